@@ -1,0 +1,8 @@
+package androidx.room;
+
+/**
+ * Implementers expose their DatabaseDelegate.
+ */
+public interface i {
+    db.DatabaseDelegate getDelegate();
+}

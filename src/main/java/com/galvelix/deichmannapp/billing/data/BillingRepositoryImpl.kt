@@ -1,0 +1,65 @@
+package com.galvelix.deichmannapp.billing.data
+
+import B4.BillingClient
+import B4.BillingClientStateListener
+import B4.BillingResult
+import B4.GetBillingConfigParams
+
+import Td.AppLoggerHolder
+
+import com.galvelix.deichmannapp.billing.domain.BillingClientWrapper
+import com.galvelix.deichmannapp.billing.domain.BillingRepository
+
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class BillingRepositoryImpl(private val billingClient: BillingClientWrapper):
+    BillingRepository {
+    /**
+     * Resumes with null on disconnect, setup failure or config failure, so callers only see null
+     * or a country code.
+     */
+    override suspend fun getPlayStoreCountry(): String? = suspendCancellableCoroutine { cont ->
+        cont.invokeOnCancellation {
+            // Cancellation closes the connection too; an error while closing is swallowed because
+            // the result is no longer wanted.
+            try {
+                billingClient.endConnection()
+            } catch (e: Exception) {
+                //Ignorieren
+            }
+        }
+        billingClient.startConnection(object: BillingClientStateListener {
+            override fun onBillingServiceDisconnected() {
+                AppLoggerHolder.instance.logDebug()
+                // Resume comes before endConnection so the waiting coroutine gets its value even
+                // if closing throws.
+                cont.resume(null)
+                billingClient.endConnection()
+            }
+
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                // Without a working connection the config cannot be requested, so answer null at
+                // once.
+                if(billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
+                    cont.resume(null)
+                    billingClient.endConnection()
+                    return
+                }
+
+                val params = GetBillingConfigParams.newBuilder().build()
+                billingClient.getBillingConfigAsync(params) { result, config ->
+                    val countryCode = if(result.responseCode == BillingClient.BillingResponseCode.OK && config != null) {
+                        AppLoggerHolder.instance.logAssert()
+                        config.countryCode
+                    } else {
+                        null
+                    }
+
+                    cont.resume(countryCode)
+                    billingClient.endConnection()
+                }
+            }
+        })
+    }
+}

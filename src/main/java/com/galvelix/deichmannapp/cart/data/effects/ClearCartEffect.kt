@@ -1,0 +1,43 @@
+package com.galvelix.deichmannapp.cart.data.effects
+
+import either.Either
+import either.Success
+import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
+import com.galvelix.deichmannapp.cart.data.Effect
+import com.galvelix.deichmannapp.cart.domain.CartAction
+import com.galvelix.deichmannapp.cart.domain.CartState
+import com.galvelix.deichmannapp.cart.domain.ClearCartEffectState
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
+import com.galvelix.occ.bridge.android.core.exception.Failure
+
+/**
+ * Clearing only resets the locally stored cart id. No shop call is made, so this always succeeds.
+ */
+class ClearCartEffect(
+    effectId: String,
+    ownerId: String?,
+    action: CartAction.Clear,
+    private val appPreferences: AppPreferences
+) :
+    Effect<CartAction.Clear, Unit, ClearCartEffectState>(effectId, ownerId, action) {
+
+    override suspend fun executeActual(
+        state: CartState,
+        effectId: String,
+        ownerId: String,
+        action: CartAction.Clear
+    ): Either<Failure, Unit> {
+        // The saveCartId call needs AppPreferences as its receiver, so it only resolves inside
+        // this scope.
+        with(appPreferences) {
+            // Storing null drops the cart reference. A later getOrCreateCartId call can then
+            // create a new cart.
+            CartRepositoryImpl.saveCartId(null)
+        }
+        return Success(Unit)
+    }
+
+    override val actualEffectStateFactory: ActualEffectStateFactory<CartAction.Clear, Unit, ClearCartEffectState> =
+        ActualEffectStateFactory(::ClearCartEffectState)
+
+}

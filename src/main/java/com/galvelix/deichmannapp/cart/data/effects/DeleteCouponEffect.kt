@@ -1,0 +1,60 @@
+package com.galvelix.deichmannapp.cart.data.effects
+
+import either.Either
+import either.ErrorResult
+import either.Success
+import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
+import com.galvelix.deichmannapp.cart.data.Effect
+import com.galvelix.deichmannapp.cart.domain.CartAction
+import com.galvelix.deichmannapp.cart.domain.CartState
+import com.galvelix.deichmannapp.cart.domain.DeleteCouponEffectState
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
+import com.galvelix.occ.bridge.android.commerce.model.Cart
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.sdk.models.VoucherId
+
+class DeleteCouponEffect(
+    effectId: String,
+    ownerId: String?,
+    action: CartAction.DeleteCoupon,
+    private val appPreferences: AppPreferences,
+    private val shopConnector: ShopConnector
+) :
+    Effect<CartAction.DeleteCoupon, Cart, DeleteCouponEffectState>(effectId, ownerId, action) {
+
+    override suspend fun executeActual(
+        state: CartState,
+        effectId: String,
+        ownerId: String,
+        action: CartAction.DeleteCoupon
+    ): Either<Failure, Cart> {
+        // This may create a cart first if none is stored. A coupon delete can therefore run
+        // against a cart that was just made.
+        val result = when (val cartIdResult = CartRepositoryImpl.getOrCreateCartId(shopConnector, appPreferences)) {
+            is Success -> {
+                shopConnector.deleteCoupon(
+                    VoucherId(action.voucherCode),
+                    cartIdResult.value
+                )
+            }
+            is ErrorResult -> {
+                // A failure to get a cart id is returned unchanged, and no delete request is sent.
+                cartIdResult
+            }
+        }
+        // The stored id is only replaced after a successful delete. On failure the previous cart
+        // id is kept.
+        if (result is Success) {
+            // The id comes from the cart the shop returned, so the stored id follows the server's
+            // answer.
+            with(appPreferences) { CartRepositoryImpl.saveCartId(result.value.id) }
+        }
+        return result
+    }
+
+
+    override val actualEffectStateFactory: ActualEffectStateFactory<CartAction.DeleteCoupon, Cart, DeleteCouponEffectState> =
+        ActualEffectStateFactory(::DeleteCouponEffectState)
+
+}

@@ -1,0 +1,63 @@
+package com.galvelix.deichmannapp.cart.data.effects
+
+import either.Either
+import either.ErrorResult
+import either.Success
+import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
+import com.galvelix.deichmannapp.cart.data.CartTracking
+import com.galvelix.deichmannapp.cart.data.Effect
+import com.galvelix.deichmannapp.cart.domain.CartAction
+import com.galvelix.deichmannapp.cart.domain.CartState
+import com.galvelix.deichmannapp.cart.domain.MergeCartEffectState
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
+import com.galvelix.deichmannapp.tracking.Tracking
+import com.galvelix.deichmannapp.tracking.model.TrackingEvent
+import com.galvelix.occ.bridge.android.commerce.model.Cart
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
+import com.galvelix.occ.bridge.android.core.exception.Failure
+
+class MergeCartEffect(
+    effectId: String,
+    ownerId: String?,
+    action: CartAction.MergeCart,
+    private val appPreferences: AppPreferences,
+    private val shopConnector: ShopConnector,
+    private val tracking: Tracking
+) :
+    Effect<CartAction.MergeCart, Cart, MergeCartEffectState>(effectId, ownerId, action) {
+
+
+    override suspend fun executeActual(
+        state: CartState,
+        effectId: String,
+        ownerId: String,
+        action: CartAction.MergeCart
+    ): Either<Failure, Cart> {
+        // The local cart id is handed to createCart so the shop can build the resulting cart from
+        // it.
+        val localCartId = with(appPreferences) { CartRepositoryImpl.getLocalCartId() }
+        val result = shopConnector.createCart(localCartId = localCartId)
+        // Returning early on failure skips both saving the id and tracking, so nothing records a
+        // sync that did not happen.
+        if (result is ErrorResult) {
+            return result
+        }
+        // The cart@ label is needed because inside the nested with(appPreferences) block, plain
+        // this refers to AppPreferences, not the cart.
+        with((result as Success).value) cart@{
+            with(appPreferences) { CartRepositoryImpl.saveCartId(this@cart.id) }
+            // Tracking runs only after the new cart id is stored.
+            tracking.trackEvent(
+                TrackingEvent.CartSynced(
+                    currencyId = totalPrice.currency.id,
+                    items = with(CartTracking) { entryTrackingItems() } ?: emptyList()
+                )
+            )
+        }
+        return result
+    }
+
+
+    override val actualEffectStateFactory: ActualEffectStateFactory<CartAction.MergeCart, Cart, MergeCartEffectState> =
+        ActualEffectStateFactory(::MergeCartEffectState)
+}

@@ -1,0 +1,9 @@
+package com.galvelix.deichmannapp.cart.domain
+
+import com.galvelix.deichmannapp.cart.data.ActualEffectState
+
+/**
+ * Sealed, so every cart effect state lives in this module and a when over them needs no else
+ * branch.
+ */
+sealed interface ActualCartEffectState<A : CartAction, R> : ActualEffectState<A, R>

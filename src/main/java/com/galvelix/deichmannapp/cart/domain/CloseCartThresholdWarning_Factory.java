@@ -1,0 +1,40 @@
+package com.galvelix.deichmannapp.cart.domain;
+
+import inject.ProviderSource;
+
+import di.Factory;
+import di.Provider2;
+
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
+
+/**
+ * Builds a CloseCartThresholdWarning from its one dependency; every call to get makes a new
+ * instance, so any sharing must come from the provider.
+ */
+public final class CloseCartThresholdWarning_Factory implements Factory {
+  private final Provider2 appPreferencesProvider;
+
+  public CloseCartThresholdWarning_Factory(Provider2 appPreferencesProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  @Override
+  public CloseCartThresholdWarning get() {
+    // The provider is asked on each call, so its scope decides whether preferences are shared.
+    return newInstance((AppPreferences) appPreferencesProvider.get());
+  }
+
+  public static CloseCartThresholdWarning_Factory create(Provider2 appPreferencesProvider) {
+    return new CloseCartThresholdWarning_Factory(appPreferencesProvider);
+  }
+
+  public static CloseCartThresholdWarning_Factory create(
+      ProviderSource appPreferencesProvider) {
+    // Wraps the other provider type so both create overloads end in the same constructor.
+    return new CloseCartThresholdWarning_Factory(providers.DelegatingProvider.of(appPreferencesProvider));
+  }
+
+  public static CloseCartThresholdWarning newInstance(AppPreferences appPreferences) {
+    return new CloseCartThresholdWarning(appPreferences);
+  }
+}

@@ -1,0 +1,47 @@
+package com.galvelix.deichmannapp.cart.domain;
+
+import inject.ProviderSource;
+
+import di.Factory;
+import di.Provider2;
+
+import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
+
+/**
+ * Builds RefreshExistingCart from the cart repository and the login status holder; a new instance
+ * comes on every get.
+ */
+public final class RefreshExistingCart_Factory implements Factory {
+  private final Provider2 cartRepositoryProvider;
+
+  private final Provider2 loginStatusHolderProvider;
+
+  public RefreshExistingCart_Factory(Provider2 cartRepositoryProvider,
+      Provider2 loginStatusHolderProvider) {
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.loginStatusHolderProvider = loginStatusHolderProvider;
+  }
+
+  @Override
+  public RefreshExistingCart get() {
+    // Both providers are queried on every call, so any sharing depends on their scopes.
+    return newInstance((CartRepository) cartRepositoryProvider.get(), (LoginStatusHolder) loginStatusHolderProvider.get());
+  }
+
+  public static RefreshExistingCart_Factory create(Provider2 cartRepositoryProvider,
+      Provider2 loginStatusHolderProvider) {
+    return new RefreshExistingCart_Factory(cartRepositoryProvider, loginStatusHolderProvider);
+  }
+
+  public static RefreshExistingCart_Factory create(ProviderSource cartRepositoryProvider,
+      ProviderSource loginStatusHolderProvider) {
+    // Wraps each source in the same order as the Provider2 overload: repository, then login
+    // status.
+    return new RefreshExistingCart_Factory(providers.DelegatingProvider.of(cartRepositoryProvider), providers.DelegatingProvider.of(loginStatusHolderProvider));
+  }
+
+  public static RefreshExistingCart newInstance(CartRepository cartRepository,
+      LoginStatusHolder loginStatusHolder) {
+    return new RefreshExistingCart(cartRepository, loginStatusHolder);
+  }
+}

@@ -1,0 +1,46 @@
+package com.galvelix.deichmannapp.cart.domain
+
+import lists.splitHeadAndTail
+
+import flow.firstOrNull
+
+import functional.Either
+import functional.Success
+
+import com.galvelix.deichmannapp.cart.data.CartTracking.Companion.toTrackingCartItem
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+
+/**
+ * Saves tracking data about the first cart state that holds a cart in the app preferences.
+ */
+
+class SaveCartTrackingData(
+    private val cartRepository: CartRepository,
+    private val appPreferences: AppPreferences,
+) : Interactor<Unit, Unit> {
+
+    override suspend fun run(params: Unit): Either<Failure, Unit> {
+        // Waits for the first emitted state whose cart is set; if the flow ends without one,
+        // nothing is saved.
+        val state = cartRepository.getCartState()
+            .firstOrNull { it.cart != null }
+
+        // With no cart found, the stored values are left as they were and the run still succeeds.
+        state?.cart?.let { cart ->
+            appPreferences.lastPurchasedCartId.set(cart.id)
+            appPreferences.cartTotal.set(cart.totalPrice.value.toString())
+            appPreferences.cartTotalCurrencyCode.set(cart.totalPrice.currency.id)
+            // Entries that cannot be turned into a tracking item are dropped; with no entries,
+            // null is stored.
+            appPreferences.cartItems.set(
+                cart.entries?.mapNotNull { it.toTrackingCartItem() }
+                    ?.splitHeadAndTail()
+            )
+        }
+
+        return Success(Unit)
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.galvelix.deichmannapp.cart.domain;
+
+import inject.ProviderSource;
+
+import di.Factory;
+import di.Provider2;
+
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
+
+/**
+ * Creates SaveCartTrackingData; the repository comes before the preferences, unlike the threshold
+ * warning factories.
+ */
+public final class SaveCartTrackingData_Factory implements Factory {
+  private final Provider2 cartRepositoryProvider;
+
+  private final Provider2 appPreferencesProvider;
+
+  public SaveCartTrackingData_Factory(Provider2 cartRepositoryProvider,
+      Provider2 appPreferencesProvider) {
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  @Override
+  public SaveCartTrackingData get() {
+    // The cast types must match the constructor order, or the call fails with a ClassCastException
+    // at runtime.
+    return newInstance((CartRepository) cartRepositoryProvider.get(), (AppPreferences) appPreferencesProvider.get());
+  }
+
+  public static SaveCartTrackingData_Factory create(Provider2 cartRepositoryProvider,
+      Provider2 appPreferencesProvider) {
+    return new SaveCartTrackingData_Factory(cartRepositoryProvider, appPreferencesProvider);
+  }
+
+  public static SaveCartTrackingData_Factory create(ProviderSource cartRepositoryProvider,
+      ProviderSource appPreferencesProvider) {
+    // Both sources are wrapped in the same order as the fields they fill.
+    return new SaveCartTrackingData_Factory(providers.DelegatingProvider.of(cartRepositoryProvider), providers.DelegatingProvider.of(appPreferencesProvider));
+  }
+
+  public static SaveCartTrackingData newInstance(CartRepository cartRepository,
+      AppPreferences appPreferences) {
+    return new SaveCartTrackingData(cartRepository, appPreferences);
+  }
+}

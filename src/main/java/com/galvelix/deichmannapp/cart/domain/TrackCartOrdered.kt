@@ -1,0 +1,62 @@
+package com.galvelix.deichmannapp.cart.domain
+
+import functional.ErrorResult
+import functional.Either
+import functional.Success
+
+import com.galvelix.deichmannapp.cart.presentation.checkout.CheckoutViewModel
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
+import com.galvelix.deichmannapp.tracking.Tracking
+import com.galvelix.deichmannapp.tracking.model.TrackingEvent
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+import com.galvelix.sdk.GalvelixSDK
+
+/**
+ * Tracks a successfully placed order and clears the stored cart totals afterwards.
+ */
+
+class TrackCartOrdered(
+    private val appPreferences: AppPreferences,
+    private val tracking: Tracking,
+    private val galvelixSDK: GalvelixSDK,
+) : Interactor<Unit, CheckoutViewModel.Companion.CheckoutResultParams?> {
+
+    override suspend fun run(params: CheckoutViewModel.Companion.CheckoutResultParams?): Either<Failure, Unit> {
+        // A null result means there is nothing to track, and it still counts as success.
+        if (params == null)
+            return Success(Unit)
+
+        // A missing status counts as unsuccessful, so only a confirmed successful transaction is
+        // tracked.
+        val isSuccessfulPayment = params.checkoutTransactionStatusEnum?.isSuccessfulTransactionStatus() == true
+        if (!isSuccessfulPayment)
+            return Success(Unit)
+
+        // Without an order id, no event is sent but the stored totals are still cleared.
+        params.orderId?.let { orderId ->
+            when (val result = galvelixSDK.getOrder(orderId)) {
+                is Success -> {
+                    val order = result.value
+
+                    tracking.trackEvent(
+                        TrackingEvent.CartOrdered(
+                            orderId = order.id,
+                            orderTotal = order.totalPrice.value,
+                            orderCurrencyCode = order.totalPrice.currency.id,
+                        )
+                    )
+                }
+
+                is ErrorResult -> {}
+            }
+        }
+
+        // Runs after any successful payment, whether or not the event was sent, so totals are not
+        // reused for a later order.
+        appPreferences.cartTotal.clear()
+        appPreferences.cartTotalCurrencyCode.clear()
+
+        return Success(Unit)
+    }
+}

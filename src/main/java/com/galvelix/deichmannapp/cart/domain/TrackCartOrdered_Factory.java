@@ -1,0 +1,53 @@
+package com.galvelix.deichmannapp.cart.domain;
+
+import inject.ProviderSource;
+
+import di.Factory;
+import di.Provider2;
+
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
+import com.galvelix.deichmannapp.tracking.Tracking;
+import com.galvelix.sdk.GalvelixSDK;
+
+/**
+ * Builds TrackCartOrdered from preferences, tracking and the SDK; each get pulls all three
+ * providers again and makes a new instance.
+ */
+public final class TrackCartOrdered_Factory implements Factory {
+  private final Provider2 appPreferencesProvider;
+
+  private final Provider2 trackingProvider;
+
+  private final Provider2 galvelixSDKProvider;
+
+  public TrackCartOrdered_Factory(Provider2 appPreferencesProvider,
+      Provider2 trackingProvider, Provider2 galvelixSDKProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.trackingProvider = trackingProvider;
+    this.galvelixSDKProvider = galvelixSDKProvider;
+  }
+
+  @Override
+  public TrackCartOrdered get() {
+    // The argument order preferences, tracking, SDK must stay matched to the constructor's
+    // parameters.
+    return newInstance((AppPreferences) appPreferencesProvider.get(), (Tracking) trackingProvider.get(), (GalvelixSDK) galvelixSDKProvider.get());
+  }
+
+  public static TrackCartOrdered_Factory create(Provider2 appPreferencesProvider,
+      Provider2 trackingProvider, Provider2 galvelixSDKProvider) {
+    return new TrackCartOrdered_Factory(appPreferencesProvider, trackingProvider, galvelixSDKProvider);
+  }
+
+  public static TrackCartOrdered_Factory create(ProviderSource appPreferencesProvider,
+      ProviderSource trackingProvider, ProviderSource galvelixSDKProvider) {
+    // Each source is wrapped one by one, keeping the same three-argument order as the Provider2
+    // overload.
+    return new TrackCartOrdered_Factory(providers.DelegatingProvider.of(appPreferencesProvider), providers.DelegatingProvider.of(trackingProvider), providers.DelegatingProvider.of(galvelixSDKProvider));
+  }
+
+  public static TrackCartOrdered newInstance(AppPreferences appPreferences, Tracking tracking,
+      GalvelixSDK galvelixSDK) {
+    return new TrackCartOrdered(appPreferences, tracking, galvelixSDK);
+  }
+}

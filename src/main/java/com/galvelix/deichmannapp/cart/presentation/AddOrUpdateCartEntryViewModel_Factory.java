@@ -1,0 +1,62 @@
+package com.galvelix.deichmannapp.cart.presentation;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import inject.ProviderSource;
+
+import di.Factory;
+import di.Provider2;
+
+import com.galvelix.deichmannapp.cart.domain.CartRepository;
+import com.galvelix.deichmannapp.core.presentation.navigation.Router;
+import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
+
+/**
+ * Factory for AddOrUpdateCartEntryViewModel; the SavedStateHandle provider has to supply the
+ * handle for the view model being created, so this factory cannot hand out shared instances.
+ */
+public final class AddOrUpdateCartEntryViewModel_Factory implements Factory {
+  private final Provider2 cartRepositoryProvider;
+
+  private final Provider2 loginStatusHolderProvider;
+
+  private final Provider2 savedStateHandleProvider;
+
+  private final Provider2 routerProvider;
+
+  public AddOrUpdateCartEntryViewModel_Factory(Provider2 cartRepositoryProvider,
+      Provider2 loginStatusHolderProvider, Provider2 savedStateHandleProvider,
+      Provider2 routerProvider) {
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.loginStatusHolderProvider = loginStatusHolderProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public AddOrUpdateCartEntryViewModel get() {
+    // Four providers are queried in constructor order: repository, login status, saved state,
+    // router; reordering the fields without this call breaks the casts.
+    return newInstance((CartRepository) cartRepositoryProvider.get(), (LoginStatusHolder) loginStatusHolderProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(), (Router) routerProvider.get());
+  }
+
+  public static AddOrUpdateCartEntryViewModel_Factory create(Provider2 cartRepositoryProvider,
+      Provider2 loginStatusHolderProvider, Provider2 savedStateHandleProvider,
+      Provider2 routerProvider) {
+    return new AddOrUpdateCartEntryViewModel_Factory(cartRepositoryProvider, loginStatusHolderProvider, savedStateHandleProvider, routerProvider);
+  }
+
+  public static AddOrUpdateCartEntryViewModel_Factory create(
+      ProviderSource cartRepositoryProvider,
+      ProviderSource loginStatusHolderProvider, ProviderSource savedStateHandleProvider,
+      ProviderSource routerProvider) {
+    // Wraps all four sources in the same order as the Provider2 overload, so both overloads fill
+    // the same fields.
+    return new AddOrUpdateCartEntryViewModel_Factory(providers.DelegatingProvider.of(cartRepositoryProvider), providers.DelegatingProvider.of(loginStatusHolderProvider), providers.DelegatingProvider.of(savedStateHandleProvider), providers.DelegatingProvider.of(routerProvider));
+  }
+
+  public static AddOrUpdateCartEntryViewModel newInstance(CartRepository cartRepository,
+      LoginStatusHolder loginStatusHolder, SavedStateHandle savedStateHandle, Router router) {
+    return new AddOrUpdateCartEntryViewModel(cartRepository, loginStatusHolder, savedStateHandle, router);
+  }
+}

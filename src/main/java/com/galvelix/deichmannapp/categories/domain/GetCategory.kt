@@ -1,0 +1,32 @@
+package com.galvelix.deichmannapp.categories.domain
+
+import functional.Either
+import functional.ErrorResult
+import functional.Success
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+import com.galvelix.sdk.models.Category
+
+class GetCategory(private val shopConnector: ShopConnector) : Interactor<String?, Either<Failure, Category>> {
+
+    override suspend fun run(params: String?): Either<Failure, Category> {
+        // Returns before any connector call; the failure carries a null id.
+        if (params == null) return ErrorResult(CategoryTreeFailure.NoMatchingCategories(params))
+
+        val result = shopConnector.getCategory(params)
+                // Any connector error is collapsed into a null category, so callers cannot tell a
+                // failed request from a missing one.
+                var category = when(result) {
+                    is Success -> result.value
+                    is ErrorResult -> null
+                }
+
+        // A successful response with a null value also ends up here.
+        return if (category == null)
+            ErrorResult(CategoryTreeFailure.NoMatchingCategories(params))
+        else
+            Success(category)
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.galvelix.deichmannapp.categories.domain
+
+import functional.Either
+import functional.ErrorResult
+import functional.Success
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
+import com.galvelix.occ.bridge.android.core.exception.CategoryFailure
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+
+class GetCategoryByTarget(private val shopConnector: ShopConnector) :
+    Interactor<String, Either<Failure, Pair<String, String?>>> {
+
+
+    override suspend fun run(params: String): Either<Failure, Pair<String, String?>> {
+        // A target without a "c" has no id and fails before any lookup.
+        val id = extractNumber(params) ?: return ErrorResult(CategoryFailure.CategoryNotFound(params))
+        // A failed name lookup still succeeds below with a null name, so only the id is
+        // guaranteed.
+        val categoryName = when (val result = shopConnector.getCategory(id)) {
+            is Success -> result.value?.name
+            is ErrorResult -> null
+        }
+        return Success(Pair(id, categoryName))
+    }
+
+    // Returns the last number in the path
+    private fun extractNumber(path: String): String? {
+        // Any "c" anywhere in the path passes this check, for example "/cart/5" gives "5".
+        if (path.contains("c") || path.contains("/c")) {
+            // Matches the last run of digits that has no further digit after it:
+            // "/shoes/c/123/page2" gives "2".
+            val regex = "\\d+(?=[^\\d]*$)".toRegex()
+            val matchResult = regex.find(path)
+            return matchResult?.value
+        } else {
+            return null
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.galvelix.deichmannapp.categories.domain
+
+import functional.Either
+import functional.ErrorResult
+import functional.Success
+import com.galvelix.deichmannapp.categories.presentation.model.FilterElement
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+import com.galvelix.sdk.models.CategoryId
+
+class GetCategorySliderElements constructor(
+    private val shopConnector: ShopConnector
+) : Interactor<CategoryId, Either<Failure, List<FilterElement>>> {
+
+    override suspend fun run(params: CategoryId): Either<Failure, List<FilterElement>> {
+        val result = shopConnector.getCategorySlider(params)
+        // Rebuilding the error keeps the connector's failure as it is, unlike the other category
+        // interactors, which replace it.
+        val filterItes = when(result) {
+            is Success -> Success(result.value)
+            is ErrorResult -> ErrorResult(result.error)
+        }
+        return when(filterItes) {
+            is Success -> Success(
+                filterItes.value.items.map { FilterElement(it.localizedName, it.categoryId, it.isSelected) }
+            )
+            is ErrorResult -> ErrorResult(filterItes.error)
+        }
+    }
+
+}

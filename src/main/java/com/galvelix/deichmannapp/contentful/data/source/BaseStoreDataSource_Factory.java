@@ -1,0 +1,46 @@
+package com.galvelix.deichmannapp.contentful.data.source;
+
+import dispatchers.CoroutineDispatcher;
+
+import injection.Factory;
+import injection.Provider2;
+
+import providersource.ProviderSource;
+import providerwrap.DelegatingProvider;
+
+public final class BaseStoreDataSource_Factory implements Factory {
+    private final Provider2 contentfulNetworkClientProvider;
+    private final Provider2 ioDispatcherProvider;
+
+    public BaseStoreDataSource_Factory(Provider2 provider, Provider2 provider2) {
+        this.contentfulNetworkClientProvider = provider;
+        this.ioDispatcherProvider = provider2;
+    }
+
+    /**
+     * Each call asks both providers again, so whether the client and dispatcher are shared depends
+     * on how those providers are scoped.
+     */
+    @Override
+    public BaseStoreDataSource get() {
+        return newInstance((ContentfulNetworkClient) this.contentfulNetworkClientProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
+    }
+
+    public static BaseStoreDataSource newInstance(ContentfulNetworkClient contentfulNetworkClient, CoroutineDispatcher coroutineDispatcher) {
+        return new BaseStoreDataSource(contentfulNetworkClient, coroutineDispatcher);
+    }
+
+    /**
+     * Takes the providers as they are, without wrapping.
+     */
+    public static BaseStoreDataSource_Factory create(Provider2 provider, Provider2 provider2) {
+        return new BaseStoreDataSource_Factory(provider, provider2);
+    }
+
+    /**
+     * Adapts the other provider type through DelegatingProvider before storing it.
+     */
+    public static BaseStoreDataSource_Factory create(ProviderSource provider, ProviderSource provider2) {
+        return new BaseStoreDataSource_Factory(DelegatingProvider.from(provider), DelegatingProvider.from(provider2));
+    }
+}

@@ -1,0 +1,57 @@
+package com.galvelix.deichmannapp.contentful.data.source;
+
+import dispatchers.CoroutineDispatcher;
+
+import injection.Factory;
+import injection.Provider2;
+
+import providersource.ProviderSource;
+import providerwrap.DelegatingProvider;
+
+import com.galvelix.deichmannapp.contentful.data.utils.DeeplinkGenerator;
+import com.galvelix.deichmannapp.contentful.data.utils.RichTextProcessor;
+
+public final class ContentPageDataSource_Factory implements Factory {
+    private final Provider2 contentfulNetworkClientProvider;
+    private final Provider2 deeplinkGeneratorProvider;
+    private final Provider2 ioDispatcherProvider;
+    private final Provider2 richTextProcessorProvider;
+
+    /**
+     * Argument order is client, dispatcher, rich text processor, deeplink generator; the fields
+     * are not stored in declaration order, so swapping arguments only shows up as a
+     * ClassCastException in get().
+     */
+    public ContentPageDataSource_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+        this.contentfulNetworkClientProvider = provider;
+        this.ioDispatcherProvider = provider2;
+        this.richTextProcessorProvider = provider3;
+        this.deeplinkGeneratorProvider = provider4;
+    }
+
+    @Override
+    public ContentPageDataSource get() {
+        // Resolves all four providers on every call and passes them to the constructor in that
+        // same order.
+        return newInstance((ContentfulNetworkClient) this.contentfulNetworkClientProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get(), (RichTextProcessor) this.richTextProcessorProvider.get(), (DeeplinkGenerator) this.deeplinkGeneratorProvider.get());
+    }
+
+    public static ContentPageDataSource newInstance(ContentfulNetworkClient contentfulNetworkClient, CoroutineDispatcher coroutineDispatcher, RichTextProcessor richTextProcessor, DeeplinkGenerator deeplinkGenerator) {
+        return new ContentPageDataSource(contentfulNetworkClient, coroutineDispatcher, richTextProcessor, deeplinkGenerator);
+    }
+
+    /**
+     * The argument order must match the constructor: client, dispatcher, processor, generator.
+     */
+    public static ContentPageDataSource_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+        return new ContentPageDataSource_Factory(provider, provider2, provider3, provider4);
+    }
+
+    /**
+     * Each source is wrapped separately, keeping the same argument order as the other create
+     * overload.
+     */
+    public static ContentPageDataSource_Factory create(ProviderSource provider, ProviderSource provider2, ProviderSource provider3, ProviderSource provider4) {
+        return new ContentPageDataSource_Factory(DelegatingProvider.from(provider), DelegatingProvider.from(provider2), DelegatingProvider.from(provider3), DelegatingProvider.from(provider4));
+    }
+}

@@ -1,0 +1,47 @@
+package com.galvelix.deichmannapp.contentful.data.source;
+
+import injection.Factory;
+import injection.Provider2;
+
+import providersource.ProviderSource;
+import providerwrap.DelegatingProvider;
+
+import com.galvelix.deichmannapp.tracking.CrashTracking;
+
+public final class ContentfulDynamicContentFeedStore_Factory implements Factory {
+    private final Provider2 contentPageDataSourceProvider;
+    private final Provider2 crashTrackingProvider;
+
+    public ContentfulDynamicContentFeedStore_Factory(Provider2 provider, Provider2 provider2) {
+        this.contentPageDataSourceProvider = provider;
+        this.crashTrackingProvider = provider2;
+    }
+
+    /**
+     * The data source comes from its own provider, so this store is given whatever instance that
+     * provider returns.
+     */
+    @Override
+    public ContentfulDynamicContentFeedStore get() {
+        return newInstance((ContentPageDataSource) this.contentPageDataSourceProvider.get(), (CrashTracking) this.crashTrackingProvider.get());
+    }
+
+    public static ContentfulDynamicContentFeedStore newInstance(ContentPageDataSource contentPageDataSource, CrashTracking crashTracking) {
+        return new ContentfulDynamicContentFeedStore(contentPageDataSource, crashTracking);
+    }
+
+    /**
+     * The first argument supplies the content page data source and the second supplies crash
+     * tracking.
+     */
+    public static ContentfulDynamicContentFeedStore_Factory create(Provider2 provider, Provider2 provider2) {
+        return new ContentfulDynamicContentFeedStore_Factory(provider, provider2);
+    }
+
+    /**
+     * Wraps both sources in DelegatingProvider while keeping the same order.
+     */
+    public static ContentfulDynamicContentFeedStore_Factory create(ProviderSource provider, ProviderSource provider2) {
+        return new ContentfulDynamicContentFeedStore_Factory(DelegatingProvider.from(provider), DelegatingProvider.from(provider2));
+    }
+}

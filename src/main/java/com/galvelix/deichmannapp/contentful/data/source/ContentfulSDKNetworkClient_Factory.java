@@ -1,0 +1,48 @@
+package com.galvelix.deichmannapp.contentful.data.source;
+
+import dispatchers.CoroutineDispatcher;
+
+import injection.Factory;
+import injection.Provider2;
+
+import providersource.ProviderSource;
+import providerwrap.DelegatingProvider;
+
+import com.contentful.java.cda.CDAClient;
+
+public final class ContentfulSDKNetworkClient_Factory implements Factory {
+    private final Provider2 contentfulClientProvider;
+    private final Provider2 ioDispatcherProvider;
+
+    public ContentfulSDKNetworkClient_Factory(Provider2 provider, Provider2 provider2) {
+        this.contentfulClientProvider = provider;
+        this.ioDispatcherProvider = provider2;
+    }
+
+    /**
+     * The SDK client comes straight from its provider; this factory does no configuration of its
+     * own.
+     */
+    @Override
+    public ContentfulSDKNetworkClient get() {
+        return newInstance((CDAClient) this.contentfulClientProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
+    }
+
+    public static ContentfulSDKNetworkClient newInstance(CDAClient cDAClient, CoroutineDispatcher coroutineDispatcher) {
+        return new ContentfulSDKNetworkClient(cDAClient, coroutineDispatcher);
+    }
+
+    /**
+     * The first argument supplies the CDAClient and the second the dispatcher.
+     */
+    public static ContentfulSDKNetworkClient_Factory create(Provider2 provider, Provider2 provider2) {
+        return new ContentfulSDKNetworkClient_Factory(provider, provider2);
+    }
+
+    /**
+     * Both sources are wrapped in DelegatingProvider in the same order as the other overload.
+     */
+    public static ContentfulSDKNetworkClient_Factory create(ProviderSource provider, ProviderSource provider2) {
+        return new ContentfulSDKNetworkClient_Factory(DelegatingProvider.from(provider), DelegatingProvider.from(provider2));
+    }
+}

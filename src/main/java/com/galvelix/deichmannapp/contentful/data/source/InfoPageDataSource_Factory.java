@@ -1,0 +1,45 @@
+package com.galvelix.deichmannapp.contentful.data.source;
+
+import dispatchers.CoroutineDispatcher;
+
+import injection.Factory;
+import injection.Provider2;
+
+import providersource.ProviderSource;
+import providerwrap.DelegatingProvider;
+
+public final class InfoPageDataSource_Factory implements Factory {
+    private final Provider2 contentfulNetworkClientProvider;
+    private final Provider2 ioDispatcherProvider;
+
+    public InfoPageDataSource_Factory(Provider2 provider, Provider2 provider2) {
+        this.contentfulNetworkClientProvider = provider;
+        this.ioDispatcherProvider = provider2;
+    }
+
+    /**
+     * Calls both providers each time, so scoping decides whether instances are shared.
+     */
+    @Override
+    public InfoPageDataSource get() {
+        return newInstance((ContentfulNetworkClient) this.contentfulNetworkClientProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
+    }
+
+    public static InfoPageDataSource newInstance(ContentfulNetworkClient contentfulNetworkClient, CoroutineDispatcher coroutineDispatcher) {
+        return new InfoPageDataSource(contentfulNetworkClient, coroutineDispatcher);
+    }
+
+    /**
+     * Argument order is client, then dispatcher.
+     */
+    public static InfoPageDataSource_Factory create(Provider2 provider, Provider2 provider2) {
+        return new InfoPageDataSource_Factory(provider, provider2);
+    }
+
+    /**
+     * The sources are wrapped in DelegatingProvider, keeping the client-then-dispatcher order.
+     */
+    public static InfoPageDataSource_Factory create(ProviderSource provider, ProviderSource provider2) {
+        return new InfoPageDataSource_Factory(DelegatingProvider.from(provider), DelegatingProvider.from(provider2));
+    }
+}

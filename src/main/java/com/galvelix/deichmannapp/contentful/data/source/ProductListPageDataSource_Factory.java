@@ -1,0 +1,48 @@
+package com.galvelix.deichmannapp.contentful.data.source;
+
+import dispatchers.CoroutineDispatcher;
+
+import injection.Factory;
+import injection.Provider2;
+
+import providersource.ProviderSource;
+import providerwrap.DelegatingProvider;
+
+import com.galvelix.deichmannapp.contentful.data.utils.RichTextProcessor;
+
+public final class ProductListPageDataSource_Factory implements Factory {
+    private final Provider2 contentfulNetworkClientProvider;
+    private final Provider2 ioDispatcherProvider;
+    private final Provider2 richTextProcessorProvider;
+
+    /**
+     * Argument order is client, dispatcher, rich text processor, and it must match the constructor
+     * in newInstance.
+     */
+    public ProductListPageDataSource_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3) {
+        this.contentfulNetworkClientProvider = provider;
+        this.ioDispatcherProvider = provider2;
+        this.richTextProcessorProvider = provider3;
+    }
+
+    @Override
+    public ProductListPageDataSource get() {
+        // All three providers are resolved on every call.
+        return newInstance((ContentfulNetworkClient) this.contentfulNetworkClientProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get(), (RichTextProcessor) this.richTextProcessorProvider.get());
+    }
+
+    public static ProductListPageDataSource newInstance(ContentfulNetworkClient contentfulNetworkClient, CoroutineDispatcher coroutineDispatcher, RichTextProcessor richTextProcessor) {
+        return new ProductListPageDataSource(contentfulNetworkClient, coroutineDispatcher, richTextProcessor);
+    }
+
+    public static ProductListPageDataSource_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3) {
+        return new ProductListPageDataSource_Factory(provider, provider2, provider3);
+    }
+
+    /**
+     * Each source is wrapped separately, keeping the three-argument order.
+     */
+    public static ProductListPageDataSource_Factory create(ProviderSource provider, ProviderSource provider2, ProviderSource provider3) {
+        return new ProductListPageDataSource_Factory(DelegatingProvider.from(provider), DelegatingProvider.from(provider2), DelegatingProvider.from(provider3));
+    }
+}

@@ -1,0 +1,46 @@
+package com.galvelix.deichmannapp.contentful.data.utils;
+
+import provision.ProviderSource;
+
+import injection.Factory;
+import injection.Provider2;
+
+import com.galvelix.deichmannapp.categories.domain.GetCategory;
+import delegation.DelegatingProvider;
+
+/**
+ * Builds a new DeeplinkGenerator on every get(); no instance is cached here, so any sharing
+ * depends on how the graph scopes this factory.
+ */
+public final class DeeplinkGenerator_Factory implements Factory<DeeplinkGenerator> {
+  private final Provider2<GetCategory> getCategoryProvider;
+
+  public DeeplinkGenerator_Factory(Provider2<GetCategory> getCategoryProvider) {
+    this.getCategoryProvider = getCategoryProvider;
+  }
+
+  @Override
+  public DeeplinkGenerator get() {
+    return newInstance(getCategoryProvider.get());
+  }
+
+  /**
+   * Overload for the other provider type; it is wrapped so both paths store the same Provider2
+   * field.
+   */
+  public static DeeplinkGenerator_Factory create(ProviderSource<GetCategory> getCategoryProvider) {
+    return new DeeplinkGenerator_Factory(DelegatingProvider.wrap(getCategoryProvider));
+  }
+
+  public static DeeplinkGenerator_Factory create(
+      Provider2<GetCategory> getCategoryProvider) {
+    return new DeeplinkGenerator_Factory(getCategoryProvider);
+  }
+
+  /**
+   * Static entry point so callers can construct the instance with an already-resolved GetCategory.
+   */
+  public static DeeplinkGenerator newInstance(GetCategory getCategory) {
+    return new DeeplinkGenerator(getCategory);
+  }
+}

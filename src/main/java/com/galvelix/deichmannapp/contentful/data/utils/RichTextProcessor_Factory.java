@@ -1,0 +1,40 @@
+package com.galvelix.deichmannapp.contentful.data.utils;
+
+import provision.ProviderSource;
+
+import injection.Factory;
+import injection.Provider2;
+
+import android.content.Context;
+import delegation.DelegatingProvider;
+
+/**
+ * Creates a fresh RichTextProcessor per get(), resolving the Context from its provider each time.
+ */
+public final class RichTextProcessor_Factory implements Factory<RichTextProcessor> {
+  private final Provider2<Context> contextProvider;
+
+  public RichTextProcessor_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public RichTextProcessor get() {
+    return newInstance(contextProvider.get());
+  }
+
+  /**
+   * Wraps the ProviderSource form so both create overloads end up with a Provider2.
+   */
+  public static RichTextProcessor_Factory create(ProviderSource<Context> contextProvider) {
+    return new RichTextProcessor_Factory(DelegatingProvider.wrap(contextProvider));
+  }
+
+  public static RichTextProcessor_Factory create(Provider2<Context> contextProvider) {
+    return new RichTextProcessor_Factory(contextProvider);
+  }
+
+  public static RichTextProcessor newInstance(Context context) {
+    return new RichTextProcessor(context);
+  }
+}

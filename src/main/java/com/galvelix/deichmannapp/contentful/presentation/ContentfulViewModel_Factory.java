@@ -1,0 +1,78 @@
+package com.galvelix.deichmannapp.contentful.presentation;
+
+import provision.ProviderSource;
+
+import injection.Factory;
+import injection.Provider2;
+
+import com.galvelix.deichmannapp.core.presentation.navigation.Router;
+import com.galvelix.deichmannapp.dynamicelements.domain.interactors.ContentPageUpdates;
+import com.galvelix.deichmannapp.tracking.CrashTracking;
+import com.galvelix.deichmannapp.tracking.Tracking;
+import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
+import delegation.DelegatingProvider;
+
+/**
+ * Each get() resolves all five dependencies anew and builds a new ContentfulViewModel; nothing is
+ * memoised here.
+ */
+public final class ContentfulViewModel_Factory implements Factory<ContentfulViewModel> {
+  private final Provider2<Tracking> trackingProvider;
+
+  private final Provider2<LoginStatusHolder> loginStatusHolderProvider;
+
+  private final Provider2<CrashTracking> crashTrackingProvider;
+
+  private final Provider2<ContentPageUpdates> contentPageUpdatesProvider;
+
+  private final Provider2<Router> routerProvider;
+
+  public ContentfulViewModel_Factory(Provider2<Tracking> trackingProvider,
+      Provider2<LoginStatusHolder> loginStatusHolderProvider,
+      Provider2<CrashTracking> crashTrackingProvider,
+      Provider2<ContentPageUpdates> contentPageUpdatesProvider, Provider2<Router> routerProvider) {
+    this.trackingProvider = trackingProvider;
+    this.loginStatusHolderProvider = loginStatusHolderProvider;
+    this.crashTrackingProvider = crashTrackingProvider;
+    this.contentPageUpdatesProvider = contentPageUpdatesProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public ContentfulViewModel get() {
+    // Argument order must match newInstance and the ContentfulViewModel constructor: tracking,
+    // login status, crash tracking, content page updates, router.
+    return newInstance(trackingProvider.get(), loginStatusHolderProvider.get(), crashTrackingProvider.get(), contentPageUpdatesProvider.get(), routerProvider.get());
+  }
+
+  /**
+   * Wraps each ProviderSource in a DelegatingProvider so this overload and the Provider2 one
+   * produce identical factories.
+   */
+  public static ContentfulViewModel_Factory create(
+      ProviderSource<Tracking> trackingProvider,
+      ProviderSource<LoginStatusHolder> loginStatusHolderProvider,
+      ProviderSource<CrashTracking> crashTrackingProvider,
+      ProviderSource<ContentPageUpdates> contentPageUpdatesProvider,
+      ProviderSource<Router> routerProvider) {
+    return new ContentfulViewModel_Factory(DelegatingProvider.wrap(trackingProvider), DelegatingProvider.wrap(loginStatusHolderProvider), DelegatingProvider.wrap(crashTrackingProvider), DelegatingProvider.wrap(contentPageUpdatesProvider), DelegatingProvider.wrap(routerProvider));
+  }
+
+  public static ContentfulViewModel_Factory create(
+      Provider2<Tracking> trackingProvider,
+      Provider2<LoginStatusHolder> loginStatusHolderProvider,
+      Provider2<CrashTracking> crashTrackingProvider,
+      Provider2<ContentPageUpdates> contentPageUpdatesProvider, Provider2<Router> routerProvider) {
+    return new ContentfulViewModel_Factory(trackingProvider, loginStatusHolderProvider, crashTrackingProvider, contentPageUpdatesProvider, routerProvider);
+  }
+
+  /**
+   * Constructs directly from resolved instances, bypassing the providers; parameter order mirrors
+   * get().
+   */
+  public static ContentfulViewModel newInstance(Tracking tracking,
+      LoginStatusHolder loginStatusHolder, CrashTracking crashTracking,
+      ContentPageUpdates contentPageUpdates, Router router) {
+    return new ContentfulViewModel(tracking, loginStatusHolder, crashTracking, contentPageUpdates, router);
+  }
+}

@@ -1,0 +1,258 @@
+package com.galvelix.deichmannapp.core.data
+
+import functional.Either
+import functional.ErrorResult
+import functional.Success
+import logging.AppLoggerHolder
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.galvelix.deichmannapp.core.getAppSpecificFaqUrls
+import com.galvelix.deichmannapp.core.getMyAccountExternalUrl
+import com.galvelix.deichmannapp.core.getProductRankingExplanation
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
+import com.galvelix.deichmannapp.core.domain.AppConfigFailure
+import com.galvelix.deichmannapp.core.domain.AppConfiguration
+import com.galvelix.deichmannapp.core.domain.LinkConfig
+import com.galvelix.deichmannapp.core.utils.AssetsFolder
+import com.galvelix.deichmannapp.core.utils.ImageUrl
+import com.galvelix.deichmannapp.core.utils.Localized
+import com.galvelix.deichmannapp.core.utils.toImageUrl
+import com.galvelix.deichmannapp.di.FirebaseRemoteConfigContext
+import com.galvelix.deichmannapp.dynamicelements.domain.models.CampaignName
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import java.util.Locale
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class FirebaseRemoteAppConfiguration(
+    /**
+     * The fallback html pages for remotely configured links.
+     */
+    @FirebaseRemoteConfigContext private val htmlFallbackAssetsFolder: AssetsFolder,
+    private val firebaseRemoteConfig: FirebaseRemoteConfig,
+    private val appPreferences: AppPreferences
+) : AppConfiguration {
+
+    /**
+     * Each section is created once per instance and reads the remote config on every call, so
+     * values change after createOrUpdate without rebuilding these objects.
+     */
+    private val registrationValidatorConfiguration: AppConfiguration.RegistrationValidatorConfiguration =
+        FirebaseRemoteRegistrationValidatorConfiguration()
+
+    private val vendorImagesConfiguration: AppConfiguration.VendorImagesConfiguration =
+        FirebaseRemoteVendorImagesConfiguration()
+
+    private val weldeVexConfiguration: AppConfiguration.WeldeVexConfiguration =
+        FirebaseRemoteWeldeVexConfiguration()
+
+    private val faqLinksConfiguration: AppConfiguration.FaqLinksConfiguration =
+        FirebaseRemoteFaqLinksConfiguration()
+
+    private val shoppingExperienceConfiguration: AppConfiguration.ShoppingExperienceConfiguration =
+        FirebaseRemoteShoppingExperienceConfiguration()
+
+    private val myAccountAreaConfiguration: AppConfiguration.MyAccountAreaConfiguration =
+        FirebaseRemoteMyAccountAreaConfiguration()
+
+    private val myAccountConfiguration: AppConfiguration.MyAccountConfiguration =
+        FirebaseRemoteMyAccountConfiguration()
+
+    private val inAppUpdateConfiguration: AppConfiguration.InAppUpdateConfiguration =
+        FirebaseRemoteInAppUpdateConfiguration()
+
+    private val legalTextsConfiguration: AppConfiguration.LegalTextsConfiguration =
+        FirebaseRemoteLegalTextsConfiguration()
+
+    override fun getRegistrationValidatorConfiguration(): AppConfiguration.RegistrationValidatorConfiguration =
+        registrationValidatorConfiguration
+
+    override fun getVendorImagesConfiguration(): AppConfiguration.VendorImagesConfiguration =
+        vendorImagesConfiguration
+
+    override fun getWeldeVexConfiguration(): AppConfiguration.WeldeVexConfiguration =
+        weldeVexConfiguration
+
+    override fun getFaqLinksConfiguration(): AppConfiguration.FaqLinksConfiguration =
+        faqLinksConfiguration
+
+    override fun getShoppingExperienceConfiguration(): AppConfiguration.ShoppingExperienceConfiguration =
+        shoppingExperienceConfiguration
+
+    override fun getMyAccountAreaConfiguration(): AppConfiguration.MyAccountAreaConfiguration =
+        myAccountAreaConfiguration
+
+    override fun getMyAccountConfiguration(): AppConfiguration.MyAccountConfiguration =
+        myAccountConfiguration
+
+    override fun getInAppUpdateConfiguration(): AppConfiguration.InAppUpdateConfiguration =
+        inAppUpdateConfiguration
+
+    override fun getLegalTextsConfiguration(): AppConfiguration.LegalTextsConfiguration =
+        legalTextsConfiguration
+
+    /**
+     * Narrows the stored long to Int; values outside the Int range wrap instead of failing, e.g.
+     * 4294967297 becomes 1.
+     */
+    private fun FirebaseRemoteConfig.getInt(key: String): Int = this.getLong(key).toInt()
+
+    inner class FirebaseRemoteRegistrationValidatorConfiguration : AppConfiguration.RegistrationValidatorConfiguration {
+        // An unset key makes getLong return 0, so the minimum length becomes 0 chars.
+        override fun getPasswordMinChars(): Int =
+            firebaseRemoteConfig.getInt("registration_password_min_chars")
+
+        override fun getPasswordRegex(): String =
+            firebaseRemoteConfig.getString("registration_password_regex")
+
+        override fun getEmailRegex(): String =
+            firebaseRemoteConfig.getString("registration_email_regex")
+
+        override fun getZipCodeRegex(): String =
+            firebaseRemoteConfig.getString("registration_zip_code_regex")
+
+        override fun getNameRegex(): String =
+            firebaseRemoteConfig.getString("registration_name_regex")
+    }
+
+    inner class FirebaseRemoteVendorImagesConfiguration : AppConfiguration.VendorImagesConfiguration {
+        /**
+         * Looks up a per-vendor key such as vendor_image_url_ABC; an unset or whitespace-only
+         * value returns null rather than an invalid image url.
+         */
+        override fun getVendorImageUrl(vendorCode: String): ImageUrl? {
+            val value = firebaseRemoteConfig.getString("vendor_image_url_$vendorCode")
+            return if (value.isBlank()) null else value.toImageUrl()
+        }
+    }
+
+    inner class FirebaseRemoteWeldeVexConfiguration : AppConfiguration.WeldeVexConfiguration {
+        /**
+         * An unset key yields an empty string, which is wrapped as a campaign name without any
+         * check.
+         */
+        override fun getCategoriesCampaignName(): CampaignName =
+            CampaignName(firebaseRemoteConfig.getString("categories_campaign_name"))
+        override fun getDiscoverCampaignName(): CampaignName =
+            CampaignName(firebaseRemoteConfig.getString("discover_campaign_name"))
+    }
+
+    /**
+     * The corona information link falls back to a bundled html page.
+     */
+    inner class FirebaseRemoteFaqLinksConfiguration : AppConfiguration.FaqLinksConfiguration {
+
+        /**
+         * Depends on stored preferences as well as the remote config, so the result can differ per
+         * user.
+         */
+        override fun getAllFaqUrl(): String = getAppSpecificFaqUrls(appPreferences, firebaseRemoteConfig)
+
+        override fun getPartnerProgramFaqUrl(): String = firebaseRemoteConfig.getString("faq_url_partnerprogram")
+
+        /**
+         * Pairs the remote url with the bundled corona_information.html path so a link can still
+         * be shown when the remote value is unusable.
+         */
+        override fun getCoronaInformationUrl(): LinkConfig {
+            val assetPath = htmlFallbackAssetsFolder.getAssetAbsolutePath("corona_information.html")
+            return LinkConfig.asLinkConfig(firebaseRemoteConfig.getString("corona_infos_url"), assetPath)
+        }
+    }
+
+    inner class FirebaseRemoteShoppingExperienceConfiguration : AppConfiguration.ShoppingExperienceConfiguration {
+
+        override fun getSearchSuggestionMinCharsThreshold(): Int =
+            firebaseRemoteConfig.getInt("search_suggestion_min_chars_threshold")
+
+        /**
+         * Read as milliseconds, per the key name, and kept as Long with no narrowing.
+         */
+        override fun getSearchSuggestionDebounceInterval(): Long =
+            firebaseRemoteConfig.getLong("search_suggestion_debounce_interval_ms")
+
+        override fun getRecentSearchEntryCount(): Int =
+            firebaseRemoteConfig.getInt("recent_search_entry_count")
+
+        override fun getFilterColorCount(): Int =
+            firebaseRemoteConfig.getInt("filter_color_count")
+
+        override fun getPlpPageSize(): Int =
+            firebaseRemoteConfig.getInt("plp_page_size")
+
+        override fun getLimitedAvailabilityThreshold(): Int =
+            firebaseRemoteConfig.getInt("limited_availability_threshold")
+
+        override fun getStoreFinderRecentPlacesCount(): Int =
+            firebaseRemoteConfig.getInt("store_finder_recent_places_count")
+
+        override fun getStoreFinderPageSize(): Int =
+            firebaseRemoteConfig.getInt("store_finder_page_size")
+    }
+
+    inner class FirebaseRemoteMyAccountAreaConfiguration : AppConfiguration.MyAccountAreaConfiguration {
+        /**
+         * Builds the localized external account url from the remote config alone.
+         */
+        override fun getMyAccountExternalUrl(): Localized<String> = getMyAccountExternalUrl(firebaseRemoteConfig)
+    }
+
+    inner class FirebaseRemoteMyAccountConfiguration : AppConfiguration.MyAccountConfiguration {
+        override fun getMyAccountBaseUrl(): String =
+            firebaseRemoteConfig.getString("my_account_base_url")
+
+        override fun getMyAccountReturnUrl(): String =
+            firebaseRemoteConfig.getString("my_account_return_url")
+    }
+
+    inner class FirebaseRemoteInAppUpdateConfiguration : AppConfiguration.InAppUpdateConfiguration {
+
+        /**
+         * Supplies the minimum supported version code; a value above the installed code marks the
+         * app as needing an update.
+         */
+        override fun getMinSupportedAppVersionCode(): Int =
+            firebaseRemoteConfig.getInt("android_minimum_supported_version_code")
+    }
+
+    inner class FirebaseRemoteLegalTextsConfiguration : AppConfiguration.LegalTextsConfiguration {
+
+        /**
+         * Maps German and English language tags to their texts; the English text is also passed as
+         * the fallback for any other locale.
+         */
+        override fun getRatingsExplanation(): Localized<String> =
+            Localized.fromLanguageTags(
+                mapOf(
+                    Locale.GERMAN.language to firebaseRemoteConfig.getString("ratings_explanation_detail_de"),
+                    Locale.ENGLISH.language to firebaseRemoteConfig.getString("ratings_explanation_detail_en")
+                ),
+                firebaseRemoteConfig.getString("ratings_explanation_detail_en")
+            )
+
+        /**
+         * Like the FAQ urls, this also depends on stored preferences.
+         */
+        override fun getProductListRankingExplanation(): String =
+            getProductRankingExplanation(appPreferences, firebaseRemoteConfig)
+    }
+
+    /**
+     * Activates the fetched remote values and suspends until the task reports; success carries the
+     * task's boolean, any failure becomes AppConfigFailure.
+     */
+    override suspend fun createOrUpdate(): Either<Failure, Boolean> =
+        suspendCoroutine { continuation ->
+            firebaseRemoteConfig.activate()
+                .addOnSuccessListener { result ->
+                    continuation.resume(Success(result))
+                }.addOnFailureListener {
+                    // The failure is logged and then mapped to a result, so callers never see the
+                    // exception.
+                    AppLoggerHolder.logger.logFormatted()
+                    continuation.resume(ErrorResult(AppConfigFailure))
+                }
+            // Called after the listeners are attached, so the continuation is resumed by whichever
+            // listener fires.
+            firebaseRemoteConfig.a()
+        }
+}

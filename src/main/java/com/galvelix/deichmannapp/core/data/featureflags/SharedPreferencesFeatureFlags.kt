@@ -1,0 +1,289 @@
+package com.galvelix.deichmannapp.core.data.featureflags
+
+import D7.FlowPreferences
+import D7.ScaffoldContentOwner
+
+import Oc.Flow3
+import Oc.toFlow
+
+import android.content.SharedPreferences
+
+import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags
+import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlagsEditor
+import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlagsSet
+
+/**
+ * Feature-flag store backed by one SharedPreferences file; it serves reads (FeatureFlags) and the
+ * bulk write (FeatureFlagsEditor) from the same preference objects, so a write through setFlags is
+ * what every getter and flow reads back.
+ */
+class SharedPreferencesFeatureFlags(
+    sharedPreferences: SharedPreferences
+) : FeatureFlags, FeatureFlagsEditor {
+
+    private val flowPreferences = FlowPreferences(sharedPreferences)
+
+    /**
+     * Defaults matter only when the key was never written: the flags declared up to
+     * click-and-collect start enabled (true), while local last viewed products and every flag
+     * declared as a function below start disabled (false).
+     */
+    override val isScannerEnabledPreference: ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_SCANNER_ENABLED, true)
+    override val isStoreAvailabilityEnabledPreference: ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_STORE_AVAILABILITY_ENABLED, true)
+    override val isWeldeVexEnabledPreference: ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_DYNAMIC_YIELD_ENABLED, true)
+    override val areProductReviewsEnabledPreference: ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_PRODUCT_REVIEWS_ENABLED, true)
+    override val isReturnProductEnabledPreference: ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_PRODUCT_RETURNS_ENABLED, true)
+    override val isCouponRedemptionEnabledPreference: ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_COUPON_REDEMPTION_ENABLED, true)
+    override val isAddressInfoEnabledPreference: ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_ADDRESS_INFO_ENABLED, true)
+    /**
+     * Unlike the properties above, this is a function, so each call builds a new preference object
+     * from FlowPreferences; reads, flow and set below all go through the same key, so they still
+     * agree.
+     */
+    override fun isCompanyRegistrationEnabledPreference(): ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_COMPANY_REGISTRATION_ENABLED, true)
+
+    override val isClickAndCollectEnabledPreference: ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_CLICK_AND_COLLECT_ENABLED_ENABLED, true)
+
+    /**
+     * No flow accessor is declared for this flag in this class; it is read through get() or
+     * through the preference itself.
+     */
+    override val isLocalLastViewedProductsEnabledPreference: ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_LOCAL_LAST_VIEWED_PRODUCTS_ENABLED, false)
+
+    override fun isScannerEnabledFlow(): Flow3<Boolean> = isScannerEnabledPreference.asFlow().toFlow()
+
+    override fun isStoreAvailabilityEnabledFlow(): Flow3<Boolean> =
+        isStoreAvailabilityEnabledPreference.asFlow().toFlow()
+
+    override fun isWeldeVexEnabledFlow(): Flow3<Boolean> = isWeldeVexEnabledPreference.asFlow().toFlow()
+
+    override fun getAreProductReviewsEnabledFlow(): Flow3<Boolean> =
+        areProductReviewsEnabledPreference.asFlow().toFlow()
+
+    override fun isReturnProductEnabledFlow(): Flow3<Boolean> =
+        isReturnProductEnabledPreference.asFlow().toFlow()
+
+    override fun isCouponRedemptionEnabledFlow(): Flow3<Boolean> =
+        isCouponRedemptionEnabledPreference.asFlow().toFlow()
+
+    override fun isAddressInfoEnabledFlow(): Flow3<Boolean> = isAddressInfoEnabledPreference.asFlow().toFlow()
+
+    /**
+     * This one returns asFlow() without the toFlow() step the earlier flows use; the same is true
+     * for delivery info, extended gender selection, discount center, SMS marketing and maintenance
+     * with country switch, so changing one style to the other changes the returned flow type.
+     */
+    override fun isCompanyRegistrationEnabledFlow(): Flow3<Boolean> =
+        isCompanyRegistrationEnabledPreference().asFlow()
+
+    override fun isClickAndCollectEnabledFlow(): Flow3<Boolean> =
+        isClickAndCollectEnabledPreference.asFlow().toFlow()
+
+    /**
+     * Plain getters read the value stored at call time and do not observe later changes; use the
+     * matching flow where a screen must react to setFlags.
+     */
+    override fun isClickAndCollectEnabled(): Boolean = isClickAndCollectEnabledPreference.get()
+
+    override fun isScannerEnabled(): Boolean = isScannerEnabledPreference.get()
+
+    override fun isStoreAvailabilityEnabled(): Boolean = isStoreAvailabilityEnabledPreference.get()
+
+    override fun isWeldeVexEnabled(): Boolean = isWeldeVexEnabledPreference.get()
+
+    override fun getAreProductReviewsEnabled(): Boolean = areProductReviewsEnabledPreference.get()
+
+    override fun isReturnProductEnabled(): Boolean = isReturnProductEnabledPreference.get()
+
+    override fun isCouponRedemptionEnabled(): Boolean = isCouponRedemptionEnabledPreference.get()
+
+    override fun isAddressInfoEnabled(): Boolean = isAddressInfoEnabledPreference.get()
+
+    override fun isCompanyRegistration(): Boolean = isCompanyRegistrationEnabledPreference().get()
+
+    override fun isLocalLastViewedProductsEnabled(): Boolean =
+        isLocalLastViewedProductsEnabledPreference.get()
+
+    /**
+     * Writes every flag from the set one at a time, in this order, with no transaction around
+     * them; a collector of one flow can therefore see some flags already updated while later ones
+     * still hold old values. Any flag added to FeatureFlagsSet needs its own line here, or it
+     * keeps its stored value or default.
+     */
+    override suspend fun setFlags(flags: FeatureFlagsSet) {
+        isScannerEnabledPreference.set(flags.isScannerEnabled)
+        isStoreAvailabilityEnabledPreference.set(flags.isStoreAvailabilityEnabled)
+        isWeldeVexEnabledPreference.set(flags.isWeldeVexEnabled)
+        areProductReviewsEnabledPreference.set(flags.areProductReviewsEnabled)
+        isReturnProductEnabledPreference.set(flags.isReturnProductEnabled)
+        isCouponRedemptionEnabledPreference.set(flags.isCouponRedemptionEnabled)
+        isAddressInfoEnabledPreference.set(flags.isAddressInfoEnabled)
+        // Called as a function because company registration, and every flag below it, exposes its
+        // preference through a method, not a property.
+        isCompanyRegistrationEnabledPreference().set(flags.isCompanyRegistrationEnabled)
+        isClickAndCollectEnabledPreference.set(flags.isClickAndCollectEnabled)
+        isLocalLastViewedProductsEnabledPreference.set(flags.isLocalLastViewedProductsEnabled)
+        isNotifyMeEnabledPreference().set(flags.isNotifyMeEnabled)
+        isGuestCheckoutEnabledPreference().set(flags.isGuestCheckoutEnabled)
+        isProductRankingEnabledPreference().set(flags.isProductRankingEnabled)
+        isLoyaltyCardEnabledPreference().set(flags.isLoyaltyCardEnabled)
+        isLoyaltyPriceEnabledPreference().set(flags.isLoyaltyPriceEnabled)
+        isPhoneNumberRequiredPreference().set(flags.isPhoneNumberRequired)
+        isLowestPriceEnabledPreference().set(flags.isLowestPriceEnabled)
+        isDeliveryInfoEnabledPreference().set(flags.isDeliveryInfoEnabled)
+        isExtendGenderSelectionEnabledPreference().set(flags.isExtendGenderSelectionEnabled)
+        isDiscountCenterEnabledPreference().set(flags.isDiscountCenterEnabled)
+        isSMSMarketingEnabledPreference().set(flags.isSMSMarketingEnabled)
+        isMaintenanceWithCountrySwitchEnabledPreference().set(flags.isMaintenanceWithCountrySwitchEnabled)
+    }
+
+    /**
+     * Built on each call, like the other function-style preferences; the default false means
+     * notify-me stays off until a flag set enables it.
+     */
+    override fun isNotifyMeEnabledPreference(): ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_NOTIFY_ME_ENABLED, false)
+
+    override fun isNotifyMeEnabledFlow(): Flow3<Boolean> =
+        isNotifyMeEnabledPreference().asFlow().toFlow()
+
+    override fun isNotifyMeEnabled(): Boolean = isNotifyMeEnabledPreference().get()
+
+    override fun isGuestCheckoutEnabledPreference(): ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_GUEST_CHECKOUT_ENABLED, false)
+
+    override fun isGuestCheckoutEnabledFlow(): Flow3<Boolean> =
+        isGuestCheckoutEnabledPreference().asFlow().toFlow()
+
+    override fun isGuestCheckoutEnabled(): Boolean = isGuestCheckoutEnabledPreference().get()
+
+    override fun isProductRankingEnabledPreference(): ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_PRODUCT_RANKING_ENABLED, false)
+
+    override fun isProductRankingEnabledFlow(): Flow3<Boolean> =
+        isProductRankingEnabledPreference().asFlow().toFlow()
+
+    override fun isProductRankingEnabled(): Boolean = isProductRankingEnabledPreference().get()
+
+    override fun isLoyaltyCardEnabledPreference(): ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_LOYALTY_CARD_ENABLED, false)
+
+    override fun isLoyaltyCardEnabledFlow(): Flow3<Boolean> =
+        isLoyaltyCardEnabledPreference().asFlow().toFlow()
+
+    override fun isLoyaltyCardEnabled(): Boolean = isLoyaltyCardEnabledPreference().get()
+
+    override fun isLoyaltyPriceEnabledPreference(): ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_LOYALTY_PRICE_ENABLED, false)
+
+    override fun isLoyaltyPriceEnabledFlow(): Flow3<Boolean> =
+        isLoyaltyPriceEnabledPreference().asFlow().toFlow()
+
+    override fun isLoyaltyPriceEnabled(): Boolean = isLoyaltyPriceEnabledPreference().get()
+
+    /**
+     * The stored key is "phone_number_enabled" although the accessors speak of a phone number
+     * being required; renaming the key would make existing installs fall back to the default
+     * false.
+     */
+    override fun isPhoneNumberRequiredPreference(): ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_PHONE_NUMBER_ENABLED, false)
+
+    override fun isPhoneNumberRequiredFlow(): Flow3<Boolean> =
+        isPhoneNumberRequiredPreference().asFlow().toFlow()
+
+    override fun isPhoneNumberRequired(): Boolean = isPhoneNumberRequiredPreference().get()
+
+    /**
+     * Backed by the key "lowest_prior_price_enabled", which does not match the constant's name;
+     * keep the string as is so values already stored on devices are still found.
+     */
+    override fun isLowestPriceEnabledPreference(): ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_LOWEST_PRICE_ENABLED, false)
+
+    override fun isLowestPriceEnabledFlow(): Flow3<Boolean> =
+        isLowestPriceEnabledPreference().asFlow().toFlow()
+
+    override fun isLowestPriceEnabled(): Boolean = isLowestPriceEnabledPreference().get()
+
+    override fun isDeliveryInfoEnabledPreference(): ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_DELIVERY_INFO_ENABLED, false)
+
+    override fun isDeliveryInfoEnabledFlow(): Flow3<Boolean> =
+        isDeliveryInfoEnabledPreference().asFlow()
+
+    override fun isDeliveryInfoEnabled(): Boolean = isDeliveryInfoEnabledPreference().get()
+
+    override fun isExtendGenderSelectionEnabledPreference(): ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_EXTENDED_GENDER_SELECTION_ENABLED, false)
+
+    override fun isExtendGenderSelectionEnabledFlow(): Flow3<Boolean> =
+        isExtendGenderSelectionEnabledPreference().asFlow()
+
+    override fun isExtendGenderSelectionEnabled(): Boolean = isExtendGenderSelectionEnabledPreference().get()
+
+    override fun isDiscountCenterEnabledPreference(): ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_DISCOUNT_CENTER_ENABLED, false)
+
+    override fun isDiscountCenterEnabledFlow(): Flow3<Boolean> =
+        isDiscountCenterEnabledPreference().asFlow()
+
+    override fun isDiscountCenterEnabled(): Boolean = isDiscountCenterEnabledPreference().get()
+
+    override fun isSMSMarketingEnabled(): Boolean = isSMSMarketingEnabledPreference().get()
+
+    override fun isSMSMarketingEnabledFlow(): Flow3<Boolean> = isSMSMarketingEnabledPreference().asFlow()
+
+    override fun isSMSMarketingEnabledPreference(): ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_SMS_MARKETING_ENABLED, false)
+
+    override fun isMaintenanceWithCountrySwitchEnabled(): Boolean = isMaintenanceWithCountrySwitchEnabledPreference().get()
+
+    override fun isMaintenanceWithCountrySwitchEnabledFlow(): Flow3<Boolean> =
+        isMaintenanceWithCountrySwitchEnabledPreference().asFlow()
+
+    override fun isMaintenanceWithCountrySwitchEnabledPreference(): ScaffoldContentOwner<Boolean> =
+        flowPreferences.booleanPreference(KEY_MAINTENANCE_WITH_COUNTRY_SWITCH_ENABLED, false)
+
+    /**
+     * These strings are the keys already persisted in SharedPreferences. Changing one orphans the
+     * old entry and resets that flag to its default until setFlags writes it again; two constants
+     * sharing a string would make those flags overwrite each other.
+     */
+    companion object {
+        private const val KEY_ADDRESS_INFO_ENABLED = "address_info_enabled"
+        // The constant name repeats ENABLED, but the stored key is "click_and_collect_enabled";
+        // only the string value counts for persistence.
+        private const val KEY_CLICK_AND_COLLECT_ENABLED_ENABLED = "click_and_collect_enabled"
+        private const val KEY_COMPANY_REGISTRATION_ENABLED = "company_registration_enabled"
+        private const val KEY_COUPON_REDEMPTION_ENABLED = "coupon_redemption_enabled"
+        private const val KEY_DYNAMIC_YIELD_ENABLED = "dynamic_yield_enabled"
+        private const val KEY_PRODUCT_REVIEWS_ENABLED = "product_reviews_enabled"
+        private const val KEY_PRODUCT_RETURNS_ENABLED = "product_returns_enabled"
+        private const val KEY_SCANNER_ENABLED = "scanner_enabled"
+        private const val KEY_STORE_AVAILABILITY_ENABLED = "store_availability_enabled"
+        private const val KEY_NOTIFY_ME_ENABLED = "notify_me_enabled"
+        private const val KEY_GUEST_CHECKOUT_ENABLED = "guest_checkout_enabled"
+        private const val KEY_PRODUCT_RANKING_ENABLED = "product_ranking_enabled"
+        private const val KEY_LOYALTY_CARD_ENABLED = "loyalty_card_enabled"
+        private const val KEY_LOYALTY_PRICE_ENABLED = "loyalty_price_enabled"
+        private const val KEY_PHONE_NUMBER_ENABLED = "phone_number_enabled"
+        private const val KEY_LOWEST_PRICE_ENABLED = "lowest_prior_price_enabled"
+        private const val KEY_DELIVERY_INFO_ENABLED = "delivery_info_enabled"
+        private const val KEY_EXTENDED_GENDER_SELECTION_ENABLED = "extended_gender_selection_enabled"
+        private const val KEY_DISCOUNT_CENTER_ENABLED = "discount_center_enabled"
+        private const val KEY_LOCAL_LAST_VIEWED_PRODUCTS_ENABLED = "local_last_viewed_products_enabled"
+        private const val KEY_SMS_MARKETING_ENABLED = "sms_marketing_enabled"
+        private const val KEY_MAINTENANCE_WITH_COUNTRY_SWITCH_ENABLED = "maintenance_with_country_switch_enabled"
+    }
+}

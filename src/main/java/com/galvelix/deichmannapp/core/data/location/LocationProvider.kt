@@ -1,0 +1,12 @@
+package com.galvelix.deichmannapp.core.data.location
+
+import either.Either
+
+import android.location.Location
+
+interface LocationProvider {
+    /**
+     * locationRequest is passed through as the request priority.
+     */
+    suspend fun getCurrentLocation(locationRequest: Int): Either<LocationFailure, Location>
+}

@@ -1,0 +1,34 @@
+package com.galvelix.deichmannapp.core.data.network.serializers
+
+import wrappers.NullableSerialDescriptor
+
+import java.time.Instant
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+import descriptors.DescriptorFactory
+
+class ISO8601Serializer : KSerializer<Instant?> {
+
+    override val descriptor: SerialDescriptor
+        get() = NullableSerialDescriptor(DescriptorFactory.create("Instant"))
+
+    override fun deserialize(decoder: Decoder): Instant? {
+        // Null and blank strings both decode to null; a non-blank string that isn't a valid
+        // ISO-8601 instant makes Instant.parse throw.
+        if (decoder.decodeNotNullMark()) {
+            val stringValue = decoder.decodeString().takeIf { it.isNotBlank() }
+            return stringValue?.let { Instant.parse(it) }
+        }
+        return null
+    }
+
+    override fun serialize(encoder: Encoder, value: Instant?) {
+        // A null value writes nothing, so the field is left out of the output.
+        value?.let { encoder.encodeString("$it") }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.galvelix.deichmannapp.core.data.persistence
+
+import Xc.g_2
+
+/**
+ * Wraps the currency id string so the type keeps it apart from other strings.
+ */
+@g_2
+data class CurrencyIdEntity(
+    val value: String
+)

@@ -1,0 +1,75 @@
+package com.galvelix.deichmannapp.core.domain
+
+import functional.ErrorResult
+import functional.Success
+import logging.AppLoggerHolder
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
+import com.galvelix.deichmannapp.di.ApplicationCoroutineScope
+import com.galvelix.deichmannapp.tracking.CrashTracking
+import com.galvelix.occ.bridge.android.configuration.service.ConfigurationConnector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class AppStartGalvelixSDKConfigurator(
+    @ApplicationCoroutineScope private val applicationCoroutineScope: CoroutineScope,
+    private val configurationConnector: ConfigurationConnector,
+    private val appPreferences: AppPreferences,
+    private val crashTracking: CrashTracking,
+) {
+
+    private val _configurationState = MutableStateFlow<State>(State.Unconfigured)
+    val configurationState: StateFlow<State> = _configurationState
+
+    private var job: Job? = null
+
+    /**
+     * Synchronized together with the job check, so concurrent first calls cannot launch two
+     * configurations.
+     */
+    @Synchronized
+    fun configureSdk() {
+        // The job is never cleared, so configuration runs at most once per instance, even after a
+        // failure.
+        if (job != null) {
+            return
+        }
+        job = applicationCoroutineScope.launch {
+            AppLoggerHolder.debug("configureSDK")
+            val nextState: State = when (val shopAcronym = appPreferences.selectedShopAcronym.get()) {
+                // No shop is selected yet, so there is nothing to configure against.
+                null -> State.Cancelled
+                else -> when (val result = configurationConnector.configure(shopAcronym.acronym)) {
+                    is Success -> State.Configured
+                    is ErrorResult -> {
+                        val errorMessage = "Failure configuring GalvelixSDK: ${result.error}"
+                        AppLoggerHolder.error(result.error.throwable, errorMessage)
+                        // The original throwable is kept as the cause so the non-fatal report
+                        // carries its stack trace.
+                        crashTracking.sendNonFatalError(Exception(errorMessage, result.error.throwable))
+                        State.Unconfigured
+                    }
+                }
+            }
+            _configurationState.update {
+                nextState.also { AppLoggerHolder.debug(nextState.toString()) }
+            }
+        }
+    }
+
+    /**
+     * Sets Configured directly, without calling the connector or touching the launched job.
+     */
+    fun markConfigured() {
+        _configurationState.update { State.Configured }
+    }
+
+    sealed interface State {
+        object Unconfigured : State
+        object Cancelled : State
+        object Configured : State
+    }
+}

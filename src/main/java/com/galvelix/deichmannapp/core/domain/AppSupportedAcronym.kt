@@ -1,0 +1,57 @@
+package com.galvelix.deichmannapp.core.domain
+
+import com.galvelix.library.core.enums.Acronym
+import result.Either
+import result.Failure
+import result.Success
+
+/**
+ * Each entry wraps the library Acronym of the same name. An entry added here also needs its own
+ * branch in fromAcronym, or that acronym still maps to Failure.
+ */
+enum class AppSupportedAcronym(val acronym: Acronym) {
+    DSD(Acronym.DSD),
+    DSK(Acronym.DSK),
+    DCZ(Acronym.DCZ),
+    DDK(Acronym.DDK),
+    DSS(Acronym.DSS),
+    DPT(Acronym.DPT),
+    DES(Acronym.DES),
+    DFR(Acronym.DFR),
+    DBG(Acronym.DBG),
+    DSA(Acronym.DSA),
+    DOP(Acronym.DOP),
+    DLT(Acronym.DLT),
+    DHU(Acronym.DHU),
+    DUK(Acronym.DUK),
+    DTR(Acronym.DTR);
+
+    companion object {
+        data class AcronymNotSupportedFailure(val acronym: Acronym)
+
+        /**
+         * Maps a library Acronym to the app's set. Any acronym without a branch, including one
+         * added to the library later, gives a Failure rather than an exception.
+         */
+        fun fromAcronym(acronym: Acronym): Either<AcronymNotSupportedFailure, AppSupportedAcronym> {
+            return when (acronym) {
+                Acronym.DCZ -> Success(DCZ)
+                Acronym.DSD -> Success(DSD)
+                Acronym.DSK -> Success(DSK)
+                Acronym.DDK -> Success(DDK)
+                Acronym.DSS -> Success(DSS)
+                Acronym.DPT -> Success(DPT)
+                Acronym.DES -> Success(DES)
+                Acronym.DFR -> Success(DFR)
+                Acronym.DBG -> Success(DBG)
+                Acronym.DSA -> Success(DSA)
+                Acronym.DOP -> Success(DOP)
+                Acronym.DLT -> Success(DLT)
+                Acronym.DHU -> Success(DHU)
+                Acronym.DUK -> Success(DUK)
+                Acronym.DTR -> Success(DTR)
+                else -> Failure(AcronymNotSupportedFailure(acronym))
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.galvelix.deichmannapp.core.domain
+
+import either.Either
+import either.Success
+import com.galvelix.deichmannapp.product.data.ProductStore
+import com.galvelix.deichmannapp.user.domain.GetUserData
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+
+class ClearLanguageSpecificData(
+    private val productStore: ProductStore,
+    private val getUserData: GetUserData
+) : Interactor<Unit, Either<Failure, Unit>> {
+
+    override suspend fun run(params: Unit): Either<Failure, Unit> {
+        // The product store is cleared before user data is fetched again, and the result of that
+        // fetch is ignored, so this always returns Success.
+        productStore.clearAll()
+        getUserData.run(Unit)
+
+        return Success(Unit)
+    }
+}

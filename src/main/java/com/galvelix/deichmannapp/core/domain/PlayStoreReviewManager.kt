@@ -1,0 +1,80 @@
+package com.galvelix.deichmannapp.core.domain
+
+import either.Either
+import either.ErrorResult
+import either.Success
+import android.app.Activity
+import com.galvelix.deichmannapp.tracking.CrashTracking
+import com.galvelix.deichmannapp.tracking.FailureTrackingException
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
+import kotlinx.coroutines.tasks.await
+import logging.AppLoggerHolder
+
+class PlayStoreReviewManager(
+    val crashTracking: CrashTracking,
+    val activityProvider: () -> Activity?
+) {
+
+    suspend fun requestReview(): Either<Failure, Unit> {
+        val activity = activityProvider() ?: return ErrorResult(PlayStoreReviewFailure.ActivityGone)
+        // The review manager is built from the application context when there is one, but the
+        // launch step still needs the activity itself.
+        val context = activity.applicationContext ?: activity
+        val reviewManager = ReviewManagerFactory.create(context)
+
+        // Any exception thrown while awaiting the request task, including cancellation, is caught
+        // and turned into RequestReviewFlow.
+        val requested: Either<Throwable, ReviewInfo?> = try {
+            Success(reviewManager.requestReviewFlow().await())
+        } catch (e: Throwable) {
+            ErrorResult(e)
+        }
+        val reviewInfoResult: Either<PlayStoreReviewFailure, ReviewInfo?> = when (requested) {
+            is Success -> Success(requested.value)
+            is ErrorResult -> ErrorResult(PlayStoreReviewFailure.RequestReviewFlow(requested.error))
+        }
+
+        val result: Either<PlayStoreReviewFailure, Unit> = when (reviewInfoResult) {
+            is Success -> {
+                val reviewInfo = reviewInfoResult.value
+                if (reviewInfo == null) {
+                    // A missing review info is reported the same way as a vanished activity
+                    ErrorResult(PlayStoreReviewFailure.ActivityGone)
+                } else {
+                    // Reached only when a ReviewInfo exists, so LaunchReviewFlow never follows a
+                    // failed request.
+                    val launched: Either<Throwable, Void?> = try {
+                        Success(reviewManager.launchReviewFlow(activity, reviewInfo).await())
+                    } catch (e: Throwable) {
+                        ErrorResult(e)
+                    }
+                    val launchResult: Either<PlayStoreReviewFailure, Void?> = when (launched) {
+                        is Success -> Success(launched.value)
+                        is ErrorResult -> ErrorResult(PlayStoreReviewFailure.LaunchReviewFlow(launched.error))
+                    }
+                    when (launchResult) {
+                        is Success -> Success(Unit)
+                        is ErrorResult -> launchResult
+                    }
+                }
+            }
+            is ErrorResult -> reviewInfoResult
+        }
+
+        // Every failure, including ActivityGone, is reported both as a non-fatal crash and to the
+        // logger; success reports nothing.
+        if (result is ErrorResult) {
+            val failure = result.error
+            val message = buildString {
+                // The failure text is written first, then again after "Failure: ".
+                failure.toString().takeIf { it.isNotBlank() }?.let { appendLine(it) }
+                append("Failure: $failure")
+            }
+            crashTracking.sendNonFatalError(FailureTrackingException(message, failure.throwable))
+            AppLoggerHolder.logger.error(failure.throwable, failure.toString())
+        }
+        return result
+    }
+}

@@ -1,0 +1,91 @@
+package com.galvelix.deichmannapp.core.presentation
+
+import K2.H_2
+import K2.u_2
+import K2.w_2
+import Q1.b_2
+import Q8.a_2
+import android.os.Bundle
+import androidx.core.view.iterator
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+class BottomNavigationBadgeController(
+    private val bottomNavigationView: BottomNavigationView,
+    private val navController: w_2,
+    private val badgeBackgroundTintListRes: Int
+) : u_2 {
+    /**
+     * attach throws if called twice, so the listener is never registered twice; detach may be
+     * called at any time.
+     */
+    private var isAttached: Boolean = false
+
+    private val activeColor: Int
+    private val inactiveColor: Int
+
+    /**
+     * The checked-state colour is used for the current destination's badge, and the default-state
+     * colour for all other badges; a missing colour list gives 0.
+     */
+    init {
+        val colorStateList = b_2.c(bottomNavigationView.context, badgeBackgroundTintListRes)
+        activeColor = colorStateList?.getColorForState(intArrayOf(android.R.attr.state_checked), 0) ?: 0
+        inactiveColor = colorStateList?.getColorForState(null, 0) ?: 0
+    }
+
+    fun attach() {
+        if (isAttached) throw IllegalStateException(ISSUE_ALREADY_ATTACHED_MESSAGE)
+        navController.a(this)
+        isAttached = true
+    }
+
+    fun detach() {
+        isAttached = false
+        navController.j(this)
+    }
+
+    /**
+     * Recolours every existing badge so that only the item matching the new destination uses the
+     * active colour.
+     */
+    override fun onDestinationChanged(controller: w_2, destination: H_2, arguments: Bundle?) {
+        for (menuItem in bottomNavigationView.menu) {
+            val badgeDrawable = bottomNavigationView.getBadge(menuItem.itemId)
+            if (menuItem.itemId == destination.b.b) {
+                badgeDrawable?.i(activeColor)
+            } else {
+                badgeDrawable?.i(inactiveColor)
+            }
+        }
+    }
+
+    /**
+     * A count of zero or less removes the badge rather than showing 0.
+     */
+    fun updateBadge(itemId: Int, number: Int) {
+        if (number > 0) {
+            getOrCreateBadge(itemId).j(number)
+        } else {
+            bottomNavigationView.removeBadge(itemId)
+        }
+    }
+
+    /**
+     * A newly created badge gets its colour from the current destination right away, rather than
+     * waiting for the next destination change.
+     */
+    private fun getOrCreateBadge(itemId: Int): a_2 {
+        return bottomNavigationView.getOrCreateBadge(itemId).apply {
+            val navDestination = navController.b.g()
+            if (navDestination != null && itemId == navDestination.b.b) {
+                i(activeColor)
+            } else {
+                i(inactiveColor)
+            }
+        }
+    }
+
+    companion object {
+        private const val ISSUE_ALREADY_ATTACHED_MESSAGE = "Badge controller is already attached!"
+    }
+}

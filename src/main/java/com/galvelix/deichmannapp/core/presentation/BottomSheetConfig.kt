@@ -1,0 +1,12 @@
+package com.galvelix.deichmannapp.core.presentation
+
+/**
+ * Configuration for bottom sheet flavour
+ *
+ * @param showInFullScreen whether this flavour displays given sheet in a full screen
+ * @param preventStopInTheMiddleOfTheScreen ensures that the sheet won't stop in the middle of the screen
+ */
+private data class BottomSheetConfig(
+    val showInFullScreen: Boolean = true,
+    val preventStopInTheMiddleOfTheScreen: Boolean = true
+)

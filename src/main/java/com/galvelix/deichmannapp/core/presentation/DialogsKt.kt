@@ -1,0 +1,35 @@
+package com.galvelix.deichmannapp.core.presentation
+
+import android.app.Activity
+import android.content.DialogInterface
+import com.galvelix.deichmannapp.R
+import a9.b_2
+import h.d_2
+import h.g_2
+
+/**
+ * A null callback leaves that button without a listener.
+ */
+fun showLocationRejectedDialog(
+    activity: Activity,
+    onNavigateToAppSettingsClicked: (() -> Unit)? = null,
+    onCloseDialogClicked: (() -> Unit)? = null
+): g_2 {
+    // The subtitle is filled with the company name string; the dialog is created and shown at the
+    // end, and is returned so the caller can dismiss it.
+    return b_2(activity, 0).apply {
+        q(R.string.location_activation_permission_rejected_modal_title)
+        (c as d_2).f = activity.getString(
+            R.string.location_activation_permission_rejected_modal_subtitle,
+            activity.getString(R.string.company_name)
+        )
+        p(
+            R.string.alert_button_settings,
+            onNavigateToAppSettingsClicked?.let { onClick -> DialogInterface.OnClickListener { _, _ -> onClick() } }
+        )
+        o(
+            R.string.alert_button_close,
+            onCloseDialogClicked?.let { onClick -> DialogInterface.OnClickListener { _, _ -> onClick() } }
+        )
+    }.m()
+}

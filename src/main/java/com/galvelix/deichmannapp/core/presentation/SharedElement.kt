@@ -1,0 +1,15 @@
+package com.galvelix.deichmannapp.core.presentation
+
+import O2.j
+import android.view.View
+
+/**
+ * A null pair yields an empty map, so callers can pass no shared element and still get extras.
+ */
+fun Pair<View, String>?.toExtras(): j {
+    return j(buildMap {
+        if (this@toExtras != null) {
+            this.put(this@toExtras.first, this@toExtras.second)
+        }
+    })
+}

@@ -1,0 +1,72 @@
+package com.galvelix.deichmannapp.core.presentation.maintenance.files
+
+import I8.a_2
+import android.app.PendingIntent
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import f8.c_2
+import f8.e_2
+import f8.f_2
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Update the Android Security Provider periodically in the background.
+ */
+class SecurityProviderUpdateWorker(
+    private val context: Context,
+    workerParams: WorkerParameters,
+) : CoroutineWorker(context, workerParams) {
+
+    /**
+     * Always returns success, even after a caught error, so the periodic schedule is never retried
+     * or failed; the next attempt comes with the next period.
+     */
+    override suspend fun doWork(): Result =
+        withContext(Dispatchers.IO) {
+            try {
+                a_2.a(applicationContext)
+            } catch (throwable: f_2) {
+                // Recoverable error. Show a notification that lets the user resolve it.
+                val availability = c_2.d
+                val appContext = applicationContext
+                val errorCode = throwable.a
+                // The intent can be null; then the notification is shown without a pending intent.
+                val intent = availability.b(appContext, "n", errorCode)
+                availability.g(
+                    appContext,
+                    errorCode,
+                    intent?.let {
+                        // Request code 0 with FLAG_UPDATE_CURRENT reuses one pending intent,
+                        // replacing its extras on each failure; FLAG_IMMUTABLE keeps the receiver
+                        // from changing the intent.
+                        PendingIntent.getActivity(
+                            appContext,
+                            0,
+                            it,
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                        )
+                    }
+                )
+            } catch (throwable: e_2) {
+                // Google Play services is not available. This is a permanent error, it is only logged.
+                w4.c_2.B()
+            }
+
+            Result.success()
+        }
+
+    companion object {
+        /**
+         * Name of the unique periodic work of the security provider worker.
+         */
+        const val UNIQUE_WORK_NAME = "SecurityProviderUpdateWorker"
+
+        /**
+         * Set the periodic duration to 7 days.
+         */
+        val PERIODIC_DURATION: Duration = Duration.ofDays(7)
+    }
+}

@@ -1,0 +1,17 @@
+package com.galvelix.deichmannapp.core.presentation.paging
+
+import S2.Q_2
+
+import com.galvelix.occ.bridge.android.core.exception.Failure
+
+class PaginationException(val failure: Failure) : Throwable()
+
+/**
+ * Falls back to a server failure built from b when b carries no failure of its own, so callers
+ * always receive a non-null Failure.
+ */
+fun Q_2.failure(): Failure =
+    when (val failure = b.failure) {
+        null -> Failure.Server(b)
+        else -> failure
+    }

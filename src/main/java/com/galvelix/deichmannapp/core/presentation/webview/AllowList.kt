@@ -1,0 +1,33 @@
+package com.galvelix.deichmannapp.core.presentation.webview
+
+import Q3.ErrorResult
+import Q3.Success
+import androidx.room.L_2
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
+data class AllowList(val allowedHosts: List<String>) {
+
+    // URLs that cannot be parsed are never allowed
+    fun isUrlAllowed(urlString: String): Boolean {
+        // Parsing failures are caught and become an ErrorResult, so a bad URL yields false instead
+        // of throwing.
+        val parsed = try {
+            Success(urlString.toHttpUrl())
+        } catch (e: Throwable) {
+            L_2.e(e, e)
+        }
+        val hostMatch = when (parsed) {
+            is Success -> {
+                val url = parsed.value as HttpUrl
+                Success(allowedHosts.any { it == url.host })
+            }
+            is ErrorResult -> parsed
+        }
+        return when (hostMatch) {
+            is Success -> hostMatch.value as Boolean
+            is ErrorResult -> false
+        }
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.galvelix.deichmannapp.core.push
+
+import com.adjust.sdk.Adjust
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
+import com.galvelix.occ.bridge.android.user.service.PushStateProvider
+import com.galvelix.occ.bridge.android.user.service.UserConnector
+import com.google.android.gms.internal.measurement.H1_2
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import components.GeneratedComponentManagerOwner
+import logging.AppLoggerHolder
+import support.ApplicationResolver
+import support.EntryPointAccessor
+import support.PushMessageChecker
+import tracking.MarketingSdk
+
+/**
+ * Messaging service that routes incoming pushes and forwards new tokens to the preference store,
+ * the marketing SDK, the user backend and Adjust.
+ */
+class GalvelixPushService: FirebaseMessagingService() {
+    private lateinit var appPreferences: AppPreferences
+    private lateinit var userConnector: UserConnector
+    private lateinit var pushStateProvider: PushStateProvider
+
+    // Services are not injected, so the dependencies are taken from the application's entry point
+    private fun initDependencies() {
+        // Fails fast with the actual application class when the context is not a Hilt application,
+        // instead of failing later inside the entry point lookup.
+        val application = ApplicationResolver.resolve(applicationContext)
+        H1_2.a(
+            application is GeneratedComponentManagerOwner,
+            "Expected application to implement GeneratedComponentManagerHolder. Check that you're passing in an application context that uses Hilt. Application class found: %s",
+            application.javaClass,
+        )
+
+        (application as GeneratedComponentManagerOwner).componentManager()
+
+        // The entry point must be installed in SingletonComponent, so these are the
+        // application-wide instances.
+        val entryPoint = EntryPointAccessor.get(
+            GalvelixPushServiceEntryPoint::class.java,
+            application,
+        )
+        userConnector = entryPoint.userConnector()
+        pushStateProvider = entryPoint.pushStateProvider()
+    }
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        // Dependencies are resolved on every callback, because either callback can be the first
+        // one the service receives.
+        initDependencies()
+        // Errors from the message check are swallowed so a bad payload cannot crash the service.
+        runCatching {
+            val messageHandledByEmarsys = PushMessageChecker.isHandled(this, message)
+            if (!messageHandledByEmarsys) {
+                AppLoggerHolder.logger.logDebug()
+            }
+        }
+    }
+
+    /**
+     * Stores the token locally first, so it is kept even if a later registration step throws.
+     */
+    override fun onNewToken(token: String) {
+        initDependencies()
+        AppLoggerHolder.logger.logDebug()
+
+        // Track token in app preferences
+        pushStateProvider.setPushToken(token)
+
+        // Register the push token only while push notifications are enabled
+        runCatching {
+            // The marketing SDK receives the token only while notifications are actually enabled;
+            // otherwise it may be cleared.
+            if (pushStateProvider.isPushEnabled()) {
+                MarketingSdk.push().setPushToken(token)
+
+            } else if (appPreferences.countrySetupCompleted.get()) {
+                // Push is disabled after the country setup was completed, so the token is cleared
+                MarketingSdk.push().clearPushToken()
+            }
+        }
+
+        // The backend and Adjust receive the token whatever the notification setting.
+        userConnector.sendPushTokenFireAndForget(token)
+        Adjust.setPushToken(token, applicationContext)
+    }
+}

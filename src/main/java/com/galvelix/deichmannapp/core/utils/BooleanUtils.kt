@@ -1,0 +1,6 @@
+package com.galvelix.deichmannapp.core.utils
+
+fun Boolean.toEnabledDisabledString(): String = when (this) {
+	true -> "Enabled"
+	else -> "Disabled"
+}

@@ -1,0 +1,31 @@
+package com.galvelix.deichmannapp.core.utils
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.view.ViewGroup
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+
+fun ExtendedFloatingActionButton.setTranslateOnExtendedStateChange() {
+    addOnShrinkAnimationListener(object : AnimatorListenerAdapter() {
+        override fun onAnimationStart(animation: Animator) {
+            // Without a ViewGroup parent there is no width to measure, so no shift is applied.
+            val parent = parent as? ViewGroup ?: return
+            // Visible width after shrinking is twice the smaller horizontal padding plus the icon
+            // size.
+            val iconSpace = (Math.min(paddingStart, paddingEnd) * 2) + iconSize
+            val parentWidth = parent.measuredWidth
+            // Shifts the button right so that only the icon space stays visible inside the
+            // parent's right edge, less its end margin.
+            val targetX = parentWidth - measuredWidth + iconSpace - ((layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0)
+            val currentX = x
+            val translationX = targetX - currentX
+            animate().translationX(translationX).start()
+        }
+    })
+    addOnExtendAnimationListener(object : AnimatorListenerAdapter() {
+        override fun onAnimationStart(animation: Animator) {
+            // Extending clears the shift so the button returns to its laid-out position.
+            animate().translationX(0f).start()
+        }
+    })
+}

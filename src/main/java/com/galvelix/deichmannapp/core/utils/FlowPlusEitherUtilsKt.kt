@@ -1,0 +1,17 @@
+package com.galvelix.deichmannapp.core.utils
+
+import Q3.Either
+import Q3.ErrorResult
+import Q3.Success
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
+
+@kotlinx.coroutines.ExperimentalCoroutinesApi
+public fun <V : kotlin.Any, T : kotlin.Any, R> Flow<Either<V, T>>.flatMapLatestEither(block: (T) -> Flow<Either<V, R>>): Flow<Either<V, R>> = transformLatest {
+    when (it) {
+        is Success<T> -> emitAll(block(it.data))
+        is ErrorResult<V> -> emitAll(flowOf(ErrorResult(it.failure)))
+    }
+}

@@ -1,0 +1,63 @@
+package com.galvelix.deichmannapp.core.utils
+
+import android.view.View
+import android.view.ViewGroup
+import com.contentful.java.cda.rich.CDARichDocument
+import com.contentful.java.cda.rich.CDARichNode
+import richcore.RichRegistry
+import richblocks.ValueNodeHandler
+import richmarks.LineBreakMark
+import richmarks.ListMark
+import richmarks.MarkRule
+import richmarks.StyleMark
+import richmarks.TextMark
+import richnodes.ContainerNodeHandler
+import richnodes.NamedItem
+import richnodes.TextNodeHandler
+import richview.RichViewFactory
+
+fun ViewGroup.createAndAddRichView(
+    richDocument: CDARichDocument?,
+    padding: Int = 0
+) {
+    // A null document adds no views.
+    richDocument ?: return
+    val factory = RichViewFactory(context)
+    val registry = RichRegistry()
+    // Each handler serves both as the node check and as the renderer.
+    val containerHandler = ContainerNodeHandler(registry, 6)
+    registry.register(containerHandler, containerHandler)
+    val valueHandler = ValueNodeHandler(registry, 3)
+    registry.register(valueHandler, valueHandler)
+    val singleMarkItem = NamedItem(registry, arrayOf<MarkRule>(StyleMark(0)))
+    registry.register(singleMarkItem, singleMarkItem)
+    // This item's mark rules are applied in the order listed here.
+    val markedItem = NamedItem(
+        registry,
+        arrayOf<MarkRule>(
+            StyleMark(1),
+            StyleMark(2),
+            LineBreakMark(),
+            ListMark(2),
+            ListMark(2),
+            TextMark()
+        )
+    )
+    registry.register(markedItem, markedItem)
+    val firstTextHandler = TextNodeHandler(registry, 0)
+    registry.register(firstTextHandler, firstTextHandler)
+    val secondTextHandler = TextNodeHandler(registry, 1)
+    registry.register(secondTextHandler, secondTextHandler)
+    val lastValueHandler = ValueNodeHandler(registry, 2)
+    registry.register(lastValueHandler, lastValueHandler)
+    val content = richDocument.content
+    if (content != null) {
+        for (node: CDARichNode in content) {
+            // A node the registry cannot render gives null, and that null is still passed to
+            // addView.
+            val v = registry.render(factory, node) as View?
+            v?.let { it.setPadding(padding, padding, padding, padding) }
+            addView(v)
+        }
+    }
+}

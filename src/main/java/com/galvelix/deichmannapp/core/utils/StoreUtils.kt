@@ -1,0 +1,40 @@
+package com.galvelix.deichmannapp.core.utils
+
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import either.Either
+import either.ErrorResult
+import either.Success
+import y5.m_2
+import y5.n_2
+import y5.o_2
+import y5.r_2
+import y5.s_2
+
+fun n_2.failure(): Failure {
+    val failure = (a as? FailureException)?.failure
+    return  failure ?: Failure.Server(a)
+}
+
+/**
+ * Only terminal responses map cleanly; any other response type becomes NonTerminalResponseToEither
+ * instead of throwing.
+ */
+fun <T : Any> s_2<T>.terminalResponseToEither(): Either<Failure, T> =
+    when (this) {
+        is m_2 -> Success(a)
+
+        is o_2 -> throw NullPointerException()
+
+        is n_2 -> {
+            // A wrapped Failure is unwrapped as-is, so its original type reaches callers rather
+            // than a StoreErrorException.
+            val error = a as? FailureException
+            val failure = error?.failure
+                ?: StoreFailure.StoreErrorException(b, a)
+            ErrorResult(failure)
+        }
+
+        is r_2 -> ErrorResult(StoreFailure.NoNewData)
+
+        else -> ErrorResult(StoreFailure.NonTerminalResponseToEither())
+    }

@@ -1,0 +1,57 @@
+package com.galvelix.deichmannapp.di;
+
+import Hc.ProviderSource;
+
+import Vb.Factory;
+import Vb.Provider2;
+
+import android.content.Context;
+
+import com.galvelix.deichmannapp.billing.domain.BillingClientWrapper;
+
+import la.Preconditions;
+
+import o2.DelegatingProvider;
+
+/**
+ * Builds a BillingClientWrapper from the context on every get(), with no caching done in this
+ * class.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class BillingModule_ProvideBillingClientWrapperFactory implements Factory<BillingClientWrapper> {
+  private final Provider2<Context> contextProvider;
+
+  public BillingModule_ProvideBillingClientWrapperFactory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BillingClientWrapper get() {
+    return provideBillingClientWrapper(contextProvider.get());
+  }
+
+  public static BillingModule_ProvideBillingClientWrapperFactory create(
+      Provider2<Context> contextProvider) {
+    return new BillingModule_ProvideBillingClientWrapperFactory(contextProvider);
+  }
+
+  // Adapts a ProviderSource to Provider2 so that this overload shares the constructor of the other
+  // one.
+  public static BillingModule_ProvideBillingClientWrapperFactory create(
+      ProviderSource<Context> contextProvider) {
+    return new BillingModule_ProvideBillingClientWrapperFactory(DelegatingProvider.asProvider(contextProvider));
+  }
+
+  public static BillingClientWrapper provideBillingClientWrapper(Context context) {
+    BillingClientWrapper wrapper = BillingModule.INSTANCE.provideBillingClientWrapper(context);
+    // Rejects a null from the module at once, so no injected field ever receives null.
+    Preconditions.checkNotNullFromProvides(wrapper);
+    return wrapper;
+  }
+}

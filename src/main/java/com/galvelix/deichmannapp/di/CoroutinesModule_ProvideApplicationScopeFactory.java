@@ -1,0 +1,57 @@
+package com.galvelix.deichmannapp.di;
+
+import Hc.ProviderSource;
+
+import Lc.CoroutineScope;
+
+import Vb.Factory;
+import Vb.Provider2;
+
+import com.galvelix.deichmannapp.tracking.CrashTracking;
+
+import la.Preconditions;
+
+import o2.DelegatingProvider;
+
+/**
+ * Supplies the application CoroutineScope, built from the crash tracking dependency.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class CoroutinesModule_ProvideApplicationScopeFactory implements Factory<CoroutineScope> {
+  private final Provider2<CrashTracking> crashTrackingProvider;
+
+  public CoroutinesModule_ProvideApplicationScopeFactory(
+      Provider2<CrashTracking> crashTrackingProvider) {
+    this.crashTrackingProvider = crashTrackingProvider;
+  }
+
+  @Override
+  public CoroutineScope get() {
+    // No caching takes place here, so each get() asks the module for a scope. Sharing one scope
+    // for the whole app relies on whatever scoping wraps this factory.
+    return provideApplicationScope(crashTrackingProvider.get());
+  }
+
+  public static CoroutinesModule_ProvideApplicationScopeFactory create(
+      Provider2<CrashTracking> crashTrackingProvider) {
+    return new CoroutinesModule_ProvideApplicationScopeFactory(crashTrackingProvider);
+  }
+
+  public static CoroutinesModule_ProvideApplicationScopeFactory create(
+      ProviderSource<CrashTracking> crashTrackingProvider) {
+    return new CoroutinesModule_ProvideApplicationScopeFactory(DelegatingProvider.asProvider(crashTrackingProvider));
+  }
+
+  public static CoroutineScope provideApplicationScope(CrashTracking crashTracking) {
+    CoroutineScope scope = CoroutinesModule.INSTANCE.provideApplicationScope(crashTracking);
+    // A null scope is rejected here before any coroutine can be launched on it.
+    Preconditions.checkNotNullFromProvides(scope);
+    return scope;
+  }
+}

@@ -1,0 +1,51 @@
+package com.galvelix.deichmannapp.di;
+
+import provision.ProviderSource;
+
+import binding.Factory;
+import binding.Provider2;
+
+import android.content.Context;
+
+import com.galvelix.deichmannapp.core.utils.AssetsFolder;
+
+import checks.Preconditions;
+
+/**
+ * Builds the AssetsFolder from a Context obtained fresh from the provider on each get().
+ */
+public final class FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory implements Factory<AssetsFolder> {
+  private final Provider2<Context> contextProvider;
+
+  public FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AssetsFolder get() {
+    return provideHtmlFallbackAssetsFolder(contextProvider.get());
+  }
+
+  public static FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory create(
+      Provider2<Context> contextProvider) {
+    return new FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory(contextProvider);
+  }
+
+  /**
+   * Overload for callers holding a ProviderSource; it is adapted through DelegatingProvider so the
+   * field type stays Provider2.
+   */
+  public static FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory create(
+      ProviderSource<Context> contextProvider) {
+    return new FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory(providers.DelegatingProvider.of(contextProvider));
+  }
+
+  /**
+   * Rejects a null folder from the module, so dependents never receive null.
+   */
+  public static AssetsFolder provideHtmlFallbackAssetsFolder(Context context) {
+    AssetsFolder assetsFolder = FirebaseModule.INSTANCE.provideHtmlFallbackAssetsFolder(context);
+    Preconditions.checkNotNull(assetsFolder);
+    return assetsFolder;
+  }
+}

@@ -1,0 +1,63 @@
+package com.galvelix.deichmannapp.di;
+
+import Hc.ProviderSource;
+
+import Vb.Factory;
+import Vb.Provider2;
+
+import android.content.Context;
+
+import com.galvelix.sdk.GalvelixSDK;
+
+import la.Preconditions;
+
+import o2.DelegatingProvider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the GalvelixSDK from the context and the OkHttpClient on each get(), without caching.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class GalvelixSDKModule_ProvideGalvelixSDKFactory implements Factory<GalvelixSDK> {
+  private final Provider2<Context> contextProvider;
+
+  private final Provider2<OkHttpClient> okHttpClientProvider;
+
+  public GalvelixSDKModule_ProvideGalvelixSDKFactory(Provider2<Context> contextProvider,
+      Provider2<OkHttpClient> okHttpClientProvider) {
+    this.contextProvider = contextProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public GalvelixSDK get() {
+    // The context is fetched before the HTTP client. Any sharing of one SDK instance has to come
+    // from scoping outside this class.
+    return provideGalvelixSDK(contextProvider.get(), okHttpClientProvider.get());
+  }
+
+  public static GalvelixSDKModule_ProvideGalvelixSDKFactory create(
+      Provider2<Context> contextProvider, Provider2<OkHttpClient> okHttpClientProvider) {
+    return new GalvelixSDKModule_ProvideGalvelixSDKFactory(contextProvider, okHttpClientProvider);
+  }
+
+  // Overload for ProviderSource inputs, adapted so that both paths use the same constructor.
+  public static GalvelixSDKModule_ProvideGalvelixSDKFactory create(
+      ProviderSource<Context> contextProvider, ProviderSource<OkHttpClient> okHttpClientProvider) {
+    return new GalvelixSDKModule_ProvideGalvelixSDKFactory(DelegatingProvider.asProvider(contextProvider), DelegatingProvider.asProvider(okHttpClientProvider));
+  }
+
+  public static GalvelixSDK provideGalvelixSDK(Context context, OkHttpClient okHttpClient) {
+    GalvelixSDK sdk = GalvelixSDKModule.INSTANCE.provideGalvelixSDK(context, okHttpClient);
+    // The SDK must not be null, and the check fails here if the module returns null.
+    Preconditions.checkNotNullFromProvides(sdk);
+    return sdk;
+  }
+}

@@ -1,0 +1,56 @@
+package com.galvelix.deichmannapp.di;
+
+import provision.ProviderSource;
+
+import binding.Factory;
+import binding.Provider2;
+
+import androidx.lifecycle.J_2;
+
+import com.galvelix.deichmannapp.core.presentation.forceupdate.InAppUpdateObserver;
+
+import checks.Preconditions;
+
+/**
+ * Unlike the object-based modules, this factory keeps the InAppUpdateModule instance it was given
+ * and calls provider methods on that instance.
+ */
+public final class InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory implements Factory<J_2> {
+  private final InAppUpdateModule module;
+
+  private final Provider2<InAppUpdateObserver> implProvider;
+
+  public InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory(InAppUpdateModule module,
+      Provider2<InAppUpdateObserver> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public J_2 get() {
+    // The same observer type feeds both this binding and the result-receiver binding; whether they
+    // share one InAppUpdateObserver depends on how implProvider is scoped.
+    return provideBaseActivityLifecycleObservers(module, implProvider.get());
+  }
+
+  public static InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory create(
+      InAppUpdateModule module, ProviderSource<InAppUpdateObserver> implProvider) {
+    return new InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory(module, providers.DelegatingProvider.of(implProvider));
+  }
+
+  public static InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory create(
+      InAppUpdateModule module, Provider2<InAppUpdateObserver> implProvider) {
+    return new InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory(module, implProvider);
+  }
+
+  /**
+   * The module is passed explicitly so this static helper can be used without a factory; a null
+   * observer from the module is rejected.
+   */
+  public static J_2 provideBaseActivityLifecycleObservers(InAppUpdateModule instance,
+      InAppUpdateObserver impl) {
+    J_2 observer = instance.provideBaseActivityLifecycleObservers(impl);
+    Preconditions.checkNotNull(observer);
+    return observer;
+  }
+}

@@ -1,0 +1,61 @@
+package com.galvelix.deichmannapp.di;
+
+import provision.ProviderSource;
+
+import binding.Factory;
+import binding.Provider2;
+
+import com.galvelix.deichmannapp.core.presentation.ActivityLauncherDelegate;
+import com.galvelix.deichmannapp.store.presentation.UpdateStoresLauncherDelegate;
+
+import checks.Preconditions;
+
+/**
+ * Exposes UpdateStoresLauncherDelegate under the general ActivityLauncherDelegate type through the
+ * module instance it holds.
+ */
+public final class LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory implements Factory<ActivityLauncherDelegate> {
+  private final LauncherDelegatesModule module;
+
+  private final Provider2<UpdateStoresLauncherDelegate> implProvider;
+
+  public LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory(
+      LauncherDelegatesModule module,
+      Provider2<UpdateStoresLauncherDelegate> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public ActivityLauncherDelegate get() {
+    // The concrete delegate is obtained first and then handed to the module; the module decides
+    // what object is returned.
+    return provideUpdateStoresLauncherDelegate(module, implProvider.get());
+  }
+
+  /**
+   * Both create overloads produce the same factory; this one only adapts a ProviderSource through
+   * DelegatingProvider.
+   */
+  public static LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory create(
+      LauncherDelegatesModule module,
+      ProviderSource<UpdateStoresLauncherDelegate> implProvider) {
+    return new LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory(module, providers.DelegatingProvider.of(implProvider));
+  }
+
+  public static LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory create(
+      LauncherDelegatesModule module, Provider2<UpdateStoresLauncherDelegate> implProvider) {
+    return new LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory(module, implProvider);
+  }
+
+  /**
+   * Rejects a null delegate, so anything consuming ActivityLauncherDelegate from this binding can
+   * rely on getting a non-null value.
+   */
+  public static ActivityLauncherDelegate provideUpdateStoresLauncherDelegate(
+      LauncherDelegatesModule instance, UpdateStoresLauncherDelegate impl) {
+    ActivityLauncherDelegate delegate = instance.provideUpdateStoresLauncherDelegate(impl);
+    Preconditions.checkNotNull(delegate);
+    return delegate;
+  }
+}

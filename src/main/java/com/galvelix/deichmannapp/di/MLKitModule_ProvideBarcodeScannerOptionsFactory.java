@@ -1,0 +1,36 @@
+package com.galvelix.deichmannapp.di;
+
+import binding.Factory;
+
+import barcode.BarcodeScannerOptions;
+
+import checks.Preconditions;
+
+/**
+ * Dependency-free factory, so create() hands out one shared holder instance.
+ */
+public final class MLKitModule_ProvideBarcodeScannerOptionsFactory implements Factory<BarcodeScannerOptions> {
+  @Override
+  public BarcodeScannerOptions get() {
+    return provideBarcodeScannerOptions();
+  }
+
+  public static MLKitModule_ProvideBarcodeScannerOptionsFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The module is asked again on every call; a null options object is rejected.
+   */
+  public static BarcodeScannerOptions provideBarcodeScannerOptions() {
+    BarcodeScannerOptions options = MLKitModule.INSTANCE.provideBarcodeScannerOptions();
+    Preconditions.checkNotNull(options);
+    return options;
+  }
+
+  public static final class InstanceHolder {
+    static final MLKitModule_ProvideBarcodeScannerOptionsFactory INSTANCE = new MLKitModule_ProvideBarcodeScannerOptionsFactory();
+
+    private InstanceHolder() {}
+  }
+}

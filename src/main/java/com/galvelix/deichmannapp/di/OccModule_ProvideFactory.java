@@ -1,0 +1,49 @@
+package com.galvelix.deichmannapp.di;
+
+import provision.ProviderSource;
+
+import binding.Factory;
+import binding.Provider2;
+
+import com.galvelix.deichmannapp.core.presentation.webview.UUIDWebViewUrlHashGenerator;
+import com.galvelix.deichmannapp.core.presentation.webview.WebViewUrlHashGenerator;
+
+import checks.Preconditions;
+
+/**
+ * Exposes UUIDWebViewUrlHashGenerator under the WebViewUrlHashGenerator type; the module method is
+ * simply named provide.
+ */
+public final class OccModule_ProvideFactory implements Factory<WebViewUrlHashGenerator> {
+  private final Provider2<UUIDWebViewUrlHashGenerator> implProvider;
+
+  public OccModule_ProvideFactory(Provider2<UUIDWebViewUrlHashGenerator> implProvider) {
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public WebViewUrlHashGenerator get() {
+    // Fetches a generator from implProvider on each call, so whether one instance is shared
+    // depends on how that provider is scoped.
+    return provide(implProvider.get());
+  }
+
+  public static OccModule_ProvideFactory create(
+      ProviderSource<UUIDWebViewUrlHashGenerator> implProvider) {
+    return new OccModule_ProvideFactory(providers.DelegatingProvider.of(implProvider));
+  }
+
+  public static OccModule_ProvideFactory create(
+      Provider2<UUIDWebViewUrlHashGenerator> implProvider) {
+    return new OccModule_ProvideFactory(implProvider);
+  }
+
+  /**
+   * Rejects a null generator from the module.
+   */
+  public static WebViewUrlHashGenerator provide(UUIDWebViewUrlHashGenerator impl) {
+    WebViewUrlHashGenerator generator = OccModule.INSTANCE.provide(impl);
+    Preconditions.checkNotNull(generator);
+    return generator;
+  }
+}

@@ -1,0 +1,82 @@
+package com.galvelix.deichmannapp.di;
+
+import provision.ProviderSource;
+
+import coroutines.CoroutineDispatcher;
+
+import binding.Factory;
+import binding.Provider2;
+
+import com.galvelix.occ.bridge.android.commerce.model.CartMapper;
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
+import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler;
+import com.galvelix.sdk.GalvelixSDK;
+
+import checks.Preconditions;
+
+/**
+ * Builds the ShopConnector from four dependencies, all resolved fresh on each get(); any caching
+ * has to come from the wrapping scope.
+ */
+public final class OccModule_ProvideShopConnectorFactory implements Factory<ShopConnector> {
+  private final Provider2<GalvelixSDK> galvelixSDKProvider;
+
+  private final Provider2<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider;
+
+  private final Provider2<CoroutineDispatcher> operationsDispatcherProvider;
+
+  private final Provider2<CartMapper> cartMapperProvider;
+
+  /**
+   * The constructor stores the providers without calling them, so nothing is resolved until get()
+   * runs.
+   */
+  public OccModule_ProvideShopConnectorFactory(Provider2<GalvelixSDK> galvelixSDKProvider,
+      Provider2<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider,
+      Provider2<CoroutineDispatcher> operationsDispatcherProvider,
+      Provider2<CartMapper> cartMapperProvider) {
+    this.galvelixSDKProvider = galvelixSDKProvider;
+    this.galvelixSDKErrorHandlerProvider = galvelixSDKErrorHandlerProvider;
+    this.operationsDispatcherProvider = operationsDispatcherProvider;
+    this.cartMapperProvider = cartMapperProvider;
+  }
+
+  @Override
+  public ShopConnector get() {
+    // The arguments are resolved left to right in Java: SDK, then error handler, then dispatcher,
+    // then mapper. An exception from an earlier provider means the later ones are never called.
+    return provideShopConnector(galvelixSDKProvider.get(), galvelixSDKErrorHandlerProvider.get(), operationsDispatcherProvider.get(), cartMapperProvider.get());
+  }
+
+  /**
+   * Each of the four ProviderSources is adapted separately through DelegatingProvider, and the
+   * arguments keep the same order as the constructor.
+   */
+  public static OccModule_ProvideShopConnectorFactory create(
+      ProviderSource<GalvelixSDK> galvelixSDKProvider,
+      ProviderSource<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider,
+      ProviderSource<CoroutineDispatcher> operationsDispatcherProvider,
+      ProviderSource<CartMapper> cartMapperProvider) {
+    return new OccModule_ProvideShopConnectorFactory(providers.DelegatingProvider.of(galvelixSDKProvider), providers.DelegatingProvider.of(galvelixSDKErrorHandlerProvider), providers.DelegatingProvider.of(operationsDispatcherProvider), providers.DelegatingProvider.of(cartMapperProvider));
+  }
+
+  public static OccModule_ProvideShopConnectorFactory create(
+      Provider2<GalvelixSDK> galvelixSDKProvider,
+      Provider2<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider,
+      Provider2<CoroutineDispatcher> operationsDispatcherProvider,
+      Provider2<CartMapper> cartMapperProvider) {
+    return new OccModule_ProvideShopConnectorFactory(galvelixSDKProvider, galvelixSDKErrorHandlerProvider, operationsDispatcherProvider, cartMapperProvider);
+  }
+
+  /**
+   * The dispatcher passed here is the one bound as the operations dispatcher; a null connector
+   * from the module is rejected.
+   */
+  public static ShopConnector provideShopConnector(GalvelixSDK galvelixSDK,
+      GalvelixSDKErrorHandler galvelixSDKErrorHandler,
+      CoroutineDispatcher operationsDispatcher, CartMapper cartMapper) {
+    ShopConnector connector = OccModule.INSTANCE.provideShopConnector(galvelixSDK, galvelixSDKErrorHandler, operationsDispatcher, cartMapper);
+    Preconditions.checkNotNull(connector);
+    return connector;
+  }
+}

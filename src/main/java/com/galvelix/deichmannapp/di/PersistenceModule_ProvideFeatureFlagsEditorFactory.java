@@ -1,0 +1,51 @@
+package com.galvelix.deichmannapp.di;
+
+import provision.ProviderSource;
+
+import binding.Factory;
+import binding.Provider2;
+
+import com.galvelix.deichmannapp.core.data.featureflags.SharedPreferencesFeatureFlags;
+import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlagsEditor;
+
+import checks.Preconditions;
+
+/**
+ * Exposes SharedPreferencesFeatureFlags as the writable FeatureFlagsEditor type; the read-only
+ * FeatureFlags factory takes the same source type.
+ */
+public final class PersistenceModule_ProvideFeatureFlagsEditorFactory implements Factory<FeatureFlagsEditor> {
+  private final Provider2<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider;
+
+  public PersistenceModule_ProvideFeatureFlagsEditorFactory(
+      Provider2<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
+    this.sharedPreferencesFeatureFlagsProvider = sharedPreferencesFeatureFlagsProvider;
+  }
+
+  @Override
+  public FeatureFlagsEditor get() {
+    // Whether the editor and the FeatureFlags reader share one backing object depends on how
+    // sharedPreferencesFeatureFlagsProvider is scoped.
+    return provideFeatureFlagsEditor(sharedPreferencesFeatureFlagsProvider.get());
+  }
+
+  public static PersistenceModule_ProvideFeatureFlagsEditorFactory create(
+      ProviderSource<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
+    return new PersistenceModule_ProvideFeatureFlagsEditorFactory(providers.DelegatingProvider.of(sharedPreferencesFeatureFlagsProvider));
+  }
+
+  public static PersistenceModule_ProvideFeatureFlagsEditorFactory create(
+      Provider2<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
+    return new PersistenceModule_ProvideFeatureFlagsEditorFactory(sharedPreferencesFeatureFlagsProvider);
+  }
+
+  /**
+   * A null editor from the module is rejected rather than returned.
+   */
+  public static FeatureFlagsEditor provideFeatureFlagsEditor(
+      SharedPreferencesFeatureFlags sharedPreferencesFeatureFlags) {
+    FeatureFlagsEditor editor = PersistenceModule.INSTANCE.provideFeatureFlagsEditor(sharedPreferencesFeatureFlags);
+    Preconditions.checkNotNull(editor);
+    return editor;
+  }
+}

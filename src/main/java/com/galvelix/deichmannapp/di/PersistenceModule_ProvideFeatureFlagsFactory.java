@@ -1,0 +1,51 @@
+package com.galvelix.deichmannapp.di;
+
+import provision.ProviderSource;
+
+import binding.Factory;
+import binding.Provider2;
+
+import com.galvelix.deichmannapp.core.data.featureflags.SharedPreferencesFeatureFlags;
+import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
+
+import checks.Preconditions;
+
+/**
+ * Exposes SharedPreferencesFeatureFlags through the FeatureFlags type, which takes the same source
+ * type as the editor binding.
+ */
+public final class PersistenceModule_ProvideFeatureFlagsFactory implements Factory<FeatureFlags> {
+  private final Provider2<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider;
+
+  public PersistenceModule_ProvideFeatureFlagsFactory(
+      Provider2<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
+    this.sharedPreferencesFeatureFlagsProvider = sharedPreferencesFeatureFlagsProvider;
+  }
+
+  @Override
+  public FeatureFlags get() {
+    // A single shared backing instance, and so visibility of edits, depends on how
+    // sharedPreferencesFeatureFlagsProvider is scoped.
+    return provideFeatureFlags(sharedPreferencesFeatureFlagsProvider.get());
+  }
+
+  public static PersistenceModule_ProvideFeatureFlagsFactory create(
+      ProviderSource<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
+    return new PersistenceModule_ProvideFeatureFlagsFactory(providers.DelegatingProvider.of(sharedPreferencesFeatureFlagsProvider));
+  }
+
+  public static PersistenceModule_ProvideFeatureFlagsFactory create(
+      Provider2<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
+    return new PersistenceModule_ProvideFeatureFlagsFactory(sharedPreferencesFeatureFlagsProvider);
+  }
+
+  /**
+   * Rejects a null FeatureFlags from the module, so readers never get null.
+   */
+  public static FeatureFlags provideFeatureFlags(
+      SharedPreferencesFeatureFlags sharedPreferencesFeatureFlags) {
+    FeatureFlags featureFlags = PersistenceModule.INSTANCE.provideFeatureFlags(sharedPreferencesFeatureFlags);
+    Preconditions.checkNotNull(featureFlags);
+    return featureFlags;
+  }
+}

@@ -1,0 +1,49 @@
+package com.galvelix.deichmannapp.di;
+
+import providers.ProviderSource;
+
+import injection.Factory;
+import injection.Provider2;
+
+import android.content.Context;
+
+import com.galvelix.deichmannapp.core.data.persistence.Storage;
+
+import checks.Preconditions;
+
+import adapters.DelegatingProvider;
+
+/**
+ * Factory that asks PersistenceModule for the Storage on each get() and never keeps the result, so
+ * any sharing of one instance has to come from whoever wraps this factory.
+ */
+public final class PersistenceModule_ProvideOccDatabaseFactory implements Factory {
+  private final Provider2 contextProvider;
+
+  public PersistenceModule_ProvideOccDatabaseFactory(Provider2 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Wraps the source so both create overloads feed one constructor.
+   */
+  public static PersistenceModule_ProvideOccDatabaseFactory create(ProviderSource providerSource) {
+    return new PersistenceModule_ProvideOccDatabaseFactory(DelegatingProvider.asProvider(providerSource));
+  }
+
+  public static PersistenceModule_ProvideOccDatabaseFactory create(Provider2 contextProvider) {
+    return new PersistenceModule_ProvideOccDatabaseFactory(contextProvider);
+  }
+
+  public static Storage provideOccDatabase(Context context) {
+    Storage storage = PersistenceModule.INSTANCE.provideOccDatabase(context);
+    // Fails fast if the module returns null, so a null Storage never reaches a consumer.
+    Preconditions.checkNotNull(storage);
+    return storage;
+  }
+
+  @Override
+  public Storage get() {
+    return provideOccDatabase((Context) this.contextProvider.get());
+  }
+}

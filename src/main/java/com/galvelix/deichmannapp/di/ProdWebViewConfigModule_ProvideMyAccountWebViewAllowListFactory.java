@@ -1,0 +1,40 @@
+package com.galvelix.deichmannapp.di;
+
+import com.galvelix.deichmannapp.core.presentation.webview.AllowList;
+
+import lb.h9_2;
+
+import ri.a_2;
+
+/**
+ * Builds the AllowList from one fixed ProdWebViewConfigModule instance passed in at construction.
+ */
+public final class ProdWebViewConfigModule_ProvideMyAccountWebViewAllowListFactory implements a_2 {
+  private final ProdWebViewConfigModule module;
+
+  public ProdWebViewConfigModule_ProvideMyAccountWebViewAllowListFactory(
+      ProdWebViewConfigModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AllowList get() {
+    return provideMyAccountWebViewAllowList(module);
+  }
+
+  public static ProdWebViewConfigModule_ProvideMyAccountWebViewAllowListFactory create(
+      ProdWebViewConfigModule module) {
+    return new ProdWebViewConfigModule_ProvideMyAccountWebViewAllowListFactory(module);
+  }
+
+  /**
+   * Static form so callers holding the module can build the list without a factory object.
+   */
+  public static AllowList provideMyAccountWebViewAllowList(ProdWebViewConfigModule instance) {
+    AllowList list = instance.provideMyAccountWebViewAllowList();
+    // The module's result goes through h9_2.f before it is returned; the list is handed back
+    // unchanged.
+    h9_2.f(list);
+    return list;
+  }
+}

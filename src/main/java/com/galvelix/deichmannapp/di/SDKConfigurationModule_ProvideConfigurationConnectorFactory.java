@@ -1,0 +1,72 @@
+package com.galvelix.deichmannapp.di;
+
+import providers.ProviderSource;
+
+import injection.Factory;
+import injection.Provider2;
+
+import com.galvelix.occ.bridge.android.configuration.service.ConfigurationConnector;
+import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler;
+import com.galvelix.occ.bridge.android.environment.GalvelixBackendEnvironment;
+import com.galvelix.sdk.GalvelixSDK;
+
+import checks.Preconditions;
+
+import adapters.DelegatingProvider;
+
+/**
+ * Factory for ConfigurationConnector that needs three dependencies: the SDK, an error handler and
+ * a backend environment. Each get() resolves all three providers again and builds a result through
+ * SDKConfigurationModule.
+ */
+public final class SDKConfigurationModule_ProvideConfigurationConnectorFactory implements Factory {
+  private final Provider2 galvelixSDKProvider;
+  private final Provider2 errorHandlerProvider;
+  private final Provider2 environmentProvider;
+
+  public SDKConfigurationModule_ProvideConfigurationConnectorFactory(
+      Provider2 galvelixSDKProvider, Provider2 errorHandlerProvider,
+      Provider2 environmentProvider) {
+    this.galvelixSDKProvider = galvelixSDKProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.environmentProvider = environmentProvider;
+  }
+
+  /**
+   * The three sources must be passed in the same order as the constructor parameters, SDK first,
+   * then error handler, then environment, since each is wrapped and handed on in that position.
+   */
+  public static SDKConfigurationModule_ProvideConfigurationConnectorFactory create(
+      ProviderSource galvelixSDKSource,
+      ProviderSource errorHandlerSource,
+      ProviderSource environmentSource) {
+    return new SDKConfigurationModule_ProvideConfigurationConnectorFactory(
+        DelegatingProvider.asProvider(galvelixSDKSource),
+        DelegatingProvider.asProvider(errorHandlerSource),
+        DelegatingProvider.asProvider(environmentSource));
+  }
+
+  public static SDKConfigurationModule_ProvideConfigurationConnectorFactory create(
+      Provider2 galvelixSDKProvider, Provider2 errorHandlerProvider,
+      Provider2 environmentProvider) {
+    return new SDKConfigurationModule_ProvideConfigurationConnectorFactory(galvelixSDKProvider, errorHandlerProvider, environmentProvider);
+  }
+
+  public static ConfigurationConnector provideConfigurationConnector(GalvelixSDK galvelixSDK,
+      GalvelixSDKErrorHandler galvelixSDKErrorHandler,
+      GalvelixBackendEnvironment galvelixBackendEnvironment) {
+    ConfigurationConnector connector = SDKConfigurationModule.INSTANCE.provideConfigurationConnector(galvelixSDK, galvelixSDKErrorHandler, galvelixBackendEnvironment);
+    // A null connector fails here, so callers may rely on a non-null result.
+    Preconditions.checkNotNull(connector);
+    return connector;
+  }
+
+  @Override
+  public ConfigurationConnector get() {
+    // The casts depend on each provider giving the type its field name implies; a provider bound
+    // in the wrong slot fails with a ClassCastException at this call.
+    return provideConfigurationConnector((GalvelixSDK) this.galvelixSDKProvider.get(),
+        (GalvelixSDKErrorHandler) this.errorHandlerProvider.get(),
+        (GalvelixBackendEnvironment) this.environmentProvider.get());
+  }
+}

@@ -1,0 +1,52 @@
+package com.galvelix.deichmannapp.di;
+
+import providers.ProviderSource;
+
+import injection.Factory;
+import injection.Provider2;
+
+import com.galvelix.deichmannapp.contentful.data.source.ContentfulNetworkClient;
+import com.galvelix.deichmannapp.contentful.data.source.ContentfulSDKNetworkClient;
+
+import checks.Preconditions;
+
+import adapters.DelegatingProvider;
+
+/**
+ * Adapts a ContentfulSDKNetworkClient into the ContentfulNetworkClient type through StoreModule.
+ * Whether the returned object is the same one passed in is up to the module; this factory only
+ * makes sure it is not null.
+ */
+public final class StoreModule_ProvideContentfulNetworkClientFactory implements Factory {
+  private final Provider2 contentfulSDKNetworkClientProvider;
+
+  public StoreModule_ProvideContentfulNetworkClientFactory(
+      Provider2 contentfulSDKNetworkClientProvider) {
+    this.contentfulSDKNetworkClientProvider = contentfulSDKNetworkClientProvider;
+  }
+
+  public static StoreModule_ProvideContentfulNetworkClientFactory create(
+      ProviderSource providerSource) {
+    return new StoreModule_ProvideContentfulNetworkClientFactory(DelegatingProvider.asProvider(providerSource));
+  }
+
+  public static StoreModule_ProvideContentfulNetworkClientFactory create(
+      Provider2 contentfulSDKNetworkClientProvider) {
+    return new StoreModule_ProvideContentfulNetworkClientFactory(contentfulSDKNetworkClientProvider);
+  }
+
+  public static ContentfulNetworkClient provideContentfulNetworkClient(ContentfulSDKNetworkClient contentfulSDKNetworkClient) {
+    ContentfulNetworkClient networkClient = StoreModule.INSTANCE.provideContentfulNetworkClient(contentfulSDKNetworkClient);
+    // Fails at once on a null client, so a module that returns null shows up here and not at the
+    // first network call.
+    Preconditions.checkNotNull(networkClient);
+    return networkClient;
+  }
+
+  @Override
+  public ContentfulNetworkClient get() {
+    // The provider must yield a ContentfulSDKNetworkClient; any other type fails with a
+    // ClassCastException here.
+    return provideContentfulNetworkClient((ContentfulSDKNetworkClient) this.contentfulSDKNetworkClientProvider.get());
+  }
+}

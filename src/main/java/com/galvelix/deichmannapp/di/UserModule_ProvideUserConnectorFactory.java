@@ -1,0 +1,49 @@
+package com.galvelix.deichmannapp.di;
+
+import providers.ProviderSource;
+
+import injection.Factory;
+import injection.Provider2;
+
+import com.galvelix.occ.bridge.android.user.service.UserConnector;
+import com.galvelix.occ.bridge.android.user.service.UserConnectorImpl;
+
+import checks.Preconditions;
+
+import adapters.DelegatingProvider;
+
+/**
+ * Exposes UserConnectorImpl as the UserConnector type through UserModule. It takes the same
+ * implementation type as the LoginStatusHolder factory, so whether both share one object depends
+ * on how that provider is scoped.
+ */
+public final class UserModule_ProvideUserConnectorFactory implements Factory {
+  private final Provider2 userConnectorImplProvider;
+
+  public UserModule_ProvideUserConnectorFactory(Provider2 userConnectorImplProvider) {
+    this.userConnectorImplProvider = userConnectorImplProvider;
+  }
+
+  public static UserModule_ProvideUserConnectorFactory create(
+      ProviderSource providerSource) {
+    return new UserModule_ProvideUserConnectorFactory(DelegatingProvider.asProvider(providerSource));
+  }
+
+  public static UserModule_ProvideUserConnectorFactory create(
+      Provider2 userConnectorImplProvider) {
+    return new UserModule_ProvideUserConnectorFactory(userConnectorImplProvider);
+  }
+
+  public static UserConnector provideUserConnector(UserConnectorImpl userConnectorImpl) {
+    UserConnector connector = UserModule.INSTANCE.provideUserConnector(userConnectorImpl);
+    // Fails at once on a null connector, so callers never get null.
+    Preconditions.checkNotNull(connector);
+    return connector;
+  }
+
+  @Override
+  public UserConnector get() {
+    // The provider must yield a UserConnectorImpl, or this cast throws a ClassCastException.
+    return provideUserConnector((UserConnectorImpl) this.userConnectorImplProvider.get());
+  }
+}

@@ -1,0 +1,53 @@
+package com.galvelix.deichmannapp.di;
+
+import adapter.ProviderAdapter;
+
+import binding.Provider2;
+import binding.ProvisionFactory;
+
+import checks.ProvisionChecks;
+
+import com.galvelix.deichmannapp.user.domain.UserConnectorUserDataResetDelegate;
+import com.galvelix.occ.bridge.android.user.service.UserConnector;
+
+import provision.ProviderSource;
+
+/**
+ * Provision factory that exposes a UserConnectorUserDataResetDelegate as a
+ * UserConnector.OnUserDataResetListener. The conversion itself is left to UserModule.INSTANCE.
+ */
+public final class UserModule_ProvideUserConnectorUserDataResetDelegateFactory implements ProvisionFactory<UserConnector.OnUserDataResetListener> {
+  private final Provider2<UserConnectorUserDataResetDelegate> implProvider;
+
+  public UserModule_ProvideUserConnectorUserDataResetDelegateFactory(
+      Provider2<UserConnectorUserDataResetDelegate> implProvider) {
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public UserConnector.OnUserDataResetListener get() {
+    // The delegate is resolved afresh on every call, and nothing is kept between calls.
+    return provideUserConnectorUserDataResetDelegate(implProvider.get());
+  }
+
+  // Wraps a plain provider source before storing it.
+  public static UserModule_ProvideUserConnectorUserDataResetDelegateFactory create(
+      ProviderSource<UserConnectorUserDataResetDelegate> implProvider) {
+    return new UserModule_ProvideUserConnectorUserDataResetDelegateFactory(ProviderAdapter.adapt(implProvider));
+  }
+
+  public static UserModule_ProvideUserConnectorUserDataResetDelegateFactory create(
+      Provider2<UserConnectorUserDataResetDelegate> implProvider) {
+    // The provider is stored unchanged.
+    return new UserModule_ProvideUserConnectorUserDataResetDelegateFactory(implProvider);
+  }
+
+  public static UserConnector.OnUserDataResetListener provideUserConnectorUserDataResetDelegate(
+      UserConnectorUserDataResetDelegate impl) {
+    UserConnector.OnUserDataResetListener listener = UserModule.INSTANCE.provideUserConnectorUserDataResetDelegate(impl);
+    // The listener is checked before it is returned, so a rejected result surfaces at provision
+    // time.
+    ProvisionChecks.checkProvided(listener);
+    return listener;
+  }
+}

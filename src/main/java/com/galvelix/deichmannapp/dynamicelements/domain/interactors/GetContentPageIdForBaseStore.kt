@@ -1,0 +1,57 @@
+package com.galvelix.deichmannapp.dynamicelements.domain.interactors
+
+import conversion.OptionConverter
+
+import functional.EmptyOption
+import functional.Either
+import functional.ErrorResult
+import functional.SomeOption
+import functional.Success
+
+import com.galvelix.deichmannapp.contentful.data.utils.StoreLocaleCreator
+import com.galvelix.deichmannapp.contentful.data.utils.picker.ContentPageIdPicker
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
+import com.galvelix.deichmannapp.dynamicelements.domain.models.ContentPageId
+import com.galvelix.deichmannapp.user.domain.model.BaseStore
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.BaseInteractor
+
+/**
+ * Resolves the content page id for a base store from the selected shop acronym and language in
+ * preferences.
+ */
+class GetContentPageIdForBaseStore(
+    private val appPreferences: AppPreferences,
+    private val contentPageIdPicker: ContentPageIdPicker
+) : BaseInteractor<BaseStore, ContentPageId> {
+
+    override suspend fun run(params: BaseStore): Either<Failure, ContentPageId> {
+        // A missing acronym becomes an Unhandled failure and no content page id is picked.
+        val shopAcronym = when (val acronym = OptionConverter.toOption(appPreferences.getSelectedShopAcronym().get())) {
+            is EmptyOption -> ErrorResult(Failure.Unhandled(IllegalStateException("ShopAcronym not set")))
+            is SomeOption -> Success(acronym.value)
+        }
+        return when (shopAcronym) {
+            is Success -> {
+                // Any Throwable from reading the language, building the locale or picking the id
+                // is caught here.
+                val contentPageId = try {
+                    val language = appPreferences.getSelectedShopLanguage().get()
+                    val shopLocale =
+                        StoreLocaleCreator.createFrom(shopAcronym.value, language)
+                    Success(contentPageIdPicker.pickContentPageId(params, shopLocale))
+                } catch (e: Throwable) {
+                    ErrorResult(e)
+                }
+                // Caught throwables are wrapped in Failure.Unhandled so callers only ever receive
+                // a Failure.
+                when(contentPageId) {
+                    is Success -> Success(contentPageId.value)
+                    is ErrorResult -> ErrorResult(Failure.Unhandled(contentPageId.value))
+                }
+            }
+            is ErrorResult -> ErrorResult(shopAcronym.value)
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.galvelix.deichmannapp.dynamicelements.domain.interactors
+
+import Q3.ErrorResult
+import Q3.Either
+import Q3.Success
+import Td.AppLoggerHolder
+import com.galvelix.deichmannapp.core.DEFAULT_CLIENT
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
+import com.galvelix.deichmannapp.dynamicelements.domain.DynamicContentFeedStore
+import com.galvelix.deichmannapp.dynamicelements.domain.models.ContentPageId
+import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
+import com.galvelix.deichmannapp.dynamicelements.presentation.model.DynamicElementParams
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.FlowInteractor
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Emits one element of a content feed, looked up by its id within the cached feed for the selected
+ * shop and language.
+ */
+class GetDynamicElementById(
+    private val dynamicContentFeedStore: DynamicContentFeedStore,
+    private val appPreferences: AppPreferences
+) : FlowInteractor<DynamicContentFeedElement, DynamicElementParams> {
+    override fun run(params: DynamicElementParams): Flow<Either<Failure, DynamicContentFeedElement>> {
+        // With no selected shop acronym the default client is used, so a feed is always requested.
+        return dynamicContentFeedStore.getContentFeedById(
+            ContentPageId(params.contentPageId),
+            appPreferences.selectedShopAcronym.get() ?: DEFAULT_CLIENT,
+            appPreferences.selectedShopLanguage.get(),
+            DynamicContentFeedStore.CacheState.Cached
+        ).map { result ->
+            val elementResult = when (result) {
+                is Success -> {
+                    // Takes the first element whose id matches; if none matches, emits
+                    // ElementNotFound instead of an empty success.
+                    result.value.elements.find { it.id == params.dynamicElementId }?.let {
+                        Success(it)
+                    } ?: ErrorResult(DynamicElementSearchFailure.ElementNotFound(params.dynamicElementId))
+                }
+
+                is ErrorResult -> result
+            }
+            // Failures, including a missing element, are logged before being passed on
+            if (elementResult is ErrorResult) {
+                // Every error, upstream or not found, is logged here, and the same result is still
+                // emitted to the caller.
+                val failure = elementResult.failure
+                AppLoggerHolder.logError(failure.throwable, "$failure")
+            }
+            elementResult
+        }
+    }
+}

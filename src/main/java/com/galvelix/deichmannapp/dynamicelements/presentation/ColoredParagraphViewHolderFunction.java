@@ -1,0 +1,27 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Mode 0 handles info text clicks, and every other mode treats the argument as a deeplink String.
+ */
+public final class ColoredParagraphViewHolderFunction implements Function1 {
+    public final ColoredParagraphViewHolder holder;
+    public final int mode;
+
+    public ColoredParagraphViewHolderFunction(ColoredParagraphViewHolder holder, int mode) {
+        this.mode = mode;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return ColoredParagraphViewHolder.onInfoTextClick(this.holder, (CharSequence) obj);
+            default:
+                // Passing a non-String here throws ClassCastException.
+                return ColoredParagraphViewHolder.onDeeplink(this.holder, (String) obj);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation
+
+import Oc.u_2
+import Q3.ErrorResult
+import Q3.Success
+import androidx.lifecycle.viewModelScope
+import com.galvelix.deichmannapp.contentful.data.source.InfoPageDataSource
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
+import com.galvelix.deichmannapp.core.presentation.BaseViewModel
+import com.galvelix.deichmannapp.core.presentation.navigation.Route
+import com.galvelix.deichmannapp.core.presentation.navigation.RouteEmitter
+import com.galvelix.deichmannapp.core.presentation.navigation.Router
+import com.galvelix.deichmannapp.core.presentation.navigation.RouterRouteEmitter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * Loads one info page for the selected shop and exposes it as a state flow, forwarding navigation
+ * to a router-backed emitter.
+ */
+class InfoTextViewModel(
+    router: Router,
+    private var appPreferences: AppPreferences,
+    private var getInfoPage: InfoPageDataSource
+) : BaseViewModel(), RouteEmitter {
+    private val routeEmitter = RouterRouteEmitter(router)
+
+    private val _infoPageState = MutableStateFlow<InfoTextState>(InfoTextState.Loading)
+    val infoPageState: Flow<InfoTextState> = u_2.m(_infoPageState.map { it })
+
+    fun loadInfoText(infoPageId: String, fromRetry: Boolean = false) = viewModelScope.launch {
+        // Without a selected shop nothing is fetched and the state stays at its current value,
+        // Loading on first call.
+        val selectedShopAcronym = appPreferences.selectedShopAcronym.get() ?: return@launch
+        val language = appPreferences.selectedShopLanguage.get()
+
+        // A first load already starts in Loading, so only retries reset it to show the spinner
+        // again.
+        if (fromRetry) {
+            _infoPageState.value = InfoTextState.Loading
+        }
+
+        val infoPageState = when (val result =
+            getInfoPage.run(infoPageId, selectedShopAcronym, language)) {
+            is Success -> {
+                InfoTextState.Success(result.value)
+            }
+            is ErrorResult -> {
+                // Only the throwable's string form reaches the UI state.
+                InfoTextState.Failure(result.error.throwable.toString())
+            }
+        }
+
+        _infoPageState.value = infoPageState
+    }
+
+    override fun dispatchRoute(route: Route) = routeEmitter.dispatchRoute(route)
+    override val navigationRoutes: Flow<Route>
+        get() = routeEmitter.navigationRoutes
+}

@@ -1,0 +1,17 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage
+
+import Oc.Flow3
+import Oc.FlowCollector
+
+import com.galvelix.deichmannapp.contentful.presentation.model.ContentPageState
+
+/**
+ * Maps a stream of page states to their content ids, skipping states that have none, without
+ * buffering or deduplication.
+ */
+internal class ContentIdFlow(private val upstream: Flow3<ContentPageState>) :
+        Flow3<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(ContentIdCollector(collector))
+    }
+}

@@ -1,0 +1,70 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage;
+
+import providersource.ProviderSource;
+
+import injection.Factory;
+import injection.Provider2;
+
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
+import com.galvelix.deichmannapp.core.presentation.navigation.Router;
+import com.galvelix.deichmannapp.dynamicelements.domain.interactors.ContentPageUpdates;
+import com.galvelix.deichmannapp.maintenance.domain.IsInMaintenance;
+import com.galvelix.deichmannapp.tracking.CrashTracking;
+import com.galvelix.deichmannapp.tracking.Tracking;
+import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
+
+/**
+ * Builds ContentPageViewModel from seven providers and resolves every dependency again on each
+ * get().
+ */
+public final class ContentPageViewModel_Factory implements Factory<ContentPageViewModel> {
+
+    private final Provider2<CrashTracking> crashTrackingProvider;
+    private final Provider2<AppPreferences> appPreferencesProvider;
+    private final Provider2<ContentPageUpdates> contentPageUpdatesProvider;
+    private final Provider2<LoginStatusHolder> loginStatusHolderProvider;
+    private final Provider2<Router> routerProvider;
+    private final Provider2<IsInMaintenance> isInMaintenanceProvider;
+    private final Provider2<Tracking> trackingProvider;
+
+    /**
+     * The order of the seven parameters is fixed. It differs from the field declaration order, so
+     * newInstance and the constructor must keep the same sequence.
+     */
+    public ContentPageViewModel_Factory(Provider2<AppPreferences> appPreferencesProvider, Provider2<ContentPageUpdates> contentPageUpdatesProvider, Provider2<CrashTracking> crashTrackingProvider, Provider2<LoginStatusHolder> loginStatusHolderProvider, Provider2<Tracking> trackingProvider, Provider2<IsInMaintenance> isInMaintenanceProvider, Provider2<Router> routerProvider) {
+        this.appPreferencesProvider = appPreferencesProvider;
+        this.contentPageUpdatesProvider = contentPageUpdatesProvider;
+        this.crashTrackingProvider = crashTrackingProvider;
+        this.loginStatusHolderProvider = loginStatusHolderProvider;
+        this.trackingProvider = trackingProvider;
+        this.isInMaintenanceProvider = isInMaintenanceProvider;
+        this.routerProvider = routerProvider;
+    }
+
+    /**
+     * Same as the other create, except that every ProviderSource is first adapted through
+     * DelegatingProvider.
+     */
+    public static ContentPageViewModel_Factory create(ProviderSource<AppPreferences> appPreferencesProvider, ProviderSource<ContentPageUpdates> contentPageUpdatesProvider, ProviderSource<CrashTracking> crashTrackingProvider, ProviderSource<LoginStatusHolder> loginStatusHolderProvider, ProviderSource<Tracking> trackingProvider, ProviderSource<IsInMaintenance> isInMaintenanceProvider, ProviderSource<Router> routerProvider) {
+        return new ContentPageViewModel_Factory(providerdelegation.DelegatingProvider.fromSource(appPreferencesProvider), providerdelegation.DelegatingProvider.fromSource(contentPageUpdatesProvider), providerdelegation.DelegatingProvider.fromSource(crashTrackingProvider), providerdelegation.DelegatingProvider.fromSource(loginStatusHolderProvider), providerdelegation.DelegatingProvider.fromSource(trackingProvider), providerdelegation.DelegatingProvider.fromSource(isInMaintenanceProvider), providerdelegation.DelegatingProvider.fromSource(routerProvider));
+    }
+
+    public static ContentPageViewModel_Factory create(Provider2<AppPreferences> appPreferencesProvider, Provider2<ContentPageUpdates> contentPageUpdatesProvider, Provider2<CrashTracking> crashTrackingProvider, Provider2<LoginStatusHolder> loginStatusHolderProvider, Provider2<Tracking> trackingProvider, Provider2<IsInMaintenance> isInMaintenanceProvider, Provider2<Router> routerProvider) {
+        return new ContentPageViewModel_Factory(appPreferencesProvider, contentPageUpdatesProvider, crashTrackingProvider, loginStatusHolderProvider, trackingProvider, isInMaintenanceProvider, routerProvider);
+    }
+
+    @Override
+    public ContentPageViewModel get() {
+        // The arguments are passed in the constructor's parameter order; swapping two of the same
+        // type would compile without error.
+        return newInstance(this.appPreferencesProvider.get(), this.contentPageUpdatesProvider.get(), this.crashTrackingProvider.get(), this.loginStatusHolderProvider.get(), this.trackingProvider.get(), this.isInMaintenanceProvider.get(), this.routerProvider.get());
+    }
+
+    /**
+     * Lets the view model be built directly from resolved instances without going through any
+     * provider.
+     */
+    public static ContentPageViewModel newInstance(AppPreferences appPreferences, ContentPageUpdates contentPageUpdates, CrashTracking crashTracking, LoginStatusHolder loginStatusHolder, Tracking tracking, IsInMaintenance isInMaintenance, Router router) {
+        return new ContentPageViewModel(appPreferences, contentPageUpdates, crashTracking, loginStatusHolder, tracking, isInMaintenance, router);
+    }
+}

@@ -1,0 +1,81 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
+
+import app.billing.ListSplitUtils.splitHeadAndTail
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import diagnostics.FailureHooks
+import result.HeadTail
+import com.galvelix.deichmannapp.core.utils.isLastViewedProductsProductList
+import com.galvelix.deichmannapp.tracking.CrashTracking
+import com.galvelix.deichmannapp.wishlist.domain.GetTempWishlistUpdates
+import com.galvelix.occ.bridge.android.commerce.model.Product
+import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
+
+suspend fun loadProductList(
+    collector: FlowCollector<ProductListLoadResult>,
+    productListType: ProductListType.ProductList,
+    shopConnector: ShopConnector,
+    getWishlistUpdates: GetTempWishlistUpdates,
+    isLoyaltyPriceEnabled: Boolean,
+    isLowestPriceEnabled: Boolean,
+    crashTracking: CrashTracking) {
+
+    collector.emit(
+        value = createListLoadResult(
+            elementId = productListType.elementId,
+            numberOfDisplayedItems = ProductListsViewModel.numberOfDisplayedProductItems(productListType)
+        )
+    )
+    // Every reference is sent as ProductIdentifier.Any, leaving the id kind to the connector.
+    val productIdentifiers = productListType.productList.productReferences.map { ProductIdentifier.Any(it) }
+    val productsWrapped = shopConnector.getProductsForIdsIor(productIdentifiers)
+    // The result may carry both products and failures; products are used when present even if some
+    // ids failed.
+    val all: HeadTail<Product>? = productsWrapped.left()?.let { splitHeadAndTail(it) }.let {
+        // The last-viewed list keeps sold-out products; every other list drops them, and a list
+        // left empty turns into the Empty result.
+        if (isLastViewedProductsProductList(productListType.productList)) it else {
+            it?.let {
+                splitHeadAndTail(elements = it.filter { p -> !p.isSoldOut })
+            }
+        }
+    }
+
+    productsWrapped.right()?.let { failures ->
+        splitHeadAndTail(failures)?.forEach { failure ->
+            val e = RuntimeException("Failure occurred during loading product list: $failure", failure.throwable)
+            // Failures are told apart only by their text, so a renamed failure type would move it
+            // to the other hook.
+            if (failure.toString().contains("ProductNotFound")) {
+                FailureHooks.onProductNotFound()
+            } else {
+                FailureHooks.onOtherFailure()
+            }
+            // Each failure is reported separately and does not stop the list from showing the
+            // products that did load.
+            crashTracking.sendNonFatalError(e)
+        }
+    }
+
+    val flow: Flow<ProductListLoadResult> = all?.let {
+        ProductListsViewModel.productsWithWishlistUpdatesFlowForProductList(
+            getWishlistUpdates,
+            it,
+            productListType,
+            isLoyaltyPriceEnabled,
+            isLowestPriceEnabled,
+        )
+    }
+        ?: flowOf(
+            ProductListLoadResult(
+                elementId = productListType.elementId,
+                listState = DynamicElementProductListListUiState.Empty,
+                sortAction = null,
+                loadVisibleWishlistProducts = null
+            )
+        )
+    collector.emitAll(flow)
+}

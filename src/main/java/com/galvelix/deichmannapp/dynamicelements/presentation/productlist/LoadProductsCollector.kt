@@ -1,0 +1,40 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
+
+import com.galvelix.deichmannapp.tracking.FailureTrackingException
+import kotlinx.coroutines.flow.FlowCollector
+import logging.AppLoggerHolder
+
+/**
+ * Pushes each load result into view model state, reporting failures first.
+ */
+internal class LoadProductsCollector(
+    private val viewModel: ProductListsViewModel,
+    private val productListType: ProductListType,
+) : FlowCollector<ProductListLoadResult> {
+    override suspend fun emit(value: ProductListLoadResult) {
+        // Errors are logged and sent as non-fatal, and the error state is still stored below.
+        if (value.state is DynamicElementProductListListUiState.Error) {
+            val errorMessage = "ProductListsViewModel: Failed to load products: ${value.state.failure}"
+            AppLoggerHolder.logger.error(value.state.failure.throwable, errorMessage)
+            viewModel.crashTracking.sendNonFatalError(
+                FailureTrackingException(
+                    buildString {
+                        // A blank message adds no empty first line to the report.
+                        errorMessage.takeUnless { it.isBlank() }?.let { appendLine(it) }
+                        append("Failure: ${value.state.failure}")
+                    },
+                    value.state.failure.throwable,
+                ),
+            )
+        }
+
+        viewModel.updateState(
+            elementId = value.elementId,
+            state = DynamicElementProductListUiState(
+                productListType = productListType,
+                productListListUiState = value.state,
+                productItems = value.items,
+            ),
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
+
+import Oc.Flow
+import Oc.FlowCollector
+
+import com.galvelix.deichmannapp.tracking.CrashTracking
+import com.galvelix.sdk.models.ProductId
+
+/**
+ * Suspends until the wishlist flow completes, forwarding one result per emitted wishlist snapshot
+ * to the collector.
+ */
+suspend fun observeProductsWishlistStateTransform(collector: FlowCollector<ProductListLoadResult>, flow: Flow<List<ProductId>>, productListStateProvider: () -> DynamicElementProductListListUiState, productListType: ProductListType, crashTracking: CrashTracking, isLoyaltyPriceEnabled: Boolean, isLowestPriceEnabled: Boolean) {
+    flow.collect(wishlistStateCollector(collector, productListStateProvider, productListType, crashTracking, isLoyaltyPriceEnabled, isLowestPriceEnabled))
+}

@@ -1,0 +1,16 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
+
+import Oc.Flow
+import Oc.FlowCollector
+import Q3.HeadTail
+
+import com.galvelix.occ.bridge.android.commerce.model.Product
+import com.galvelix.sdk.models.ProductId
+
+class ProductListWishlistUpdatesFlow(private val upstream: Flow<List<ProductId>>, private val products: HeadTail<Product, List<Product>>, private val productListType: ProductListType.ProductList, private val isLoyaltyPriceEnabled: Boolean, private val isLowestPriceEnabled: Boolean) : Flow<ProductListLoadResult> {
+    override suspend fun collect(collector: FlowCollector<ProductListLoadResult>) {
+        // Every collection starts a new upstream collection with a fresh collector; the products
+        // stay fixed for the flow's lifetime.
+        upstream.collect(ProductListWishlistUpdatesCollector(collector, products, productListType, isLoyaltyPriceEnabled, isLowestPriceEnabled))
+    }
+}

@@ -1,0 +1,139 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation.productlist;
+
+import bridge.ProviderBridge;
+
+import inject.Factory;
+import inject.Provider2;
+
+import source.SourceProvider;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
+import com.galvelix.deichmannapp.core.presentation.navigation.Router;
+import com.galvelix.deichmannapp.dynamicelements.domain.interactors.DynamicCampaignUpdates;
+import com.galvelix.deichmannapp.dynamicelements.domain.interactors.GetProductsForCategory;
+import com.galvelix.deichmannapp.tracking.CrashTracking;
+import com.galvelix.deichmannapp.tracking.Tracking;
+import com.galvelix.deichmannapp.wishlist.domain.GetTempWishlistUpdates;
+import com.galvelix.deichmannapp.wishlist.domain.ToggleProductOnLocalWishlist;
+import com.galvelix.deichmannapp.wishlist.jobqueue.WishlistQueue;
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
+import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
+
+/**
+ * Builds a ProductListsViewModel from twelve providers. Each get() call asks every provider again,
+ * so whether a dependency is shared or fresh depends on the provider's own scoping, not on this
+ * factory.
+ */
+public final class ProductListsViewModel_Factory implements Factory {
+  private final Provider2 toggleProductOnLocalWishlistProvider;
+
+  private final Provider2 wishlistQueueProvider;
+
+  private final Provider2 getWishlistUpdatesProvider;
+
+  private final Provider2 dynamicCampaignUpdatesProvider;
+
+  private final Provider2 featureFlagsProvider;
+
+  private final Provider2 trackingProvider;
+
+  private final Provider2 crashTrackingProvider;
+
+  private final Provider2 shopConnectorProvider;
+
+  private final Provider2 savedStateHandleProvider;
+
+  private final Provider2 loginStatusHolderProvider;
+
+  private final Provider2 getProductsForCategoryProvider;
+
+  private final Provider2 routerProvider;
+
+  /**
+   * The parameter order here must match the order used by both create overloads. Swapping two
+   * providers of the same raw type would compile and only fail at runtime with a
+   * ClassCastException in get().
+   */
+  public ProductListsViewModel_Factory(
+      Provider2 toggleProductOnLocalWishlistProvider,
+      Provider2 wishlistQueueProvider,
+      Provider2 getWishlistUpdatesProvider,
+      Provider2 dynamicCampaignUpdatesProvider,
+      Provider2 featureFlagsProvider, Provider2 trackingProvider,
+      Provider2 crashTrackingProvider, Provider2 shopConnectorProvider,
+      Provider2 savedStateHandleProvider,
+      Provider2 loginStatusHolderProvider,
+      Provider2 getProductsForCategoryProvider,
+      Provider2 routerProvider) {
+    this.toggleProductOnLocalWishlistProvider = toggleProductOnLocalWishlistProvider;
+    this.wishlistQueueProvider = wishlistQueueProvider;
+    this.getWishlistUpdatesProvider = getWishlistUpdatesProvider;
+    this.dynamicCampaignUpdatesProvider = dynamicCampaignUpdatesProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.trackingProvider = trackingProvider;
+    this.crashTrackingProvider = crashTrackingProvider;
+    this.shopConnectorProvider = shopConnectorProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.loginStatusHolderProvider = loginStatusHolderProvider;
+    this.getProductsForCategoryProvider = getProductsForCategoryProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public ProductListsViewModel get() {
+    // Provider2 is untyped, so every value is cast here. A provider wired to the wrong binding
+    // fails with a ClassCastException at this line, not at construction time.
+    return newInstance((ToggleProductOnLocalWishlist) toggleProductOnLocalWishlistProvider.get(), (WishlistQueue) wishlistQueueProvider.get(), (GetTempWishlistUpdates) getWishlistUpdatesProvider.get(), (DynamicCampaignUpdates) dynamicCampaignUpdatesProvider.get(), (FeatureFlags) featureFlagsProvider.get(), (Tracking) trackingProvider.get(), (CrashTracking) crashTrackingProvider.get(), (ShopConnector) shopConnectorProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(), (LoginStatusHolder) loginStatusHolderProvider.get(), (GetProductsForCategory) getProductsForCategoryProvider.get(), (Router) routerProvider.get());
+  }
+
+  /**
+   * This overload adapts SourceProvider inputs through ProviderBridge.asProvider, one per
+   * argument. Its argument order must match the Provider2 overload and the constructor.
+   */
+  public static ProductListsViewModel_Factory create(
+      SourceProvider toggleProductOnLocalWishlistProvider,
+      SourceProvider wishlistQueueProvider,
+      SourceProvider getWishlistUpdatesProvider,
+      SourceProvider dynamicCampaignUpdatesProvider,
+      SourceProvider featureFlagsProvider, SourceProvider trackingProvider,
+      SourceProvider crashTrackingProvider, SourceProvider shopConnectorProvider,
+      SourceProvider savedStateHandleProvider,
+      SourceProvider loginStatusHolderProvider,
+      SourceProvider getProductsForCategoryProvider,
+      SourceProvider routerProvider) {
+    return new ProductListsViewModel_Factory(ProviderBridge.asProvider(toggleProductOnLocalWishlistProvider), ProviderBridge.asProvider(wishlistQueueProvider), ProviderBridge.asProvider(getWishlistUpdatesProvider), ProviderBridge.asProvider(dynamicCampaignUpdatesProvider), ProviderBridge.asProvider(featureFlagsProvider), ProviderBridge.asProvider(trackingProvider), ProviderBridge.asProvider(crashTrackingProvider), ProviderBridge.asProvider(shopConnectorProvider), ProviderBridge.asProvider(savedStateHandleProvider), ProviderBridge.asProvider(loginStatusHolderProvider), ProviderBridge.asProvider(getProductsForCategoryProvider), ProviderBridge.asProvider(routerProvider));
+  }
+
+  /**
+   * This overload takes Provider2 values as they are and wraps nothing.
+   */
+  public static ProductListsViewModel_Factory create(
+      Provider2 toggleProductOnLocalWishlistProvider,
+      Provider2 wishlistQueueProvider,
+      Provider2 getWishlistUpdatesProvider,
+      Provider2 dynamicCampaignUpdatesProvider,
+      Provider2 featureFlagsProvider, Provider2 trackingProvider,
+      Provider2 crashTrackingProvider, Provider2 shopConnectorProvider,
+      Provider2 savedStateHandleProvider,
+      Provider2 loginStatusHolderProvider,
+      Provider2 getProductsForCategoryProvider,
+      Provider2 routerProvider) {
+    return new ProductListsViewModel_Factory(toggleProductOnLocalWishlistProvider, wishlistQueueProvider, getWishlistUpdatesProvider, dynamicCampaignUpdatesProvider, featureFlagsProvider, trackingProvider, crashTrackingProvider, shopConnectorProvider, savedStateHandleProvider, loginStatusHolderProvider, getProductsForCategoryProvider, routerProvider);
+  }
+
+  /**
+   * Builds the view model directly from resolved dependencies. It is also the path get() uses, so
+   * any change to the ViewModel constructor signature must be mirrored here.
+   */
+  public static ProductListsViewModel newInstance(
+      ToggleProductOnLocalWishlist toggleProductOnLocalWishlist, WishlistQueue wishlistQueue,
+      GetTempWishlistUpdates getWishlistUpdates,
+      DynamicCampaignUpdates dynamicCampaignUpdates, FeatureFlags featureFlags, Tracking tracking,
+      CrashTracking crashTracking, ShopConnector shopConnector,
+      SavedStateHandle savedStateHandle, LoginStatusHolder loginStatusHolder,
+      GetProductsForCategory getProductsForCategory, Router router) {
+    return new ProductListsViewModel(toggleProductOnLocalWishlist, wishlistQueue, getWishlistUpdates, dynamicCampaignUpdates, featureFlags, tracking, crashTracking, shopConnector, savedStateHandle, loginStatusHolder, getProductsForCategory, router);
+  }
+}

@@ -1,0 +1,16 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
+
+import Oc.Flow
+import Oc.FlowCollector
+import Q3.HeadTail
+
+import com.galvelix.occ.bridge.android.commerce.model.Product
+import com.galvelix.sdk.models.ProductId
+
+class ProductRecommendationsCampaignWishlistFlow(private val upstream: Flow<List<ProductId>>, private val products: HeadTail<Product, List<Product>>, private val productListType: ProductListType.ProductRecommendationsCampaign, private val isLoyaltyPriceEnabled: Boolean, private val isLowestPriceEnabled: Boolean) : Flow<ProductListLoadResult> {
+    override suspend fun collect(collector: FlowCollector<ProductListLoadResult>) {
+        // Wishlist changes are mapped onto the fixed campaign products; one result is emitted per
+        // upstream list.
+        upstream.collect(ProductRecommendationsCampaignWishlistCollector(collector, products, productListType, isLoyaltyPriceEnabled, isLowestPriceEnabled))
+    }
+}

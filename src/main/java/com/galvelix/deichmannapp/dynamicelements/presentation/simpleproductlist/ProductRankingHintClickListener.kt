@@ -1,0 +1,8 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist
+
+/**
+ * Fired when the ranking hint is tapped; it carries no item data.
+ */
+interface ProductRankingHintClickListener {
+    fun onProductRankingHintClick()
+}

@@ -1,0 +1,112 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist;
+
+import bridge.ProviderBridge;
+
+import inject.Factory;
+import inject.Provider2;
+
+import source.SourceProvider;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
+import com.galvelix.deichmannapp.core.presentation.navigation.Router;
+import com.galvelix.deichmannapp.tracking.CrashTracking;
+import com.galvelix.deichmannapp.tracking.Tracking;
+import com.galvelix.deichmannapp.wishlist.domain.GetTempWishlistUpdates;
+import com.galvelix.deichmannapp.wishlist.domain.ToggleProductOnLocalWishlist;
+import com.galvelix.deichmannapp.wishlist.jobqueue.WishlistQueue;
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
+import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
+
+/**
+ * Builds a SimpleProductListViewModel from ten providers. Its order differs from
+ * ProductListsViewModel_Factory: loginStatusHolder comes third, and router comes before
+ * savedStateHandle.
+ */
+public final class SimpleProductListViewModel_Factory implements Factory {
+  private final Provider2 toggleProductOnLocalWishlistProvider;
+
+  private final Provider2 wishlistQueueProvider;
+
+  private final Provider2 loginStatusHolderProvider;
+
+  private final Provider2 getWishlistUpdatesProvider;
+
+  private final Provider2 featureFlagsProvider;
+
+  private final Provider2 trackingProvider;
+
+  private final Provider2 crashTrackingProvider;
+
+  private final Provider2 shopConnectorProvider;
+
+  private final Provider2 routerProvider;
+
+  private final Provider2 savedStateHandleProvider;
+
+  /**
+   * The parameter order must match both create overloads and newInstance. The providers are
+   * untyped, so a swap only shows up as a ClassCastException in get().
+   */
+  public SimpleProductListViewModel_Factory(
+      Provider2 toggleProductOnLocalWishlistProvider,
+      Provider2 wishlistQueueProvider,
+      Provider2 loginStatusHolderProvider,
+      Provider2 getWishlistUpdatesProvider,
+      Provider2 featureFlagsProvider, Provider2 trackingProvider,
+      Provider2 crashTrackingProvider, Provider2 shopConnectorProvider,
+      Provider2 routerProvider, Provider2 savedStateHandleProvider) {
+    this.toggleProductOnLocalWishlistProvider = toggleProductOnLocalWishlistProvider;
+    this.wishlistQueueProvider = wishlistQueueProvider;
+    this.loginStatusHolderProvider = loginStatusHolderProvider;
+    this.getWishlistUpdatesProvider = getWishlistUpdatesProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.trackingProvider = trackingProvider;
+    this.crashTrackingProvider = crashTrackingProvider;
+    this.shopConnectorProvider = shopConnectorProvider;
+    this.routerProvider = routerProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public SimpleProductListViewModel get() {
+    // Each call pulls fresh values from every provider. The casts fail at runtime if the wiring is
+    // wrong.
+    return newInstance((ToggleProductOnLocalWishlist) toggleProductOnLocalWishlistProvider.get(), (WishlistQueue) wishlistQueueProvider.get(), (LoginStatusHolder) loginStatusHolderProvider.get(), (GetTempWishlistUpdates) getWishlistUpdatesProvider.get(), (FeatureFlags) featureFlagsProvider.get(), (Tracking) trackingProvider.get(), (CrashTracking) crashTrackingProvider.get(), (ShopConnector) shopConnectorProvider.get(), (Router) routerProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
+  }
+
+  public static SimpleProductListViewModel_Factory create(
+      SourceProvider toggleProductOnLocalWishlistProvider,
+      SourceProvider wishlistQueueProvider,
+      SourceProvider loginStatusHolderProvider,
+      SourceProvider getWishlistUpdatesProvider,
+      SourceProvider featureFlagsProvider, SourceProvider trackingProvider,
+      SourceProvider crashTrackingProvider, SourceProvider shopConnectorProvider,
+      SourceProvider routerProvider, SourceProvider savedStateHandleProvider) {
+    // Adapts each SourceProvider with ProviderBridge.asProvider, keeping the constructor's order.
+    return new SimpleProductListViewModel_Factory(ProviderBridge.asProvider(toggleProductOnLocalWishlistProvider), ProviderBridge.asProvider(wishlistQueueProvider), ProviderBridge.asProvider(loginStatusHolderProvider), ProviderBridge.asProvider(getWishlistUpdatesProvider), ProviderBridge.asProvider(featureFlagsProvider), ProviderBridge.asProvider(trackingProvider), ProviderBridge.asProvider(crashTrackingProvider), ProviderBridge.asProvider(shopConnectorProvider), ProviderBridge.asProvider(routerProvider), ProviderBridge.asProvider(savedStateHandleProvider));
+  }
+
+  public static SimpleProductListViewModel_Factory create(
+      Provider2 toggleProductOnLocalWishlistProvider,
+      Provider2 wishlistQueueProvider,
+      Provider2 loginStatusHolderProvider,
+      Provider2 getWishlistUpdatesProvider,
+      Provider2 featureFlagsProvider, Provider2 trackingProvider,
+      Provider2 crashTrackingProvider, Provider2 shopConnectorProvider,
+      Provider2 routerProvider, Provider2 savedStateHandleProvider) {
+    return new SimpleProductListViewModel_Factory(toggleProductOnLocalWishlistProvider, wishlistQueueProvider, loginStatusHolderProvider, getWishlistUpdatesProvider, featureFlagsProvider, trackingProvider, crashTrackingProvider, shopConnectorProvider, routerProvider, savedStateHandleProvider);
+  }
+
+  /**
+   * Direct construction path, also used by get(). Keep it in step with the ViewModel constructor.
+   */
+  public static SimpleProductListViewModel newInstance(
+      ToggleProductOnLocalWishlist toggleProductOnLocalWishlist, WishlistQueue wishlistQueue,
+      LoginStatusHolder loginStatusHolder, GetTempWishlistUpdates getWishlistUpdates,
+      FeatureFlags featureFlags, Tracking tracking, CrashTracking crashTracking,
+      ShopConnector shopConnector, Router router, SavedStateHandle savedStateHandle) {
+    return new SimpleProductListViewModel(toggleProductOnLocalWishlist, wishlistQueue, loginStatusHolder, getWishlistUpdates, featureFlags, tracking, crashTracking, shopConnector, router, savedStateHandle);
+  }
+}

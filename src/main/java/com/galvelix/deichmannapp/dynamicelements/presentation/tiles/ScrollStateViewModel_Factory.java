@@ -1,0 +1,47 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation.tiles;
+
+import providers.ProviderSource;
+
+import injection.Factory;
+import injection.Provider2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import delegation.DelegatingProvider;
+
+/**
+ * Builds ScrollStateViewModel on each get call; the SavedStateHandle is fetched from its provider
+ * at that moment, not when the factory is built.
+ */
+public final class ScrollStateViewModel_Factory implements Factory<ScrollStateViewModel> {
+  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+
+  public ScrollStateViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public ScrollStateViewModel get() {
+    return newInstance(savedStateHandleProvider.get());
+  }
+
+  /**
+   * Accepts a ProviderSource and wraps it so both provider kinds end up as Provider2.
+   */
+  public static ScrollStateViewModel_Factory create(
+      ProviderSource<SavedStateHandle> savedStateHandleProvider) {
+    return new ScrollStateViewModel_Factory(DelegatingProvider.wrap(savedStateHandleProvider));
+  }
+
+  public static ScrollStateViewModel_Factory create(
+      Provider2<SavedStateHandle> savedStateHandleProvider) {
+    return new ScrollStateViewModel_Factory(savedStateHandleProvider);
+  }
+
+  /**
+   * Static entry that constructs the view model directly, bypassing providers.
+   */
+  public static ScrollStateViewModel newInstance(SavedStateHandle savedStateHandle) {
+    return new ScrollStateViewModel(savedStateHandle);
+  }
+}

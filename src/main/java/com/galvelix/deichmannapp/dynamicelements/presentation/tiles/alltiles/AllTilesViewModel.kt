@@ -1,0 +1,156 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles
+
+import Q3.b_2
+import Q3.c_2
+import Td.a_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import com.galvelix.deichmannapp.categories.domain.GetCategory
+import com.galvelix.deichmannapp.categories.domain.GetCategoryByTarget
+import com.galvelix.deichmannapp.core.presentation.BaseViewModel
+import com.galvelix.deichmannapp.core.presentation.navigation.RouteEmitter
+import com.galvelix.deichmannapp.core.presentation.navigation.Router
+import com.galvelix.deichmannapp.core.presentation.navigation.RouterRouteEmitter
+import com.galvelix.deichmannapp.core.utils.Initialisable
+import com.galvelix.deichmannapp.core.utils.mergeWithCategories
+import com.galvelix.deichmannapp.dynamicelements.domain.interactors.GetDynamicElementById
+import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
+import com.galvelix.deichmannapp.dynamicelements.presentation.model.DynamicElementAction
+import com.galvelix.deichmannapp.dynamicelements.presentation.model.DynamicElementParams
+import com.galvelix.deichmannapp.dynamicelements.presentation.model.doRequiredChanges
+import com.galvelix.deichmannapp.tracking.CrashTracking
+import com.galvelix.deichmannapp.tracking.FailureTrackingException
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
+import com.galvelix.sdk.models.Category
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+class AllTilesViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val router: Router,
+    private val getDynamicElementById: GetDynamicElementById,
+    private val crashTracking: CrashTracking,
+    private val getCategory: GetCategory,
+    private val getCategoryByTarget: GetCategoryByTarget,
+    private val loginStatusHolder: LoginStatusHolder,
+) : BaseViewModel(),
+    RouteEmitter by RouterRouteEmitter(router) {
+
+    companion object {
+        /**
+         * The key string differs from the constant name, and both keys must stay stable for
+         * restored state to be read back.
+         */
+        private const val KEY_DYNAMIC_ELEMENT_PARAMS = "campaign_element_params"
+        private const val KEY_CATEGORIES_PARAMS = "categories_params"
+    }
+
+    val allTilesUiStateFlow: StateFlow<AllTilesUiState>
+        get() = _allTilesUiStateFlow
+    private val _allTilesUiStateFlow = MutableStateFlow(AllTilesUiState(Initialisable.Uninitialised))
+
+    /**
+     * Waits for both saved-state entries before loading: combine emits only after each LiveData
+     * has a value, so nothing loads until init has stored both keys. Because the values live in
+     * the SavedStateHandle, a recreated ViewModel reloads from them with no second init call.
+     */
+    init {
+        viewModelScope.launch {
+            combine(
+                savedStateHandle.getLiveData<DynamicElementParams>(KEY_DYNAMIC_ELEMENT_PARAMS).asFlow(),
+                savedStateHandle.getLiveData<List<Category>>(KEY_CATEGORIES_PARAMS).asFlow(),
+            ) { dynamicElementParams, categories ->
+                dynamicElementParams to categories
+            }.collectLatest { (campaignElementParams, campaignCategories) ->
+                loadCampaignData(campaignElementParams, campaignCategories)
+            }
+        }
+    }
+
+    private fun isLoggedIn(): Boolean {
+        return loginStatusHolder.isLoggedIn()
+    }
+
+    /**
+     * The categories argument is unused here; categories are merged through getCategory instead.
+     * Each call launches a new coroutine in viewModelScope, which collectLatest does not cancel,
+     * so an earlier load can still write state after a newer one starts.
+     */
+    private fun loadCampaignData(dynamicElementParams: DynamicElementParams, categories: List<Category>) {
+        viewModelScope.launch {
+            // Every emission replaces the UI state on success; a failure only logs and tracks, so
+            // the last successful state stays on screen.
+            getDynamicElementById.run(dynamicElementParams).collect { value ->
+                val allTilesElement = when (value) {
+                    is c_2 -> when (val element = value.a.mergeWithCategories(getCategory)) {
+                        is DynamicContentFeedElement.MiniTeaserWrapper -> c_2(
+                            AllTilesDynamicContentFeedElementType.MiniTeaserWrapper(element),
+                        )
+
+                        is DynamicContentFeedElement.TeaserWrapper -> c_2(
+                            AllTilesDynamicContentFeedElementType.TeaserWrapper(element),
+                        )
+
+                        else -> b_2(Failure.Unhandled(IllegalArgumentException("Unknown teasers type: ${element::class.java.simpleName}")))
+                    }
+
+                    is b_2 -> value
+                }
+                // Only the two wrapper types reach the UI. Any other element type becomes an
+                // Unhandled failure and is tracked like a load failure.
+                if (allTilesElement is c_2) {
+                    _allTilesUiStateFlow.value = AllTilesUiState(Initialisable.Initialised(allTilesElement.a))
+                }
+                if (allTilesElement is b_2) {
+                    val failure = allTilesElement.a
+                    val message = "Loading DynamicElement by id failed: $failure"
+                    a_2.B(failure.throwable, message)
+                    // Tracked message: the log message (if not blank) on its own line, then the failure
+                    val trackingMessage = buildString {
+                        // The takeIf guard only matters if the message is blank, which cannot
+                        // happen with the fixed prefix above, so the tracked text is always two
+                        // lines. For example "Loading DynamicElement by id failed: X" followed by
+                        // "Failure: X".
+                        message.takeIf { it.isNotBlank() }?.let { appendLine(it) }
+                        append("Failure: $failure")
+                    }
+                    crashTracking.sendNonFatalError(FailureTrackingException(trackingMessage, failure.throwable))
+                }
+            }
+        }
+    }
+
+    fun handleDynamicElementAction(action: DynamicElementAction) {
+        when (action) {
+            is DynamicElementAction.Deeplink -> {
+                // The deeplink is adjusted for the current login state at tap time, not at load
+                // time, so a login made after loading is reflected.
+                val finalDeeplink = action.doRequiredChanges(
+                    isLoggedIn = isLoggedIn(),
+                )
+                dispatchRoute(AllTilesRoute.Deeplink(finalDeeplink.deeplink))
+            }
+        }
+    }
+
+    /**
+     * Writing both keys triggers the combine above. Setting either key again reloads with the
+     * latest pair of values.
+     */
+    fun init(
+        dynamicElementParams: DynamicElementParams,
+        categories: List<Category>,
+    ) {
+        savedStateHandle[KEY_DYNAMIC_ELEMENT_PARAMS] = dynamicElementParams
+        savedStateHandle[KEY_CATEGORIES_PARAMS] = categories
+    }
+
+    fun onCloseClicked() {
+        dispatchRoute(AllTilesRoute.Close)
+    }
+}

@@ -1,0 +1,99 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles;
+
+import providers.ProviderSource;
+
+import injection.Factory;
+import injection.Provider2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.galvelix.deichmannapp.categories.domain.GetCategory;
+import com.galvelix.deichmannapp.categories.domain.GetCategoryByTarget;
+import com.galvelix.deichmannapp.core.presentation.navigation.Router;
+import com.galvelix.deichmannapp.dynamicelements.domain.interactors.GetDynamicElementById;
+import com.galvelix.deichmannapp.tracking.CrashTracking;
+import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
+
+import delegation.DelegatingProvider;
+
+/**
+ * Holds one provider per AllTilesViewModel dependency; each get call asks every provider again, so
+ * a new view model and whatever the providers hand out are produced per call.
+ */
+public final class AllTilesViewModel_Factory implements Factory<AllTilesViewModel> {
+  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider2<Router> routerProvider;
+
+  private final Provider2<GetDynamicElementById> getDynamicElementByIdProvider;
+
+  private final Provider2<CrashTracking> crashTrackingProvider;
+
+  private final Provider2<GetCategory> getCategoryProvider;
+
+  private final Provider2<GetCategoryByTarget> getCategoryByTargetProvider;
+
+  private final Provider2<LoginStatusHolder> loginStatusHolderProvider;
+
+  /**
+   * Providers are stored as given; nothing is resolved until get is called.
+   */
+  public AllTilesViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
+      Provider2<Router> routerProvider, Provider2<GetDynamicElementById> getDynamicElementByIdProvider,
+      Provider2<CrashTracking> crashTrackingProvider, Provider2<GetCategory> getCategoryProvider,
+      Provider2<GetCategoryByTarget> getCategoryByTargetProvider,
+      Provider2<LoginStatusHolder> loginStatusHolderProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.routerProvider = routerProvider;
+    this.getDynamicElementByIdProvider = getDynamicElementByIdProvider;
+    this.crashTrackingProvider = crashTrackingProvider;
+    this.getCategoryProvider = getCategoryProvider;
+    this.getCategoryByTargetProvider = getCategoryByTargetProvider;
+    this.loginStatusHolderProvider = loginStatusHolderProvider;
+  }
+
+  @Override
+  public AllTilesViewModel get() {
+    // Argument order must match the AllTilesViewModel constructor exactly; several parameters
+    // differ only in type, so reordering here or in newInstance would not compile silently but
+    // changing both together would.
+    return newInstance(savedStateHandleProvider.get(), routerProvider.get(), getDynamicElementByIdProvider.get(), crashTrackingProvider.get(), getCategoryProvider.get(), getCategoryByTargetProvider.get(), loginStatusHolderProvider.get());
+  }
+
+  /**
+   * Overload for ProviderSource inputs; each is wrapped into a Provider2 before being stored, in
+   * the same order as the constructor parameters.
+   */
+  public static AllTilesViewModel_Factory create(
+      ProviderSource<SavedStateHandle> savedStateHandleProvider,
+      ProviderSource<Router> routerProvider,
+      ProviderSource<GetDynamicElementById> getDynamicElementByIdProvider,
+      ProviderSource<CrashTracking> crashTrackingProvider,
+      ProviderSource<GetCategory> getCategoryProvider,
+      ProviderSource<GetCategoryByTarget> getCategoryByTargetProvider,
+      ProviderSource<LoginStatusHolder> loginStatusHolderProvider) {
+    return new AllTilesViewModel_Factory(DelegatingProvider.wrap(savedStateHandleProvider), DelegatingProvider.wrap(routerProvider), DelegatingProvider.wrap(getDynamicElementByIdProvider), DelegatingProvider.wrap(crashTrackingProvider), DelegatingProvider.wrap(getCategoryProvider), DelegatingProvider.wrap(getCategoryByTargetProvider), DelegatingProvider.wrap(loginStatusHolderProvider));
+  }
+
+  /**
+   * Overload taking Provider2 directly, with no wrapping.
+   */
+  public static AllTilesViewModel_Factory create(
+      Provider2<SavedStateHandle> savedStateHandleProvider, Provider2<Router> routerProvider,
+      Provider2<GetDynamicElementById> getDynamicElementByIdProvider,
+      Provider2<CrashTracking> crashTrackingProvider, Provider2<GetCategory> getCategoryProvider,
+      Provider2<GetCategoryByTarget> getCategoryByTargetProvider,
+      Provider2<LoginStatusHolder> loginStatusHolderProvider) {
+    return new AllTilesViewModel_Factory(savedStateHandleProvider, routerProvider, getDynamicElementByIdProvider, crashTrackingProvider, getCategoryProvider, getCategoryByTargetProvider, loginStatusHolderProvider);
+  }
+
+  /**
+   * Used by get and usable without providers; keeps the constructor call in one place.
+   */
+  public static AllTilesViewModel newInstance(SavedStateHandle savedStateHandle, Router router,
+      GetDynamicElementById getDynamicElementById, CrashTracking crashTracking,
+      GetCategory getCategory, GetCategoryByTarget getCategoryByTarget,
+      LoginStatusHolder loginStatusHolder) {
+    return new AllTilesViewModel(savedStateHandle, router, getDynamicElementById, crashTracking, getCategory, getCategoryByTarget, loginStatusHolder);
+  }
+}

@@ -1,0 +1,141 @@
+package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles;
+
+import app.billing.ContextFixUtil;
+
+import viewmodels.ViewModelFactoryWrapper;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import components.GeneratedComponentManagerOwner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galvelix.deichmannapp.core.presentation.BaseFragment;
+import com.google.android.gms.internal.measurement.H1_2;
+
+/**
+ * Base for AllTilesFragment that wires context wrapping and one-time field injection into the
+ * fragment lifecycle.
+ */
+public abstract class Hilt_AllTilesFragment extends BaseFragment implements GeneratedComponentManagerOwner {
+  private ContextWrapper componentContext;
+
+  /**
+   * Read once, when the component context is first created; it decides whether getContext may
+   * return the wrapper while the fragment is detached.
+   */
+  private boolean disableGetContextFix;
+
+  /**
+   * Volatile so that the double-checked locking in componentManager publishes a fully built
+   * manager to other threads.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Guards against a second injection when both onAttach overloads run.
+   */
+  private boolean injected = false;
+
+  public Hilt_AllTilesFragment() {
+  }
+
+  public Hilt_AllTilesFragment(int fragmentResId) {
+    super(fragmentResId);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The context must exist before inject, because generatedComponent depends on the attached
+    // fragment.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    // Reattaching to a different activity fails here, so these fragments cannot be retained across
+    // activity recreation.
+    H1_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Created only once; later attaches reuse the first wrapper.
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextFixUtil.isDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking: the outer check skips the lock once set, the inner one stops two
+    // threads from both creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, returns null unless the fix is disabled, in which case the stale wrapper is
+    // returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so the view models registered through Hilt can be created.
+    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before the injection call, so a re-entrant or failing injection is not retried.
+      injected = true;
+      ((AllTilesFragment_GeneratedInjector) generatedComponent()).injectAllTilesFragment((AllTilesFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloned inflater carries the fragment wrapper, so views inflated here see the component
+    // context.
+    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+  }
+}

@@ -1,0 +1,46 @@
+package com.galvelix.deichmannapp.filter.domain;
+
+import source.ProviderSource;
+
+import di.Factory;
+import di.Provider;
+
+import com.galvelix.deichmannapp.product.list.domain.ProductListCallProvider;
+import delegate.DelegatingProvider;
+
+/**
+ * Creates GetSearchQueryResults with a fresh ProductListCallProvider lookup on every get();
+ * nothing is cached here.
+ */
+public final class GetSearchQueryResults_Factory implements Factory<GetSearchQueryResults> {
+  private final Provider<ProductListCallProvider> callProvider;
+
+  public GetSearchQueryResults_Factory(Provider<ProductListCallProvider> callProvider) {
+    this.callProvider = callProvider;
+  }
+
+  @Override
+  public GetSearchQueryResults get() {
+    return newInstance(callProvider.get());
+  }
+
+  /**
+   * Adapts a ProviderSource into a Provider so both overloads build the same factory.
+   */
+  public static GetSearchQueryResults_Factory create(
+      ProviderSource<ProductListCallProvider> callProvider) {
+    return new GetSearchQueryResults_Factory(DelegatingProvider.of(callProvider));
+  }
+
+  public static GetSearchQueryResults_Factory create(
+      Provider<ProductListCallProvider> callProvider) {
+    return new GetSearchQueryResults_Factory(callProvider);
+  }
+
+  /**
+   * Static entry used by get(), so the constructor call exists in one place only.
+   */
+  public static GetSearchQueryResults newInstance(ProductListCallProvider callProvider) {
+    return new GetSearchQueryResults(callProvider);
+  }
+}

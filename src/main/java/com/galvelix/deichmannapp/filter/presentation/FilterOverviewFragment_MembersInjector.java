@@ -1,0 +1,46 @@
+package com.galvelix.deichmannapp.filter.presentation;
+
+import source.ProviderSource;
+import members.MembersInjector;
+import di.Provider;
+
+import com.galvelix.deichmannapp.core.presentation.GalvelixNumberFormatter;
+import delegate.DelegatingProvider;
+
+/**
+ * Writes the number formatter field into FilterOverviewFragment after construction.
+ */
+public final class FilterOverviewFragment_MembersInjector implements MembersInjector<FilterOverviewFragment> {
+  private final Provider<GalvelixNumberFormatter> galvelixNumberFormatterProvider;
+
+  public FilterOverviewFragment_MembersInjector(
+      Provider<GalvelixNumberFormatter> galvelixNumberFormatterProvider) {
+    this.galvelixNumberFormatterProvider = galvelixNumberFormatterProvider;
+  }
+
+  public static MembersInjector<FilterOverviewFragment> create(
+      Provider<GalvelixNumberFormatter> galvelixNumberFormatterProvider) {
+    return new FilterOverviewFragment_MembersInjector(galvelixNumberFormatterProvider);
+  }
+
+  /**
+   * Accepts a ProviderSource and adapts it, giving the same injector as the Provider overload.
+   */
+  public static MembersInjector<FilterOverviewFragment> create(
+      ProviderSource<GalvelixNumberFormatter> galvelixNumberFormatterProvider) {
+    return new FilterOverviewFragment_MembersInjector(DelegatingProvider.of(galvelixNumberFormatterProvider));
+  }
+
+  @Override
+  public void injectMembers(FilterOverviewFragment instance) {
+    injectGalvelixNumberFormatter(instance, galvelixNumberFormatterProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so the field must not be private.
+   */
+  public static void injectGalvelixNumberFormatter(FilterOverviewFragment instance,
+      GalvelixNumberFormatter galvelixNumberFormatter) {
+    instance.galvelixNumberFormatter = galvelixNumberFormatter;
+  }
+}

@@ -1,0 +1,31 @@
+package com.galvelix.deichmannapp.filter.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Bind and key declarations for the single-select filter view model.
+ */
+public final class SingleSelectFilterViewModel_HiltModules {
+
+    public static abstract class BindsModule {
+        public abstract ViewModel binds(SingleSelectFilterViewModel singleSelectFilterViewModel);
+
+        private BindsModule() {
+        }
+    }
+
+    public static final class KeyModule {
+        /**
+         * Always true; it only marks the key as present.
+         */
+        public static boolean provide() {
+            return true;
+        }
+
+        private KeyModule() {
+        }
+    }
+
+    private SingleSelectFilterViewModel_HiltModules() {
+    }
+}

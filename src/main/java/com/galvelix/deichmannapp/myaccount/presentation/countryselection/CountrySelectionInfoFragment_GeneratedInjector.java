@@ -1,0 +1,9 @@
+package com.galvelix.deichmannapp.myaccount.presentation.countryselection;
+
+/**
+ * Implemented by the component; the fragment casts its component to this type to inject itself.
+ */
+public interface CountrySelectionInfoFragment_GeneratedInjector {
+  void injectCountrySelectionInfoFragment(
+      CountrySelectionInfoFragment countrySelectionInfoFragment);
+}

@@ -1,0 +1,15 @@
+package com.galvelix.deichmannapp.myaccount.presentation.countryselection
+
+import com.galvelix.deichmannapp.R
+import navigation.ActionDirections
+import navigation.Directions
+
+/**
+ * Holds the action from the transition splash to onboarding, and it cannot be instantiated.
+ */
+class TransitionSplashFragmentDirections private constructor() {
+  companion object {
+    public fun actionTransitionSplashToOnboarding(): Directions =
+        ActionDirections(R.id.action_transition_splash_to_onboarding)
+  }
+}

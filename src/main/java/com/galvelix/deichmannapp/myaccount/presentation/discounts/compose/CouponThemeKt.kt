@@ -1,0 +1,103 @@
+package com.galvelix.deichmannapp.myaccount.presentation.discounts.compose
+
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.colorResource
+import com.galvelix.deichmannapp.R
+import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.components.CouponCardShapeCutOut
+import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.components.CouponCardShapeDefault
+import com.galvelix.sdk.internal.scayle.mappers.DiscountColor
+import com.galvelix.sdk.internal.scayle.mappers.DiscountType
+
+/**
+ * Picks the card outline for a coupon. The cut-out mode only matters for non-GENERIC types and
+ * defaults to ImageSplit.
+ */
+@Composable
+fun getCouponShape(
+    couponType: DiscountType,
+    mode: CouponCardShapeCutOut.CenterMode = CouponCardShapeCutOut.CenterMode.ImageSplit
+): Shape {
+    // Only GENERIC coupons get the plain default shape; every other discount type, including any
+    // added later, falls through to the cut-out shape.
+    return when (couponType) {
+        DiscountType.GENERIC -> CouponCardShapeDefault()
+        else -> CouponCardShapeCutOut(mode)
+    }
+}
+
+/**
+ * Builds the colour set for a coupon card. The colours are read from resources and the Material
+ * scheme, so this must run inside a composable.
+ */
+@Composable
+fun getCouponTheme(color: DiscountColor?): CouponTheme {
+    // A null colour, or any value other than BRAND_COLOR and BLACK_WEEK, gets the bordered grey
+    // default theme.
+    return when (color) {
+        DiscountColor.BRAND_COLOR -> {
+            CouponTheme(
+                topBarColor = colorResource(id = R.color.design_default_color_background),
+                boxBackgroundColor = colorResource(id = R.color.grey_10),
+                generalTextColor = MaterialTheme.colorScheme.p,
+                showBoxBorder = false,
+                shopButtonColors = ButtonDefaults.buttonColors(
+                    containerColor = colorResource(id = R.color.brand_primary),
+                    contentColor = Color.h
+                ),
+                copyCodeButtonBackgroundColor = colorResource(id = R.color.brand_dark),
+                copyCodeButtonTextColor = MaterialTheme.colorScheme.p,
+                showCopyCodeButtonBorder = true,
+                copyCodeButtonBorderColor = MaterialTheme.colorScheme.p,
+                couponOutlineColor = MaterialTheme.colorScheme.A,
+                detailsBoxBackgroundColor = colorResource(id = R.color.brand_primary),
+                validColor = MaterialTheme.colorScheme.j
+            )
+        }
+        // This theme is dark throughout: the top bar, box, shop button, outline and details box
+        // all share pitch_black. The copy button inverts it and has no border.
+        DiscountColor.BLACK_WEEK -> {
+            CouponTheme(
+                topBarColor = colorResource(id = R.color.pitch_black),
+                boxBackgroundColor = colorResource(id = R.color.pitch_black),
+                generalTextColor = MaterialTheme.colorScheme.r,
+                showBoxBorder = false,
+                shopButtonColors = ButtonDefaults.buttonColors(
+                    containerColor = colorResource(id = R.color.pitch_black),
+                    contentColor = Color.h
+                ),
+                copyCodeButtonBackgroundColor = MaterialTheme.colorScheme.p,
+                copyCodeButtonTextColor = colorResource(id = R.color.pitch_black),
+                showCopyCodeButtonBorder = false,
+                copyCodeButtonBorderColor = Color.h,
+                couponOutlineColor = colorResource(id = R.color.pitch_black),
+                detailsBoxBackgroundColor = colorResource(id = R.color.pitch_black),
+                validColor = colorResource(id = R.color.white)
+            )
+        }
+        else -> {
+            // This is the only theme with showBoxBorder set to true. Its shop button uses the same
+            // colour for container and content.
+            CouponTheme(
+                topBarColor = colorResource(id = R.color.design_default_color_background),
+                boxBackgroundColor = colorResource(id = R.color.grey_10),
+                generalTextColor = MaterialTheme.colorScheme.q,
+                showBoxBorder = true,
+                shopButtonColors = ButtonDefaults.buttonColors(
+                    containerColor = Color.h,
+                    contentColor = Color.h
+                ),
+                copyCodeButtonBackgroundColor = colorResource(id = R.color.grey_10),
+                copyCodeButtonTextColor = colorResource(id = R.color.pitch_black),
+                showCopyCodeButtonBorder = true,
+                copyCodeButtonBorderColor = colorResource(id = R.color.grey_50),
+                couponOutlineColor = MaterialTheme.colorScheme.A,
+                detailsBoxBackgroundColor = colorResource(id = R.color.grey_10),
+                validColor = MaterialTheme.colorScheme.j
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.galvelix.deichmannapp.myaccount.presentation.discounts.compose;
+
+import K2.O_2;
+
+import kotlin.jvm.functions.Function0;
+
+import t0.c0_2;
+
+/**
+ * Carries one captured value whose expected type depends on the id.
+ */
+public final class ScreenLambda0 implements Function0 {
+    // Selects which lambda body invoke() runs.
+    public final int $id;
+    public final Object value;
+
+    @Override
+    public final Object invoke() {
+        // The cast of value below is only valid when the id matches the type stored at
+        // construction; a mismatch throws ClassCastException on invoke.
+        switch (this.$id) {
+            case 0:
+                return CouponDetailsScreenKt$CouponDetailsScreen$2.showBottomSheet((c0_2) this.value);
+            default:
+                return DiscountCenterNavigationKt$DiscountCenterNavigation$2$1$2.popBackStack((O_2) this.value);
+        }
+    }
+
+    public ScreenLambda0(Object value, int id) {
+        this.$id = id;
+        this.value = value;
+    }
+}

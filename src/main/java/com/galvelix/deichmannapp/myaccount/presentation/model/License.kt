@@ -1,0 +1,13 @@
+package com.galvelix.deichmannapp.myaccount.presentation.model
+
+import xf.b_2
+
+/**
+ * Data class that contains license information
+ * */
+data class License(
+    @field:b_2("license")
+    val license: String?,
+    @field:b_2("license_url")
+    val licenseUrl: String?
+)

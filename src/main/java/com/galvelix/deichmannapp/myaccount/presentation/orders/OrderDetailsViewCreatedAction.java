@@ -1,0 +1,25 @@
+package com.galvelix.deichmannapp.myaccount.presentation.orders;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OrderDetailsViewCreatedAction implements Function0 {
+    public final OrderDetailsFragment fragment;
+    public final int kind;
+
+    public OrderDetailsViewCreatedAction(OrderDetailsFragment orderDetailsFragment, int i) {
+        this.kind = i;
+        this.fragment = orderDetailsFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Kind 0 runs the first onViewCreated callback; every other kind runs the second, both
+        // bound to the same fragment.
+        switch (this.kind) {
+            case 0:
+                return OrderDetailsFragment$onViewCreated$1$1.onViewCreated$lambda$3$lambda$1(this.fragment);
+            default:
+                return OrderDetailsFragment$onViewCreated$1$1.onViewCreated$lambda$3$lambda$2(this.fragment);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.galvelix.deichmannapp.myaccount.presentation.orders;
+
+public final class OrderDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Keeps the view model class referenced so the string key below still names a real class.
+     */
+    static OrderDetailsViewModel keepFieldType;
+    public static String lazyClassKeyName = "com.galvelix.deichmannapp.myaccount.presentation.orders.OrderDetailsViewModel";
+}

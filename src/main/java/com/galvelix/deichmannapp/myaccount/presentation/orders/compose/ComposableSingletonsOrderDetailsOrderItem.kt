@@ -1,0 +1,30 @@
+package com.galvelix.deichmannapp.myaccount.presentation.orders.compose
+
+import t0.s_2
+import B0.t_2
+import kotlin.Unit
+
+object `ComposableSingletons$OrderDetailsOrderItemKt` {
+    /**
+     * Renders a preview delivery item; the mask 12 again makes the two trailing parameters use
+     * their defaults.
+     */
+    internal var lambda_1: Function2<t0.p_2, Int, Unit> = t_2(
+        fun(composer: t0.p_2, changed: Int) {
+            // Skip when nothing changed and the composer allows skipping
+            if ((changed and 3) == 2) {
+                val composerImpl = composer as s_2
+                if (composerImpl.z()) {
+                    composerImpl.Q()
+                    return
+                }
+            }
+            OrderDetailOrderItem(
+                OrdersPreviewDataProvider.deliveryItem, true, false,
+                null, composer, 48, 12
+            )
+        },
+        332241887,
+        false
+    )
+}

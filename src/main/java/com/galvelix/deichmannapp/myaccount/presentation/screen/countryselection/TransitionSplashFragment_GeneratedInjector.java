@@ -1,0 +1,9 @@
+package com.galvelix.deichmannapp.myaccount.presentation.screen.countryselection;
+
+/**
+ * Implemented by the generated component; the fragment base casts its component to this type to
+ * run field injection.
+ */
+public interface TransitionSplashFragment_GeneratedInjector {
+  void injectTransitionSplashFragment(TransitionSplashFragment transitionSplashFragment);
+}

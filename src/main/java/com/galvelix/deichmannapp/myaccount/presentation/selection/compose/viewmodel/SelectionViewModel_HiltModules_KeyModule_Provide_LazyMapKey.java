@@ -1,0 +1,16 @@
+package com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel;
+
+/**
+ * A class to retain the key's lazy class name constant.
+ */
+public final class SelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps SelectionViewModel referenced for the key below.
+   */
+  static SelectionViewModel keepFieldType;
+
+  /**
+   * Must match the fully qualified class name for the lazy lookup.
+   */
+  public static String lazyClassKeyName = "com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.SelectionViewModel";
+}

@@ -1,0 +1,27 @@
+package com.galvelix.deichmannapp.myaccount.presentation.userdata.domain
+
+import functional.ErrorResult
+import functional.Either
+import functional.Success
+import com.galvelix.deichmannapp.user.domain.model.UserFailure
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+import com.galvelix.occ.bridge.android.user.service.UserConnector
+
+/**
+ * Use case that asks the user connector to change the account email. The params string is passed
+ * through unchanged as the new address.
+ */
+class ChangeEmail(private val userConnector: UserConnector) : Interactor<String, Either<Failure, Unit>> {
+
+    /**
+     * A success keeps the connector's value. The connector's own failure detail is dropped and
+     * replaced, so callers cannot tell failure causes apart.
+     */
+    override suspend fun run(params: String): Either<Failure, Unit> =
+        when (val result = userConnector.changeEmail(params)) {
+            is Success -> Success(result.value)
+            // Every connector failure is reported as a ResetPasswordFailure
+            is ErrorResult -> ErrorResult(UserFailure.ResetPasswordFailure)
+        }
+}

@@ -1,0 +1,31 @@
+package com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation;
+
+import injection.Factory;
+
+/**
+ * A stateless factory, so one shared instance serves every caller.
+ */
+public final class UserDataViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static UserDataViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return UserDataViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class defers creating INSTANCE until create() is first called.
+   */
+  public static final class InstanceHolder {
+    static final UserDataViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserDataViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

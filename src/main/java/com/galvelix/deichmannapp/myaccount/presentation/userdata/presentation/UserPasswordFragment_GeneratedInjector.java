@@ -1,0 +1,11 @@
+package com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation;
+
+/**
+ * The fragment's component is cast to this type in inject(), so it must implement it.
+ */
+public interface UserPasswordFragment_GeneratedInjector {
+  /**
+   * Injects dependencies into the given fragment.
+   */
+  void injectUserPasswordFragment(UserPasswordFragment userPasswordFragment);
+}

@@ -1,0 +1,30 @@
+package com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+public final class UserPasswordViewModel_HiltModules {
+  private UserPasswordViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model as a ViewModel so it can be looked up by its class key.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(UserPasswordViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true; the value only marks the view model as present in the key set.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

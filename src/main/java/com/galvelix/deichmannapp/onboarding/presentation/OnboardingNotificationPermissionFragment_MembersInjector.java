@@ -1,0 +1,48 @@
+package com.galvelix.deichmannapp.onboarding.presentation;
+
+import members.MembersInjector;
+import di.Provider;
+import inject.ProviderSource;
+import providers.DelegatingProvider;
+
+import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo;
+
+/**
+ * Fills the injected fields of OnboardingNotificationPermissionFragment after the framework
+ * creates it.
+ */
+public final class OnboardingNotificationPermissionFragment_MembersInjector implements MembersInjector<OnboardingNotificationPermissionFragment> {
+  private final Provider<AndroidSystemInfo> androidSystemInfoProvider;
+
+  public OnboardingNotificationPermissionFragment_MembersInjector(
+      Provider<AndroidSystemInfo> androidSystemInfoProvider) {
+    this.androidSystemInfoProvider = androidSystemInfoProvider;
+  }
+
+  public static MembersInjector<OnboardingNotificationPermissionFragment> create(
+      Provider<AndroidSystemInfo> androidSystemInfoProvider) {
+    return new OnboardingNotificationPermissionFragment_MembersInjector(androidSystemInfoProvider);
+  }
+
+  /**
+   * Overload for ProviderSource; wraps it so that injection goes through one Provider type.
+   */
+  public static MembersInjector<OnboardingNotificationPermissionFragment> create(
+      ProviderSource<AndroidSystemInfo> androidSystemInfoProvider) {
+    return new OnboardingNotificationPermissionFragment_MembersInjector(DelegatingProvider.wrap(androidSystemInfoProvider));
+  }
+
+  @Override
+  public void injectMembers(OnboardingNotificationPermissionFragment instance) {
+    // Resolves a fresh AndroidSystemInfo on each injection; the field is unset until this runs.
+    injectAndroidSystemInfo(instance, androidSystemInfoProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the fragment field must be at least package-visible.
+   */
+  public static void injectAndroidSystemInfo(
+      OnboardingNotificationPermissionFragment instance, AndroidSystemInfo androidSystemInfo) {
+    instance.androidSystemInfo = androidSystemInfo;
+  }
+}

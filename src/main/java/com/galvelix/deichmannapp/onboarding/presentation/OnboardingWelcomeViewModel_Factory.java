@@ -1,0 +1,103 @@
+package com.galvelix.deichmannapp.onboarding.presentation;
+
+import di.Factory;
+import di.Provider2;
+
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
+import com.galvelix.deichmannapp.maintenance.domain.IsInMaintenance;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.model.Client;
+import com.galvelix.deichmannapp.onboarding.domain.PreselectShop;
+import com.galvelix.deichmannapp.tracking.CrashTracking;
+import com.galvelix.deichmannapp.tracking.Tracking;
+import com.galvelix.sdk.models.DSClientMetadata;
+
+import java.util.List;
+
+/**
+ * Builds OnboardingWelcomeViewModel from seven providers and asks each one for a value on every
+ * get call.
+ */
+public final class OnboardingWelcomeViewModel_Factory implements Factory<OnboardingWelcomeViewModel> {
+  private final Provider2<AppPreferences> appPreferencesProvider;
+
+  private final Provider2<Tracking> trackingProvider;
+
+  private final Provider2<CrashTracking> crashTrackingProvider;
+
+  private final Provider2<List<Client>> clientsProvider;
+
+  private final Provider2<List<DSClientMetadata>> dsClientMetadataProvider;
+
+  private final Provider2<PreselectShop> preselectShopProvider;
+
+  private final Provider2<IsInMaintenance> isInMaintenanceProvider;
+
+  /**
+   * The argument order must match the OnboardingWelcomeViewModel constructor, because get and
+   * newInstance pass values through positionally.
+   */
+  public OnboardingWelcomeViewModel_Factory(Provider2<AppPreferences> appPreferencesProvider,
+      Provider2<Tracking> trackingProvider, Provider2<CrashTracking> crashTrackingProvider,
+      Provider2<List<Client>> clientsProvider,
+      Provider2<List<DSClientMetadata>> dsClientMetadataProvider,
+      Provider2<PreselectShop> preselectShopProvider,
+      Provider2<IsInMaintenance> isInMaintenanceProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.trackingProvider = trackingProvider;
+    this.crashTrackingProvider = crashTrackingProvider;
+    this.clientsProvider = clientsProvider;
+    this.dsClientMetadataProvider = dsClientMetadataProvider;
+    this.preselectShopProvider = preselectShopProvider;
+    this.isInMaintenanceProvider = isInMaintenanceProvider;
+  }
+
+  /**
+   * Every call builds a new view model, and each provider is queried anew, so scoping depends
+   * entirely on the providers passed in.
+   */
+  @Override
+  public OnboardingWelcomeViewModel get() {
+    // The providers are read left to right in constructor order, so any side effects of a provider
+    // run in that sequence.
+    return newInstance(appPreferencesProvider.get(), trackingProvider.get(), crashTrackingProvider.get(), clientsProvider.get(), dsClientMetadataProvider.get(), preselectShopProvider.get(), isInMaintenanceProvider.get());
+  }
+
+  /**
+   * This overload wraps plain inject.Provider instances so that both provider kinds can build the
+   * factory.
+   */
+  public static OnboardingWelcomeViewModel_Factory create(
+      inject.Provider<AppPreferences> appPreferencesProvider,
+      inject.Provider<Tracking> trackingProvider,
+      inject.Provider<CrashTracking> crashTrackingProvider,
+      inject.Provider<List<Client>> clientsProvider,
+      inject.Provider<List<DSClientMetadata>> dsClientMetadataProvider,
+      inject.Provider<PreselectShop> preselectShopProvider,
+      inject.Provider<IsInMaintenance> isInMaintenanceProvider) {
+    // Wrapping changes only the provider type; the order of the seven arguments stays the same.
+    return new OnboardingWelcomeViewModel_Factory(providers.DelegatingProvider.asProvider(appPreferencesProvider), providers.DelegatingProvider.asProvider(trackingProvider), providers.DelegatingProvider.asProvider(crashTrackingProvider), providers.DelegatingProvider.asProvider(clientsProvider), providers.DelegatingProvider.asProvider(dsClientMetadataProvider), providers.DelegatingProvider.asProvider(preselectShopProvider), providers.DelegatingProvider.asProvider(isInMaintenanceProvider));
+  }
+
+  /**
+   * This overload passes Provider2 instances through unchanged.
+   */
+  public static OnboardingWelcomeViewModel_Factory create(
+      Provider2<AppPreferences> appPreferencesProvider, Provider2<Tracking> trackingProvider,
+      Provider2<CrashTracking> crashTrackingProvider, Provider2<List<Client>> clientsProvider,
+      Provider2<List<DSClientMetadata>> dsClientMetadataProvider,
+      Provider2<PreselectShop> preselectShopProvider,
+      Provider2<IsInMaintenance> isInMaintenanceProvider) {
+    return new OnboardingWelcomeViewModel_Factory(appPreferencesProvider, trackingProvider, crashTrackingProvider, clientsProvider, dsClientMetadataProvider, preselectShopProvider, isInMaintenanceProvider);
+  }
+
+  /**
+   * Passes the arguments straight to the constructor without checks, so null handling is left to
+   * OnboardingWelcomeViewModel.
+   */
+  public static OnboardingWelcomeViewModel newInstance(AppPreferences appPreferences,
+      Tracking tracking, CrashTracking crashTracking, List<Client> clients,
+      List<DSClientMetadata> dsClientMetadata, PreselectShop preselectShop,
+      IsInMaintenance isInMaintenance) {
+    return new OnboardingWelcomeViewModel(appPreferences, tracking, crashTracking, clients, dsClientMetadata, preselectShop, isInMaintenance);
+  }
+}

@@ -1,0 +1,8 @@
+package com.galvelix.deichmannapp.onboarding.presentation.selection;
+
+/**
+ * The component is cast to this type in the fragment's inject method, so it must implement it.
+ */
+public interface OnboardingClientSelectionFragment_GeneratedInjector {
+    void injectOnboardingClientSelectionFragment(OnboardingClientSelectionFragment fragment);
+}

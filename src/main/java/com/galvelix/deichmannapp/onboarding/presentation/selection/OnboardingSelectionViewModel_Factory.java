@@ -1,0 +1,56 @@
+package com.galvelix.deichmannapp.onboarding.presentation.selection;
+
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
+import com.galvelix.deichmannapp.startup.domain.ConfigureShop;
+import com.galvelix.deichmannapp.tracking.CrashTracking;
+import com.galvelix.deichmannapp.tracking.Tracking;
+
+/**
+ * Builds an OnboardingSelectionViewModel from four providers, resolving each again on every get.
+ */
+public final class OnboardingSelectionViewModel_Factory implements di.Factory<OnboardingSelectionViewModel> {
+    private final di.Provider2<AppPreferences> appPreferencesProvider;
+
+    private final di.Provider2<ConfigureShop> configureShopProvider;
+
+    private final di.Provider2<CrashTracking> crashTrackingProvider;
+
+    private final di.Provider2<Tracking> trackingProvider;
+
+    @Override
+    public OnboardingSelectionViewModel get() {
+        // Arguments follow the newInstance order: shop configuration, crash tracking, tracking,
+        // then preferences.
+        return newInstance(this.configureShopProvider.get(), this.crashTrackingProvider.get(), this.trackingProvider.get(), this.appPreferencesProvider.get());
+    }
+
+    /**
+     * Raw provider sources are wrapped into Provider2; the order must match the typed overload.
+     */
+    public static OnboardingSelectionViewModel_Factory create(diprovider.ProviderSource configureShop, diprovider.ProviderSource crashTracking, diprovider.ProviderSource tracking, diprovider.ProviderSource appPreferences) {
+        return new OnboardingSelectionViewModel_Factory(
+                diadapter.DelegatingProvider.wrap(configureShop),
+                diadapter.DelegatingProvider.wrap(crashTracking),
+                diadapter.DelegatingProvider.wrap(tracking),
+                diadapter.DelegatingProvider.wrap(appPreferences));
+    }
+
+    public static OnboardingSelectionViewModel_Factory create(di.Provider2<ConfigureShop> configureShop, di.Provider2<CrashTracking> crashTracking, di.Provider2<Tracking> tracking, di.Provider2<AppPreferences> appPreferences) {
+        return new OnboardingSelectionViewModel_Factory(configureShop, crashTracking, tracking, appPreferences);
+    }
+
+    /**
+     * Direct construction path with already resolved dependencies, in the view model constructor's
+     * order.
+     */
+    public static OnboardingSelectionViewModel newInstance(ConfigureShop configureShop, CrashTracking crashTracking, Tracking tracking, AppPreferences appPreferences) {
+        return new OnboardingSelectionViewModel(configureShop, crashTracking, tracking, appPreferences);
+    }
+
+    public OnboardingSelectionViewModel_Factory(di.Provider2<ConfigureShop> configureShopProvider, di.Provider2<CrashTracking> crashTrackingProvider, di.Provider2<Tracking> trackingProvider, di.Provider2<AppPreferences> appPreferencesProvider) {
+        this.configureShopProvider = configureShopProvider;
+        this.crashTrackingProvider = crashTrackingProvider;
+        this.trackingProvider = trackingProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+    }
+}

@@ -1,0 +1,36 @@
+package com.galvelix.deichmannapp.product.availability.domain;
+
+import com.galvelix.deichmannapp.core.data.persistence.Storage;
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
+
+import ei.a_2;
+
+public final class GetLastViewedProducts_Factory implements a_2 {
+  private final a_2 storageProvider;
+
+  private final a_2 shopConnectorProvider;
+
+  public GetLastViewedProducts_Factory(a_2 storageProvider,
+      a_2 shopConnectorProvider) {
+    this.storageProvider = storageProvider;
+    this.shopConnectorProvider = shopConnectorProvider;
+  }
+
+  @Override
+  public GetLastViewedProducts get() {
+    // Both dependencies are resolved at each call, so every call yields a new use case object.
+    return newInstance((Storage) storageProvider.get(), (ShopConnector) shopConnectorProvider.get());
+  }
+
+  public static GetLastViewedProducts_Factory create(a_2 storageProvider,
+      a_2 shopConnectorProvider) {
+    return new GetLastViewedProducts_Factory(storageProvider, shopConnectorProvider);
+  }
+
+  /**
+   * Argument order follows the use case constructor: storage first, then shop connector.
+   */
+  public static GetLastViewedProducts newInstance(Storage storage, ShopConnector shopConnector) {
+    return new GetLastViewedProducts(storage, shopConnector);
+  }
+}

@@ -1,0 +1,1 @@
+package com.galvelix.deichmannapp.product.availability.domain.model

@@ -1,0 +1,33 @@
+package com.galvelix.deichmannapp.product.detail.domain
+
+import com.galvelix.occ.bridge.android.commerce.model.Product
+import com.galvelix.occ.bridge.android.commerce.model.toProductThrowing
+import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.BaseInteractor
+import com.galvelix.sdk.GalvelixSDK
+import functional.Either
+import functional.ErrorResult
+import functional.Success
+
+class QrCodeScanner(
+    private val galvelixSDK: GalvelixSDK,
+    private val galvelixSDKErrorHandler: GalvelixSDKErrorHandler
+) : BaseInteractor<String, Product> {
+    override suspend fun run(params: String): Either<Failure, Product> {
+        val productResult = galvelixSDK.getProductByArticleCode(params)
+        // SDK errors are translated by the error handler first, so callers only ever see the app's
+        // Failure type, never raw SDK errors.
+        val mappedResult: Either<Failure, com.galvelix.sdk.models.Product> = when (productResult) {
+            is Success -> Success(productResult.value)
+            is ErrorResult -> ErrorResult(galvelixSDKErrorHandler.handleProductError(productResult.error))
+        }
+        // toProductThrowing is not wrapped in a try, so a conversion exception propagates out of
+        // run instead of becoming an ErrorResult.
+        return when (mappedResult) {
+            is Success -> Success(mappedResult.value.toProductThrowing())
+            is ErrorResult -> ErrorResult(mappedResult.error)
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.galvelix.deichmannapp.product.detail.presentation
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same fragment it was built with, typically serving as the default owner
+ * source.
+ */
+class ProductDetailFragmentFragmentProvider6(
+    private val fragment: Fragment,
+) : Function0<Fragment> {
+  override operator fun invoke(): Fragment = fragment
+}

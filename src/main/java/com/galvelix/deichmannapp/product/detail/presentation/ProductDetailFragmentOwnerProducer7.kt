@@ -1,0 +1,13 @@
+package com.galvelix.deichmannapp.product.detail.presentation
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Forwards to the wrapped producer on every call, so each invocation may yield a different owner;
+ * nothing is cached here.
+ */
+class ProductDetailFragmentOwnerProducer7(
+    private val ownerProducer: Function0<ViewModelStoreOwner>,
+) : Function0<ViewModelStoreOwner> {
+  override operator fun invoke(): ViewModelStoreOwner = ownerProducer.invoke()
+}

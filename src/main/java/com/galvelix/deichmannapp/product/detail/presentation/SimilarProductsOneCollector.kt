@@ -1,0 +1,44 @@
+package com.galvelix.deichmannapp.product.detail.presentation
+
+import android.view.View
+import com.galvelix.deichmannapp.R
+import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.DynamicElementProductListListUiState
+import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.DynamicElementProductListUiState
+import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.ProductListType
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Binds the first similar-products section of the product detail screen; value is cast to
+ * DynamicElementProductListUiState?, so any other type throws.
+ */
+class SimilarProductsOneCollector<T>(private val fragment: ProductDetailFragment) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        (value as DynamicElementProductListUiState?).let {
+            // Shown only for a Success state with at least one item; null, loading, error or an
+            // empty list hide the section.
+            if (it != null && it.productListListUiState is DynamicElementProductListListUiState.Success && it.productListListUiState.productItems.isNotEmpty()) {
+                fragment.binding.similarProducts1.visibility = View.VISIBLE
+                // The "show all" target carries the same title and subtitle as the section header
+                fragment.binding.similarProducts1.allButtonClickListener = MoreButtonClickListener(
+                    fragment,
+                    if (it.productListType is ProductListType.ProductList) {
+                        // Titles come from the first section's string resources, so the opened
+                        // list matches this header.
+                        val productList = it.productListType.productList.copy(title = fragment.getString(R.string.pdp_similar_products_title_1), subtitle = fragment.getString(R.string.pdp_similar_products_subtitle_1))
+                        it.productListType.copy(productList = productList)
+                    } else {
+                        it.productListType
+                    }
+                )
+            } else {
+                fragment.binding.similarProducts1.visibility = View.GONE
+            }
+        }
+        // State, header and listeners are set on every emission, even while hidden, so the view
+        // holds the latest state when it reappears.
+        fragment.binding.similarProducts1.productListUiState = (value as DynamicElementProductListUiState?)
+        fragment.binding.similarProducts1.setHeader(fragment.getString(R.string.pdp_similar_products_title_1), fragment.getString(R.string.pdp_similar_products_subtitle_1), true, true)
+        fragment.binding.similarProducts1.productClickListener = ProductClickForwarder(fragment.productListsViewModel)
+        fragment.binding.similarProducts1.wishlistToggleListener = WishlistToggleForwarder(fragment.productListsViewModel)
+    }
+}

@@ -1,0 +1,57 @@
+package com.galvelix.deichmannapp.product.detail.presentation.model
+
+/**
+ * Maps a [ProductDetailLoadingState] instance to a [ProductDetailLoadingUiModel] instance.
+ *
+ * @receiver state containing loading state information
+ * @return the transformed [ProductDetailLoadingUiModel] instance
+ */
+internal fun ProductDetailLoadingState.toProductDetailLoadingUiModel(): ProductDetailLoadingUiModel {
+    // Any loading flag disables every content cell; only when all four are false does everything
+    // return to Enabled.
+    with(this) {
+        if (isLoading()) {
+            return ProductDetailLoadingUiModel(
+                productDetailsLoadingState = mapLoadingState(productDetailsLoading),
+                productImagesLoadingState = when {
+                    productDetailsLoading -> LoadingState.Loading
+                    else -> when {
+                        // With details loaded, images are only blocked while add-to-cart or
+                        // location work runs, so single-size availability loading leaves them
+                        // enabled.
+                        addToCartLoading || locationLoading -> LoadingState.Disabled
+                        else -> LoadingState.Enabled
+                    }
+                },
+                isSizeActionsButtonEnabled = productDetailsLoading || singleSizeAvailabilityLoading,
+                locationCellLoadingState = mapLoadingState(locationLoading),
+                addToCartCellLoadingState = mapLoadingState(addToCartLoading),
+                isProductDetailsCellEnabled = false,
+                isNoticePromotionsCellEnabled = false,
+                isColorsCellEnabled = false,
+                isSizesCellEnabled = false,
+                isPriceCellEnabled = false
+            )
+        } else {
+            return ProductDetailLoadingUiModel(
+                productDetailsLoadingState = LoadingState.Enabled,
+                productImagesLoadingState = LoadingState.Enabled,
+                isSizeActionsButtonEnabled = false,
+                locationCellLoadingState = LoadingState.Enabled,
+                addToCartCellLoadingState = LoadingState.Enabled,
+                isProductDetailsCellEnabled = true,
+                isNoticePromotionsCellEnabled = true,
+                isColorsCellEnabled = true,
+                isSizesCellEnabled = true,
+                isPriceCellEnabled = true
+            )
+        }
+    }
+}
+
+/**
+ * Inside the loading branch a cell that is not itself loading is shown as Disabled, never Enabled,
+ * so users cannot act during another operation.
+ */
+private fun mapLoadingState(cellLoading: Boolean): LoadingState =
+    if (cellLoading) LoadingState.Loading else LoadingState.Disabled

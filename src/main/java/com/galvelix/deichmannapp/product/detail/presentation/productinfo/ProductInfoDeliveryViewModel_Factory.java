@@ -1,0 +1,45 @@
+package com.galvelix.deichmannapp.product.detail.presentation.productinfo;
+
+import injection.Factory;
+import injection.Provider2;
+
+import providers.ProviderSource;
+
+import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
+import com.galvelix.deichmannapp.core.presentation.navigation.Router;
+
+/**
+ * Builds a new ProductInfoDeliveryViewModel on every get, reading both providers each time.
+ */
+public final class ProductInfoDeliveryViewModel_Factory implements Factory<ProductInfoDeliveryViewModel> {
+    private final Provider2<FeatureFlags> featureFlagsProvider;
+    private final Provider2<Router> routerProvider;
+
+    public ProductInfoDeliveryViewModel_Factory(Provider2<FeatureFlags> provider2, Provider2<Router> provider22) {
+        this.featureFlagsProvider = provider2;
+        this.routerProvider = provider22;
+    }
+
+    /**
+     * Adapts provider sources by delegation; the overload below takes Provider2 values directly.
+     */
+    public static ProductInfoDeliveryViewModel_Factory create(ProviderSource<FeatureFlags> providerSource, ProviderSource<Router> providerSource2) {
+        return new ProductInfoDeliveryViewModel_Factory(delegation.DelegatingProvider.delegate(providerSource), delegation.DelegatingProvider.delegate(providerSource2));
+    }
+
+    @Override
+    public ProductInfoDeliveryViewModel get() {
+        return newInstance(this.featureFlagsProvider.get(), this.routerProvider.get());
+    }
+
+    public static ProductInfoDeliveryViewModel_Factory create(Provider2<FeatureFlags> provider2, Provider2<Router> provider22) {
+        return new ProductInfoDeliveryViewModel_Factory(provider2, provider22);
+    }
+
+    /**
+     * Argument order must match the view model constructor: feature flags first, then router.
+     */
+    public static ProductInfoDeliveryViewModel newInstance(FeatureFlags featureFlags, Router router) {
+        return new ProductInfoDeliveryViewModel(featureFlags, router);
+    }
+}

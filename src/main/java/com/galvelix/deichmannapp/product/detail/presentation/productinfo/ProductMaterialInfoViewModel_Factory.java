@@ -1,0 +1,42 @@
+package com.galvelix.deichmannapp.product.detail.presentation.productinfo;
+
+import Vb.e_2;
+
+import com.galvelix.deichmannapp.core.utils.html.HtmlSanitizer;
+import com.galvelix.deichmannapp.product.data.ProductStore;
+
+/**
+ * Builds a ProductMaterialInfoViewModel from two providers, resolving both on every get call.
+ */
+public final class ProductMaterialInfoViewModel_Factory implements Vb.b_2 {
+    private final e_2 htmlSanitizerProvider;
+    private final e_2 productStoreProvider;
+
+    public ProductMaterialInfoViewModel_Factory(e_2 productStoreProvider, e_2 htmlSanitizerProvider) {
+        this.productStoreProvider = productStoreProvider;
+        this.htmlSanitizerProvider = htmlSanitizerProvider;
+    }
+
+    /**
+     * Adapts plain providers through o2.a_2.a before delegating, so callers may pass either
+     * provider kind.
+     */
+    public static ProductMaterialInfoViewModel_Factory create(Hc.a_2 productStoreProvider, Hc.a_2 htmlSanitizerProvider) {
+        return new ProductMaterialInfoViewModel_Factory(o2.a_2.a(productStoreProvider), o2.a_2.a(htmlSanitizerProvider));
+    }
+
+    public static ProductMaterialInfoViewModel_Factory create(e_2 productStoreProvider, e_2 htmlSanitizerProvider) {
+        return new ProductMaterialInfoViewModel_Factory(productStoreProvider, htmlSanitizerProvider);
+    }
+
+    public static ProductMaterialInfoViewModel newInstance(ProductStore productStore, HtmlSanitizer htmlSanitizer) {
+        return new ProductMaterialInfoViewModel(productStore, htmlSanitizer);
+    }
+
+    @Override
+    public ProductMaterialInfoViewModel get() {
+        // Argument order must match the constructor: store first, then sanitizer; each provider is
+        // read once per call.
+        return newInstance((ProductStore) this.productStoreProvider.get(), (HtmlSanitizer) this.htmlSanitizerProvider.get());
+    }
+}

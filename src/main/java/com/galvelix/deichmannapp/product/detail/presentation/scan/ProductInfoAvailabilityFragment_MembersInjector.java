@@ -1,0 +1,41 @@
+package com.galvelix.deichmannapp.product.detail.presentation.scan;
+
+import Vb.e_2;
+
+import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo;
+
+/**
+ * Sets the androidSystemInfo field on the availability fragment after construction.
+ */
+public final class ProductInfoAvailabilityFragment_MembersInjector implements Kb.a_2 {
+    private final e_2 androidSystemInfoProvider;
+
+    public ProductInfoAvailabilityFragment_MembersInjector(e_2 androidSystemInfoProvider) {
+        this.androidSystemInfoProvider = androidSystemInfoProvider;
+    }
+
+    public static Kb.a_2 create(e_2 androidSystemInfoProvider) {
+        return new ProductInfoAvailabilityFragment_MembersInjector(androidSystemInfoProvider);
+    }
+
+    public void injectMembers(Object instance) {
+        // Untyped entry point; a wrong instance type throws ClassCastException.
+        injectMembers((ProductInfoAvailabilityFragment) instance);
+    }
+
+    public void injectMembers(ProductInfoAvailabilityFragment productInfoAvailabilityFragment) {
+        // Reads the provider on each injection, so each call may receive a fresh instance.
+        injectAndroidSystemInfo(productInfoAvailabilityFragment, (AndroidSystemInfo) this.androidSystemInfoProvider.get());
+    }
+
+    public static void injectAndroidSystemInfo(ProductInfoAvailabilityFragment productInfoAvailabilityFragment, AndroidSystemInfo androidSystemInfo) {
+        productInfoAvailabilityFragment.androidSystemInfo = androidSystemInfo;
+    }
+
+    /**
+     * Adapts a plain provider through o2.a_2.a before building the injector.
+     */
+    public static Kb.a_2 create(Hc.a_2 androidSystemInfoProvider) {
+        return new ProductInfoAvailabilityFragment_MembersInjector(o2.a_2.a(androidSystemInfoProvider));
+    }
+}

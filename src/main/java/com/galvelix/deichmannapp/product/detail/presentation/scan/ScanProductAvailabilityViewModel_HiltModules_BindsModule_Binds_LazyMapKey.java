@@ -1,0 +1,17 @@
+package com.galvelix.deichmannapp.product.detail.presentation.scan;
+
+/**
+ * Lazy map key holder for the binds module entry of ScanProductAvailabilityViewModel.
+ */
+public final class ScanProductAvailabilityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+
+    /**
+     * Fully qualified name of ScanProductAvailabilityViewModel, used as the lazy class key.
+     */
+    public static String lazyClassKeyName = "com.galvelix.deichmannapp.product.detail.presentation.scan.ScanProductAvailabilityViewModel";
+
+    /**
+     * Field keeps the view model type referenced alongside the string key.
+     */
+    static ScanProductAvailabilityViewModel keepFieldType;
+}

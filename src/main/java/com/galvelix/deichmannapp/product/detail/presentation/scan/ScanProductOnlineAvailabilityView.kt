@@ -1,0 +1,1 @@
+package com.galvelix.deichmannapp.product.detail.presentation.scan

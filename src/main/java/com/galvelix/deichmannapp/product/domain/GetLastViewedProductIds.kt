@@ -1,0 +1,43 @@
+package com.galvelix.deichmannapp.product.domain
+
+import com.galvelix.deichmannapp.core.data.persistence.Storage
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+import either.Either
+import either.ErrorResult
+import either.Success
+import logging.AppLogger
+
+/**
+ * Returns the stored last-viewed product IDs, leaving out the ID passed in as params, which is
+ * usually the product currently on screen.
+ */
+class GetLastViewedProductIds(
+    val storage: Storage,
+    val shopConnector: ShopConnector,
+) : Interactor<String, List<String>> {
+    private val recentProductsDao = storage.getLastViewedProductsDao()
+
+    override suspend fun run(params: String): Either<Failure, List<String>> {
+        try {
+            val productItems = recentProductsDao.getLastViewedProducts()
+
+            // The order stays as the DAO returns it. Every entry equal to params is dropped, so
+            // duplicates of the current product vanish too.
+            return Success(
+                productItems
+                    .map { it.productId }
+                    .filterNot { it == params },
+            )
+        } catch (e: Exception) {
+            // The logger's warning call takes no arguments
+            Throwable(e)
+            AppLogger.w()
+
+            return ErrorResult(
+                Failure.Unhandled(Throwable()),
+            )
+        }
+    }
+}

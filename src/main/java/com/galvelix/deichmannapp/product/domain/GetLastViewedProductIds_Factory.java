@@ -1,0 +1,56 @@
+package com.galvelix.deichmannapp.product.domain;
+
+import provision.ProviderSource;
+
+import binding.Factory;
+import binding.Provider2;
+
+import providers.DelegatingProvider;
+
+import com.galvelix.deichmannapp.core.data.persistence.Storage;
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
+
+/**
+ * Builds a fresh GetLastViewedProductIds on every get(); nothing is cached here, so any sharing
+ * depends on how the providers are scoped.
+ */
+public final class GetLastViewedProductIds_Factory implements Factory<GetLastViewedProductIds> {
+  private final Provider2<Storage> storageProvider;
+
+  private final Provider2<ShopConnector> shopConnectorProvider;
+
+  public GetLastViewedProductIds_Factory(Provider2<Storage> storageProvider,
+      Provider2<ShopConnector> shopConnectorProvider) {
+    this.storageProvider = storageProvider;
+    this.shopConnectorProvider = shopConnectorProvider;
+  }
+
+  @Override
+  public GetLastViewedProductIds get() {
+    // Both providers are resolved on each call, in constructor order, so a failing storage
+    // provider stops the call before the shop connector is asked.
+    return newInstance(storageProvider.get(), shopConnectorProvider.get());
+  }
+
+  /**
+   * Adapts ProviderSource inputs by wrapping each in a DelegatingProvider, then uses the plain
+   * constructor.
+   */
+  public static GetLastViewedProductIds_Factory create(
+      ProviderSource<Storage> storageProvider,
+      ProviderSource<ShopConnector> shopConnectorProvider) {
+    return new GetLastViewedProductIds_Factory(DelegatingProvider.wrap(storageProvider), DelegatingProvider.wrap(shopConnectorProvider));
+  }
+
+  public static GetLastViewedProductIds_Factory create(Provider2<Storage> storageProvider,
+      Provider2<ShopConnector> shopConnectorProvider) {
+    return new GetLastViewedProductIds_Factory(storageProvider, shopConnectorProvider);
+  }
+
+  /**
+   * Direct construction path that skips the providers.
+   */
+  public static GetLastViewedProductIds newInstance(Storage storage, ShopConnector shopConnector) {
+    return new GetLastViewedProductIds(storage, shopConnector);
+  }
+}

@@ -1,0 +1,18 @@
+package com.galvelix.deichmannapp.product.list.presentation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import S2.T_2
+import S2.x_2
+
+/**
+ * Forwards only values whose a field is a T_2; anything else is dropped.
+ */
+class RefreshFilterCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Any value that is not an x_2 throws ClassCastException here.
+        if ((value as x_2).a is T_2) {
+            downstream.emit(value)
+        }
+    }
+}

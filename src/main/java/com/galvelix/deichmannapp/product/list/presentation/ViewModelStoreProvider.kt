@@ -1,0 +1,13 @@
+package com.galvelix.deichmannapp.product.list.presentation
+
+import K2.p_2
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreProvider(private val backStackEntryDelegate: Lazy<p_2>) :
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // The first access resolves the lazy entry. ViewModels are then kept in that entry's
+        // store.
+        return backStackEntryDelegate.value.viewModelStore
+    }
+}

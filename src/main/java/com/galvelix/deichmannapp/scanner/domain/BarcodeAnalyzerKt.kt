@@ -1,0 +1,1 @@
+package com.galvelix.deichmannapp.scanner.domain

@@ -1,0 +1,69 @@
+package com.galvelix.deichmannapp.scanner.presentation;
+
+import delegate.DelegatingProvider;
+
+import di.Factory;
+
+import di.Provider;
+
+import provider.ProviderSource;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
+import com.galvelix.deichmannapp.core.presentation.navigation.Router;
+import com.galvelix.deichmannapp.product.detail.domain.QrCodeScanner;
+
+/**
+ * Builds a fresh ScannerViewModel on each get(), taking every dependency from its provider at that
+ * moment.
+ */
+public final class ScannerViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
+
+  private final Provider appPreferencesProvider;
+
+  private final Provider qrCodeScannerProvider;
+
+  private final Provider routerProvider;
+
+  public ScannerViewModel_Factory(Provider savedStateHandleProvider,
+      Provider appPreferencesProvider,
+      Provider qrCodeScannerProvider, Provider routerProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.qrCodeScannerProvider = qrCodeScannerProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public ScannerViewModel get() {
+    // The casts rely on each provider yielding the type its name says; a mismatch fails here with
+    // ClassCastException.
+    return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (AppPreferences) appPreferencesProvider.get(), (QrCodeScanner) qrCodeScannerProvider.get(), (Router) routerProvider.get());
+  }
+
+  public static ScannerViewModel_Factory create(Provider savedStateHandleProvider,
+      Provider appPreferencesProvider,
+      Provider qrCodeScannerProvider, Provider routerProvider) {
+    return new ScannerViewModel_Factory(savedStateHandleProvider, appPreferencesProvider, qrCodeScannerProvider, routerProvider);
+  }
+
+  /**
+   * Overload for provider sources; each one is adapted to a Provider so the same constructor
+   * serves both entry points.
+   */
+  public static ScannerViewModel_Factory create(ProviderSource savedStateHandleProvider,
+      ProviderSource appPreferencesProvider,
+      ProviderSource qrCodeScannerProvider, ProviderSource routerProvider) {
+    return new ScannerViewModel_Factory(DelegatingProvider.asProvider(savedStateHandleProvider), DelegatingProvider.asProvider(appPreferencesProvider), DelegatingProvider.asProvider(qrCodeScannerProvider), DelegatingProvider.asProvider(routerProvider));
+  }
+
+  /**
+   * Builds directly from given instances, without providers.
+   */
+  public static ScannerViewModel newInstance(SavedStateHandle savedStateHandle,
+      AppPreferences appPreferences, QrCodeScanner qrCodeScanner, Router router) {
+    return new ScannerViewModel(savedStateHandle, appPreferences, qrCodeScanner, router);
+  }
+}

@@ -1,0 +1,21 @@
+package com.galvelix.deichmannapp.store.domain
+
+import either.Either
+import either.Success
+import com.galvelix.deichmannapp.core.data.persistence.Storage
+import com.galvelix.deichmannapp.store.domain.model.Place
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+
+class GetRecentSearchPlaces(
+    storage: Storage,
+) : Interactor<Unit, List<Place>> {
+    private val placesDao = storage.placeDao
+
+    /**
+     * Returns the DAO's recent places mapped to domain Place objects, keeping the DAO's order; an
+     * empty table gives an empty list.
+     */
+    override suspend fun run(params: Unit): Either<Failure, List<Place>> =
+        Success(placesDao.getRecentPlaces().map { it.toPlace() })
+}

@@ -1,0 +1,22 @@
+package com.galvelix.deichmannapp.store.domain
+
+import result.Either
+import result.Success
+
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+
+/**
+ * Persists the id of the last selected store and always returns success.
+ */
+class SaveRecentlySelectedStore(
+    private val appPreferences: AppPreferences
+) : Interactor<Either<Failure, Unit>, String> {
+
+    override suspend fun run(params: String): Either<Failure, Unit> {
+        // Overwrites any earlier selection, so only the latest id is kept.
+        appPreferences.recentlySelectedStoreId.set(params)
+        return Success(Unit)
+    }
+}

@@ -1,0 +1,35 @@
+package com.galvelix.deichmannapp.store.domain;
+
+import Vb.e_2;
+
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
+
+public final class SaveRecentlySelectedStore_Factory implements Vb.b_2 {
+    private final e_2 appPreferencesProvider;
+
+    public SaveRecentlySelectedStore_Factory(e_2 provider) {
+        this.appPreferencesProvider = provider;
+    }
+
+    public static SaveRecentlySelectedStore_Factory create(Hc.a_2 providerSource) {
+        return new SaveRecentlySelectedStore_Factory(o2.a_2.a(providerSource));
+    }
+
+    public static SaveRecentlySelectedStore_Factory create(e_2 provider) {
+        return new SaveRecentlySelectedStore_Factory(provider);
+    }
+
+    /**
+     * Takes AppPreferences rather than Storage, unlike most factories in this package.
+     */
+    public static SaveRecentlySelectedStore newInstance(AppPreferences appPreferences) {
+        return new SaveRecentlySelectedStore(appPreferences);
+    }
+
+    @Override
+    public SaveRecentlySelectedStore get() {
+        // Builds a new instance per get. A provider yielding a non-AppPreferences value throws
+        // ClassCastException here.
+        return newInstance((AppPreferences) this.appPreferencesProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package com.galvelix.deichmannapp.store.domain;
+
+import Vb.e_2;
+
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
+import com.galvelix.deichmannapp.core.data.persistence.Storage;
+
+public final class SelectedStoreUpdates_Factory implements Vb.b_2 {
+    private final e_2 appPreferencesProvider;
+    private final e_2 storageProvider;
+
+    /**
+     * The first argument is the Storage provider and the second the AppPreferences provider.
+     * Swapping them compiles but makes get throw ClassCastException.
+     */
+    public SelectedStoreUpdates_Factory(e_2 provider, e_2 provider2) {
+        this.storageProvider = provider;
+        this.appPreferencesProvider = provider2;
+    }
+
+    public static SelectedStoreUpdates_Factory create(Hc.a_2 providerSource, Hc.a_2 providerSource2) {
+        return new SelectedStoreUpdates_Factory(o2.a_2.a(providerSource), o2.a_2.a(providerSource2));
+    }
+
+    public static SelectedStoreUpdates_Factory create(e_2 provider, e_2 provider2) {
+        return new SelectedStoreUpdates_Factory(provider, provider2);
+    }
+
+    public static SelectedStoreUpdates newInstance(Storage storage, AppPreferences appPreferences) {
+        return new SelectedStoreUpdates(storage, appPreferences);
+    }
+
+    @Override
+    public SelectedStoreUpdates get() {
+        // Both providers are read on every call, so each get yields a fresh instance.
+        return newInstance((Storage) this.storageProvider.get(), (AppPreferences) this.appPreferencesProvider.get());
+    }
+}

@@ -1,0 +1,53 @@
+package com.galvelix.deichmannapp.store.domain;
+
+import Vb.e_2;
+
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
+import com.galvelix.deichmannapp.core.data.persistence.Storage;
+import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator;
+import com.galvelix.deichmannapp.core.utils.time.TimeProvider;
+import com.galvelix.occ.bridge.android.bita.service.BitaConnector;
+
+public final class UpdateStoreData_Factory implements Vb.b_2 {
+    private final e_2 appPreferencesProvider;
+    private final e_2 appStartGalvelixSDKConfiguratorProvider;
+    private final e_2 bitaConnectorProvider;
+    private final e_2 storageProvider;
+    private final e_2 timeProvider;
+
+    /**
+     * Positional order is storage, BITA connector, preferences, time, then SDK configurator. All
+     * five are e_2, so reordering compiles silently and only surfaces as a ClassCastException in
+     * get.
+     */
+    public UpdateStoreData_Factory(e_2 provider, e_2 provider2, e_2 provider3, e_2 provider4, e_2 provider5) {
+        this.storageProvider = provider;
+        this.bitaConnectorProvider = provider2;
+        this.appPreferencesProvider = provider3;
+        this.timeProvider = provider4;
+        this.appStartGalvelixSDKConfiguratorProvider = provider5;
+    }
+
+    /**
+     * Same positional order as the constructor, with each source wrapped by o2.a_2.a
+     * independently.
+     */
+    public static UpdateStoreData_Factory create(Hc.a_2 providerSource, Hc.a_2 providerSource2, Hc.a_2 providerSource3, Hc.a_2 providerSource4, Hc.a_2 providerSource5) {
+        return new UpdateStoreData_Factory(o2.a_2.a(providerSource), o2.a_2.a(providerSource2), o2.a_2.a(providerSource3), o2.a_2.a(providerSource4), o2.a_2.a(providerSource5));
+    }
+
+    public static UpdateStoreData_Factory create(e_2 provider, e_2 provider2, e_2 provider3, e_2 provider4, e_2 provider5) {
+        return new UpdateStoreData_Factory(provider, provider2, provider3, provider4, provider5);
+    }
+
+    public static UpdateStoreData newInstance(Storage storage, BitaConnector bitaConnector, AppPreferences appPreferences, TimeProvider timeProvider, AppStartGalvelixSDKConfigurator appStartGalvelixSDKConfigurator) {
+        return new UpdateStoreData(storage, bitaConnector, appPreferences, timeProvider, appStartGalvelixSDKConfigurator);
+    }
+
+    @Override
+    public UpdateStoreData get() {
+        // Providers are read in constructor order on every call, and a new UpdateStoreData is
+        // built each time.
+        return newInstance((Storage) this.storageProvider.get(), (BitaConnector) this.bitaConnectorProvider.get(), (AppPreferences) this.appPreferencesProvider.get(), (TimeProvider) this.timeProvider.get(), (AppStartGalvelixSDKConfigurator) this.appStartGalvelixSDKConfiguratorProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvelix.deichmannapp.tracking
+
+/**
+ * Each implementation receives consent changes through PerformanceTrackingImpl.
+ */
+interface PerformanceTrackingProvider : UserConsentAware

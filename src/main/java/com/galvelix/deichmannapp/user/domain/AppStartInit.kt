@@ -1,0 +1,65 @@
+package com.galvelix.deichmannapp.user.domain
+
+import sdk.ViewModelFactoryWrapper
+
+import functional.Either
+import functional.ErrorResult
+import functional.Success
+
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
+import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator
+import com.galvelix.deichmannapp.core.domain.awaitConfiguredOrNull
+import com.galvelix.deichmannapp.tracking.CrashTracking
+import com.galvelix.deichmannapp.tracking.FailureTrackingException
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+import com.galvelix.occ.bridge.android.user.service.PushStateProvider
+import com.galvelix.occ.bridge.android.user.service.UserConnector
+
+class AppStartInit(
+    private val userConnector: UserConnector,
+    private val pushStateProvider: PushStateProvider,
+    private val appPreferences: AppPreferences,
+    private val appStartGalvelixSDKConfigurator: AppStartGalvelixSDKConfigurator,
+    private val crashTracking: CrashTracking,
+) : Interactor<Unit, Unit> {
+
+    override suspend fun run(params: Unit): Either<Failure, Unit> {
+        // Read outside runCatching, so a failure while fetching the token is not swallowed like
+        // the SDK calls below.
+        val pushToken = pushStateProvider.getPushToken()
+        // Errors while syncing the push token must not block the app start
+        runCatching {
+            if (pushStateProvider.isPushEnabled() && pushToken != null) {
+                ViewModelFactoryWrapper.sdk().setPushToken(pushToken)
+            } else if (appPreferences.countrySetupCompleted.get()) {
+                ViewModelFactoryWrapper.sdk().clearPushToken()
+            }
+        }
+        // Waits for SDK configuration but ignores a null result, so onStart runs even when the SDK
+        // is not configured.
+        appStartGalvelixSDKConfigurator.awaitConfiguredOrNull()
+        return when (val result = userConnector.onStart()) {
+            is Success -> Success(result.value)
+            is ErrorResult -> {
+                val failure = result.error
+                // The first line is never blank because it always holds fixed text, so both lines
+                // are always appended.
+                val message = buildString {
+                    "UserConnector: galvelixSDK.onStart() failed with $failure"
+                        .ifBlank { null }
+                        ?.let { appendLine(it) }
+                    append("Failure: $failure")
+                }
+                // Reported as non-fatal; the failure is still returned to the caller unchanged.
+                crashTracking.sendNonFatalError(
+                    FailureTrackingException(
+                        message,
+                        failure.throwable
+                    )
+                )
+                ErrorResult(failure)
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.galvelix.deichmannapp.user.domain
+
+import functional.Either
+import functional.ErrorResult
+import functional.Success
+
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
+import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator
+import com.galvelix.deichmannapp.core.domain.awaitConfiguredOrNull
+import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags
+import com.galvelix.deichmannapp.emarsys.EmarsysInitializer
+import com.galvelix.deichmannapp.store.domain.UpdateStoreData
+import com.galvelix.deichmannapp.tracking.CrashTracking
+import com.galvelix.deichmannapp.tracking.FailureTrackingException
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+import com.galvelix.occ.bridge.android.user.service.UserConnector
+
+class AppStartReInit(
+    private val userConnector: UserConnector,
+    private val updateStores: UpdateStoreData,
+    private val appStartGalvelixSDKConfigurator: AppStartGalvelixSDKConfigurator,
+    private val featureFlags: FeatureFlags,
+    private val crashTracking: CrashTracking,
+    private val appPreferences: AppPreferences,
+) : Interactor<Unit, Unit> {
+
+    override suspend fun run(params: Unit): Either<Failure, Unit> {
+        // A null result from awaiting configuration means the SDK is not ready, so nothing runs
+        // and a Configuration failure is returned.
+        return appStartGalvelixSDKConfigurator.awaitConfiguredOrNull()
+            ?.let {
+                performReInit()
+            }
+            ?: Failure.Configuration(Throwable("Not initialized")).let { notInitializedError ->
+                ErrorResult(notInitializedError)
+            }
+    }
+
+    private suspend fun performReInit(): Either<Failure, Unit> {
+        // Same handling as on first start: report a non-fatal error and pass the failure on.
+        val onStartResult: Either<Failure, Unit> = when (val result = userConnector.onStart()) {
+            is Success -> Success(result.value)
+            is ErrorResult -> {
+                val failure = result.error
+                // The first line always has fixed text, so ifBlank never drops it.
+                val message = buildString {
+                    "UserConnector: galvelixSDK.onStart() failed with $failure"
+                        .ifBlank { null }
+                        ?.let { appendLine(it) }
+                    append("Failure: $failure")
+                }
+                crashTracking.sendNonFatalError(
+                    FailureTrackingException(
+                        message,
+                        failure.throwable
+                    )
+                )
+                ErrorResult(failure)
+            }
+        }
+        // Stores are refreshed only after a successful onStart, and only when store availability
+        // is enabled; with the flag off this step succeeds without doing anything.
+        val storesResult: Either<Failure, Unit> = when (onStartResult) {
+            is Success ->
+                if (!featureFlags.isStoreAvailabilityEnabled()) Success(Unit)
+                else updateStores.run(
+                    UpdateStoreData.Condition.DataAbsent
+                )
+            is ErrorResult -> onStartResult
+        }
+        // Emarsys is re-initialised last, only when every earlier step succeeded, with the shop
+        // acronym currently stored in preferences.
+        return when (storesResult) {
+            is Success -> {
+                EmarsysInitializer.reInit(appPreferences.selectedShopAcronym.get())
+                Success(Unit)
+            }
+            is ErrorResult -> storesResult
+        }
+    }
+
+}

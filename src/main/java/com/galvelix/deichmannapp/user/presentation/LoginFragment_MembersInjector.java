@@ -1,0 +1,46 @@
+package com.galvelix.deichmannapp.user.presentation;
+
+import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider;
+import source.ProviderSource;
+import injector.MembersInjector;
+import delegate.DelegatingProvider;
+import providers.Provider2;
+
+/**
+ * Sets LoginFragment's locale provider from the provider given at creation.
+ */
+public final class LoginFragment_MembersInjector implements MembersInjector {
+    private final Provider2 localeProvider;
+
+    public LoginFragment_MembersInjector(Provider2 provider2) {
+        this.localeProvider = provider2;
+    }
+
+    /**
+     * Untyped entry point; any object that is not a LoginFragment fails at the cast.
+     */
+    public void injectMembers(Object o) {
+        injectMembers((LoginFragment) o);
+    }
+
+    public void injectMembers(LoginFragment loginFragment) {
+        // A fresh get() runs per injection, so whether instances are shared depends on the
+        // provider.
+        injectLocaleProvider(loginFragment, (LocaleProvider) this.localeProvider.get());
+    }
+
+    public static MembersInjector create(Provider2 provider2) {
+        return new LoginFragment_MembersInjector(provider2);
+    }
+
+    /**
+     * Adapts a ProviderSource into the Provider2 the constructor expects.
+     */
+    public static MembersInjector create(ProviderSource providerSource) {
+        return new LoginFragment_MembersInjector(DelegatingProvider.of(providerSource));
+    }
+
+    public static void injectLocaleProvider(LoginFragment loginFragment, LocaleProvider localeProvider2) {
+        loginFragment.localeProvider = localeProvider2;
+    }
+}

@@ -1,0 +1,11 @@
+package com.galvelix.deichmannapp.user.presentation.model
+
+/**
+ * NoValidation is the state before any check and does not count as Valid.
+ */
+internal enum class NameValidationState {
+    NoValidation,
+    Valid,
+    Empty,
+    Invalid
+}

@@ -1,0 +1,10 @@
+package com.galvelix.deichmannapp.user.presentation.model
+
+/**
+ * Only PasswordValid lets PersonalDataErrors.noErrors report true.
+ */
+internal enum class PasswordValidationState {
+    PasswordValid,
+    PasswordInvalid,
+    NoPasswordValidation
+}

@@ -1,0 +1,50 @@
+package com.galvelix.deichmannapp.weldevex.data;
+
+import inject.ProviderSource;
+
+import di.Factory;
+import di.Provider2;
+
+import providers.DelegatingProvider;
+
+import com.galvelix.deichmannapp.tracking.CrashTracking;
+
+/**
+ * Creates a campaign store per get() from the two dependencies.
+ */
+public final class WeldeVexCampaignStore_Factory implements Factory<WeldeVexCampaignStore> {
+    private final Provider2<CrashTracking> crashTrackingProvider;
+    private final Provider2<WeldeVex> weldeVexProvider;
+
+    /**
+     * Constructor takes WeldeVex first and crash tracking second; field declaration order
+     * differs, which does not matter.
+     */
+    public WeldeVexCampaignStore_Factory(Provider2<WeldeVex> weldeVexProvider, Provider2<CrashTracking> crashTrackingProvider) {
+        this.weldeVexProvider = weldeVexProvider;
+        this.crashTrackingProvider = crashTrackingProvider;
+    }
+
+    @Override
+    public WeldeVexCampaignStore get() {
+        // Both providers are asked on each call, so the store sees whatever instances their scopes
+        // hand out.
+        return newInstance(this.weldeVexProvider.get(), this.crashTrackingProvider.get());
+    }
+
+    public static WeldeVexCampaignStore_Factory create(Provider2<WeldeVex> weldeVexProvider, Provider2<CrashTracking> crashTrackingProvider) {
+        return new WeldeVexCampaignStore_Factory(weldeVexProvider, crashTrackingProvider);
+    }
+
+    /**
+     * Wraps each source with DelegatingProvider so this overload ends in the same constructor as
+     * the Provider2 one.
+     */
+    public static WeldeVexCampaignStore_Factory create(ProviderSource<WeldeVex> weldeVexProvider, ProviderSource<CrashTracking> crashTrackingProvider) {
+        return new WeldeVexCampaignStore_Factory(DelegatingProvider.of(weldeVexProvider), DelegatingProvider.of(crashTrackingProvider));
+    }
+
+    public static WeldeVexCampaignStore newInstance(WeldeVex weldeVex, CrashTracking crashTracking) {
+        return new WeldeVexCampaignStore(weldeVex, crashTracking);
+    }
+}

@@ -1,0 +1,65 @@
+package com.galvelix.deichmannapp.weldevex.data;
+
+import inject.ProviderSource;
+
+import di.Factory;
+import di.Provider2;
+
+import providers.DelegatingProvider;
+
+import com.galvelix.deichmannapp.core.data.network.util.RetrofitErrorHandler;
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
+import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider;
+import com.galvelix.deichmannapp.weldevex.WeldeVexConfigProvider;
+
+/**
+ * Assembles WeldeVex from five dependencies, each resolved afresh on every get(); the factory
+ * holds providers only, never instances.
+ */
+public final class WeldeVex_Factory implements Factory<WeldeVex> {
+    private final Provider2<AppPreferences> appPreferencesProvider;
+    private final Provider2<WeldeVexApi> dyApiProvider;
+    private final Provider2<WeldeVexConfigProvider> weldeVexConfigProvider;
+    private final Provider2<RetrofitErrorHandler> errorHandlerProvider;
+    private final Provider2<LocaleProvider> localeProvider;
+
+    /**
+     * Parameter order here, in create() and in newInstance() must stay aligned with the
+     * WeldeVex constructor; all five arguments share no type, so a swap would fail to compile
+     * rather than misbind.
+     */
+    public WeldeVex_Factory(Provider2<WeldeVexApi> dyApiProvider, Provider2<WeldeVexConfigProvider> weldeVexConfigProvider, Provider2<AppPreferences> appPreferencesProvider, Provider2<LocaleProvider> localeProvider, Provider2<RetrofitErrorHandler> errorHandlerProvider) {
+        this.dyApiProvider = dyApiProvider;
+        this.weldeVexConfigProvider = weldeVexConfigProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+        this.localeProvider = localeProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    @Override
+    public WeldeVex get() {
+        // Providers are called left to right in constructor order, so any side effects of
+        // resolving them happen in that order.
+        return newInstance(this.dyApiProvider.get(), this.weldeVexConfigProvider.get(), this.appPreferencesProvider.get(), this.localeProvider.get(), this.errorHandlerProvider.get());
+    }
+
+    public static WeldeVex_Factory create(Provider2<WeldeVexApi> dyApiProvider, Provider2<WeldeVexConfigProvider> weldeVexConfigProvider, Provider2<AppPreferences> appPreferencesProvider, Provider2<LocaleProvider> localeProvider, Provider2<RetrofitErrorHandler> errorHandlerProvider) {
+        return new WeldeVex_Factory(dyApiProvider, weldeVexConfigProvider, appPreferencesProvider, localeProvider, errorHandlerProvider);
+    }
+
+    /**
+     * Source-based overload; each of the five sources is wrapped by DelegatingProvider before
+     * reaching the constructor.
+     */
+    public static WeldeVex_Factory create(ProviderSource<WeldeVexApi> dyApiProvider, ProviderSource<WeldeVexConfigProvider> weldeVexConfigProvider, ProviderSource<AppPreferences> appPreferencesProvider, ProviderSource<LocaleProvider> localeProvider, ProviderSource<RetrofitErrorHandler> errorHandlerProvider) {
+        return new WeldeVex_Factory(DelegatingProvider.of(dyApiProvider), DelegatingProvider.of(weldeVexConfigProvider), DelegatingProvider.of(appPreferencesProvider), DelegatingProvider.of(localeProvider), DelegatingProvider.of(errorHandlerProvider));
+    }
+
+    /**
+     * Direct construction path that skips providers, usable where the dependencies are already at
+     * hand.
+     */
+    public static WeldeVex newInstance(WeldeVexApi weldeVexApi, WeldeVexConfigProvider weldeVexConfigProvider, AppPreferences appPreferences, LocaleProvider localeProvider, RetrofitErrorHandler retrofitErrorHandler) {
+        return new WeldeVex(weldeVexApi, weldeVexConfigProvider, appPreferences, localeProvider, retrofitErrorHandler);
+    }
+}

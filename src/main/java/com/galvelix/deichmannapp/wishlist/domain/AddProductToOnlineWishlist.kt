@@ -1,0 +1,42 @@
+package com.galvelix.deichmannapp.wishlist.domain
+
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+import com.galvelix.sdk.models.ProductId
+import com.galvelix.sdk.models.WishlistId
+
+import result.Result
+import result.ResultError
+import result.ResultSuccess
+
+class AddProductToOnlineWishlist(
+    private val shopConnector: ShopConnector,
+    private val getOrCreateWishlist: GetOrCreateWishlist,
+    private val updateTempWishlist: UpdateTempWishlist,
+) : Interactor<ProductId, Unit> {
+
+    override suspend fun run(params: ProductId): Result<Failure, Unit> {
+        // A failure to get or create the wishlist is passed on unchanged.
+        val wishlist = when (val wishlistResult = getOrCreateWishlist.run(null)) {
+            is ResultSuccess -> wishlistResult.value
+            is ResultError -> return wishlistResult
+        }
+        // A local wishlist is not synchronized with the shop
+        if (wishlist.id == WishlistId("local")) {
+            // Nothing is sent to the shop for the local wishlist, and the call still reports
+            // success.
+            return ResultSuccess(Unit)
+        }
+
+        // Only a successful add refreshes the temp wishlist; a failed add is dropped and the call
+        // still reports success.
+        when (val wishlistResult = shopConnector.addProductToWishlist(wishlist.id, params)) {
+            is ResultSuccess -> updateTempWishlist.run(wishlistResult.value)
+            is ResultError -> {} // ignore
+        }
+
+        return ResultSuccess(Unit)
+    }
+
+}

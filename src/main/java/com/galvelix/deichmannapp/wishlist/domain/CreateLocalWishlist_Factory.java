@@ -1,0 +1,40 @@
+package com.galvelix.deichmannapp.wishlist.domain;
+
+import Hc.a_2;
+
+import Vb.b_2;
+import Vb.e_2;
+
+import com.galvelix.deichmannapp.core.data.persistence.Storage;
+
+/**
+ * Builds CreateLocalWishlist from one storage source. Each get() call constructs a new instance;
+ * nothing is cached here.
+ */
+public final class CreateLocalWishlist_Factory implements b_2 {
+  private final e_2 storageProvider;
+
+  public CreateLocalWishlist_Factory(e_2 storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public CreateLocalWishlist get() {
+    // The cast fails with ClassCastException at get() time, not at construction, if the source
+    // yields something other than a Storage.
+    return newInstance((Storage) storageProvider.get());
+  }
+
+  // Wraps the given provider before use.
+  public static CreateLocalWishlist_Factory create(a_2 storageProvider) {
+    return new CreateLocalWishlist_Factory(o2.a_2.a(storageProvider));
+  }
+
+  public static CreateLocalWishlist_Factory create(e_2 storageProvider) {
+    return new CreateLocalWishlist_Factory(storageProvider);
+  }
+
+  public static CreateLocalWishlist newInstance(Storage storage) {
+    return new CreateLocalWishlist(storage);
+  }
+}

@@ -1,0 +1,45 @@
+package com.galvelix.deichmannapp.wishlist.domain
+
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
+import com.galvelix.sdk.models.ProductId
+
+import result.Result
+import result.ResultError
+import result.ResultSuccess
+
+class RemoveProductFromOnlineWishlist(
+    private val shopConnector: ShopConnector,
+    private val getOrCreateWishlist: GetOrCreateWishlist,
+    private val updateTempWishlist: UpdateTempWishlist,
+    private val loginStatusHolder: LoginStatusHolder,
+) : Interactor<ProductId, Unit> {
+
+    override suspend fun run(params: ProductId): Result<Failure, Unit> {
+        // Logged-out users have no online wishlist, so nothing is removed.
+        if (loginStatusHolder.isLoggedIn.not()) {
+            return ResultSuccess(Unit)
+        }
+
+        val wishlist = when (val wishlistResult = getOrCreateWishlist.run(null)) {
+            is ResultSuccess -> wishlistResult.value
+            is ResultError -> return wishlistResult
+        }
+        // The product id is matched to an entry because the shop removes by entry id; if the
+        // product is not on the list, nothing happens and the call succeeds.
+        val entry = wishlist.entries.firstOrNull { entry -> entry.product.id == params }
+            ?: return ResultSuccess(Unit)
+
+        // Unlike adding, a failed removal is returned to the caller, and the temp wishlist is
+        // refreshed only on success.
+        when (val wishlistResult = shopConnector.removeEntryFromWishlist(wishlist.id, entry.id)) {
+            is ResultSuccess -> updateTempWishlist.run(wishlistResult.value)
+            is ResultError -> return wishlistResult
+        }
+
+        return ResultSuccess(Unit)
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.galvelix.deichmannapp.wishlist.domain
+
+import functional.Either
+import functional.ErrorResult
+import functional.Success
+import logging.AppLoggerHolder
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
+import com.galvelix.deichmannapp.core.data.persistence.Storage
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.exception.WishlistFailure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+
+class ResetAllWishlistData(storage: Storage, private val appPreferences: AppPreferences) :
+    Interactor<Failure, Unit, Unit> {
+
+    private val tempWishlistDao = storage.tempWishlistDao
+    private val tempWishlistProductsDao = storage.tempWishlistProductsDao
+
+    override suspend fun run(params: Unit): Either<Failure, Unit> {
+        return try {
+            // Products are cleared before the wishlist itself, so no product rows are left
+            // pointing at a wishlist that is gone.
+            tempWishlistProductsDao.clearWishlistProducts()
+            tempWishlistDao.clearWishlist()
+            // An empty id counts as "no wishlist" for SyncWishlist, which then asks the user data
+            // for an id.
+            appPreferences.wishlistId.set("")
+            AppLoggerHolder.logger.logAssert()
+            Success(Unit)
+        } catch (e: Exception) {
+            AppLoggerHolder.logger.logAssert()
+            ErrorResult(WishlistFailure.Unknown)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.galvelix.deichmannapp.wishlist.domain;
+
+import Hc.a_2;
+
+import Vb.b_2;
+import Vb.e_2;
+
+import com.galvelix.deichmannapp.tracking.Tracking;
+
+/**
+ * Builds ToggleProductOnLocalWishlist from the add and remove use cases plus tracking. Each get()
+ * call returns a fresh instance.
+ */
+public final class ToggleProductOnLocalWishlist_Factory implements b_2 {
+  private final e_2 addProductToWishlistProvider;
+
+  private final e_2 removeProductFromWishlistProvider;
+
+  private final e_2 trackingProvider;
+
+  /**
+   * The add and remove parameters share a type. If they are swapped, the mismatch appears only as
+   * a ClassCastException in get(), because the casts target two different classes.
+   */
+  public ToggleProductOnLocalWishlist_Factory(
+      e_2 addProductToWishlistProvider,
+      e_2 removeProductFromWishlistProvider,
+      e_2 trackingProvider) {
+    this.addProductToWishlistProvider = addProductToWishlistProvider;
+    this.removeProductFromWishlistProvider = removeProductFromWishlistProvider;
+    this.trackingProvider = trackingProvider;
+  }
+
+  @Override
+  public ToggleProductOnLocalWishlist get() {
+    // Add is read before remove, then tracking. Reading the add source here constructs a new
+    // AddProductToWishlist only if that source does so itself.
+    return newInstance((AddProductToWishlist) addProductToWishlistProvider.get(), (RemoveProductFromWishlist) removeProductFromWishlistProvider.get(), (Tracking) trackingProvider.get());
+  }
+
+  // Wraps the given providers before use.
+  public static ToggleProductOnLocalWishlist_Factory create(
+      a_2 addProductToWishlistProvider,
+      a_2 removeProductFromWishlistProvider,
+      a_2 trackingProvider) {
+    return new ToggleProductOnLocalWishlist_Factory(o2.a_2.a(addProductToWishlistProvider), o2.a_2.a(removeProductFromWishlistProvider), o2.a_2.a(trackingProvider));
+  }
+
+  public static ToggleProductOnLocalWishlist_Factory create(
+      e_2 addProductToWishlistProvider,
+      e_2 removeProductFromWishlistProvider,
+      e_2 trackingProvider) {
+    return new ToggleProductOnLocalWishlist_Factory(addProductToWishlistProvider, removeProductFromWishlistProvider, trackingProvider);
+  }
+
+  public static ToggleProductOnLocalWishlist newInstance(
+      AddProductToWishlist addProductToWishlist,
+      RemoveProductFromWishlist removeProductFromWishlist, Tracking tracking) {
+    return new ToggleProductOnLocalWishlist(addProductToWishlist, removeProductFromWishlist, tracking);
+  }
+}

@@ -1,0 +1,41 @@
+package com.galvelix.deichmannapp.wishlist.jobqueue
+
+import functional.Either
+import functional.ErrorResult
+import functional.Success
+import com.galvelix.deichmannapp.wishlist.domain.GetOrCreateWishlist
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
+import com.galvelix.sdk.models.ProductId
+
+/**
+ * Pushes a product to the signed-in user's online wishlist; signed-out users and a local-only
+ * wishlist both count as success, so callers see no failure.
+ */
+class AddProductToOnlineWishlist(
+    private val shopConnector: ShopConnector,
+    private val getOrCreateWishlist: GetOrCreateWishlist,
+    private val loginStatusHolder: LoginStatusHolder
+) : Interactor<ProductId, Unit> {
+
+    override suspend fun run(params: ProductId): Either<Failure, Unit> {
+        if (!loginStatusHolder.isLoggedIn) {
+            return Success(Unit)
+        }
+        // A lookup failure is returned unchanged to the caller.
+        when (val result = getOrCreateWishlist.run(null)) {
+            is Success -> {
+                val wishlist = result.a
+                // A local-only wishlist has no online counterpart to update
+                if (wishlist.id.value == "local") return Success(Unit)
+                // The result of this call is not inspected, so this path always returns success
+                // once the wishlist lookup succeeded.
+                shopConnector.addProductToWishlist(wishlist.id, params)
+            }
+            is ErrorResult -> return result
+        }
+        return Success(Unit)
+    }
+}

@@ -1,0 +1,39 @@
+package com.galvelix.deichmannapp.wishlist.jobqueue
+
+import functional.Either
+import functional.ErrorResult
+import functional.Success
+import com.galvelix.deichmannapp.wishlist.domain.GetOrCreateWishlist
+import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
+import com.galvelix.sdk.models.ProductId
+
+/**
+ * Removes a product from the signed-in user's online wishlist; being signed out counts as success.
+ */
+class RemoveProductFromOnlineWishlist(
+    private val shopConnector: ShopConnector,
+    private val getOrCreateWishlist: GetOrCreateWishlist,
+    private val loginStatusHolder: LoginStatusHolder
+) : Interactor<ProductId, Unit> {
+
+    override suspend fun run(params: ProductId): Either<Failure, Unit> {
+        if (!loginStatusHolder.isLoggedIn) {
+            return Success(Unit)
+        }
+        when (val result = getOrCreateWishlist.run(null)) {
+            is Success -> {
+                val wishlist = result.a
+                // Only the first entry for this product is removed; if none matches, nothing is
+                // sent and the call still succeeds.
+                val wishlistEntry = wishlist.entries.firstOrNull { it.product.id == params }
+                // The result of this call is not inspected, so this path always returns success.
+                if (wishlistEntry != null) shopConnector.removeEntryFromWishlist(wishlist.id, wishlistEntry.id)
+            }
+            is ErrorResult -> return result
+        }
+        return Success(Unit)
+    }
+}

@@ -1,0 +1,29 @@
+package com.galvelix.library.bita.api
+
+import com.galvelix.library.bita.ApiException
+import com.galvelix.library.bita.ProgressRequestBody
+import com.galvelix.library.bita.model.request.RequestSyncUserProfiles
+import com.galvelix.library.bita.model.response.ResponseSyncUserProfiles
+import java.lang.reflect.Type
+import reflect.CouponCardCallback
+
+/**
+ * Posts to the user-profile sync path; setCallback must be called before post, or it throws.
+ */
+class SyncUserProfilesApi : BaseApi(path = "/SynchUserProfile/GetUserProfiles") {
+    @Throws(ApiException::class)
+    fun post(request: RequestSyncUserProfiles) {
+        // The callback receives upload progress and the result.
+        callback?.run {
+            val call = buildCall("POST", request, object : ProgressRequestBody.ProgressRequestListener {
+                override fun onRequestProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
+                    this@run.onUploadProgress(bytesWritten, contentLength, done)
+                }
+            })
+
+            // Captures the generic response type for deserialization.
+            val type: Type = object : CouponCardCallback<ResponseSyncUserProfiles>() {}.type
+            apiClient.executeAsync(call, type, this)
+        } ?: throw ApiException("Api callback is null")
+    }
+}

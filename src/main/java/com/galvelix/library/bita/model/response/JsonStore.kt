@@ -1,0 +1,53 @@
+package com.galvelix.library.bita.model.response
+
+import com.galvelix.library.bita.model.OccStore
+
+import jb.b_2
+
+/**
+ * Json response for Store.
+ *
+ */
+data class JsonStore(
+    @b_2("VKSTNr") val idStore: String? = "",
+    @b_2("Longitude") val longitude: Double? = 0.0,
+    @b_2("Latitude") val latitude: Double? = 0.0,
+    @b_2("ORT") val city: String? = "",
+    @b_2("Strasse") val street: String? = "",
+    @b_2("Adress_Zusatz") val additionToAddress: String? = "",
+    @b_2("PLZ") val zipCode: String? = "",
+    @b_2("Vorwahl") val areaCode: String? = "",
+    @b_2("Tel_Anschluss") val phone: String? = ""
+) {
+
+    private fun getFormatAdditionToAddress(): String {
+        // A literal "null" string is treated like a missing value and yields an empty string.
+        return if (additionToAddress == null || additionToAddress == "null") {
+            ""
+        } else {
+            // Only one leading and one trailing comma are removed before trimming, so ",Floor 2,"
+            // becomes "Floor 2".
+            additionToAddress.removePrefix(",").removeSuffix(",").trim()
+        }
+    }
+
+    /**
+     * The name comes from the caller because it is not part of this response; null fields fall
+     * back to empty strings or 0.0.
+     */
+    internal fun toItem(name: String): OccStore {
+        return OccStore(
+            name,
+            idStore ?: "",
+            longitude ?: 0.0,
+            latitude ?: 0.0,
+            city ?: "",
+            street ?: "",
+            getFormatAdditionToAddress(),
+            zipCode ?: "",
+            areaCode ?: "",
+            phone ?: ""
+        )
+    }
+
+}

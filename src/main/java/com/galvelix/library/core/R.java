@@ -1,0 +1,7 @@
+package com.galvelix.library.core;
+
+final public class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,27 @@
+package com.galvelix.library.eshop.commerce.models;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+@JsonIgnoreProperties(ignoreUnknown=true)
+@JsonPropertyOrder({
+    "self",
+    "products"
+})
+public class BrandLinks {
+
+    @JsonProperty("products")
+    private HalLink products;
+    @JsonProperty("self")
+    private HalLink self;
+
+    public HalLink getProducts() {
+        return products;
+    }
+
+    public HalLink getSelf() {
+        return self;
+    }
+
+}

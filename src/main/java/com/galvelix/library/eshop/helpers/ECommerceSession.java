@@ -1,0 +1,18 @@
+package com.galvelix.library.eshop.helpers;
+
+import com.galvelix.library.common.service.Service;
+import com.galvelix.library.eshop.commerce.OccCommerceClient;
+
+public class ECommerceSession extends OccCommerceClient {
+
+    private Service service;
+
+    public ECommerceSession(Service service) {
+        super(service);
+        this.service = service;
+    }
+
+    public Service getService() {
+        return this.service;
+    }
+}

@@ -1,0 +1,10 @@
+package com.galvelix.library.eshop.helpers
+
+import com.galvelix.library.eshop.commerce.enums.SizingSystem
+
+/**
+ * A size row that gives its value for each sizing system.
+ */
+internal abstract class StaticBaseMapping<T> {
+    abstract fun getSize(system: SizingSystem): T
+}

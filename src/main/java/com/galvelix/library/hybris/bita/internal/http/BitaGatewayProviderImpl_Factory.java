@@ -1,0 +1,34 @@
+package com.galvelix.library.hybris.bita.internal.http;
+
+import com.galvelix.library.hybris.bita.ApiClient;
+
+import ri.a_2;
+
+/**
+ * Builds BitaGatewayProviderImpl directly from a finder and an ApiClient. Each get() call creates
+ * a new instance.
+ */
+public final class BitaGatewayProviderImpl_Factory implements a_2 {
+    private final a_2 clientProvider;
+    private final a_2 finderProvider;
+
+    public BitaGatewayProviderImpl_Factory(a_2 finderProvider, a_2 clientProvider) {
+        this.finderProvider = finderProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    public static BitaGatewayProviderImpl_Factory create(a_2 finderProvider, a_2 clientProvider) {
+        return new BitaGatewayProviderImpl_Factory(finderProvider, clientProvider);
+    }
+
+    public static BitaGatewayProviderImpl newInstance(BitaGatewayConfigFinder bitaGatewayConfigFinder, ApiClient api) {
+        return new BitaGatewayProviderImpl(bitaGatewayConfigFinder, api);
+    }
+
+    @Override
+    public BitaGatewayProviderImpl get() {
+        // The finder is fetched before the client, which matches the constructor's parameter
+        // order.
+        return newInstance((BitaGatewayConfigFinder) this.finderProvider.get(), (ApiClient) this.clientProvider.get());
+    }
+}

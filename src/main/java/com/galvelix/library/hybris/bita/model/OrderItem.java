@@ -1,0 +1,124 @@
+package com.galvelix.library.hybris.bita.model;
+
+import hg.b_2;
+
+import java.util.Objects;
+
+/**
+ * A line item in an order. Its equality is narrower than its set of fields, as explained at
+ * equals.
+ */
+public class OrderItem {
+    @b_2("artikelNr")
+    private String artikelNr = null;
+    /**
+     * The wire key "varinate" is spelled this way, so it must stay as it is to keep matching the
+     * serialized field.
+     */
+    @b_2("varinate")
+    private String varinate = null;
+    @b_2("sizeOrColor")
+    private String sizeOrColor = null;
+    /**
+     * The field name is capitalised to match the "Quantity" wire key, and both getQuantity and
+     * setQuantity go through it.
+     */
+    @b_2("Quantity")
+    private Integer Quantity = null;
+
+    private String toIndentedString(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+
+    public OrderItem artikelNr(String artikelNumber) {
+        this.artikelNr = artikelNumber;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Only artikelNr and Quantity are compared, so items that differ only in varinate or
+        // sizeOrColor count as equal. In a set, one of them replaces the other.
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        OrderItem orderItemRequest = (OrderItem) o;
+        return Objects.equals(this.artikelNr, orderItemRequest.artikelNr) &&
+                Objects.equals(this.Quantity, orderItemRequest.Quantity);
+    }
+
+    public String getArtikelNr() {
+        return this.artikelNr;
+    }
+
+    public Integer getQuantity() {
+        return this.Quantity;
+    }
+
+    public String getSizeOrColor() {
+        return this.sizeOrColor;
+    }
+
+    public String getVarinate() {
+        return this.varinate;
+    }
+
+    @Override
+    public int hashCode() {
+        // This hashes only the two fields that equals uses. If a field is added to one method, it
+        // must be added to the other too.
+        return Objects.hash(this.artikelNr, this.Quantity);
+    }
+
+    public void setArtikelNr(String artikelNr) {
+        this.artikelNr = artikelNr;
+    }
+
+    public void setQuantity(Integer quantity) {
+        this.Quantity = quantity;
+    }
+
+    public void setSizeOrColor(String sizeOrColor) {
+        this.sizeOrColor = sizeOrColor;
+    }
+
+    public void setVarinate(String varinate) {
+        this.varinate = varinate;
+    }
+
+    public OrderItem sizeOrColor(String sizeOrColor) {
+        this.sizeOrColor = sizeOrColor;
+        return this;
+    }
+
+    // Despite its name, this overload sets the quantity
+    public OrderItem varinate(Integer quantity) {
+        this.Quantity = quantity;
+        return this;
+    }
+
+    /**
+     * Overload resolution depends on the argument type. A String sets varinate, while an Integer
+     * goes to the overload above and sets Quantity.
+     */
+    public OrderItem varinate(String varinate) {
+        this.varinate = varinate;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        // The output contains no field values, so logs of an OrderItem show nothing about its
+        // contents.
+        StringBuilder sb = new StringBuilder();
+        sb.append("class  {\n");
+        sb.append("}");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,46 @@
+package com.galvelix.library.hybris.di;
+
+import provision.ProviderSource;
+
+import binding.BindingFactory;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import checks.Requirements;
+
+/**
+ * Root of the preferences chain: HybrisPreferences, the migration and DConnector all depend on
+ * what this returns.
+ */
+@SuppressWarnings("rawtypes")
+public final class HybrisModule_ProvideSharedPreferencesFactory implements BindingFactory {
+    private final HybrisModule module;
+    private final ProviderSource contextProvider;
+
+    public HybrisModule_ProvideSharedPreferencesFactory(HybrisModule module, ProviderSource contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static HybrisModule_ProvideSharedPreferencesFactory create(HybrisModule module, ProviderSource contextProvider) {
+        return new HybrisModule_ProvideSharedPreferencesFactory(module, contextProvider);
+    }
+
+    /**
+     * The module must return a non-null SharedPreferences; a null fails here, at the bottom of the
+     * chain.
+     */
+    public static SharedPreferences provideSharedPreferences(HybrisModule module, Context context) {
+        SharedPreferences preferences = module.provideSharedPreferences(context);
+        Requirements.checkNotNull(preferences);
+        return preferences;
+    }
+
+    @Override
+    public SharedPreferences get() {
+        // The Context comes from the builder's instance provider; the builder's own checks already
+        // ensure it is non-null.
+        return provideSharedPreferences(module, (android.content.Context) contextProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package com.galvelix.library.hybris.eshop.commerce.models;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonPropertyOrder({
+    "self"
+})
+public class CartEntryLinks {
+    // Only the self link is mapped; other link entries are ignored.
+    @JsonProperty("self") private HalLink self;
+
+    public HalLink getSelf() {
+        return self;
+    }
+}

@@ -1,0 +1,37 @@
+package com.galvelix.library.hybris.eshop.internal;
+
+import Hc.a_2;
+
+import Vb.b_2;
+
+import com.galvelix.library.core.enums.Channel;
+import com.galvelix.library.hybris.eshop.internal.http.ShopGatewayProvider;
+
+/**
+ * Factory for EConnectorImpl. Each get call builds a new instance from the two injected suppliers.
+ */
+public final class EConnectorImpl_Factory implements b_2 {
+  private final a_2 providerProvider;
+
+  private final a_2 channelProvider;
+
+  public EConnectorImpl_Factory(a_2 providerProvider, a_2 channelProvider) {
+    this.providerProvider = providerProvider;
+    this.channelProvider = channelProvider;
+  }
+
+  @Override
+  public EConnectorImpl get() {
+    // Both dependencies are read from their suppliers on every call and cast to the constructor's
+    // parameter types.
+    return newInstance((ShopGatewayProvider) providerProvider.get(), (Channel) channelProvider.get());
+  }
+
+  public static EConnectorImpl_Factory create(a_2 providerProvider, a_2 channelProvider) {
+    return new EConnectorImpl_Factory(providerProvider, channelProvider);
+  }
+
+  public static EConnectorImpl newInstance(ShopGatewayProvider provider, Channel channel) {
+    return new EConnectorImpl(provider, channel);
+  }
+}

@@ -1,0 +1,30 @@
+package com.galvelix.library.hybris.user.internal.http;
+
+import providers.ProviderSource;
+
+import factories.Factory;
+
+/**
+ * Builds UserGatewayProviderImpl directly from a finder. Each get() call yields a new instance.
+ */
+public final class UserGatewayProviderImpl_Factory implements Factory<UserGatewayProviderImpl> {
+  private final ProviderSource<UserGatewayConfigFinder> finderProvider;
+
+  public UserGatewayProviderImpl_Factory(ProviderSource<UserGatewayConfigFinder> finderProvider) {
+    this.finderProvider = finderProvider;
+  }
+
+  @Override
+  public UserGatewayProviderImpl get() {
+    return newInstance(finderProvider.get());
+  }
+
+  public static UserGatewayProviderImpl_Factory create(
+      ProviderSource<UserGatewayConfigFinder> finderProvider) {
+    return new UserGatewayProviderImpl_Factory(finderProvider);
+  }
+
+  public static UserGatewayProviderImpl newInstance(UserGatewayConfigFinder finder) {
+    return new UserGatewayProviderImpl(finder);
+  }
+}

@@ -1,0 +1,26 @@
+package com.galvelix.library.scayle.internal
+
+import http.HttpErrorResponse
+import com.galvelix.library.scayle.errors.SCError
+import com.galvelix.library.scayle.errors.SCWishlistError
+
+/**
+ * An error mapper for the Add Item To Wishlist action.
+ *
+ * @constructor Creates a new [AddItemToWishlistErrorMapper] with the given ID associated.
+ *
+ * @property id The ID of the wishlist
+ */
+internal class AddItemToWishlistErrorMapper(private val id: String) :
+    (HttpErrorResponse) -> SCError {
+
+    /**
+     * The error mapper which creates the [SCWishlistError]
+     */
+    override fun invoke(error: HttpErrorResponse) = when (error.code) {
+        // Only a 404 becomes a wishlist-specific error, tagged with the ID this mapper was built
+        // with; any other status is passed on unchanged as Unhandled.
+        STATUS_CODE_NOT_FOUND -> SCWishlistError.NotFound(id)
+        else -> SCError.Unhandled(error.code)
+    }
+}

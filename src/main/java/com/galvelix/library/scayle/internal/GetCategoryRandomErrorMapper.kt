@@ -1,0 +1,27 @@
+package com.galvelix.library.scayle.internal
+
+import http.HttpErrorResponse
+import com.galvelix.library.scayle.errors.SCCategoryError
+import com.galvelix.library.scayle.errors.SCError
+
+/**
+ * An error mapper for the Get random category action.
+ *
+ * @constructor Creates a new [GetCategoryRandomErrorMapper] with the given [id] associated.
+ *
+ * @property id The ID of the category
+ */
+internal class GetCategoryRandomErrorMapper(private val id: Int) :
+    (HttpErrorResponse) -> SCError {
+
+    /**
+     * The error mapper which creates the [SCCategoryError]
+     */
+    override fun invoke(error: HttpErrorResponse) = when (error.code) {
+        // A 404 reports the ID given at construction as not found, using the same error as
+        // category details; other statuses stay Unhandled.
+        STATUS_CODE_NOT_FOUND -> SCCategoryError.NotFound(id)
+        else -> SCError.Unhandled(error.code)
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.galvelix.library.scayle.internal
+
+import http.HttpErrorResponse
+import com.galvelix.library.scayle.errors.SCError
+import com.galvelix.library.scayle.errors.SCOrderError
+
+/**
+ * An error mapper for the Get order action.
+ *
+ * @constructor Creates a new [GetOrderErrorMapper] with the given ID associated.
+ *
+ * @property orderId The ID of the order
+ */
+internal class GetOrderErrorMapper(private val orderId: Int) :
+    (HttpErrorResponse) -> SCError {
+
+    /**
+     * The error mapper which creates the [SCOrderError]
+     */
+    override fun invoke(error: HttpErrorResponse) = when (error.code) {
+        // A 404 reports the order ID given at construction as not found; any other status code is
+        // passed on as Unhandled with its number.
+        STATUS_CODE_NOT_FOUND -> SCOrderError.NotFound(orderId)
+        else -> SCError.Unhandled(error.code)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.galvelix.library.scayle.internal
+
+import com.galvelix.library.scayle.errors.SCError
+import com.galvelix.library.scayle.errors.SCUserError
+import v3.HttpError
+
+/**
+ * An object, since no request id is needed; 403 maps to Forbidden, others Unhandled.
+ */
+internal object GetUserDataError : (HttpError) -> SCError {
+
+    override fun invoke(error: HttpError) = when (error.code) {
+        403  -> SCUserError.Forbidden
+        else -> SCError.Unhandled(error.code)
+    }
+}

@@ -1,0 +1,287 @@
+package com.galvelix.library.scayle.internal.charybdis
+
+import either.Either
+import callback.CouponCardCallback
+import com.galvelix.library.scayle.internal.charybdis.models.AddItemToCartRequest
+import com.galvelix.library.scayle.internal.charybdis.models.LoginPayload
+import com.galvelix.library.scayle.internal.charybdis.models.NewsletterRegistrationRequest
+import com.galvelix.library.scayle.internal.charybdis.models.OrderReturnLabelRequest
+import com.galvelix.library.scayle.internal.charybdis.models.RefreshPayload
+import com.galvelix.library.scayle.internal.charybdis.models.RegisterPayload
+import com.galvelix.library.scayle.internal.charybdis.models.ScayleChangeEmail
+import com.galvelix.library.scayle.internal.charybdis.models.ScayleChangePassword
+import com.galvelix.library.scayle.internal.charybdis.models.ScayleUpgradeUser
+import com.galvelix.library.scayle.internal.charybdis.models.StockRequest
+import com.galvelix.library.scayle.internal.charybdis.models.StockResponse
+import com.galvelix.library.scayle.internal.charybdis.models.UpdateItemOnCartRequest
+import com.galvelix.library.scayle.internal.charybdis.models.UpdatePasswordByEmailPayload
+import com.galvelix.library.scayle.internal.charybdis.models.UserToken
+import com.galvelix.library.scayle.internal.charybdis.models.WishlistItem
+import com.galvelix.library.scayle.models.SCCart
+import com.galvelix.library.scayle.models.SCCategory
+import com.galvelix.library.scayle.models.SCCategoryDetails
+import com.galvelix.library.scayle.models.SCCategoryRandom
+import com.galvelix.library.scayle.models.SCProduct
+import com.galvelix.library.scayle.models.SCProductByArticleCode
+import com.galvelix.library.scayle.models.SCSearch
+import com.galvelix.library.scayle.models.SCUserData
+import com.galvelix.library.scayle.models.SCWishlist
+import com.galvelix.library.scayle.models.ScayleBase
+import com.galvelix.library.scayle.models.ScayleConfigurationRaw
+import com.galvelix.library.scayle.models.ScayleDiscount
+import com.galvelix.library.scayle.models.ScayleNotifyRegistration
+import com.galvelix.library.scayle.models.ScayleOrder
+import com.galvelix.library.scayle.models.ScayleOrderReturnLabel
+import com.galvelix.library.scayle.models.ScaylePersonalInformation
+import com.galvelix.library.scayle.models.ScayleSearchSuggestions
+import com.galvelix.library.scayle.models.ScayleStores
+import com.galvelix.library.scayle.models.ScayleUpgradeUserDataResponse
+import com.fasterxml.jackson.databind.node.ObjectNode
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
+/**
+ * This class is a collection of all available service offerings of Charybdis.
+ */
+internal interface CharybdisAPI {
+    // region data
+    @GET("/base")
+    suspend fun getBase(): Either<CouponCardCallback, ScayleBase>
+
+    @GET("/base/configuration")
+    suspend fun getConfiguration(): Either<CouponCardCallback, ScayleConfigurationRaw>
+    // endregion data
+
+    // region categories
+    @GET("/categories")
+    suspend fun getCategories(): Either<CouponCardCallback, List<SCCategory>>
+
+    /**
+     * A null page, perPage or sorting leaves that query parameter out. Filters are declared
+     * encoded, so their keys and values are sent as given and must already be URL-encoded.
+     */
+    @GET("/categories/{id}")
+    suspend fun getCategory(
+        @Path("id") id: Int,
+        @Query("page") page: Int?,
+        @Query("perPage") perPage: Int?,
+        @QueryMap(encoded = true) filters: Map<String, String?>,
+        @Query("sorting") sorting: String?
+    ): Either<CouponCardCallback, SCCategoryDetails>
+
+    @GET("/categories/{id}/random")
+    suspend fun getCategoryRandom(
+        @Path("id") id: Int
+    ): Either<CouponCardCallback, SCCategoryRandom>
+    // endregion categories
+
+    // region Discounts
+    @GET("/coupons")
+    suspend fun getDiscounts(): Either<CouponCardCallback, List<ScayleDiscount>>
+    // endregion Discounts
+
+    // region Search
+    @GET("/search/{term}")
+    suspend fun searchItem(
+        @Path("term") term: String,
+        @Query("page") page: Int?,
+        @Query("perPage") perPage: Int?,
+        @QueryMap(encoded = true) filters: Map<String, String?>,
+        @Query("sorting") sorting: String?,
+        @Query("plain") plain: Int = 1
+    ): Either<CouponCardCallback, SCSearch>
+
+    /**
+     * A null category leaves the parameter out and does not restrict the suggestions.
+     */
+    @GET("/find/words/{term}")
+    suspend fun searchSuggestions(
+        @Path("term") term: String,
+        @Query("category") category: Int?
+    ): Either<CouponCardCallback, ScayleSearchSuggestions>
+    // endregion Search
+
+    // region store locator
+    @GET("/stores")
+    suspend fun getStores(): Either<CouponCardCallback, ScayleStores>
+    // endregion store locator
+
+    // region products
+    @GET("/products/bita-attribute/{articleCode}")
+    suspend fun getProductByArticleCode(
+        @Path("articleCode") articleCode: String
+    ): Either<CouponCardCallback, SCProductByArticleCode>
+
+    @GET("/products/{id}")
+    suspend fun getProductDetails(
+        @Path("id") id: Int
+    ): Either<CouponCardCallback, SCProduct>
+
+    /**
+     * ids is one pre-joined string sent without further encoding, so the caller builds the
+     * separator and escaping itself.
+     */
+    @GET("/products/many")
+    suspend fun getProducts(
+        @Query("ids", encoded = true) ids: String,
+        @Query("fulldetails") fullDetails: Boolean?
+    ): Either<CouponCardCallback, List<SCProduct>>
+    // endregion products
+
+    // region stock
+    @POST("/stocks/product")
+    suspend fun getStock(
+        @Body request: StockRequest
+    ): Either<CouponCardCallback, StockResponse>
+    // endregion stock
+
+    // region user
+    @POST("/users/auth/register")
+    suspend fun registerUser(
+        @Body registerPayload: RegisterPayload
+    ): Either<CouponCardCallback, UserToken>
+
+    /**
+     * Unit result: only success or failure matters, and any response body is not read.
+     */
+    @POST("/users/auth/updatePasswordByEmail")
+    suspend fun resetPasswordByEmail(
+        @Body updatePassword: UpdatePasswordByEmailPayload
+    ): Either<CouponCardCallback, Unit>
+
+    @POST("/users/auth/login")
+    suspend fun loginUser(
+        @Body loginPayload: LoginPayload
+    ): Either<CouponCardCallback, UserToken>
+
+    @POST("/users/auth/refresh")
+    suspend fun refreshUser(
+        @Body refreshPayload: RefreshPayload
+    ): Either<CouponCardCallback, UserToken>
+
+    /**
+     * withReturnLabelValidation is always sent. email is left out when null.
+     */
+    @GET("/users/orders/{id}")
+    suspend fun getOrder(
+        @Path("id") id: Int,
+        @Query("withReturnLabelValidation") withReturnLabelValidation: Boolean,
+        @Query("email") email: String?
+    ): Either<CouponCardCallback, ScayleOrder>
+
+    @POST("/users/orders/return-label")
+    suspend fun generateOrderReturnLabel(
+        @Body request: OrderReturnLabelRequest
+    ): Either<CouponCardCallback, ScayleOrderReturnLabel>
+
+    @POST("/users/upgrade")
+    suspend fun upgradeUser(
+        @Body request: ScayleUpgradeUser
+    ): Either<CouponCardCallback, ScayleUpgradeUserDataResponse>
+
+    @PUT("/users/passwords")
+    suspend fun changePassword(
+        @Body request: ScayleChangePassword
+    ): Either<CouponCardCallback, Unit>
+
+    @PUT("/users/emails")
+    suspend fun changeEmail(
+        @Body request: ScayleChangeEmail
+    ): Either<CouponCardCallback, Unit>
+
+    /**
+     * Either id may be null, which leaves its parameter out of the request.
+     */
+    @GET("/users/data")
+    suspend fun getUserData(
+        @Query("wishlist") wishlist: String?,
+        @Query("cart") cart: String?
+    ): Either<CouponCardCallback, SCUserData>
+
+    @PUT("/users/personalinformation")
+    suspend fun updateUserInformation(
+        @Body request: ScaylePersonalInformation
+    ): Either<CouponCardCallback, Unit>
+
+    /**
+     * Takes a free-form JSON object so that any set of customer fields can be sent without a fixed
+     * model.
+     */
+    @PUT("/users/customer-custom")
+    suspend fun customUserChange(
+        @Body request: ObjectNode
+    ): Either<CouponCardCallback, Unit>
+    // endregion user
+
+    // region notify
+    @POST("/notify-me/register")
+    suspend fun notifyRegistration(
+        @Body request: ScayleNotifyRegistration
+    ): Either<CouponCardCallback, Unit>
+    // endregion notify
+
+    // region newsletter
+    @POST("/newsletter/register")
+    suspend fun registerNewsletter(
+        @Body request: NewsletterRegistrationRequest
+    ): Either<CouponCardCallback, Unit>
+    // endregion newsletter
+
+    // region cart
+    @GET("/basket/{id}")
+    suspend fun getCart(
+        @Path("id") id: String,
+    ): Either<CouponCardCallback, SCCart>
+
+    @POST("/basket")
+    suspend fun createCartItem(
+        @Body request: AddItemToCartRequest
+    ): Either<CouponCardCallback, SCCart>
+
+    /**
+     * key selects the item inside the cart given by id. The changed cart is returned.
+     */
+    @PUT("/basket/{id}/{key}")
+    suspend fun updateCartItem(
+        @Path("id") id: String,
+        @Path("key") key: String,
+        @Body request: UpdateItemOnCartRequest
+    ): Either<CouponCardCallback, SCCart>
+
+    /**
+     * Returns the cart as it is after the item is removed.
+     */
+    @DELETE("/basket/{id}/{key}")
+    suspend fun deleteCartItem(
+        @Path("id") id: String,
+        @Path("key") key: String
+    ): Either<CouponCardCallback, SCCart>
+    // endregion cart
+
+    // region wishlist
+    @GET("/wishlist/{id}")
+    suspend fun getWishlist(
+        @Path("id") id: String
+    ): Either<CouponCardCallback, SCWishlist>
+
+    /**
+     * Returns the wishlist that holds the new item.
+     */
+    @POST("/wishlist")
+    suspend fun createWishlistItem(
+        @Body wishlistItem: WishlistItem
+    ): Either<CouponCardCallback, SCWishlist>
+
+    @DELETE("/wishlist/{id}/{key}")
+    suspend fun deleteWishlistItem(
+        @Path("id") id: String?,
+        @Path("key") key: String?
+    ): Either<CouponCardCallback, SCWishlist>
+    // endregion wishlist
+}

@@ -1,0 +1,50 @@
+package com.galvelix.library.scayle.internal.charybdis;
+
+import inject.ProviderSource;
+
+import factory.Factory;
+
+import com.galvelix.library.scayle.internal.utils.TokenStore;
+
+import checks.Preconditions;
+
+/**
+ * Supplies the GatewayProvider by combining the config finder with the token store through the
+ * module.
+ */
+public final class CharybdisModule_ProvideUrlProviderFactory implements Factory<GatewayProvider> {
+  private final CharybdisModule module;
+
+  private final ProviderSource<GatewayConfigFinder> finderProvider;
+
+  private final ProviderSource<TokenStore> tokenStoreProvider;
+
+  public CharybdisModule_ProvideUrlProviderFactory(CharybdisModule module,
+      ProviderSource<GatewayConfigFinder> finderProvider,
+      ProviderSource<TokenStore> tokenStoreProvider) {
+    this.module = module;
+    this.finderProvider = finderProvider;
+    this.tokenStoreProvider = tokenStoreProvider;
+  }
+
+  @Override
+  public GatewayProvider get() {
+    // Both dependencies are pulled on each call; any sharing depends on how the providers are
+    // scoped.
+    return provideUrlProvider(module, finderProvider.get(), tokenStoreProvider.get());
+  }
+
+  public static CharybdisModule_ProvideUrlProviderFactory create(CharybdisModule module,
+      ProviderSource<GatewayConfigFinder> finderProvider,
+      ProviderSource<TokenStore> tokenStoreProvider) {
+    return new CharybdisModule_ProvideUrlProviderFactory(module, finderProvider, tokenStoreProvider);
+  }
+
+  public static GatewayProvider provideUrlProvider(CharybdisModule module,
+      GatewayConfigFinder finder, TokenStore tokenStore) {
+    GatewayProvider provider = module.provideUrlProvider(finder, tokenStore);
+    // Guards against a null provider from the module, failing at injection time.
+    Preconditions.checkNotNull(provider);
+    return provider;
+  }
+}

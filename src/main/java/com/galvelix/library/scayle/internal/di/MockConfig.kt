@@ -1,0 +1,5 @@
+package com.galvelix.library.scayle.internal.di
+
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class MockConfig

@@ -1,0 +1,40 @@
+package com.galvelix.occ.bridge.android.bita.service
+
+import functional.Either
+import functional.ErrorResult
+import functional.Success
+import com.galvelix.occ.bridge.android.bita.model.toProductStock
+import com.galvelix.occ.bridge.android.common.model.ProductVariantAvailability
+import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.sdk.GalvelixSDK
+import com.galvelix.sdk.models.StoreId
+import com.galvelix.sdk.models.StoreList
+
+class BitaConnectorImpl(
+    private val galvelixSDK: GalvelixSDK,
+    private val galvelixSDKErrorHandler: GalvelixSDKErrorHandler
+) : BitaConnector {
+
+    override suspend fun getProductStock(
+        articleCode: String,
+        storeIds: List<StoreId>,
+        lowStockThreshold: Int
+    ): Either<Failure, Map<String, List<ProductVariantAvailability.ProductVariantStoreAvailability>>> {
+        // SDK errors are mapped through the error handler so callers only see Failure; successful
+        // stock is converted with the same threshold.
+        return when (val stock = galvelixSDK.getStockInStores(articleCode, storeIds)) {
+            is Success -> Success(stock.value.toProductStock(lowStockThreshold))
+            is ErrorResult -> ErrorResult(galvelixSDKErrorHandler.handleError(stock.value))
+        }
+    }
+
+    override suspend fun getStores(): Either<Failure, StoreList> {
+        // Only parcel-station stores are requested here, so the returned list is narrower than all
+        // stores.
+        return when (val stores = galvelixSDK.getStores(onlyParcelStation = true)) {
+            is Success -> Success(stores.value)
+            is ErrorResult -> ErrorResult(galvelixSDKErrorHandler.handleError(stores.value))
+        }
+    }
+}

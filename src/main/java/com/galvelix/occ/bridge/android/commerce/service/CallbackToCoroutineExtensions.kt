@@ -1,0 +1,45 @@
+package com.galvelix.occ.bridge.android.commerce.service
+
+import functional.ErrorResult
+import functional.Either
+import functional.Success
+
+import com.galvelix.library.common.service.ServiceCallback
+import com.galvelix.library.common.service.ServiceResponse
+import com.galvelix.library.eshop.helpers.HttpStatus
+import com.galvelix.occ.bridge.android.core.exception.Failure
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Adapts a ServiceCallback so it resumes this continuation exactly once, mapping each HTTP status
+ * to Success or a Failure.
+ */
+internal fun <T, V, E> Continuation<Either<Failure, T>>.serviceCallback(
+    onError: (Int, E?) -> Failure,
+    onSuccess: (Int, V) -> T
+) =
+    object : ServiceCallback<V, E> {
+        override fun handle(response: ServiceResponse<V, E>) {
+            // The `!!` throws if the response code has no HttpStatus entry.
+            val status = HttpStatus.getByCode(response.responseCode)!!
+            // A 2xx status with a null body is still reported as an error, with no error payload.
+            if (status >= HttpStatus.OK && status <= HttpStatus.PartialContent) {
+                if (response.value != null) {
+                    // on success - produce output
+                    val o = onSuccess(response.responseCode, response.value)
+                    this@serviceCallback.resume(Success(o))
+                } else {
+                    this@serviceCallback.resume(ErrorResult(onError(response.responseCode, null)))
+                }
+            } else if (status == HttpStatus.Unauthorized) {
+                this@serviceCallback.resume(ErrorResult(Failure.Unauthorized))
+            } else if (status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout) {
+                // on error - produce output
+                this@serviceCallback.resume(ErrorResult(onError(response.responseCode, response.errors)))
+            } else {
+                this@serviceCallback.resume(ErrorResult(onError(response.responseCode, null)))
+            }
+        }
+    }

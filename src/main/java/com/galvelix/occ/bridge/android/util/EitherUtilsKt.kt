@@ -1,0 +1,28 @@
+package com.galvelix.occ.bridge.android.util
+
+import app.billing.ThrowableUtils
+
+import timeout.TimeOutException
+
+import either.CouponCardCallback
+import either.Either
+import either.ErrorResult
+import either.Success
+
+/**
+ * Runs [block] and wraps its result. Non-fatal errors become an error result, a timeout
+ * raised by the fatal check is wrapped as well, any other fatal error is rethrown.
+ */
+internal inline fun <B> CouponCardCallback.catchingTimeout(block: () -> B): Either<Throwable, B> =
+    try {
+        Success(block())
+    } catch (error: Throwable) {
+        try {
+            // The fatal check runs inside its own try, so a TimeOutException it raises is returned
+            // as an error result instead of escaping; other fatal errors still propagate.
+            ThrowableUtils.rethrowIfFatal(error)
+            ErrorResult(error)
+        } catch (timeout: TimeOutException) {
+            ErrorResult(timeout)
+        }
+    }

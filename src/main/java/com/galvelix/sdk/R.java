@@ -1,0 +1,6 @@
+package com.galvelix.sdk;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,8 @@
+package com.galvelix.sdk.failures
+
+/**
+ * Single object case; it carries no url.
+ */
+sealed class ConfirmationError: Failure.FeatureFailure() {
+    object InvalidUrl: ConfirmationError()
+}

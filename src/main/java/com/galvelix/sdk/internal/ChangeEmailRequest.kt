@@ -1,0 +1,12 @@
+package com.galvelix.sdk.internal
+
+import result.Either
+
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.delegator.Delegation
+
+/**
+ * Passes newEmail straight through; any failure comes back as Left.
+ */
+suspend fun Delegation.changeEmailRequest(newEmail: String): Either<Failure, Unit> =
+    changeEmail(newEmail)

@@ -1,0 +1,13 @@
+package com.galvelix.sdk.internal
+
+import result.Either
+
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.delegator.Delegation
+import com.galvelix.sdk.models.CheckoutConfirmation
+
+/**
+ * Passes the url through unchanged; failures come back as Left rather than thrown.
+ */
+suspend fun Delegation.checkConfirmationRequest(url: String): Either<Failure, CheckoutConfirmation> =
+    checkConfirmation(url)

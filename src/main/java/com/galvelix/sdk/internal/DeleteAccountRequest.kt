@@ -1,0 +1,12 @@
+package com.galvelix.sdk.internal
+
+import result.Either
+
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.delegator.Delegation
+
+/**
+ * Takes no arguments and returns Unit on success, or Failure otherwise.
+ */
+suspend fun Delegation.deleteAccountRequest(): Either<Failure, Unit> =
+    deleteAccount()

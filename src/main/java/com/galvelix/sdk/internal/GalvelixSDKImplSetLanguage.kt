@@ -1,0 +1,18 @@
+package com.galvelix.sdk.internal
+
+import Q3.d_2
+import com.galvelix.library.core.enums.Language
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.delegator.Delegation
+
+/**
+ * Re-runs the full configure step, keeping acronym, environment and cart constraints from the
+ * configurator, so only the language differs.
+ */
+internal suspend fun GalvelixSDKImpl.setLanguage(delegation: Delegation, language: Language): d_2<Failure, Unit> =
+    delegation.configure(
+        acronym = configurator.acronym,
+        environment = configurator.environment,
+        language = language,
+        cartConstraints = configurator.cartConstraints
+    )

@@ -1,0 +1,12 @@
+package com.galvelix.sdk.internal
+
+import Q3.d_2
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.delegator.Delegation
+import com.galvelix.sdk.models.PersonalInformation
+
+/**
+ * Returns Unit on success; any rejection of the personal information arrives as a Failure.
+ */
+internal suspend fun GalvelixSDKImpl.updateUserInformation(delegation: Delegation, personalInformation: PersonalInformation): d_2<Failure, Unit> =
+    delegation.updateUserInformation(personalInformation)

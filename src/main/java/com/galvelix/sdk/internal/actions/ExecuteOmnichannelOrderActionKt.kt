@@ -1,0 +1,132 @@
+@file:JvmName("ExecuteOmnichannelOrderActionKt")
+
+package com.galvelix.sdk.internal.actions
+
+import com.galvelix.library.core.enums.Country
+import com.galvelix.library.core.enums.Gender
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudRequestLogOrder
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudRequestLogOrderItem
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudRequestOrder
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudRequestOrderAddress
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudRequestOrderCompanyIdentifier
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudRequestOrderNotification
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudRequestOrderPosition
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudRequestOrderStoreIdentifier
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudRequestOrderStoreIdentifierExternal
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudRequestOrderStoreIdentifierInternal
+import com.galvelix.sdk.models.InStoreOrder
+
+import java.math.BigDecimal
+import java.util.Locale
+
+internal fun InStoreOrder.toRequest(country: Country): BitaCloudRequestOrder {
+    val countryCode = country.code.uppercase(Locale.ROOT)
+    // The order id is a random whole number from 0 to 999 inclusive, so two orders can get the
+    // same id.
+    val random = (Math.random() * 1000.0).toInt()
+    val serverEmailEnabled = this is InStoreOrder.S2H
+    // S2H maps to type 3 and S2S to type 2. Because the when is exhaustive, a new InStoreOrder
+    // subtype will not compile until it is mapped here.
+    val orderTypeId = when (this) {
+        is InStoreOrder.S2H -> 3
+        is InStoreOrder.S2S -> 2
+    }
+    // Each order sets exactly one of shippingDesired (S2S) and collectDesired (S2H).
+    val shippingDesired = this is InStoreOrder.S2S
+    val actualTill = till
+    val notificationType = this.notificationType.name.uppercase(Locale.ROOT)
+
+    // Every gender other than MALE, including any future value, is sent as "MRS".
+    val gender = when (address.gender) {
+        Gender.MALE -> "MR"
+        else -> "MRS"
+    }
+
+    // Missing address parts are sent as empty strings rather than null.
+    val bitaCloudAddress = BitaCloudRequestOrderAddress(
+        salutationId = gender,
+        firstName = address.firstName,
+        lastName = address.lastName,
+        country = country.code.uppercase(Locale.ROOT),
+        additionalInfo = address.additional ?: "",
+        street = address.streetName ?: "",
+        houseNumber = address.streetNumber ?: "",
+        city = address.city ?: "",
+        postalCode = address.zipCode ?: ""
+    )
+
+    val bitaCloudNotification = BitaCloudRequestOrderNotification(mail = mail, phone = phone)
+
+    // The seller is always identified by the home store, with storeId fixed to 0.
+    val bitaCloudInternalStoreIdentifier = BitaCloudRequestOrderCompanyIdentifier(
+        uid = "acronym.name",
+        storeId = 0,
+        storeId10 = homeStoreId.asInt()
+    )
+
+    val bitaCloudStoreIdentifier = BitaCloudRequestOrderStoreIdentifierInternal(
+        uid = "acronym.name",
+        storeId = homeStoreId.asInt()
+    )
+
+    // S2H sends the home store as the external store, while S2S sends the order's target store.
+    val externalId = when (this) {
+        is InStoreOrder.S2H -> homeStoreId.asInt()
+        is InStoreOrder.S2S -> storeId.asInt()
+    }
+
+    val bitaCloudExternalStoreIdentifier = BitaCloudRequestOrderStoreIdentifierExternal(
+        uid = "",
+        storeId = externalId
+    )
+
+    val storeIdentifier = BitaCloudRequestOrderStoreIdentifier(
+        internalId = bitaCloudStoreIdentifier,
+        externalId = bitaCloudExternalStoreIdentifier
+    )
+
+    // Only sku and sizeOrColor go into each position. Quantity and price are left out, so one
+    // position is sent per item whatever its quantity.
+    val positions = items.map { BitaCloudRequestOrderPosition(uid = it.sku, size = it.sizeOrColor) }
+
+    return BitaCloudRequestOrder(
+        address = bitaCloudAddress,
+        orderId = random,
+        orderType = orderTypeId,
+        sellerStoreId = bitaCloudInternalStoreIdentifier,
+        storeId = storeIdentifier,
+        positions = positions,
+        notification = bitaCloudNotification,
+        notificationType = notificationType,
+        shippingDesired = shippingDesired,
+        collectDesired = serverEmailEnabled,
+        till = actualTill,
+        localization = countryCode,
+        orderSource = ""
+    )
+}
+
+/**
+ * The price is the sum of the item prices, ignoring quantity. For example, 19.99 and 5.01 give
+ * "25.00", since the BigDecimal scale is kept.
+ */
+internal fun InStoreOrder.toLog(swVersion: String, osVersion: String): BitaCloudRequestLogOrder =
+    BitaCloudRequestLogOrder(
+        0,
+        storeId = homeStoreId,
+        price = items.fold(BigDecimal.ZERO) { acc, item -> acc.add(item.price.value) }.toString(),
+        type = when (this) {
+            is InStoreOrder.S2H -> "S2H"
+            is InStoreOrder.S2S -> "S2S"
+        },
+        swVersion = swVersion,
+        osVersion = osVersion,
+        positions = items.map {
+            BitaCloudRequestLogOrderItem(
+                sku = it.articleCode,
+                pieceId = it.id,
+                size = it.sizeOrColor,
+                quantity = it.quantity
+            )
+        }
+    )

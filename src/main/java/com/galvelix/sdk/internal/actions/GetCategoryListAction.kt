@@ -1,0 +1,41 @@
+package com.galvelix.sdk.internal.actions
+
+import either.Either
+import either.Success
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.configuration.Configurator
+import com.galvelix.sdk.internal.database.SDKDatabase
+import com.galvelix.sdk.internal.delegator.Delegation
+import com.galvelix.sdk.internal.mappers.database.toCategory
+import com.galvelix.sdk.internal.utils.NavigationTreeUtil
+import com.galvelix.sdk.internal.utils.SDKPreferences
+import com.galvelix.sdk.models.CategoryList
+
+internal class GetCategoryListAction(
+    private val delegation: Delegation,
+    private val database: SDKDatabase,
+    private val configurator: Configurator,
+    private val preferences: SDKPreferences,
+) : SDKAction<GetCategoryListActionParams, CategoryList> {
+
+    override suspend fun run(parameters: GetCategoryListActionParams): Either<Failure, CategoryList> {
+        // A failed refresh is thrown here, so stale data is never returned silently.
+        TryToRefreshCategories(delegation, database, configurator, preferences)
+            .run(Unit)
+            .throwIfError()
+
+        // Rows with a negative level are dropped before building any tree.
+        val entities = database.navigationDao().fetchAll().filter { it.level >= 0 }
+        // Top-level entries are those whose node path has no separator
+        val categories = entities.filter { !it.node.contains(".") }.map { category ->
+            val nodes = entities.filter { it.node.startsWith("${category.node}.") }
+            // Entries with code "-1" are excluded from the child trees.
+            val children = nodes.filter { it.code != "-1" }
+            val tree = NavigationTreeUtil.rebuild(children, category.node)
+
+            category.toCategory(tree)
+        }.filter { it.name != "Default" && it.name != "Base Store" }
+
+        return Success(CategoryList(categories))
+    }
+}

@@ -1,0 +1,36 @@
+package com.galvelix.sdk.internal.actions
+
+import either.Either
+import either.ErrorResult
+import either.Success
+import com.galvelix.sdk.failures.CategoryFailure
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.database.SDKDatabase
+import com.galvelix.sdk.internal.utils.CategoryTreeUtil
+import com.galvelix.sdk.models.DSCategorySlider
+import com.galvelix.sdk.models.DSCategorySliderItem
+
+internal class GetCategorySliderAction(private val database: SDKDatabase) : SDKAction<GetCategorySliderActionParams, DSCategorySlider> {
+
+    override suspend fun run(parameters: GetCategorySliderActionParams): Either<Failure, DSCategorySlider> = with(parameters) {
+        // Non-local ids are resolved by code, local ids by numeric id; a miss returns NotFound.
+        val entity = (if (!categoryId.isLocal) database.categoryDao().findByCode(categoryId.asString) else database.categoryDao().findById(categoryId.asInt()))
+            ?: return ErrorResult(CategoryFailure.NotFound(categoryId))
+
+        val entities = database.categoryDao().findByNode("${entity.node}.%")
+        if (entities.isNotEmpty()) {
+            // No item is marked selected, since the list holds children, not the current category.
+            val categories = CategoryTreeUtil.rebuild(entities, entity.node).map { DSCategorySliderItem(it.id, it.name, false) }
+
+            Success(DSCategorySlider(categories))
+        } else {
+            // Without children, show the siblings under the parent node and mark the current one
+            val parentId = entity.node.split(".").dropLast(1).joinToString(".")
+
+            val children = CategoryTreeUtil.rebuild(database.categoryDao().findByNode("$parentId.%"), parentId)
+                .map { DSCategorySliderItem(it.id, it.name, it.id == categoryId) }
+
+            Success(DSCategorySlider(children))
+        }
+    }
+}

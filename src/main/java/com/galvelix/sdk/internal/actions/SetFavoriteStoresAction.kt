@@ -1,0 +1,46 @@
+package com.galvelix.sdk.internal.actions
+
+import Q3.c_2
+import Q3.d_2
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.database.SDKDatabase
+import com.galvelix.sdk.internal.utils.getDateTime
+import kotlinx.coroutines.flow.first
+
+internal class SetFavoriteStoresAction(
+    private val database: SDKDatabase,
+) : SDKAction<SetFavoriteStoresActionParams, Unit> {
+
+    override suspend fun run(
+        data: SetFavoriteStoresActionParams,
+    ): d_2<Failure, Unit> {
+        val timestamp = getDateTime()
+
+        // Loads the favorites as they are now, so stores missing from the incoming list can be
+        // marked as no longer favorite.
+        val currentFavorites = database.storeDao().streamFavorites().first()
+        val incomingStores = database.storeDao().findByIds(data.favorites.map { it.id.asInt() })
+        // Incoming stores come first in the set, so the first incoming store gets index 0 and
+        // becomes primary; duplicates collapse to one entry.
+        val ids = (incomingStores.map { it.id } + currentFavorites.map { it.id }).toSet()
+
+        val result = ids.mapIndexed { index, id ->
+            val incomingStore = incomingStores.find { it.id == id }
+            val favoriteStore = currentFavorites.find { it.id == id }
+
+            // The store at the first position becomes the primary store
+            requireNotNull(favoriteStore ?: incomingStore).copy(
+                favoriteIndex = if (favoriteStore == null) index else 0,
+                isFavorite = incomingStore != null,
+                isPrimary = index == 0,
+                updatedAt = timestamp
+            )
+        }.toTypedArray()
+
+        database.storeDao().updateAll(
+            *result
+        )
+
+        return c_2(Unit)
+    }
+}

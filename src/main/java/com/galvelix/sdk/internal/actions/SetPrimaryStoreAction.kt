@@ -1,0 +1,66 @@
+package com.galvelix.sdk.internal.actions
+
+import Q3.b_2
+import Q3.c_2
+import Q3.d_2
+import android.util.Log
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.database.SDKDatabase
+import com.galvelix.sdk.internal.database.daos.StoreDao
+import com.galvelix.sdk.internal.mappers.database.toStore
+import com.galvelix.sdk.internal.utils.getDateTime
+import com.galvelix.sdk.models.Store
+import kotlinx.coroutines.flow.first
+
+internal class SetPrimaryStoreAction(
+    private val database: SDKDatabase,
+) : SDKAction<PrimaryStoreStateParams, Store> {
+
+    override suspend fun run(
+        data: PrimaryStoreStateParams,
+    ): d_2<Failure, Store> {
+
+        val now = getDateTime()
+
+        val storeDao: StoreDao = database.storeDao()
+
+        // Excludes the selected store so it is not first cleared and then set again.
+        val currentPrimary = storeDao.streamPrimaries()
+            .first()
+            .filterNot { it.id == data.storeId.asInt() }
+
+        // If the store is unknown, the method returns before any row changes, so the old primary
+        // stays in place.
+        val selectedStore = storeDao.findById(
+            id = data.storeId.asInt()
+        ) ?: return b_2(
+            Failure.NotFound(
+                cause = Throwable("Store not found")
+            )
+        )
+
+        // Clears every other primary before setting the new one, so at most one store is primary
+        // afterwards; this works even when several were primary.
+        storeDao.updateAll(
+            *currentPrimary
+                .map { it.copy(
+                    isPrimary = false,
+                    updatedAt = now
+                ) }
+                .toTypedArray(),
+        )
+
+        val primaryStore = selectedStore.copy(
+            isPrimary = true,
+            updatedAt = now
+        )
+
+        Log.d("SDK", "CMA SetPrimaryStoreAction primaryStore: $primaryStore")
+
+        storeDao.updateOne(primaryStore)
+
+        return c_2(
+            primaryStore.toStore()
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package com.galvelix.sdk.internal.actions
+
+import Q3.b_2
+import Q3.c_2
+import Q3.d_2
+import U3.a_2
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.extensions.toFailure
+import com.galvelix.sdk.internal.gateways.bitaCloud.BitaCloud
+import com.galvelix.sdk.internal.hybris.utils.AddressMerge
+import com.galvelix.sdk.models.Address
+
+internal class VerifyAddressAction(
+    private val bitaCloud: BitaCloud
+) : SDKAction<VerifyAddressActionParams, Address.Order> {
+
+    override suspend fun run(
+        params: VerifyAddressActionParams
+    ): d_2<Failure, Address.Order> {
+        // The input address is validated by the gateway first and only merged with the typed
+        // fields when validation succeeds
+        return with(params) {
+            // A gateway error passes through unchanged here, so the failure type is still the
+            // gateway's own until the next step
+            val merged: d_2<a_2, Address.Order> = when (
+                val validation = bitaCloud.getAddressValidation(
+                    street,
+                    houseNumber,
+                    zipCode,
+                    city,
+                    country
+                )
+            ) {
+                is c_2 -> c_2(
+                    AddressMerge.merge(
+                        Address.Order(
+                            street,
+                            houseNumber,
+                            additional,
+                            city,
+                            zipCode,
+                            country
+                        ),
+                        validation.a
+                    )
+                )
+                is b_2 -> validation
+            }
+            // The gateway's call error is turned into an SDK failure
+            when (merged) {
+                is c_2 -> c_2(merged.a)
+                is b_2 -> b_2(merged.a.toFailure())
+            }
+        }
+    }
+}

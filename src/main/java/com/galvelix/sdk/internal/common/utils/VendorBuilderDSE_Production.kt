@@ -1,0 +1,16 @@
+package com.galvelix.sdk.internal.common.utils
+
+import com.galvelix.sdk.models.Vendor
+import com.galvelix.sdk.models.VendorId
+
+/**
+ * Production vendor builder.
+ */
+internal class VendorBuilderDSE_Production(externalVendors: List<Vendor> = emptyList()) : VendorBuilder(
+    mainVendor = Vendor(
+        id = VendorId("1"),
+        isPreorder = false,
+        name = "Harbor Shoes"
+    ),
+    externalVendors = externalVendors
+)

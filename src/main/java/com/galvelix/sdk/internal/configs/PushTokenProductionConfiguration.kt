@@ -1,0 +1,8 @@
+package com.galvelix.sdk.internal.configs
+
+/**
+ * Production push-token host; shopId is passed through unchanged.
+ */
+internal class PushTokenProductionConfiguration(shopId: String) : PushTokenConfiguration(
+    baseUrl = "https://occ-push-token.shop.example", shopId = shopId
+)

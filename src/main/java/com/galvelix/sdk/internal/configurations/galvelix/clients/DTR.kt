@@ -1,0 +1,181 @@
+package com.galvelix.sdk.internal.configurations.galvelix.clients
+
+import com.galvelix.library.core.enums.Acronym
+import com.galvelix.library.core.enums.Country
+import com.galvelix.library.core.enums.Environment
+import com.galvelix.library.core.enums.Language
+import com.galvelix.library.core.enums.Platform
+import com.galvelix.sdk.internal.common.utils.DefaultPriceConfiguration
+import com.galvelix.sdk.internal.common.utils.VendorBuilderDSE_Production
+import com.galvelix.sdk.internal.common.utils.VendorBuilderDSE_Staging
+import com.galvelix.sdk.internal.configs.AppServiceIntProductionConfiguration
+import com.galvelix.sdk.internal.configs.AppServiceIntStagingConfiguration
+import com.galvelix.sdk.internal.configs.BitaCloudProductionConfiguration
+import com.galvelix.sdk.internal.configs.CallRouting
+import com.galvelix.sdk.internal.configs.CartConfiguration
+import com.galvelix.sdk.internal.configs.CharybdisDMGV1ProductionConfiguration
+import com.galvelix.sdk.internal.configs.CharybdisDMGV1StagingConfiguration
+import com.galvelix.sdk.internal.configs.ClientConfiguration
+import com.galvelix.sdk.internal.configs.DSRoute
+import com.galvelix.sdk.models.DSFeature
+import com.galvelix.sdk.models.DSFeature.BenefitBanner
+import com.galvelix.sdk.models.DSFeature.ClickAndCollect
+import com.galvelix.sdk.models.DSFeature.CompanyRegistration
+import com.galvelix.sdk.models.DSFeature.CouponRedemption
+import com.galvelix.sdk.models.DSFeature.DeliveryInfo
+import com.galvelix.sdk.models.DSFeature.WeldeVex
+import com.galvelix.sdk.models.DSFeature.ExtendGenderSelection
+import com.galvelix.sdk.models.DSFeature.GuestCheckout
+import com.galvelix.sdk.models.DSFeature.InAppMyOrders
+import com.galvelix.sdk.models.DSFeature.LocalLastViewedProducts
+import com.galvelix.sdk.models.DSFeature.LowestPrice
+import com.galvelix.sdk.models.DSFeature.LoyaltyCard
+import com.galvelix.sdk.models.DSFeature.LoyaltyPrice
+import com.galvelix.sdk.models.DSFeature.NotifyMe
+import com.galvelix.sdk.models.DSFeature.PhoneNumberRequired
+import com.galvelix.sdk.models.DSFeature.ProductRanking
+import com.galvelix.sdk.models.DSFeature.ProductReviews
+import com.galvelix.sdk.models.DSFeature.RegistrationWithAdditionalAddressInfo
+import com.galvelix.sdk.models.DSFeature.ReturnProduct
+import com.galvelix.sdk.models.DSFeature.Scanner
+import com.galvelix.sdk.models.DSFeature.SmsMarketing
+import com.galvelix.sdk.models.DSFeature.StoreAvailability
+import com.galvelix.sdk.models.FeatureFlagSet
+import com.galvelix.sdk.models.toFeatureList
+
+/**
+ * companyId, chistaId and newsletter id share 150, with stockId 15; change them together.
+ */
+private const val chistaId = 150
+private const val companyId = 150
+private const val defaultNewsletterId = "150"
+/**
+ * This string serves as both the Scayle companyId and the push shopId in PROD and QA.
+ */
+private const val defaultScayleId = "10041"
+/**
+ * divisionId, mandant and onlineStoreId match the sibling clients; only the per-client ids differ.
+ */
+private const val divisionId = 6898
+private const val mandant = "dsd"
+private const val onlineStoreId = 1800
+private const val stockId = 15
+
+private val shopRoute = DSRoute.CHARYBDIS
+private val priceConfiguration = DefaultPriceConfiguration()
+/**
+ * The free-delivery threshold 16_500.0 is 75% of the default threshold 22_000.0; the amounts
+ * follow the local price scale despite the Eur suffix.
+ */
+private val cartConfiguration = CartConfiguration(
+    defaultDeliveryThresholdEur = 22_000.0,
+    freeDeliveryThresholdEur = 16_500.0,
+    defaultDeliveryCostEur = 49.95,
+    returnCostsEur = 1_000.0,
+)
+/**
+ * Support alone goes to APP_SERVICE_INT; every other route uses CHARYBDIS.
+ */
+private val defaultRouting = CallRouting(
+    accountsRoute = shopRoute,
+    boardRoute = shopRoute,
+    cacheRoute = shopRoute,
+    cartRoute = shopRoute,
+    discountRoute = shopRoute,
+    locatorRoute = shopRoute,
+    moreServicesRoute = shopRoute,
+    orderRoute = shopRoute,
+    paymentRoute = shopRoute,
+    productRoute = shopRoute,
+    pushRoute = shopRoute,
+    readingRoute = shopRoute,
+    servicesRoute = shopRoute,
+    supportRoute = DSRoute.APP_SERVICE_INT,
+)
+
+/**
+ * LowestPrice is disabled but keeps hasCountdown = true, so the countdown only takes effect if the
+ * feature is switched on. ExtendGenderSelection is on only for this client among the three.
+ */
+@Suppress("MagicNumber")
+private val featureSet: List<DSFeature> = FeatureFlagSet(
+    scanner = Scanner(enabled = false),
+    storeAvailability = StoreAvailability(enabled = true),
+    weldeVex = WeldeVex(enabled = false),
+    productReviews = ProductReviews(enabled = false),
+    returnProduct = ReturnProduct(enabled = false),
+    couponRedemption = CouponRedemption(enabled = false),
+    registrationWithAdditionalAddressInfo = RegistrationWithAdditionalAddressInfo(enabled = false),
+    companyRegistration = CompanyRegistration(enabled = false),
+    inAppMyOrders = InAppMyOrders(enabled = false),
+    clickAndCollect = ClickAndCollect(enabled = true),
+    localLastViewedProducts = LocalLastViewedProducts(enabled = true),
+    notifyMe = NotifyMe(enabled = false),
+    guestCheckout = GuestCheckout(enabled = true),
+    productRanking = ProductRanking(enabled = false),
+    loyaltyPrice = LoyaltyPrice(enabled = false),
+    loyaltyCard = LoyaltyCard(enabled = false),
+    benefitBanner = BenefitBanner(enabled = false),
+    phoneNumberRequired = PhoneNumberRequired(enabled = false),
+    lowestPrice = LowestPrice(enabled = false, hasCountdown = true),
+    deliveryInfo = DeliveryInfo(enabled = true),
+    extendGenderSelection = ExtendGenderSelection(enabled = true),
+    smsMarketing = SmsMarketing(enabled = false),
+).toFeatureList()
+
+/**
+ * Both environments use BitaCloudProductionConfiguration, so QA reads production BitaCloud
+ * settings, while the Scayle, push and vendor maps switch to staging classes.
+ */
+val dtr = ClientConfiguration(
+    platform = Platform.SCAYLE,
+    acronym = Acronym.DTR,
+    country = Country.TURKEY,
+    language = Language.TURKISH,
+    priceConfiguration = priceConfiguration,
+    cartConfiguration = cartConfiguration,
+    routing = mapOf(
+        Environment.PROD to defaultRouting,
+        Environment.QA to defaultRouting,
+    ),
+    scayleConfiguration = mapOf(
+        Environment.PROD to AppServiceIntProductionConfiguration(companyId = defaultScayleId),
+        Environment.QA to AppServiceIntStagingConfiguration(companyId = defaultScayleId),
+    ),
+    pushConfiguration = mapOf(
+        Environment.PROD to CharybdisDMGV1ProductionConfiguration(
+            shopId = defaultScayleId,
+            newsletterId = defaultNewsletterId,
+        ),
+        Environment.QA to CharybdisDMGV1StagingConfiguration(
+            shopId = defaultScayleId,
+            newsletterId = defaultNewsletterId,
+        )
+    ),
+    bitaCloudConfiguration = mapOf(
+        Environment.PROD to BitaCloudProductionConfiguration(
+            mandant = mandant,
+            companyId = companyId,
+            stockId = stockId,
+            divisionId = divisionId,
+            onlineStoreId = onlineStoreId,
+            chistaId = chistaId,
+        ),
+        Environment.QA to BitaCloudProductionConfiguration(
+            mandant = mandant,
+            companyId = companyId,
+            stockId = stockId,
+            divisionId = divisionId,
+            onlineStoreId = onlineStoreId,
+            chistaId = chistaId,
+        ),
+    ),
+    featureFlags = mapOf(
+        Environment.PROD to featureSet,
+        Environment.QA to featureSet
+    ),
+    vendorBuilders = mapOf(
+        Environment.PROD to VendorBuilderDSE_Production(),
+        Environment.QA to VendorBuilderDSE_Staging()
+    )
+)

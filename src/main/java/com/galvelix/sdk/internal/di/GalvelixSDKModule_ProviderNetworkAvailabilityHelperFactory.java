@@ -1,0 +1,46 @@
+package com.galvelix.sdk.internal.di;
+
+import inject.ProviderSource;
+
+import factory.Factory;
+
+import android.content.Context;
+
+import com.galvelix.sdk.internal.common.NetworkAvailabilityHelper;
+
+import checks.Preconditions;
+
+/**
+ * Supplies NetworkAvailabilityHelper from the module; the method names use "provider", not
+ * "provide", and callers must use that spelling.
+ */
+public final class GalvelixSDKModule_ProviderNetworkAvailabilityHelperFactory implements Factory<NetworkAvailabilityHelper> {
+    private final GalvelixSDKModule module;
+
+    private final ProviderSource<Context> contextProvider;
+
+    @Override
+    public NetworkAvailabilityHelper get() {
+        return providerNetworkAvailabilityHelper(this.module, this.contextProvider.get());
+    }
+
+    public GalvelixSDKModule_ProviderNetworkAvailabilityHelperFactory(GalvelixSDKModule module, ProviderSource<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static GalvelixSDKModule_ProviderNetworkAvailabilityHelperFactory create(GalvelixSDKModule module, ProviderSource<Context> contextProvider) {
+        return new GalvelixSDKModule_ProviderNetworkAvailabilityHelperFactory(module, contextProvider);
+    }
+
+    /**
+     * Each call asks the module again, so whether instances are shared depends on the module or a
+     * caching provider around this factory.
+     */
+    public static NetworkAvailabilityHelper providerNetworkAvailabilityHelper(GalvelixSDKModule instance, Context context) {
+        NetworkAvailabilityHelper helper = instance.providerNetworkAvailabilityHelper(context);
+        // A null helper fails here, not at its first use.
+        Preconditions.checkNotNull(helper);
+        return helper;
+    }
+}

@@ -1,0 +1,36 @@
+package com.galvelix.sdk.internal.gateways
+
+import converters.CouponCardCallback
+
+import calladapters.CodeAreaChangeCallback
+
+import serializers.JsonConverter
+
+import okhttp3.MediaType.Companion.toMediaType
+
+import jsonconfig.JsonProvider
+
+internal class GatewayModule {
+
+    fun provideConverter(): retrofit2.Converter.Factory {
+        // Lenient decoding: unknown keys are skipped and invalid or null values for non-null
+        // fields fall back to defaults.
+        val json = JsonProvider.create {
+            ignoreUnknownKeys = true
+            isLenient = true
+            coerceInputValues = true
+            // Defaults are encoded so request bodies always carry every field.
+            encodeDefaults = true
+        }
+        val type = "application/json".toMediaType()
+        return CouponCardCallback(type, JsonConverter(json))
+    }
+
+    /**
+     * The call adapter lets API methods return Either instead of throwing on HTTP or network
+     * errors.
+     */
+    fun provideRetrofitBuilder(converter: retrofit2.Converter.Factory): retrofit2.Retrofit.Builder = retrofit2.Retrofit.Builder()
+        .addCallAdapterFactory(CodeAreaChangeCallback())
+        .addConverterFactory(converter)
+}

@@ -1,0 +1,79 @@
+package com.galvelix.sdk.internal.gateways.bitaCloud
+
+import results.Either
+
+import errors.ApiError
+
+import com.galvelix.library.core.enums.Country
+import com.galvelix.library.core.enums.Gender
+import com.galvelix.library.core.enums.Language
+import com.galvelix.sdk.internal.configs.BitaCloudConfiguration
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudAddressValidation
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudAvailability
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudCardData
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudNewsletterInterest
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudOpeningDay
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudOrderCheckType
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudOrderNumber
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudRequestLogOrder
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudRequestOrder
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudScanResult
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudStock
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudStore
+
+/**
+ * Gateway over the BitaCloud HTTP API. Failures come back as the Left of Either; a null Right
+ * means the service returned nothing usable.
+ */
+interface BitaCloud {
+    /**
+     * Meant to be called before any request, since host selection is read from the provider.
+     */
+    fun configure(configuration: BitaCloudConfiguration)
+
+    suspend fun executeOrder(request: BitaCloudRequestOrder): Either<ApiError, BitaCloudOrderNumber>
+
+    /**
+     * The raw availability response is non-null, so a null here comes from mapping in the
+     * implementation.
+     */
+    suspend fun getAvailability(storeId: Int, sku: String, quantity: Int, orderType: BitaCloudOrderCheckType): Either<ApiError, BitaCloudAvailability?>
+
+    suspend fun getCardData(country: Country, cardNumber: String): Either<ApiError, BitaCloudCardData?>
+
+    suspend fun getOpeningDays(storeId: Int): Either<ApiError, List<BitaCloudOpeningDay>?>
+
+    suspend fun getScanResult(barcode: String): Either<ApiError, BitaCloudScanResult?>
+
+    /**
+     * withOnline asks for online stock alongside the listed stores.
+     */
+    suspend fun getStocks(articleCode: String, storeIds: List<Int>, withOnline: Boolean): Either<ApiError, List<BitaCloudStock>?>
+
+    suspend fun getStores(extended: Boolean): Either<ApiError, List<BitaCloudStore>?>
+
+    suspend fun logOrder(request: BitaCloudRequestLogOrder): Either<ApiError, Unit>
+
+    /**
+     * Interests may contain null entries; acceptPolicy is passed through as given.
+     */
+    suspend fun registerNewsletter(
+        country: Country,
+        deviceId: String,
+        mail: String,
+        gender: Gender,
+        firstName: String,
+        lastName: String,
+        language: Language,
+        interests: List<BitaCloudNewsletterInterest?>,
+        acceptPolicy: Boolean,
+    ): Either<ApiError, Unit>
+
+    /**
+     * Unlike the other lookups, the result is non-null on success.
+     */
+    suspend fun getAddressValidation(
+        street: String, houseNumber: String, zipCode: String,
+        city: String, country: Country
+    ): Either<ApiError, BitaCloudAddressValidation>
+}

@@ -1,0 +1,71 @@
+package com.galvelix.sdk.internal.hybris
+
+import result.ErrorResult
+import result.Success
+import androidx.room.L_2
+import com.galvelix.library.hybris.common.ServiceCallback
+import com.galvelix.library.hybris.common.ServiceResponse
+import com.galvelix.library.hybris.eshop.commerce.models.Brand
+import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
+import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.hybris.error.HybrisErrorHandler
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Service response handler from the Commerce Cloud API.
+ *
+ */
+internal class GetBrandServiceCallback(
+    private val continuation: Continuation<Any>,
+    private val errorHandler: HybrisErrorHandler
+) : ServiceCallback<Brand, ErrorMessages> {
+    /**
+     * Branch order matters: 401 falls inside the BadRequest..GatewayTimeout range and must be
+     * tested before it.
+     */
+    override fun handle(response: ServiceResponse<Brand, ErrorMessages>) {
+        val status = HttpStatus.getByCode(response.responseCode)
+        when {
+            // Any status from OK through PartialContent counts as success, not only 200.
+            status >= HttpStatus.OK && status <= HttpStatus.PartialContent -> {
+                // c'1 érkezett objektum?
+                if (response.value != null) {
+                    val result = response.value as Brand
+                    continuation.resume(Success(result))
+                } else { // nincs objektum
+                    // An empty success body is passed to the error handler with the real 2xx code
+                    // and null errors, so it surfaces as a failure.
+                    L_2.u(
+                        errorHandler.handleError(response.responseCode, null),
+                        continuation
+                    )
+                }
+            }
+            // 401 resumes with Unauthorized directly instead of asking the error handler.
+            status == HttpStatus.Unauthorized -> {
+                continuation.resume(ErrorResult(Failure.Unauthorized))
+            }
+            // HybrisErrorHandler
+            status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout -> {
+                // Only in this range are the server's ErrorMessages handed on; a body of another
+                // type would fail this cast.
+                L_2.u(
+                    errorHandler.handleError(
+                        response.responseCode, response.errors as ErrorMessages?
+                    ),
+                    continuation
+                )
+            }
+            else -> {
+                // Codes outside the known ranges, such as redirects, still go to the error
+                // handler, with no error payload.
+                L_2.u(
+                    errorHandler.handleError(response.responseCode, null),
+                    continuation
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.galvelix.sdk.internal.hybris
+
+import result.ErrorResult
+import result.Success
+import androidx.room.L_2
+import com.galvelix.library.hybris.common.ServiceCallback
+import com.galvelix.library.hybris.common.ServiceResponse
+import com.galvelix.library.hybris.eshop.commerce.models.Brands
+import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.hybris.error.HybrisErrorHandler
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Service response handler from the Commerce Cloud API.
+ *
+ */
+internal class GetBrandsServiceCallback(
+    private val continuation: Continuation<Any>,
+    private val errorHandler: HybrisErrorHandler
+) : ServiceCallback<Brands, Void> {
+    /**
+     * The error type is Void, so no error body is ever parsed; every path reaches the error
+     * handler with null errors.
+     */
+    override fun handle(response: ServiceResponse<Brands, Void>) {
+        val status = HttpStatus.getByCode(response.responseCode)
+        when {
+            // Any status from OK through PartialContent counts as success.
+            status >= HttpStatus.OK && status <= HttpStatus.PartialContent -> {
+                // c'1 érkezett objektum?
+                if (response.value != null) {
+                    val result = response.value as Brands
+                    continuation.resume(Success(result))
+                } else { // nincs objektum
+                    // An empty success body is handed to the error handler with its 2xx code
+                    // rather than resuming with null.
+                    L_2.u(
+                        errorHandler.handleError(response.responseCode, null),
+                        continuation
+                    )
+                }
+            }
+            // Checked before the 4xx/5xx range because Unauthorized lies inside it.
+            status == HttpStatus.Unauthorized -> {
+                continuation.resume(ErrorResult(Failure.Unauthorized))
+            }
+            // HybrisErrorHandler
+            status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout -> {
+                // response.errors is typed Void, so this cast can only yield null and the handler
+                // sees the code alone.
+                L_2.u(
+                    errorHandler.handleError(
+                        response.responseCode, response.errors as Void?
+                    ),
+                    continuation
+                )
+            }
+            else -> {
+                L_2.u(
+                    errorHandler.handleError(response.responseCode, null),
+                    continuation
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.galvelix.sdk.internal.hybris
+
+import Q3.Either
+import Q3.ErrorResult
+import Q3.Success
+import androidx.room.L_2
+import com.galvelix.library.hybris.common.ServiceCallback
+import com.galvelix.library.hybris.common.ServiceResponse
+import com.galvelix.library.hybris.eshop.commerce.models.Cart
+import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
+import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.models.CartId
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+internal class HybrisDelegationAddProductToCartCallback<TValue, TErrors>(
+    private val continuation: Continuation<Either<Failure, Cart>>,
+    private val delegation: HybrisDelegation,
+    private val cartId: CartId,
+) : ServiceCallback<TValue, TErrors> {
+
+    /**
+     * Maps the HTTP status to a Cart result; every branch resumes the continuation exactly once.
+     */
+    override fun handle(response: ServiceResponse<TValue, TErrors>) {
+        val responseCode = HttpStatus.getByCode(response.responseCode)
+        // Any status from OK through PartialContent counts as success, but only when a body was
+        // returned.
+        if (responseCode >= HttpStatus.OK && responseCode <= HttpStatus.PartialContent) {
+            if (response.value != null) {
+                continuation.resume(Success(response.value as Cart))
+            } else {
+                // A success status with no body is handed to the error handler with no error
+                // messages.
+                L_2.u(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null), continuation)
+            }
+        } else if (responseCode == HttpStatus.Unauthorized) {
+            // Unauthorized is checked before the BadRequest range, so it never reaches the
+            // handler, which it would otherwise fall into.
+            continuation.resume(ErrorResult(Failure.Unauthorized))
+        } else if (responseCode >= HttpStatus.BadRequest && responseCode <= HttpStatus.GatewayTimeout) {
+            // Only client and server errors up to GatewayTimeout forward the parsed error body.
+            L_2.u(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, response.errors as ErrorMessages?), continuation)
+        } else {
+            L_2.u(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null), continuation)
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.galvelix.sdk.internal.hybris
+
+import Q3.Either
+import Q3.ErrorResult
+import Q3.Success
+import androidx.room.L_2
+import com.galvelix.library.hybris.common.ServiceCallback
+import com.galvelix.library.hybris.common.ServiceResponse
+import com.galvelix.library.hybris.eshop.commerce.models.Cart
+import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.models.CartId
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * oldCartId may be null when no cart existed before; the error handler is then given
+ * CartId("null") rather than a nullable id.
+ */
+internal class HybrisDelegationCreateCartCallback<TValue, TErrors>(
+    private val continuation: Continuation<Either<Failure, Cart>>,
+    private val delegation: HybrisDelegation,
+    private val oldCartId: CartId?,
+) : ServiceCallback<TValue, TErrors> {
+
+    /**
+     * Every path resumes the continuation once: Success with the Cart, ErrorResult for
+     * Unauthorized, or the handler's result otherwise.
+     */
+    override fun handle(response: ServiceResponse<TValue, TErrors>) {
+        when (HttpStatus.getByCode(response.responseCode)) {
+            in HttpStatus.OK..HttpStatus.PartialContent -> {
+                if (response.value != null) {
+                    continuation.resume(Success(response.value as Cart))
+                } else {
+                    // Body-less success is treated as an error, with no error messages.
+                    L_2.u(
+                        delegation.errorHandler.handleCreateCartError(
+                            oldCartId ?: CartId("null"),
+                            response.responseCode,
+                            null
+                        ),
+                        continuation
+                    )
+                }
+            }
+            // Must precede the BadRequest..GatewayTimeout range, which also contains Unauthorized.
+            HttpStatus.Unauthorized -> {
+                continuation.resume(ErrorResult(Failure.Unauthorized))
+            }
+            in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
+                // The error body is cast to Nothing?, so only a null body passes this cast; no
+                // error details reach the handler here.
+                L_2.u(
+                    delegation.errorHandler.handleCreateCartError(
+                        oldCartId ?: CartId("null"),
+                        response.responseCode,
+                        response.errors as Nothing?
+                    ),
+                    continuation
+                )
+            }
+            else -> {
+                L_2.u(
+                    delegation.errorHandler.handleCreateCartError(
+                        oldCartId ?: CartId("null"),
+                        response.responseCode,
+                        null
+                    ),
+                    continuation
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.galvelix.sdk.internal.hybris
+
+import Q3.Either
+import Q3.ErrorResult
+import Q3.Success
+import androidx.room.L_2
+import com.galvelix.library.hybris.common.ServiceCallback
+import com.galvelix.library.hybris.common.ServiceResponse
+import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
+import com.galvelix.library.hybris.eshop.commerce.models.Wishlist
+import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
+import com.galvelix.sdk.failures.Failure
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Same status mapping as the other callbacks, but the create-wishlist handler takes no identifier.
+ */
+internal class HybrisDelegationCreateWishlistCallback<TValue, TErrors>(
+    private val continuation: Continuation<Either<Failure, Wishlist>>,
+    private val delegation: HybrisDelegation,
+) : ServiceCallback<TValue, TErrors> {
+
+    override fun handle(response: ServiceResponse<TValue, TErrors>) {
+        // The first matching branch wins, so Unauthorized is caught before the error range.
+        when (HttpStatus.getByCode(response.responseCode)) {
+            in HttpStatus.OK..HttpStatus.PartialContent -> {
+                if (response.value != null) {
+                    continuation.resume(Success(response.value as Wishlist))
+                } else {
+                    // Success with an empty body resumes with the handler's failure, not a null
+                    // Wishlist.
+                    L_2.u(
+                        delegation.errorHandler.handleCreateWishlistError(
+                            response.responseCode,
+                            null
+                        ),
+                        continuation
+                    )
+                }
+            }
+
+            HttpStatus.Unauthorized -> {
+                continuation.resume(ErrorResult(Failure.Unauthorized))
+            }
+
+            in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
+                // Error messages are forwarded only for statuses in BadRequest..GatewayTimeout.
+                L_2.u(
+                    delegation.errorHandler.handleCreateWishlistError(
+                        response.responseCode,
+                        response.errors as ErrorMessages?
+                    ),
+                    continuation
+                )
+            }
+
+            else -> {
+                L_2.u(
+                    delegation.errorHandler.handleCreateWishlistError(
+                        response.responseCode,
+                        null
+                    ),
+                    continuation
+                )
+            }
+        }
+    }
+}

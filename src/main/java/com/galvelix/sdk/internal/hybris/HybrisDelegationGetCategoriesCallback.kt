@@ -1,0 +1,66 @@
+package com.galvelix.sdk.internal.hybris
+
+import functional.ErrorResult
+import functional.Either
+import functional.Success
+import androidx.room.L_2
+import com.galvelix.library.hybris.common.ServiceCallback
+import com.galvelix.library.hybris.common.ServiceResponse
+import com.galvelix.library.hybris.eshop.commerce.models.CategoryHierarchy
+import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.hybris.error.HybrisErrorHandler
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Bridges a callback-style category request into a coroutine; each response resumes the
+ * continuation exactly once, with success or a Failure.
+ */
+internal class HybrisDelegationGetCategoriesCallback(
+    private val continuation: Continuation<Either<Failure, CategoryHierarchy>>,
+    private val handler: HybrisErrorHandler
+) : ServiceCallback<CategoryHierarchy, Nothing?> {
+    override fun handle(response: ServiceResponse<CategoryHierarchy, Nothing?>) {
+        val status = HttpStatus.getByCode(response.responseCode)
+        when {
+            // Any status from OK through PartialContent counts as success, provided a body was
+            // parsed.
+            status in HttpStatus.OK..HttpStatus.PartialContent -> {
+                if (response.value != null) {
+                    val categoryHierarchy: CategoryHierarchy = (response.value)
+                    continuation.resume(Success(categoryHierarchy))
+                } else {
+                    // A success status without a body is still routed through the error handler,
+                    // with no error payload.
+                    L_2.u(
+                        handler.handleError(response.responseCode, errorResponse = null),
+                        continuation
+                    )
+                }
+
+            }
+            // Unauthorized is checked before the 4xx–5xx range so it maps straight to
+            // Failure.Unauthorized instead of the handler.
+            status == HttpStatus.Unauthorized -> {
+                continuation.resume(ErrorResult(Failure.Unauthorized))
+            }
+            // Only statuses inside BadRequest..GatewayTimeout pass the parsed error body; every
+            // other code goes to the handler without one.
+            status in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
+                L_2.u(
+                    handler.handleError(response.responseCode, response.errors),
+                    continuation
+                )
+            }
+
+            else ->
+                L_2.u(
+                    handler.handleError(response.responseCode, errorResponse = null),
+                    continuation
+                )
+        }
+    }
+
+
+}

@@ -1,0 +1,50 @@
+package com.galvelix.sdk.internal.hybris
+
+import functional.Either
+import functional.ErrorResult
+import functional.Success
+
+import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
+import com.galvelix.library.hybris.user.connection.ResultCallback
+import com.galvelix.library.hybris.user.data.BooleanResult
+import com.galvelix.library.hybris.user.data.ResultApiJSONObject
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.failures.SdkFailure
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Bridges the connector's logout callback into a coroutine; each call path resumes the
+ * continuation exactly once.
+ */
+class LogoutResultCallback(
+    private val continuation: Continuation<Either<Failure, Unit>>,
+    private val onError: (HttpStatus) -> Failure): ResultCallback<ResultApiJSONObject> {
+
+    override fun onCompletion(result: ResultApiJSONObject) {
+        if (result.wasSuccessful()) {
+            // a successful result has to be a BooleanResult
+            result as BooleanResult
+            continuation.resume(Success(Unit))
+        } else
+            continuation.resume(ErrorResult(Failure.Unhandled(Throwable(result.statusText))))
+    }
+
+    /**
+     * Negative codes are connector-specific and are checked first, since the HTTP lookup only
+     * covers real statuses.
+     */
+    override fun onFailure(errorCode: Int) {
+        // -2 and -1 are general failures, -3 a network failure, anything else an HTTP status
+        when (errorCode) {
+            -2, -1 -> continuation.resume(ErrorResult(SdkFailure.General))
+            -3 -> continuation.resume(ErrorResult(Failure.NetworkConnection()))
+            else -> {
+                // Any non-negative code, such as 500, goes through the logout error function.
+                val status = HttpStatus.getByCode(errorCode)
+                continuation.resume(ErrorResult(onError(status)))
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.galvelix.sdk.internal.hybris
+
+import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
+import com.galvelix.library.hybris.user.connection.ResultCallback
+import com.galvelix.library.hybris.user.data.BooleanResult
+import com.galvelix.library.hybris.user.data.ResultApiJSONObject
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.failures.SdkFailure
+import either.Either
+import either.ErrorResult
+import either.Success
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class SetPushTokenResultCallback(
+    private val continuation: Continuation<Either<Failure, Unit>>,
+    private val onError: (HttpStatus) -> Failure,
+) : ResultCallback<ResultApiJSONObject> {
+
+    /**
+     * A success is reported as Unit; nothing is read from the body beyond the type check.
+     */
+    override fun onCompletion(result: ResultApiJSONObject) {
+        if (result.wasSuccessful()) {
+            // a successful response has to be a BooleanResult
+            result as BooleanResult
+            continuation.resume(Success(Unit))
+        } else {
+            // The server's status text becomes the message of the unhandled failure.
+            continuation.resume(ErrorResult(Failure.Unhandled(Throwable(result.statusText))))
+        }
+    }
+
+    /**
+     * Every errorCode resumes the continuation exactly once.
+     */
+    override fun onFailure(errorCode: Int) {
+        // negative codes are reported by the client itself, all others are HTTP statuses
+        when (errorCode) {
+            -3 -> {
+                continuation.resume(ErrorResult(Failure.NetworkConnection()))
+            }
+            -2, -1 -> {
+                continuation.resume(ErrorResult(SdkFailure.General))
+            }
+            else -> {
+                // Any other code, including negative ones besides these, is looked up as an HTTP
+                // status and passed to onError.
+                continuation.resume(ErrorResult(onError(HttpStatus.getByCode(errorCode))))
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.galvelix.sdk.internal.mappers.database
+
+import com.galvelix.sdk.internal.database.models.DatabaseNavigation
+import com.galvelix.sdk.models.Asset
+import com.galvelix.sdk.models.Category
+import com.galvelix.sdk.models.CategoryId
+import com.galvelix.sdk.models.CategoryType
+
+/**
+ * Converts [DatabaseNavigation] to [Category]. Include a list of child categories if desired.
+ *
+ * @param children List of child categories
+ * @return [Category]
+ */
+public fun DatabaseNavigation.toCategory(children: List<Category> = emptyList()): Category = Category(
+    id = CategoryId(code),
+    name = name,
+    type = CategoryType.DEFAULT,
+    children = children,
+    image = Asset.Image(
+        url = "https://asset.retailer.example/image/upload/img_category_$code.webp",
+        isDarkBackground = false
+    )
+)

@@ -1,0 +1,11 @@
+package com.galvelix.sdk.internal
+
+import either.Either
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.delegator.Delegation
+
+/**
+ * Straight delegation to resetPassword; the email is not checked here.
+ */
+internal suspend fun Delegation.resetPasswordByEmail(email: String): Either<Failure, Unit> =
+    resetPassword(email)

@@ -1,0 +1,58 @@
+package com.galvelix.sdk.internal.scayle.caches
+
+import either.Either
+import either.ErrorResult
+import either.Success
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.failures.ProductFailure
+import com.galvelix.sdk.internal.caches.Cache
+import com.galvelix.sdk.internal.caches.CacheStore
+import com.galvelix.sdk.models.Category
+import com.galvelix.sdk.models.CategoryId
+
+internal class ScayleCategoryCache(
+    preload: Map<CategoryId, Category> = emptyMap(),
+) : CacheStore<CategoryId, Category>(preload), Cache<CategoryId, Category, List<Category>> {
+
+    override suspend fun fetch(
+        id: CategoryId,
+        refresh: Boolean,
+        fetcher: suspend (CategoryId) -> Either<Failure, Category>,
+    ): Either<Failure, Category> {
+        // Kept in a val so the failure handling below can clear the same id that was looked up.
+        val result = get(id, refresh)
+        // A cache hit returns the stored category without calling the fetcher.
+        return when (result) {
+            is Result.Found -> Success(result.item!!)
+
+            is Result.NotCached,
+            is Result.Refresh,
+            -> fetcher(result.id).also { value ->
+                when (value) {
+                    is Success -> write(result.id, value.value)
+
+                    else -> Unit
+                }
+            }
+        }.also { either ->
+            when (either) {
+                is ErrorResult -> when (either.failure) {
+                    is ProductFailure.NotFound -> clear(result.id)
+
+                    else -> Unit
+                }
+
+                is Success -> Unit
+            }
+        }
+    }
+
+    override suspend fun fetchList(
+        ids: List<Unit>,
+        refresh: Boolean,
+        fetcher: suspend (Unit) -> Either<Failure, List<Category>>,
+    ): Either<Failure, List<Category>> {
+        // Always fails, whatever the input.
+        return ErrorResult(Failure.NotImplemented)
+    }
+}

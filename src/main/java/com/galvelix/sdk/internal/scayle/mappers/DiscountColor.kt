@@ -1,0 +1,10 @@
+package com.galvelix.sdk.internal.scayle.mappers
+
+/**
+ * Colour variant used to show a discount; DEFAULT is the neutral case.
+ */
+internal enum class DiscountColor {
+    DEFAULT,
+    BRAND_COLOR,
+    BLACK_WEEK,
+}

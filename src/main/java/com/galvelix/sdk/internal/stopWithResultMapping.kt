@@ -1,0 +1,22 @@
+package com.galvelix.sdk.internal
+
+import either.Either
+import either.ErrorResult
+import either.Success
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.delegator.Delegation
+
+// Anything thrown by onStop is reported as Failure.Unhandled instead of being rethrown.
+internal suspend fun Delegation.stopWithResultMapping(): Either<Failure, Either<Failure, Unit>> {
+    // Only onStop's own throw is caught; the inner Either passes through unchanged.
+    val result: Either<Throwable, Either<Failure, Unit>> = try {
+        Success(onStop())
+    } catch (throwable: Throwable) {
+        ErrorResult(throwable)
+    }
+    // Outer error always means a thrown exception, inner error a reported Failure.
+    return when (result) {
+        is Success -> Success(result.value)
+        is ErrorResult -> ErrorResult(Failure.Unhandled(result.value))
+    }
+}

@@ -1,0 +1,1 @@
+package com.galvelix.sdk.internal.utils

@@ -1,0 +1,6 @@
+package com.galvelix.sdk.models
+
+/**
+ * Holds only the chosen payment method, with no amount.
+ */
+data class Payment(val method: PaymentMethod)

@@ -1,0 +1,7 @@
+package glide.lifecycle;
+
+/**
+ * Marker subtype that adds no methods beyond LifecycleListener.
+ */
+public interface RequestLifecycleListener extends LifecycleListener {
+}

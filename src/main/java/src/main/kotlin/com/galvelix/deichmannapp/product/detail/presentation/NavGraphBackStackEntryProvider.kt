@@ -1,0 +1,20 @@
+package com.galvelix.deichmannapp.product.detail.presentation
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavBackStackEntry
+import app.billing.NavigationHelper
+
+internal class NavGraphBackStackEntryProvider(
+    private val fragment: Fragment,
+    private val navGraphId: Int,
+) : () -> NavBackStackEntry {
+
+    /**
+     * Resolved on each call; getBackStackEntry throws if the graph id is not on the current back
+     * stack.
+     */
+    override fun invoke(): NavBackStackEntry {
+        val navController = NavigationHelper.findNavController(fragment)
+        return navController.getBackStackEntry(navGraphId)
+    }
+}

@@ -1,0 +1,24 @@
+package com.galvelix.deichmannapp.product.detail.presentation
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
+import support.HiltViewModelFactories
+import kotlin.Lazy
+
+internal class NavGraphViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val backStackEntryLazy: Lazy<NavBackStackEntry>,
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Wraps the back stack entry's default factory with the activity as owner, so view models are
+     * created through Hilt.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = fragment.requireActivity()
+        return HiltViewModelFactories.create(
+            owner,
+            backStackEntryLazy.value.defaultViewModelProviderFactory,
+        )
+    }
+}
