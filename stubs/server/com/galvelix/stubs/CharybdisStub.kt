@@ -1,0 +1,221 @@
+// Stand-in for the shop API (the Scayle "Charybdis" BFF that library/scayle's CharybdisAPI calls), for runs
+// and tests on this machine: catalogue from stubs/server/data/charybdis, baskets, wishlists, users, tokens,
+// orders and return labels kept in memory for the server's run.
+package com.galvelix.stubs
+
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.node.ArrayNode
+import com.fasterxml.jackson.databind.node.ObjectNode
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.util.Base64
+import java.util.UUID
+
+class CharybdisStub : Dispatcher() {
+    private val products = Json.data("charybdis/products.json") as ArrayNode
+    private val stores = Json.data("charybdis/stores.json")
+    private val baskets = mutableMapOf<String, ArrayNode>()
+    private val wishlists = mutableMapOf<String, ArrayNode>()
+    private val users = mutableMapOf<String, ObjectNode>()
+    private val tokens = mutableMapOf<String, String>()
+    private val refreshTokens = mutableMapOf<String, String>()
+    private val returnLabels = mutableMapOf<Int, JsonNode>()
+    val newsletter = mutableListOf<JsonNode>()
+    val notifyMe = mutableListOf<JsonNode>()
+
+    init {
+        (Json.data("charybdis/users.json") as ArrayNode).forEach { users[it["email"].asText()] = it as ObjectNode }
+    }
+
+    override fun dispatch(request: RecordedRequest): MockResponse = synchronized(this) {
+        val url = request.requestUrl!!
+        val path = Regex("/(base|categories|coupons|search|find|stores|products|stocks|users|notify-me|newsletter|basket|wishlist)(/.*)?$")
+            .find(url.encodedPath)?.value ?: return Json.error(404, "unknown path ${url.encodedPath}")
+        val segments = path.trim('/').split('/').map { java.net.URLDecoder.decode(it, "UTF-8") }
+        val body = request.body.readUtf8().takeIf { it.isNotBlank() }?.let { Json.mapper.readTree(it) }
+        val page = url.queryParameter("page")?.toInt() ?: 1
+        val perPage = url.queryParameter("perPage")?.toInt() ?: 20
+        return when (request.method + " " + segments.first()) {
+            "GET base" -> Json.ok(Json.data(if (segments.size > 1) "charybdis/configuration.json" else "charybdis/base.json"))
+            "GET categories" -> when (segments.size) {
+                1 -> Json.ok(Json.data("charybdis/categories.json"))
+                2 -> Json.ok(listing(inCategory(segments[1].toInt()), page, perPage))
+                else -> Json.ok(Json.obj().set("products", Json.array(inCategory(segments[1].toInt()).shuffled().take(4))))
+            }
+            "GET coupons" -> Json.ok(Json.data("charybdis/coupons.json"))
+            "GET search" -> Json.ok(listing(matching(segments[1]), page, perPage).put("freeTextSearch", segments[1]))
+            "GET find" -> Json.ok(Json.obj().set("data", Json.obj().putPOJO("categories", emptyList<Any>()).putPOJO("brands", emptyList<Any>())
+                .set("products", Json.array(matching(segments[2]).map { suggestion(it) }))))
+            "GET stores" -> Json.ok(Json.obj().set("shops", stores))
+            "GET products" -> products(segments, url.queryParameter("ids"))
+            "POST stocks" -> Json.ok(stock(body!!))
+            "POST users", "GET users", "PUT users" -> users(request, segments, body, url.queryParameter("wishlist"), url.queryParameter("cart"))
+            "POST notify-me" -> { notifyMe.add(body!!); Json.ok(null) }
+            "POST newsletter" -> { newsletter.add(body!!); Json.ok(null) }
+            "GET basket" -> Json.ok(cart(segments[1]))
+            "POST basket" -> addToBasket(body!!)
+            "PUT basket" -> changeBasket(segments[1], segments[2], body!!["quantity"].asInt())
+            "DELETE basket" -> changeBasket(segments[1], segments[2], 0)
+            "GET wishlist" -> Json.ok(wishlist(segments[1]))
+            "POST wishlist" -> addToWishlist(body!!)
+            "DELETE wishlist" -> { wishlists[segments[1]]?.removeAll { it["key"].asText() == segments[2] }; Json.ok(wishlist(segments[1])) }
+            else -> Json.error(405, "${request.method} $path")
+        }
+    }
+
+    private fun product(id: Int) = products.firstOrNull { it["id"].asInt() == id }
+
+    private fun name(product: JsonNode) = product.path("attributes").path("name").path("label").asText()
+
+    private fun inCategory(id: Int) = products.filter { p -> p["categories"].any { it.asInt() == id } }
+
+    private fun matching(term: String) = products.filter { name(it).contains(term, ignoreCase = true) }
+
+    private fun listing(found: List<JsonNode>, page: Int, perPage: Int): ObjectNode {
+        val pages = (found.size + perPage - 1) / perPage
+        return Json.obj().apply {
+            set<JsonNode>("pagination", Json.obj().put("currentPage", page).put("pageSize", perPage).put("totalPages", pages).put("totalResults", found.size))
+            set<JsonNode>("products", Json.array(found.drop((page - 1) * perPage).take(perPage)))
+        }
+    }
+
+    private fun suggestion(product: JsonNode) = Json.obj().put("id", product["id"].asInt()).put("name", name(product))
+        .put("price", product.path("priceRange").path("min").path("formatted").asText())
+        .set<ObjectNode>("image", product["images"].firstOrNull())
+
+    private fun products(segments: List<String>, ids: String?): MockResponse = when {
+        segments.getOrNull(1) == "many" -> Json.ok(Json.array(ids.orEmpty().split(",", "%2C").mapNotNull { it.trim().toIntOrNull()?.let(::product) }))
+        segments.getOrNull(1) == "bita-attribute" -> products.firstOrNull { it.path("attributes").path("articleNo").path("label").asText() == segments[2] }
+            ?.let { Json.ok(Json.obj().set("data", Json.obj().put("id", it["id"].asInt()))) } ?: Json.error(404, "no article ${segments[2]}")
+        else -> segments.getOrNull(1)?.toIntOrNull()?.let(::product)?.let { Json.ok(it) } ?: Json.error(404, "no product ${segments.getOrNull(1)}")
+    }
+
+    /** Each store's stock of the product's variants, from the `stock` map of stores.json (variant id -> quantity). */
+    private fun stock(request: JsonNode): ObjectNode {
+        val shopIds = request["shopIds"].map { it.asInt() }
+        val variants = product(request["productId"].asInt())?.get("variants").orEmpty().map { variant ->
+            val id = variant["id"].asInt()
+            Json.obj().put("variant", id).set<ObjectNode>("shops", Json.array(stores.filter { it["id"].asInt() in shopIds }.map {
+                Json.obj().put("id", it["id"].asInt()).put("referenceKey", it["id"].asText()).put("quantity", it.path("stock").path(id.toString()).asInt())
+            }))
+        }
+        return Json.obj().set("data", Json.obj().set("variants", Json.array(variants)))
+    }
+
+    private fun JsonNode?.orEmpty(): List<JsonNode> = this?.toList() ?: emptyList()
+
+    private fun issueToken(email: String): ObjectNode {
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        tokens[access] = email
+        refreshTokens[refresh] = email
+        return Json.obj().put("access_token", access).put("refresh_token", refresh).put("expires_in", 3600)
+    }
+
+    /** The user whose access token travels in the x-charybdis header (Base64 JSON, field access_token). */
+    private fun signedIn(request: RecordedRequest): ObjectNode? = request.getHeader("x-charybdis")
+        ?.let { runCatching { Json.mapper.readTree(Base64.getDecoder().decode(it)) }.getOrNull() }
+        ?.path("access_token")?.asText()?.let { tokens[it] }?.let { users[it] }
+
+    private fun users(request: RecordedRequest, segments: List<String>, body: JsonNode?, wishlist: String?, cart: String?): MockResponse {
+        if (segments.getOrNull(1) == "auth") return when (segments[2]) {
+            "register" -> {
+                val email = body!!["email"].asText()
+                if (email in users) Json.error(409, "user exists")
+                else {
+                    users[email] = Json.obj().put("id", users.size + 1).put("email", email).put("password", body.path("password").asText())
+                        .put("firstName", body.path("first_name").asText()).put("lastName", body.path("last_name").asText())
+                        .put("gender", body.path("gender").asText()).putPOJO("groups", if (body.path("isDplusLoyaltyMembership").asBoolean()) listOf("DPLUS") else emptyList())
+                    Json.ok(issueToken(email))
+                }
+            }
+            "login" -> {
+                val email = (body!!["email"] ?: body["username"])?.asText()
+                val user = users[email]
+                if (user == null || user["password"].asText() != body["password"]?.asText()) Json.error(401, "invalid credentials") else Json.ok(issueToken(email!!))
+            }
+            "refresh" -> refreshTokens.remove(body!!["refresh_token"].asText())?.let { Json.ok(issueToken(it)) } ?: Json.error(401, "invalid refresh token")
+            "updatePasswordByEmail" -> if (body!!["email"]?.asText() in users) Json.ok(null) else Json.error(404, "unknown email")
+            else -> Json.error(404, segments.joinToString("/"))
+        }
+        val user = signedIn(request) ?: return Json.error(401, "not signed in")
+        return when (segments[1]) {
+            "data" -> Json.ok(userData(user, wishlist, cart))
+            "orders" -> if (segments[2] == "return-label") returnLabel(user, body!!) else order(user, segments[2].toInt())
+            "upgrade" -> { user.putPOJO("groups", listOf("DPLUS")); Json.ok(Json.obj().set("data", userData(user, null, null))) }
+            "passwords" -> { user.put("password", (body!!["newPassword"] ?: body["password"]).asText()); Json.ok(null) }
+            "emails" -> {
+                val old = user["email"].asText()
+                val email = (body!!["newEmail"] ?: body["email"]).asText()
+                users.remove(old); users[email] = user.put("email", email)
+                tokens.replaceAll { _, v -> if (v == old) email else v }
+                Json.ok(null)
+            }
+            "personalinformation", "customer-custom" -> { body!!.fields().forEach { (k, v) -> if (k != "password") user.set<JsonNode>(k, v) }; Json.ok(null) }
+            else -> Json.error(404, segments.joinToString("/"))
+        }
+    }
+
+    private fun userData(user: ObjectNode, wishlist: String?, cart: String?) = user.deepCopy().apply {
+        remove(listOf("password", "orders"))
+        set<JsonNode>("orderSummary", Json.array(user.path("orders").map {
+            Json.obj().put("id", it["id"].asInt()).put("confirmedAt", it["confirmedAt"].asText()).put("itemCount", it["items"].size()).put("status", "order_confirmed")
+        }))
+        wishlist?.let { set<JsonNode>("wishlist", wishlist(it)) }
+        cart?.let { set<JsonNode>("cart", cart(it)) }
+    }
+
+    private fun order(user: JsonNode, id: Int) = user.path("orders").firstOrNull { it["id"].asInt() == id }
+        ?.let { Json.ok((it as ObjectNode).deepCopy().put("canGenerateReturnLabel", id !in returnLabels)) } ?: Json.error(404, "no order $id")
+
+    private fun returnLabel(user: JsonNode, request: JsonNode): MockResponse {
+        val id = request["orderId"].asInt()
+        if (user.path("orders").none { it["id"].asInt() == id }) return Json.error(404, "no order $id")
+        val label = returnLabels.getOrPut(id) {
+            Json.obj().put("fulfillmentCarrierId", "carrier").put("trackingId", "RT$id-${returnLabels.size + 1}").set<ObjectNode>("labels", Json.array(listOf(
+                Json.obj().put("labelType", request.path("labelType").asText("SHIPMENT_LABEL")).put("fileType", request.path("fileType").asText("PDF"))
+                    .put("fileBase64", Base64.getEncoder().encodeToString("return label for order $id".toByteArray())))))
+        }
+        return Json.ok(Json.obj().put("statusCode", 200).set("data", label))
+    }
+
+    private fun price(variant: JsonNode) = variant.path("price").path("withTax").asInt()
+
+    private fun cart(id: String): ObjectNode {
+        val items = baskets[id] ?: Json.array(emptyList())
+        val total = items.sumOf { it["quantity"].asInt() * price(it["variant"]) }
+        return Json.obj().put("key", id).set<ObjectNode>("items", items).set("cost", Json.obj().put("currencyCode", "EUR").put("withTax", total)
+            .put("withTaxWithMembershipDiscountWithoutServiceCosts", total).put("withoutTax", total * 100 / 119))
+    }
+
+    private fun addToBasket(request: JsonNode): MockResponse {
+        val product = product(request["productId"].asInt()) ?: return Json.error(404, "no product")
+        val variant = product["variants"].firstOrNull { it["id"].asText() == request["variantId"].asText() } ?: return Json.error(404, "no variant")
+        val id = request["id"].asText().ifBlank { UUID.randomUUID().toString() }
+        val items = baskets.getOrPut(id) { Json.array(emptyList()) }
+        val existing = items.firstOrNull { it["variant"]["id"] == variant["id"] } as ObjectNode?
+        if (existing != null) existing.put("quantity", existing["quantity"].asInt() + request["quantity"].asInt())
+        else items.add(Json.obj().put("key", UUID.randomUUID().toString()).put("quantity", request["quantity"].asInt()).put("status", "available")
+            .put("availableQuantity", variant.path("stock").path("quantity").asInt()).set<ObjectNode>("variant", variant).set<ObjectNode>("product", product)
+            .set("price", Json.obj().set<ObjectNode>("unit", variant["price"]).set("total", variant["price"])))
+        return Json.ok(cart(id))
+    }
+
+    private fun changeBasket(id: String, key: String, quantity: Int): MockResponse {
+        val items = baskets[id] ?: return Json.error(404, "no basket $id")
+        val item = items.firstOrNull { it["key"].asText() == key } as ObjectNode? ?: return Json.error(404, "no item $key")
+        if (quantity <= 0) items.remove(items.indexOf(item)) else item.put("quantity", quantity)
+        return Json.ok(cart(id))
+    }
+
+    private fun wishlist(id: String) = Json.obj().put("key", id).set<ObjectNode>("items", wishlists[id] ?: Json.array(emptyList()))
+
+    private fun addToWishlist(request: JsonNode): MockResponse {
+        val product = products.firstOrNull { p -> p["variants"].any { it["id"].asInt() == request["variantId"].asInt() } } ?: return Json.error(404, "no variant")
+        val id = request["id"].asText().ifBlank { UUID.randomUUID().toString() }
+        val items = wishlists.getOrPut(id) { Json.array(emptyList()) }
+        if (items.none { it["product"]["id"] == product["id"] }) items.add(Json.obj().put("key", UUID.randomUUID().toString()).set<ObjectNode>("product", product))
+        return Json.ok(wishlist(id))
+    }
+}
