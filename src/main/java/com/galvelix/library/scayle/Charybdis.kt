@@ -1,6 +1,6 @@
 package com.galvelix.library.scayle
 
-import functional.Either
+import arrow.core.Either
 import android.content.Context
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Environment

@@ -8,7 +8,7 @@ import com.galvelix.library.bita.Pair
 import com.galvelix.library.bita.ProgressRequestBody
 import java.lang.reflect.Type
 import okhttp3.Call
-import reflect.CouponCardCallback
+import com.google.gson.reflect.TypeToken
 
 /**
  * Base for endpoint clients bound to one fixed path; every request goes to that path on the given
@@ -77,7 +77,7 @@ abstract class BaseApi(val path: String, val apiClient: ApiClient = Configuratio
 
             // The anonymous subclass captures R as a generic type, letting the client deserialize
             // the response into R.
-            val type: Type = object : CouponCardCallback<R>() {}.type
+            val type: Type = object : TypeToken<R>() {}.type
             apiClient.executeAsync(call, type, this)
         } ?: throw ApiException("Api callback is null")
     }

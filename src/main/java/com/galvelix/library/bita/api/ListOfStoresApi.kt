@@ -5,7 +5,7 @@ import com.galvelix.library.bita.ProgressRequestBody
 import com.galvelix.library.bita.model.request.RequestListOfStores
 import com.galvelix.library.bita.model.response.ResponseListOfStores
 import java.lang.reflect.Type
-import reflect.CouponCardCallback
+import com.google.gson.reflect.TypeToken
 
 /**
  * Posts to the fixed store-list path; setCallback must be called before post, or it throws.
@@ -22,7 +22,7 @@ class ListOfStoresApi : BaseApi(path = "/ListOfStores/ListOfStores") {
             })
 
             // Captures the generic response type for deserialization.
-            val type: Type = object : CouponCardCallback<ResponseListOfStores>() {}.type
+            val type: Type = object : TypeToken<ResponseListOfStores>() {}.type
             apiClient.executeAsync(call, type, this)
         } ?: throw ApiException("Api callback is null")
     }

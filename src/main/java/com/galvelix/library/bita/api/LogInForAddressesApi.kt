@@ -6,7 +6,7 @@ import com.galvelix.library.bita.model.request.RequestLogInForAddresses
 import com.galvelix.library.bita.model.response.ResponseLogInForAddresses
 import com.galvelix.library.common.enums.Acronym
 import java.lang.reflect.Type
-import reflect.CouponCardCallback
+import com.google.gson.reflect.TypeToken
 
 /**
  * The path is fixed at construction from the acronym, so changing country means creating a new
@@ -24,7 +24,7 @@ class LogInForAddressesApi(acronym: Acronym) : BaseApi(path = acronym.getApiUrl(
             })
 
             // Captures the generic response type for deserialization.
-            val type: Type = object : CouponCardCallback<ResponseLogInForAddresses>() {}.type
+            val type: Type = object : TypeToken<ResponseLogInForAddresses>() {}.type
             apiClient.executeAsync(call, type, this)
         } ?: throw ApiException("Api callback is null")
     }

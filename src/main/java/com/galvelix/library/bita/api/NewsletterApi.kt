@@ -5,7 +5,7 @@ import com.galvelix.library.bita.ProgressRequestBody
 import com.galvelix.library.bita.model.request.RequestNewsletter
 import com.galvelix.library.bita.model.response.ResponseNewsletter
 import java.lang.reflect.Type
-import reflect.CouponCardCallback
+import com.google.gson.reflect.TypeToken
 
 /**
  * Posts a newsletter order; setCallback must be called first, or post throws.
@@ -22,7 +22,7 @@ class NewsletterApi : BaseApi(path = "/Newsletter/OrderNewsletter") {
             })
 
             // Captures the generic response type for deserialization.
-            val type: Type = object : CouponCardCallback<ResponseNewsletter>() {}.type
+            val type: Type = object : TypeToken<ResponseNewsletter>() {}.type
             apiClient.executeAsync(call, type, this)
         } ?: throw ApiException("Api callback is null")
     }

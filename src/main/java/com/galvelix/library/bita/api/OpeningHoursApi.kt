@@ -5,7 +5,7 @@ import com.galvelix.library.bita.ProgressRequestBody
 import com.galvelix.library.bita.model.request.RequestOpeningHours
 import com.galvelix.library.bita.model.response.ResponseOpeningHours
 import java.lang.reflect.Type
-import reflect.CouponCardCallback
+import com.google.gson.reflect.TypeToken
 
 /**
  * Posts to the opening-hours path; setCallback must be called before post, or it throws.
@@ -22,7 +22,7 @@ class OpeningHoursApi : BaseApi(path = "/Opening_Hours/Opening_Hours") {
             })
 
             // Captures the generic response type for deserialization.
-            val type: Type = object : CouponCardCallback<ResponseOpeningHours>() {}.type
+            val type: Type = object : TypeToken<ResponseOpeningHours>() {}.type
             apiClient.executeAsync(call, type, this)
         } ?: throw ApiException("Api callback is null")
     }

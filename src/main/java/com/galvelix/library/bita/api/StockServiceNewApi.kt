@@ -5,7 +5,7 @@ import com.galvelix.library.bita.ProgressRequestBody
 import com.galvelix.library.bita.model.OccMultiStockEntity
 import com.galvelix.library.bita.model.request.RequestStockServiceNew
 import java.lang.reflect.Type
-import reflect.CouponCardCallback
+import com.google.gson.reflect.TypeToken
 
 /**
  * Posts a stock request; setCallback must be called first, or post throws.
@@ -23,7 +23,7 @@ class StockServiceNewApi : BaseApi(path = "/StockServiceNew/StockServiceNew") {
 
             // The response is a JSON list, so the list type is captured rather than a single
             // object.
-            val type: Type = object : CouponCardCallback<List<OccMultiStockEntity>>() {}.type
+            val type: Type = object : TypeToken<List<OccMultiStockEntity>>() {}.type
             apiClient.executeAsync(call, type, this)
         } ?: throw ApiException("Api callback is null")
     }

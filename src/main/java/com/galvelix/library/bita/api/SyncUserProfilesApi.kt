@@ -5,7 +5,7 @@ import com.galvelix.library.bita.ProgressRequestBody
 import com.galvelix.library.bita.model.request.RequestSyncUserProfiles
 import com.galvelix.library.bita.model.response.ResponseSyncUserProfiles
 import java.lang.reflect.Type
-import reflect.CouponCardCallback
+import com.google.gson.reflect.TypeToken
 
 /**
  * Posts to the user-profile sync path; setCallback must be called before post, or it throws.
@@ -22,7 +22,7 @@ class SyncUserProfilesApi : BaseApi(path = "/SynchUserProfile/GetUserProfiles") 
             })
 
             // Captures the generic response type for deserialization.
-            val type: Type = object : CouponCardCallback<ResponseSyncUserProfiles>() {}.type
+            val type: Type = object : TypeToken<ResponseSyncUserProfiles>() {}.type
             apiClient.executeAsync(call, type, this)
         } ?: throw ApiException("Api callback is null")
     }

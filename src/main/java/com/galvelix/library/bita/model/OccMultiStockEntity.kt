@@ -1,11 +1,11 @@
 package com.galvelix.library.bita.model
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class OccMultiStockEntity(
-    @JsonName("SKU") val sku: String,
+    @SerializedName("SKU") val sku: String,
 
-    @JsonName("Stores") val stores: List<OccMultiStockStore>
+    @SerializedName("Stores") val stores: List<OccMultiStockStore>
 ) {
     /**
      * Sums stock over all stores, recomputed each read; no stores gives 0.

@@ -1,12 +1,12 @@
 package com.galvelix.library.bita.model
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names follow the JSON keys "Store" and "Stock", not the property names.
  */
 data class OccMultiStockStore(
-    @JsonName("Store") val id: String,
+    @SerializedName("Store") val id: String,
 
-    @JsonName("Stock") val stock: Int
+    @SerializedName("Stock") val stock: Int
 )

@@ -2,7 +2,7 @@ package com.galvelix.library.bita.model;
 
 import java.util.Objects;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class RequestAdressValidation {
   @SerializedName("Street")

@@ -3,33 +3,33 @@ package com.galvelix.library.bita.model;
 import java.util.List;
 import java.util.Objects;
 
-import serialization.PropertyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request model for a device log entry. Each field is mapped to its wire name through
- * PropertyName, so renaming a Java field does not change the payload, but editing an annotation
+ * SerializedName, so renaming a Java field does not change the payload, but editing an annotation
  * does.
  */
 public class RequestDeviceLog {
-  @PropertyName("FirmenNr")
+  @SerializedName("FirmenNr")
   private Integer firmenNr = 0;
-  @PropertyName("Total")
+  @SerializedName("Total")
   private String total = null;
-  @PropertyName("Customer_Card")
+  @SerializedName("Customer_Card")
   private String customer_Card = null;
-  @PropertyName("OrderItems")
+  @SerializedName("OrderItems")
   private List<OrderItem> orderItems = null;
-  @PropertyName("StoreNr")
+  @SerializedName("StoreNr")
   private String storeNr = null;
-  @PropertyName("HardwareType")
+  @SerializedName("HardwareType")
   private String hardwareType = null;
-  @PropertyName("BitaSoftwareRelease")
+  @SerializedName("BitaSoftwareRelease")
   private String bitaSoftwareRelease = null;
-  @PropertyName("OperatingSystemRelease")
+  @SerializedName("OperatingSystemRelease")
   private String operatingSystemRelease = null;
-  @PropertyName("Modus")
+  @SerializedName("Modus")
   private String modus = null;
-  @PropertyName("OrderType")
+  @SerializedName("OrderType")
   private String orderType = null;
 
   /**

@@ -2,29 +2,29 @@ package com.galvelix.library.bita.model;
 
 import java.util.Objects;
 
-import serialization.PropertyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request model for a store distance lookup. Each field is bound to its wire name through
- * PropertyName. All fields start as null, so any of them can be missing when the object is
+ * SerializedName. All fields start as null, so any of them can be missing when the object is
  * serialized.
  */
 public class RequestGeoDistanceVKST {
-  @PropertyName("VKSTNr")
+  @SerializedName("VKSTNr")
   private Integer vkSTNr = null;
   /**
    * Longitude and latitude are boxed Doubles, so equals relies on Double.equals: NaN matches NaN,
    * and 0.0 does not match -0.0.
    */
-  @PropertyName("Longitude")
+  @SerializedName("Longitude")
   private Double longitude = null;
-  @PropertyName("Latitude")
+  @SerializedName("Latitude")
   private Double latitude = null;
-  @PropertyName("FirmenNr")
+  @SerializedName("FirmenNr")
   private Integer firmenNr = null;
-  @PropertyName("LogedUser")
+  @SerializedName("LogedUser")
   private String logedUser = null;
-  @PropertyName("WishDistance")
+  @SerializedName("WishDistance")
   private Integer wishDistance = null;
 
   public RequestGeoDistanceVKST firmenNr(Integer firmenNr) {

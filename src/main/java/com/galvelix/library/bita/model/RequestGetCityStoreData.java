@@ -2,7 +2,7 @@ package com.galvelix.library.bita.model;
 
 import java.util.Objects;
 
-import serialization.PropertyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request model for a city or postcode store lookup. Unlike the sibling models, the wire names
@@ -10,19 +10,19 @@ import serialization.PropertyName;
  * default to null.
  */
 public class RequestGetCityStoreData {
-  @PropertyName("plz")
+  @SerializedName("plz")
   private String plz = null;
-  @PropertyName("city")
+  @SerializedName("city")
   private String city = null;
 
-  @PropertyName("longitude")
+  @SerializedName("longitude")
   private Double longitude = null;
-  @PropertyName("latitude")
+  @SerializedName("latitude")
   private Double latitude = null;
 
-  @PropertyName("firmenNr")
+  @SerializedName("firmenNr")
   private Integer firmenNr = null;
-  @PropertyName("logedUser")
+  @SerializedName("logedUser")
   private String logedUser = null;
 
   public RequestGetCityStoreData city(String city) {

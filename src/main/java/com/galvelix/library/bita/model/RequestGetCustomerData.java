@@ -2,31 +2,31 @@ package com.galvelix.library.bita.model;
 
 import java.util.Objects;
 
-import serialization.PropertyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request model for fetching customer data by card. Every field is bound to its wire name through
- * PropertyName and starts as null, so unset values are sent or compared as null.
+ * SerializedName and starts as null, so unset values are sent or compared as null.
  */
 public class RequestGetCustomerData {
 
-  @PropertyName("VKSTNr")
+  @SerializedName("VKSTNr")
   private Integer vkSTNr = null;
-  @PropertyName("MitarbeiterID")
+  @SerializedName("MitarbeiterID")
   private String mitarbeiterID = null;
-  @PropertyName("LogedUserName")
+  @SerializedName("LogedUserName")
   private String logedUserName = null;
-  @PropertyName("Land")
+  @SerializedName("Land")
   private String land = null;
-  @PropertyName("FirmenNr")
+  @SerializedName("FirmenNr")
   private Integer firmenNr = null;
-  @PropertyName("CardID")
+  @SerializedName("CardID")
   private String cardID = null;
   /**
    * The auth code is part of equals, hashCode and toString. Two requests that differ only in this
    * value are not equal, and its text appears in the toString output.
    */
-  @PropertyName("AuthCode")
+  @SerializedName("AuthCode")
   private String authCode = null;
 
   public RequestGetCustomerData authCode(String authCode) {

@@ -3,7 +3,7 @@ package com.galvelix.library.bita.model;
 import java.util.Objects;
 
 import date.Birthday;
-import json.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for getting a new card. Every field starts as null and is filled either through
@@ -13,214 +13,214 @@ import json.SerializedField;
  */
 public class RequestGetNewCard {
 
-    @SerializedField("AuthCode")
+    @SerializedName("AuthCode")
     private String authCode = null;
 
-    @SerializedField("Sex")
+    @SerializedName("Sex")
     private Integer sex = null;
 
-    @SerializedField("Firstname")
+    @SerializedName("Firstname")
     private String firstname = null;
 
-    @SerializedField("LastName")
+    @SerializedName("LastName")
     private String lastName = null;
 
     /**
      * Birthday is a project type. equals, hashCode and toString on this class depend on that
      * type's own implementations of those methods.
      */
-    @SerializedField("Birthday")
+    @SerializedName("Birthday")
     private Birthday birthday = null;
 
-    @SerializedField("Street")
+    @SerializedName("Street")
     private String street = null;
 
-    @SerializedField("Street2")
+    @SerializedName("Street2")
     private String street2 = null;
 
     /**
      * Zip is held as text, so a value such as "01234" keeps its leading zero when serialized.
      */
-    @SerializedField("Zip")
+    @SerializedName("Zip")
     private String zip = null;
 
-    @SerializedField("City")
+    @SerializedName("City")
     private String city = null;
 
-    @SerializedField("PhoneNr")
+    @SerializedName("PhoneNr")
     private String phoneNr = null;
 
-    @SerializedField("MobileNr")
+    @SerializedName("MobileNr")
     private String mobileNr = null;
 
-    @SerializedField("Email")
+    @SerializedName("Email")
     private String email = null;
 
-    @SerializedField("CustomerLanguage")
+    @SerializedName("CustomerLanguage")
     private String customerLanguage = null;
 
     /**
      * OnlineAccount is a String, unlike the Integer flags around it, and is sent as given.
      */
-    @SerializedField("OnlineAccount")
+    @SerializedName("OnlineAccount")
     private String onlineAccount = null;
 
-    @SerializedField("Country")
+    @SerializedName("Country")
     private String country = null;
 
     /**
      * Firma is declared as Double while most other flag-like fields are Integer. Changing the
      * boxed type changes how the value is serialized, as well as how equals compares it.
      */
-    @SerializedField("Firma")
+    @SerializedName("Firma")
     private Double firma = null;
 
-    @SerializedField("ChannelType")
+    @SerializedName("ChannelType")
     private String channelType = null;
 
-    @SerializedField("PersonlaNr")
+    @SerializedName("PersonlaNr")
     private String personlaNr = null;
 
     /**
      * An Integer value whose allowed range is not checked in this class.
      */
-    @SerializedField("EmailPermission")
+    @SerializedName("EmailPermission")
     private Integer emailPermission = null;
 
-    @SerializedField("Mandant")
+    @SerializedName("Mandant")
     private Integer mandant = null;
 
-    @SerializedField("EinkauOnline")
+    @SerializedName("EinkauOnline")
     private Integer einkauOnline = null;
 
-    @SerializedField("Newsletter")
+    @SerializedName("Newsletter")
     private Integer newsletter = null;
 
-    @SerializedField("ProduktInformation")
+    @SerializedName("ProduktInformation")
     private Integer produktInformation = null;
 
-    @SerializedField("FussballAktive")
+    @SerializedName("FussballAktive")
     private Integer fussballAktive = null;
 
-    @SerializedField("SkiAlpinAktive")
+    @SerializedName("SkiAlpinAktive")
     private Integer skiAlpinAktive = null;
 
-    @SerializedField("FreeSkiAktive")
+    @SerializedName("FreeSkiAktive")
     private Integer freeSkiAktive = null;
 
-    @SerializedField("SnowboardAktive")
+    @SerializedName("SnowboardAktive")
     private Integer snowboardAktive = null;
 
-    @SerializedField("RunningAktive")
+    @SerializedName("RunningAktive")
     private Integer runningAktive = null;
 
-    @SerializedField("OutdoorAktive")
+    @SerializedName("OutdoorAktive")
     private Integer outdoorAktive = null;
 
-    @SerializedField("BikeAktive")
+    @SerializedName("BikeAktive")
     private Integer bikeAktive = null;
 
-    @SerializedField("FitnessAktive")
+    @SerializedName("FitnessAktive")
     private Integer fitnessAktive = null;
 
-    @SerializedField("IndoorAktive")
+    @SerializedName("IndoorAktive")
     private Integer indoorAktive = null;
 
-    @SerializedField("RacketSportAktive")
+    @SerializedName("RacketSportAktive")
     private Integer racketSportAktive = null;
 
-    @SerializedField("CHFussBallMeister")
+    @SerializedName("CHFussBallMeister")
     private Integer chFussBallMeister = null;
 
-    @SerializedField("CHFussBallNational")
+    @SerializedName("CHFussBallNational")
     private Integer chFussBallNational = null;
 
-    @SerializedField("CHSkiNationalManschaft")
+    @SerializedName("CHSkiNationalManschaft")
     private Integer chSkiNationalManschaft = null;
 
-    @SerializedField("ChSkiAlpin")
+    @SerializedName("ChSkiAlpin")
     private Integer chSkiAlpin = null;
 
-    @SerializedField("SchwimmenAktiv")
+    @SerializedName("SchwimmenAktiv")
     private Integer schwimmenAktiv = null;
 
-    @SerializedField("Leichtatletik")
+    @SerializedName("Leichtatletik")
     private Integer leichtatletik = null;
 
     /**
      * A free-text field. Empty strings and null are both accepted and serialized as given.
      */
-    @SerializedField("Lieblingsverein")
+    @SerializedName("Lieblingsverein")
     private String lieblingsverein = null;
 
-    @SerializedField("SportreisenIntresse")
+    @SerializedName("SportreisenIntresse")
     private Integer sportreisenIntresse = null;
 
-    @SerializedField("MitgliedSportVerein")
+    @SerializedName("MitgliedSportVerein")
     private String mitgliedSportVerein = null;
 
     /**
      * Chanell (Integer) and channelType (String) are separate fields with separate keys. Setting
      * one does not affect the other.
      */
-    @SerializedField("Chanell")
+    @SerializedName("Chanell")
     private Integer chanell = null;
 
-    @SerializedField("Basketball")
+    @SerializedName("Basketball")
     private Integer basketball = null;
 
-    @SerializedField("InlineIntresse")
+    @SerializedName("InlineIntresse")
     private Integer inlineIntresse = null;
 
     /**
      * Land and country are separate fields with their own keys. Each is sent only with the value
      * given to it.
      */
-    @SerializedField("Land")
+    @SerializedName("Land")
     private String land = null;
 
-    @SerializedField("KraftSport")
+    @SerializedName("KraftSport")
     private Integer kraftSport = null;
 
-    @SerializedField("LeichtAtletikIntresse")
+    @SerializedName("LeichtAtletikIntresse")
     private Integer leichtAtletikIntresse = null;
 
-    @SerializedField("RunningEvent")
+    @SerializedName("RunningEvent")
     private Integer runningEvent = null;
 
-    @SerializedField("TurnenAktive")
+    @SerializedName("TurnenAktive")
     private Integer turnenAktive = null;
 
     /**
      * A free-text field that accepts any string, including an empty one, without checks.
      */
-    @SerializedField("WeitereSportArten")
+    @SerializedName("WeitereSportArten")
     private String weitereSportArten = null;
 
     /**
      * Signatur is stored as a String and sent as given. It takes part in equals, hashCode and
      * toString like every other field.
      */
-    @SerializedField("Signatur")
+    @SerializedName("Signatur")
     private String signatur = null;
 
     /**
      * An Integer flag with no range check here. Any value, or null, is passed on as given.
      */
-    @SerializedField("FlagQuickCheck")
+    @SerializedName("FlagQuickCheck")
     private Integer flagQuickCheck = null;
 
     /**
      * Language and customerLanguage are separate fields with separate keys. They are not kept in
      * sync.
      */
-    @SerializedField("Language")
+    @SerializedName("Language")
     private String language = null;
 
     /**
      * TelNr, phoneNr and mobileNr are three independent fields, each serialized under its own key.
      */
-    @SerializedField("TelNr")
+    @SerializedName("TelNr")
     private String telNr = null;
 
     /**
@@ -228,19 +228,19 @@ public class RequestGetNewCard {
      * (VKST, getVKST, setVKST). Renaming it means changing all of these together with the equals,
      * hashCode and toString entries.
      */
-    @SerializedField("VKST")
+    @SerializedName("VKST")
     private Double VKST = null;
     /**
      * Holds free text. Line breaks inside it are indented by toIndentedString when toString runs.
      */
-    @SerializedField("SonstigeInfos")
+    @SerializedName("SonstigeInfos")
     private String sonstigeInfos = null;
 
     /**
      * The house number is a String rather than a number, so values containing letters, such as
      * "12a", are allowed.
      */
-    @SerializedField("HausNr")
+    @SerializedName("HausNr")
     private String hausNr = null;
 
     /**

@@ -2,53 +2,53 @@ package com.galvelix.library.bita.model;
 
 import java.util.Objects;
 
-import serialization.PropertyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request model for app initialisation. It carries release, SDK, device and push token details.
- * Every field is bound to its wire name through PropertyName and starts as null.
+ * Every field is bound to its wire name through SerializedName and starts as null.
  */
 public class RequestInitialisationData {
-  @PropertyName("AppRelease")
+  @SerializedName("AppRelease")
   private String appRelease = null;
-  @PropertyName("GalvelixSdk")
+  @SerializedName("GalvelixSdk")
   private String galvelixSdk = null;
-  @PropertyName("PushToken")
+  @SerializedName("PushToken")
   private String pushToken = null;
   /**
    * The wire name "FremdSdK" and the field name keep this exact casing. Serialization goes by the
    * annotation, so only the annotation text must match the receiver.
    */
-  @PropertyName("FremdSdK")
+  @SerializedName("FremdSdK")
   private String fremdSdK = null;
-  @PropertyName("AuthCode")
+  @SerializedName("AuthCode")
   private String authCode = null;
-  @PropertyName("DeviceID")
+  @SerializedName("DeviceID")
   private String deviceID = null;
-  @PropertyName("Sdk3AVersion")
+  @SerializedName("Sdk3AVersion")
   private String sdk3AVersion = null;
-  @PropertyName("DeviceOS")
+  @SerializedName("DeviceOS")
   private String deviceOS = null;
-  @PropertyName("OsRelease")
+  @SerializedName("OsRelease")
   private String osRelease = null;
-  @PropertyName("ExtraInfo")
+  @SerializedName("ExtraInfo")
   private String extraInfo = null;
   /**
    * The Java field is channelType, but the wire name is "Channel_Type". Renaming the field leaves
    * the payload unchanged.
    */
-  @PropertyName("Channel_Type")
+  @SerializedName("Channel_Type")
   private String channelType = null;
-  @PropertyName("Land")
+  @SerializedName("Land")
   private String land = null;
-  @PropertyName("Firma")
+  @SerializedName("Firma")
   private String firma = null;
   /**
    * The field and its accessors use the uppercase name VKST, so the getter is getVKST and the
    * fluent setter is VKST(...). Bean tools may derive a different property name from these than
    * the one in the annotation.
    */
-  @PropertyName("VKST")
+  @SerializedName("VKST")
   private String VKST = null;
 
   /**

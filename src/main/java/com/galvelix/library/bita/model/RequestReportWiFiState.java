@@ -3,7 +3,7 @@ package com.galvelix.library.bita.model;
 import java.util.Objects;
 
 import datetime.DateTimeValue;
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a WiFi state report. Every field starts as null, and equals, hashCode and
@@ -11,32 +11,32 @@ import serialization.ApiField;
  */
 public class RequestReportWiFiState {
   /**
-   * The ApiField names are the keys on the wire and are case-sensitive. Renaming a Java field
+   * The SerializedName names are the keys on the wire and are case-sensitive. Renaming a Java field
    * leaves the key unchanged, but editing the annotation changes it.
    */
-  @ApiField("AuthCode")
+  @SerializedName("AuthCode")
   private String authCode = null;
 
   /**
    * This is a Double here, an Integer in RequestStockShip2Home and a String in the other requests,
    * so numeric values are written the way this field's type writes them.
    */
-  @ApiField("VKST")
+  @SerializedName("VKST")
   private Double VKST = null;
 
-  @ApiField("FunktionName")
+  @SerializedName("FunktionName")
   private String funktionName = null;
 
-  @ApiField("Firma")
+  @SerializedName("Firma")
   private Double firma = null;
 
-  @ApiField("DatumZeit")
+  @SerializedName("DatumZeit")
   private DateTimeValue datumZeit = null;
 
-  @ApiField("WiFiState")
+  @SerializedName("WiFiState")
   private Double wiFiState = null;
 
-  @ApiField("WiFiLevel")
+  @SerializedName("WiFiLevel")
   private String wiFiLevel = null;
 
   /**

@@ -2,41 +2,41 @@ package com.galvelix.library.bita.model;
 
 import java.util.Objects;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a ship-to-home stock query. Every field starts as null.
  */
 public class RequestStockShip2Home {
-  @ApiField("AuthCode")
+  @SerializedName("AuthCode")
   private String authCode = null;
 
   /**
    * VKST, firma and quantity are Integers while orderType is a Double. Each value's JSON number
    * form follows its Java type.
    */
-  @ApiField("VKST")
+  @SerializedName("VKST")
   private Integer VKST = null;
 
-  @ApiField("Firma")
+  @SerializedName("Firma")
   private Integer firma = null;
 
-  @ApiField("LanguageCode")
+  @SerializedName("LanguageCode")
   private String languageCode = null;
 
-  @ApiField("Country")
+  @SerializedName("Country")
   private String country = null;
 
   /**
    * The wire key keeps this exact lower camel case, unlike the capitalised keys around it.
    */
-  @ApiField("eshopEshopSku")
+  @SerializedName("eshopEshopSku")
   private String eshopEshopSku = null;
 
-  @ApiField("quantity")
+  @SerializedName("quantity")
   private Integer quantity = null;
 
-  @ApiField("OrderType")
+  @SerializedName("OrderType")
   private Double orderType = null;
 
   /**

@@ -2,36 +2,36 @@ package com.galvelix.library.bita.model;
 
 import java.util.Objects;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that carries a new push token for a device. Every field is a String and starts as
  * null.
  */
 public class RequestUpdatePToken {
-  @ApiField("AuthCode")
+  @SerializedName("AuthCode")
   private String authCode = null;
 
   /**
    * The Java field names differ from their wire keys, such as newPushToken to "NewPushToken". The
    * annotation decides what is sent.
    */
-  @ApiField("NewPushToken")
+  @SerializedName("NewPushToken")
   private String newPushToken = null;
 
-  @ApiField("DeviceID")
+  @SerializedName("DeviceID")
   private String deviceID = null;
 
-  @ApiField("VKST")
+  @SerializedName("VKST")
   private String VKST = null;
 
-  @ApiField("Firma")
+  @SerializedName("Firma")
   private String firma = null;
 
   /**
    * Both the field and its fluent setter are named LAND in upper case, and its getter is getLAND.
    */
-  @ApiField("LAND")
+  @SerializedName("LAND")
   private String LAND = null;
 
   /**

@@ -2,44 +2,44 @@ package com.galvelix.library.bita.model;
 
 import java.util.Objects;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for updating user data. All nine fields are Strings that start as null.
  */
 public class RequestUserDataUpdate {
-  @ApiField("AuthCode")
+  @SerializedName("AuthCode")
   private String authCode = null;
 
-  @ApiField("Sex")
+  @SerializedName("Sex")
   private String sex = null;
 
-  @ApiField("Firstname")
+  @SerializedName("Firstname")
   private String firstname = null;
 
-  @ApiField("LastName")
+  @SerializedName("LastName")
   private String lastName = null;
 
-  @ApiField("PersonalNr")
+  @SerializedName("PersonalNr")
   private String personalNr = null;
 
   /**
    * The field vkSTNr maps to the wire key "VKSTNr". Its accessors are getVkSTNr and setVkSTNr,
    * following the field's casing.
    */
-  @ApiField("VKSTNr")
+  @SerializedName("VKSTNr")
   private String vkSTNr = null;
 
-  @ApiField("Firma")
+  @SerializedName("Firma")
   private String firma = null;
 
   /**
    * The bild field is a plain String, so any encoding of its content is up to the caller.
    */
-  @ApiField("Bild")
+  @SerializedName("Bild")
   private String bild = null;
 
-  @ApiField("Land")
+  @SerializedName("Land")
   private String land = null;
 
   /**

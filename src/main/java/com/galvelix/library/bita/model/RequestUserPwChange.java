@@ -2,47 +2,47 @@ package com.galvelix.library.bita.model;
 
 import java.util.Objects;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a password change. Ten String fields all start as null.
  */
 public class RequestUserPwChange {
-  @ApiField("AuthCode")
+  @SerializedName("AuthCode")
   private String authCode = null;
 
-  @ApiField("Firstname")
+  @SerializedName("Firstname")
   private String firstname = null;
 
-  @ApiField("LastName")
+  @SerializedName("LastName")
   private String lastName = null;
 
-  @ApiField("PersonalNr")
+  @SerializedName("PersonalNr")
   private String personalNr = null;
 
-  @ApiField("VKSTNr")
+  @SerializedName("VKSTNr")
   private String vkSTNr = null;
 
-  @ApiField("Firma")
+  @SerializedName("Firma")
   private String firma = null;
 
-  @ApiField("Land")
+  @SerializedName("Land")
   private String land = null;
 
   /**
    * pwOld and pwNew are separate fields. Nothing here checks that they differ or that either one
    * is present.
    */
-  @ApiField("PWOld")
+  @SerializedName("PWOld")
   private String pwOld = null;
 
-  @ApiField("PWNew")
+  @SerializedName("PWNew")
   private String pwNew = null;
 
   /**
    * userType is sent as free text under "UserType", and no set of values is enforced here.
    */
-  @ApiField("UserType")
+  @SerializedName("UserType")
   private String userType = null;
 
   /**

@@ -2,7 +2,7 @@ package com.galvelix.library.bita.model;
 
 import java.util.Objects;
 
-import serialization.PropertyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bean containing the externally exposed keys to identify a store
@@ -12,10 +12,10 @@ public class StoreIdentifierExternalKeys   {
    * The serialized name is fixed by this annotation, so renaming the field does not change the
    * wire format.
    */
-  @PropertyName("companyIdentifier")
+  @SerializedName("companyIdentifier")
   private String companyIdentifier = null;
 
-  @PropertyName("storeNumber")
+  @SerializedName("storeNumber")
   private String storeNumber = null;
 
   /**

@@ -2,7 +2,7 @@ package com.galvelix.library.bita.model;
 
 import java.util.Objects;
 
-import serialization.PropertyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bean containing the internal keys to identify a store
@@ -12,10 +12,10 @@ public class StoreIdentifierInternalKeys {
    * Serialized under "versteNr". The field name and this value must match whatever the peer system
    * expects.
    */
-  @PropertyName("versteNr")
+  @SerializedName("versteNr")
   private String versteNr = null;
 
-  @PropertyName("companyIdentifier")
+  @SerializedName("companyIdentifier")
   private String companyIdentifier = null;
 
   /**

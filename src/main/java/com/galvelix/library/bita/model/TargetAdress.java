@@ -2,7 +2,7 @@ package com.galvelix.library.bita.model;
 
 import java.util.Objects;
 
-import serialization.PropertyName;
+import com.google.gson.annotations.SerializedName;
 
 /** Address details of a target address */
 public class TargetAdress {
@@ -10,45 +10,45 @@ public class TargetAdress {
    * Each property name here is fixed independently of the Java field name, so fields can be
    * renamed without changing the wire format.
    */
-  @PropertyName("titleField")
+  @SerializedName("titleField")
   private String titleField = null;
 
-  @PropertyName("firstNameField")
+  @SerializedName("firstNameField")
   private String firstNameField = null;
 
-  @PropertyName("lastNameField")
+  @SerializedName("lastNameField")
   private String lastNameField = null;
 
-  @PropertyName("additionField")
+  @SerializedName("additionField")
   private String additionField = null;
 
-  @PropertyName("streetField")
+  @SerializedName("streetField")
   private String streetField = null;
 
-  @PropertyName("streetNumberField")
+  @SerializedName("streetNumberField")
   private String streetNumberField = null;
 
-  @PropertyName("cityField")
+  @SerializedName("cityField")
   private String cityField = null;
 
-  @PropertyName("postalCodeField")
+  @SerializedName("postalCodeField")
   private String postalCodeField = null;
 
-  @PropertyName("countryCodeField")
+  @SerializedName("countryCodeField")
   private String countryCodeField = null;
 
   /**
    * Boxed Boolean, so null means "not set" and is distinct from false. Unboxing a null value
    * throws NullPointerException.
    */
-  @PropertyName("addressCheckPassedField")
+  @SerializedName("addressCheckPassedField")
   private Boolean addressCheckPassedField = null;
 
   /**
    * Unlike the other properties, this one is serialized with a capital "Mandant" and has no
    * "Field" suffix. Keep that spelling unless the counterpart changes too.
    */
-  @PropertyName("Mandant")
+  @SerializedName("Mandant")
   private String mandant = null;
 
   /**

@@ -1,10 +1,10 @@
 package com.galvelix.library.common.preferences
 
-import crypto.MapBuilder
+import androidx.security.crypto.MasterKey.Builder
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
-import encryption.CodeAreaChangeCallback
+import androidx.security.crypto.EncryptedSharedPreferences
 import java.io.File
 import java.security.GeneralSecurityException
 import java.security.KeyStore
@@ -29,9 +29,9 @@ object OccPreferences {
      * GeneralSecurityException when the written value cannot be read back.
      */
     private fun createSharedPreferences(context: Context, preferenceName: String): SharedPreferences {
-        val masterKey = MapBuilder(context).setDefaults().build()
+        val masterKey = Builder(context).setDefaults().build()
         Log.v(TAG, "masterkey created")
-        val sharedPreferences = CodeAreaChangeCallback.create(context, preferenceName, masterKey)
+        val sharedPreferences = EncryptedSharedPreferences.create(context, preferenceName, masterKey)
         Log.v(TAG, "sharedPreferences created")
         // write and read back a value in plain preferences to check that storage works
         val normalSharedPreferences = context.getSharedPreferences("prefs", Context.MODE_PRIVATE)

@@ -1,13 +1,13 @@
 package com.galvelix.library.eshop.helpers;
 
-import factory.RequestQueueFactory;
+import com.android.volley.toolbox.Volley;
 
-import queue.RequestQueue;
+import com.android.volley.RequestQueue;
 
-import stack.Cache;
-import stack.HttpStack;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.BaseHttpStack;
 
-import network.NamedItem;
+import com.android.volley.toolbox.DiskBasedCache.FileSupplier;
 import app.bridge.TaggedHolder;
 
 import android.content.Context;
@@ -72,14 +72,14 @@ public class AppDelegate {
     private void ensureRestQueue() {
         if (this.requestQueue == null) {
             Context context = this.context;
-            HttpStack httpStack = this.configuration.httpStack;
+            BaseHttpStack httpStack = this.configuration.httpStack;
             RequestQueue queue;
             if (httpStack == null) {
-                queue = RequestQueueFactory.createRequestQueue(context, null);
+                queue = Volley.createRequestQueue(context, null);
             } else {
                 TaggedHolder network = new TaggedHolder(httpStack);
-                NamedItem cacheDirectory = new NamedItem(context.getApplicationContext(), 6);
-                queue = new RequestQueue(new Cache(cacheDirectory), network);
+                FileSupplier cacheDirectory = new FileSupplier(context.getApplicationContext(), 6);
+                queue = new RequestQueue(new DiskBasedCache(cacheDirectory), network);
                 queue.start();
             }
             this.requestQueue = queue;
@@ -277,17 +277,17 @@ public class AppDelegate {
     }
 
     public static class Configuration {
-        private final HttpStack httpStack;
+        private final BaseHttpStack httpStack;
         private final ApplicationConfiguration applicationConfiguration;
 
-        private Configuration(ApplicationConfiguration applicationConfiguration, HttpStack httpStack) {
+        private Configuration(ApplicationConfiguration applicationConfiguration, BaseHttpStack httpStack) {
             this.applicationConfiguration = applicationConfiguration;
             this.httpStack = httpStack;
         }
 
         public static class Builder {
             private ApplicationConfiguration applicationConfiguration;
-            private HttpStack httpStack;
+            private BaseHttpStack httpStack;
 
             public Builder applicationConfiguration(ApplicationConfiguration configuration) {
                 this.applicationConfiguration = configuration;
@@ -299,7 +299,7 @@ public class AppDelegate {
                 return new Configuration(this.applicationConfiguration, this.httpStack);
             }
 
-            public Builder httpStack(HttpStack stack) {
+            public Builder httpStack(BaseHttpStack stack) {
                 this.httpStack = stack;
                 return this;
             }

@@ -1,26 +1,26 @@
 package com.galvelix.library.eshop.helpers;
 
-import injection.CouponCardCallback;
+import dagger.MembersInjector;
 
-import provider.ProviderSource;
+import javax.inject.Provider;
 
 import com.galvelix.library.eshop.internal.preferences.ShopPreferences;
 
 public final class EConnector_MembersInjector implements
-    CouponCardCallback {
-  private final ProviderSource<AppDelegate> appDelegateProvider;
+    MembersInjector {
+  private final Provider<AppDelegate> appDelegateProvider;
 
-  private final ProviderSource<ShopPreferences> sharedPrefProvider;
+  private final Provider<ShopPreferences> sharedPrefProvider;
 
-  public EConnector_MembersInjector(ProviderSource<AppDelegate> appDelegateProvider,
-      ProviderSource<ShopPreferences> sharedPrefProvider) {
+  public EConnector_MembersInjector(Provider<AppDelegate> appDelegateProvider,
+      Provider<ShopPreferences> sharedPrefProvider) {
     this.appDelegateProvider = appDelegateProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static CouponCardCallback create(
-      ProviderSource<AppDelegate> appDelegateProvider,
-      ProviderSource<ShopPreferences> sharedPrefProvider) {
+  public static MembersInjector create(
+      Provider<AppDelegate> appDelegateProvider,
+      Provider<ShopPreferences> sharedPrefProvider) {
     return new EConnector_MembersInjector(appDelegateProvider, sharedPrefProvider);
   }
 

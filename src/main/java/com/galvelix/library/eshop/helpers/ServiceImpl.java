@@ -1,9 +1,9 @@
 package com.galvelix.library.eshop.helpers;
 
-import retry.IntOffsetLike;
+import com.android.volley.DefaultRetryPolicy;
 
-import network.RequestQueue;
-import network.ResponseListener;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response.Listener;
 
 import android.util.Log;
 
@@ -79,14 +79,14 @@ public class ServiceImpl implements Service {
 
     private ServiceRequest generateServiceRequest(int method, String url, String requestBody, final ResponseHandler callback) {
         boolean withCredentials = isOnBaseOrigin(url);
-        ServiceRequest request = new ServiceRequest(withCredentials ? authCode : "", withCredentials ? accessToken : "", withCredentials ? authToken : "", method, url, requestBody, new ResponseListener<Response>() {
+        ServiceRequest request = new ServiceRequest(withCredentials ? authCode : "", withCredentials ? accessToken : "", withCredentials ? authToken : "", method, url, requestBody, new Listener<Response>() {
             @Override
             public void onResponse(Response response) {
                 callback.handle(response);
             }
         });
 
-        request.setRetryPolicy(new IntOffsetLike(10000));
+        request.setRetryPolicy(new DefaultRetryPolicy(10000));
 
         return request;
     }

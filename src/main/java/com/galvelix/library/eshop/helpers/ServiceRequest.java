@@ -1,12 +1,12 @@
 package com.galvelix.library.eshop.helpers;
 
-import D4.a_2;
-import D4.h_2;
-import D4.m_2;
-import D4.o_2;
-import D4.p_2;
-import D4.q_2;
-import D4.s_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.galvelix.library.common.service.Service;
 
@@ -17,16 +17,16 @@ import java.util.HashMap;
  * Request whose success and error paths both reach the listener as a Service.Response, so callers
  * read a status code instead of handling an error type.
  */
-public class ServiceRequest extends m_2<Service.Response> {
+public class ServiceRequest extends Request<Service.Response> {
 
-	public static class ServiceErrorListener implements o_2 {
+	public static class ServiceErrorListener implements ErrorListener {
 
 		private ServiceRequest request;
 
 		private ServiceErrorListener() {}
 
 		@Override
-		public void onErrorResponse(s_2 ex) {
+		public void onErrorResponse(VolleyError ex) {
 			request.onErrorResponse(ex);
 		}
 
@@ -39,9 +39,9 @@ public class ServiceRequest extends m_2<Service.Response> {
 
 	private String jsonBody;
 
-	private final p_2<Service.Response> listener;
+	private final Listener<Service.Response> listener;
 
-	public ServiceRequest(String authCode, String accessToken, String authToken, int method, String url, String jsonBody, p_2<Service.Response> listener) {
+	public ServiceRequest(String authCode, String accessToken, String authToken, int method, String url, String jsonBody, Listener<Service.Response> listener) {
 		// The error listener is built before this object exists, so it gets its target right after
 		// the super call; it must be set before the request can fail.
 		super(method, url, new ServiceErrorListener());
@@ -67,7 +67,7 @@ public class ServiceRequest extends m_2<Service.Response> {
 	 * A null or zero-length body both come back from getData as null, so callers test for null
 	 * only.
 	 */
-	private Service.Response createResponse(h_2 response) {
+	private Service.Response createResponse(NetworkResponse response) {
 		// empty bodies are passed on as null
 		final byte data[] = response.b != null && response.b.length > 0 ? response.b : null;
 		final int statusCode = response.a;
@@ -90,8 +90,8 @@ public class ServiceRequest extends m_2<Service.Response> {
 	 * With a network response the real status and body are passed on; without one a synthetic
 	 * response with no data is sent.
 	 */
-	private void onErrorResponse(s_2 exception) {
-		h_2 networkResponse = exception.a;
+	private void onErrorResponse(VolleyError exception) {
+		NetworkResponse networkResponse = exception.a;
 		if (networkResponse == null) {
 			final String message = exception.getMessage() != null ? exception.getMessage() : "";
 			// without a network response, an EOF is reported as unauthorized and anything else as -99
@@ -122,7 +122,7 @@ public class ServiceRequest extends m_2<Service.Response> {
 	}
 
 	@Override
-	public byte[] getBody() throws a_2 {
+	public byte[] getBody() throws AuthFailureError {
 		// Null and empty JSON both send no body; otherwise the text is sent as UTF-8 bytes,
 		// matching the declared content type.
 		return jsonBody != null && !jsonBody.equals("") ? jsonBody.getBytes(Charset.forName("UTF-8")) : null;
@@ -134,7 +134,7 @@ public class ServiceRequest extends m_2<Service.Response> {
 	}
 
 	@Override
-	public java.util.Map<String, String> getHeaders() throws a_2 {
+	public java.util.Map<String, String> getHeaders() throws AuthFailureError {
 		// Each auth header is added only when its value is non-null and non-empty, so blank tokens
 		// are never sent.
 		HashMap<String, String> headers = new HashMap<String, String>();
@@ -150,15 +150,15 @@ public class ServiceRequest extends m_2<Service.Response> {
 	}
 
 	@Override
-	public s_2 parseNetworkError(s_2 volleyError) {
+	public VolleyError parseNetworkError(VolleyError volleyError) {
 		return volleyError;
 	}
 
 	@Override
-	public q_2<Service.Response> parseNetworkResponse(h_2 response) {
+	public Response<Service.Response> parseNetworkResponse(NetworkResponse response) {
 		Service.Response serviceResponse = createResponse(response);
 
-		return new q_2<>(serviceResponse);
+		return new Response<>(serviceResponse);
 	}
 
 }

@@ -1,9 +1,9 @@
 package com.galvelix.library.hybris.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.CachedProvider;
-import binding.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import android.content.Context;
 
@@ -22,7 +22,7 @@ import com.galvelix.library.hybris.user.internal.di.UserModule_ProvideDConnector
 import com.galvelix.library.hybris.user.internal.di.UserModule_ProvideGatewayConfigsFactory;
 import com.galvelix.library.hybris.user.internal.di.UserModule_ProvideGatewayProviderFactory;
 
-import checks.Requirements;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -100,14 +100,14 @@ public final class DaggerHybrisComponent {
         public HybrisComponent build() {
             // These checks catch setters that were never called, since the fields start as null.
             // Every input except mockConfig must be set before build().
-            Requirements.checkBuilderRequirement(Context.class, context);
-            Requirements.checkBuilderRequirement(Channel.class, channel);
-            Requirements.checkBuilderRequirement(String.class, osVersion);
-            Requirements.checkBuilderRequirement(String.class, appVersion);
-            Requirements.checkBuilderRequirement(OkHttpClient.class, httpClient);
+            Preconditions.checkBuilderRequirement(Context.class, context);
+            Preconditions.checkBuilderRequirement(Channel.class, channel);
+            Preconditions.checkBuilderRequirement(String.class, osVersion);
+            Preconditions.checkBuilderRequirement(String.class, appVersion);
+            Preconditions.checkBuilderRequirement(OkHttpClient.class, httpClient);
             // isDebug is a boxed Boolean so that "never set" (null) can be told apart from false;
             // the primitive setter can never store null itself.
-            Requirements.checkBuilderRequirement(Boolean.class, isDebug);
+            Preconditions.checkBuilderRequirement(Boolean.class, isDebug);
             // Each build() creates fresh modules and a fresh component, so two components never
             // share cached instances.
             return new HybrisComponentImpl(new HybrisModule(), new ShopModule(), new UserModule(), context, channel, osVersion, appVersion, httpClient, mockConfig, isDebug);
@@ -119,26 +119,26 @@ public final class DaggerHybrisComponent {
          * Self-reference kept for the shape of the component; nothing in the shown code reads it.
          */
         private final HybrisComponentImpl hybrisComponentImpl = this;
-        private ProviderSource provideSharedPreferencesProvider;
-        private ProviderSource provideHybrisPreferencesProvider;
-        private ProviderSource provideMigrationPreferencesProvider;
-        private ProviderSource provideGatewayConfigsProvider;
-        private ProviderSource provideEConnectorProvider;
-        private ProviderSource provideConfigFinderProvider;
-        private ProviderSource provideRequestQueueProvider;
-        private ProviderSource provideHybrisConnectorProvider;
-        private ProviderSource provideDConnectorProvider;
-        private ProviderSource provideGatewayProvider;
-        private ProviderSource contextProvider;
-        private ProviderSource channelProvider;
-        private ProviderSource httpClientProvider;
-        private ProviderSource mockConfigProvider;
-        private ProviderSource provideGatewayConfigsProvider2;
-        private ProviderSource provideConfigFinderProvider2;
-        private ProviderSource provideGatewayProvider2;
-        private ProviderSource osVersionProvider;
-        private ProviderSource appVersionProvider;
-        private ProviderSource isDebugProvider;
+        private Provider provideSharedPreferencesProvider;
+        private Provider provideHybrisPreferencesProvider;
+        private Provider provideMigrationPreferencesProvider;
+        private Provider provideGatewayConfigsProvider;
+        private Provider provideEConnectorProvider;
+        private Provider provideConfigFinderProvider;
+        private Provider provideRequestQueueProvider;
+        private Provider provideHybrisConnectorProvider;
+        private Provider provideDConnectorProvider;
+        private Provider provideGatewayProvider;
+        private Provider contextProvider;
+        private Provider channelProvider;
+        private Provider httpClientProvider;
+        private Provider mockConfigProvider;
+        private Provider provideGatewayConfigsProvider2;
+        private Provider provideConfigFinderProvider2;
+        private Provider provideGatewayProvider2;
+        private Provider osVersionProvider;
+        private Provider appVersionProvider;
+        private Provider isDebugProvider;
 
         private HybrisComponentImpl(HybrisModule hybrisModule, ShopModule shopModule, UserModule userModule, Context contextParam, Channel channelParam, String osVersionParam, String appVersionParam, OkHttpClient httpClientParam, HybrisMockConfig mockConfigParam, Boolean isDebugParam) {
             initialize(hybrisModule, shopModule, userModule, contextParam, channelParam, osVersionParam, appVersionParam, httpClientParam, mockConfigParam, isDebugParam);
@@ -152,36 +152,36 @@ public final class DaggerHybrisComponent {
         private void initialize(final HybrisModule hybrisModule, final ShopModule shopModule, final UserModule userModule, final Context contextParam, final Channel channelParam, final String osVersionParam, final String appVersionParam, final OkHttpClient httpClientParam, final HybrisMockConfig mockConfigParam, final Boolean isDebugParam) {
             // contextProvider is assigned inside this argument so it exists before the migration,
             // request queue and DConnector factories below capture it.
-            this.provideSharedPreferencesProvider = CachedProvider.of(HybrisModule_ProvideSharedPreferencesFactory.create(hybrisModule, contextProvider = InstanceProvider.of(contextParam)));
-            this.provideHybrisPreferencesProvider = CachedProvider.of(HybrisModule_ProvideHybrisPreferencesFactory.create(hybrisModule, provideSharedPreferencesProvider));
-            this.provideMigrationPreferencesProvider = CachedProvider.of(HybrisModule_ProvideMigrationPreferencesFactory.create(hybrisModule, contextProvider, provideHybrisPreferencesProvider));
+            this.provideSharedPreferencesProvider = DoubleCheck.of(HybrisModule_ProvideSharedPreferencesFactory.create(hybrisModule, contextProvider = InstanceFactory.of(contextParam)));
+            this.provideHybrisPreferencesProvider = DoubleCheck.of(HybrisModule_ProvideHybrisPreferencesFactory.create(hybrisModule, provideSharedPreferencesProvider));
+            this.provideMigrationPreferencesProvider = DoubleCheck.of(HybrisModule_ProvideMigrationPreferencesFactory.create(hybrisModule, contextProvider, provideHybrisPreferencesProvider));
             // A null mock config becomes the shared empty provider, so the gateway-config
             // factories always receive a non-null provider even when mocking is off.
-            this.mockConfigProvider = mockConfigParam == null ? InstanceProvider.EMPTY : new InstanceProvider(mockConfigParam);
-            // CachedProvider wraps each factory so each binding is built at most once per
+            this.mockConfigProvider = mockConfigParam == null ? InstanceFactory.EMPTY : new InstanceFactory(mockConfigParam);
+            // DoubleCheck wraps each factory so each binding is built at most once per
             // component, and every consumer sees the same instance.
-            this.provideGatewayConfigsProvider = CachedProvider.of(ShopModule_ProvideGatewayConfigsFactory.create(shopModule, mockConfigProvider));
-            this.provideConfigFinderProvider = CachedProvider.of(ShopModule_ProvideConfigFinderFactory.create(shopModule, provideGatewayConfigsProvider));
-            this.httpClientProvider = InstanceProvider.of(httpClientParam);
-            this.provideRequestQueueProvider = CachedProvider.of(ShopModule_ProvideRequestQueueFactory.create(shopModule, contextProvider, httpClientProvider));
-            this.provideGatewayProvider = CachedProvider.of(ShopModule_ProvideGatewayProviderFactory.create(shopModule, provideConfigFinderProvider, provideRequestQueueProvider));
-            this.channelProvider = InstanceProvider.of(channelParam);
-            this.provideEConnectorProvider = CachedProvider.of(ShopModule_ProvideEConnectorFactory.create(shopModule, provideGatewayProvider, channelProvider));
+            this.provideGatewayConfigsProvider = DoubleCheck.of(ShopModule_ProvideGatewayConfigsFactory.create(shopModule, mockConfigProvider));
+            this.provideConfigFinderProvider = DoubleCheck.of(ShopModule_ProvideConfigFinderFactory.create(shopModule, provideGatewayConfigsProvider));
+            this.httpClientProvider = InstanceFactory.of(httpClientParam);
+            this.provideRequestQueueProvider = DoubleCheck.of(ShopModule_ProvideRequestQueueFactory.create(shopModule, contextProvider, httpClientProvider));
+            this.provideGatewayProvider = DoubleCheck.of(ShopModule_ProvideGatewayProviderFactory.create(shopModule, provideConfigFinderProvider, provideRequestQueueProvider));
+            this.channelProvider = InstanceFactory.of(channelParam);
+            this.provideEConnectorProvider = DoubleCheck.of(ShopModule_ProvideEConnectorFactory.create(shopModule, provideGatewayProvider, channelProvider));
             // The user side builds its own gateway configs, config finder and gateway provider
             // (the "2" fields), separate from the shop chain. Both chains read the same mock
             // config.
-            this.provideGatewayConfigsProvider2 = CachedProvider.of(UserModule_ProvideGatewayConfigsFactory.create(userModule, mockConfigProvider));
-            this.provideConfigFinderProvider2 = CachedProvider.of(UserModule_ProvideConfigFinderFactory.create(userModule, provideGatewayConfigsProvider2));
-            this.provideGatewayProvider2 = CachedProvider.of(UserModule_ProvideGatewayProviderFactory.create(userModule, provideConfigFinderProvider2));
-            this.osVersionProvider = InstanceProvider.of(osVersionParam);
-            this.appVersionProvider = InstanceProvider.of(appVersionParam);
+            this.provideGatewayConfigsProvider2 = DoubleCheck.of(UserModule_ProvideGatewayConfigsFactory.create(userModule, mockConfigProvider));
+            this.provideConfigFinderProvider2 = DoubleCheck.of(UserModule_ProvideConfigFinderFactory.create(userModule, provideGatewayConfigsProvider2));
+            this.provideGatewayProvider2 = DoubleCheck.of(UserModule_ProvideGatewayProviderFactory.create(userModule, provideConfigFinderProvider2));
+            this.osVersionProvider = InstanceFactory.of(osVersionParam);
+            this.appVersionProvider = InstanceFactory.of(appVersionParam);
             // DConnector shares the cached HybrisPreferences with the connector and the migration,
             // so all three work on one preferences instance.
-            this.provideDConnectorProvider = CachedProvider.of(UserModule_ProvideDConnectorFactory.create(userModule, contextProvider, channelProvider, provideGatewayProvider2, provideHybrisPreferencesProvider, osVersionProvider, appVersionProvider));
-            this.isDebugProvider = InstanceProvider.of(isDebugParam);
+            this.provideDConnectorProvider = DoubleCheck.of(UserModule_ProvideDConnectorFactory.create(userModule, contextProvider, channelProvider, provideGatewayProvider2, provideHybrisPreferencesProvider, osVersionProvider, appVersionProvider));
+            this.isDebugProvider = InstanceFactory.of(isDebugParam);
             // Built last because it depends on both connectors, both preference bindings and
             // isDebug. Nothing is created until getConnector() first calls get().
-            this.provideHybrisConnectorProvider = CachedProvider.of(HybrisModule_ProvideHybrisConnectorFactory.create(hybrisModule, provideHybrisPreferencesProvider, provideMigrationPreferencesProvider, provideEConnectorProvider, provideDConnectorProvider, isDebugProvider));
+            this.provideHybrisConnectorProvider = DoubleCheck.of(HybrisModule_ProvideHybrisConnectorFactory.create(hybrisModule, provideHybrisPreferencesProvider, provideMigrationPreferencesProvider, provideEConnectorProvider, provideDConnectorProvider, isDebugProvider));
         }
 
         @Override

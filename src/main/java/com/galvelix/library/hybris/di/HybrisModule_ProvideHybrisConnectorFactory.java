@@ -1,8 +1,8 @@
 package com.galvelix.library.hybris.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.hybris.HybrisConnector;
 import com.galvelix.library.hybris.eshop.EConnector;
@@ -10,22 +10,22 @@ import com.galvelix.library.hybris.internal.preferences.HybrisPreferences;
 import com.galvelix.library.hybris.internal.preferences.PreferenceMigration;
 import com.galvelix.library.hybris.user.DConnector;
 
-import checks.Requirements;
+import dagger.internal.Preconditions;
 
 /**
  * Turns the module's provideHybrisConnector method into a binding. It pulls all five inputs from
  * providers on each get(), and the result is cached upstream.
  */
 @SuppressWarnings("rawtypes")
-public final class HybrisModule_ProvideHybrisConnectorFactory implements BindingFactory {
+public final class HybrisModule_ProvideHybrisConnectorFactory implements Factory {
     private final HybrisModule module;
-    private final ProviderSource preferencesProvider;
-    private final ProviderSource migrationProvider;
-    private final ProviderSource shopProvider;
-    private final ProviderSource userProvider;
-    private final ProviderSource isDebugProvider;
+    private final Provider preferencesProvider;
+    private final Provider migrationProvider;
+    private final Provider shopProvider;
+    private final Provider userProvider;
+    private final Provider isDebugProvider;
 
-    public HybrisModule_ProvideHybrisConnectorFactory(HybrisModule module, ProviderSource preferencesProvider, ProviderSource migrationProvider, ProviderSource shopProvider, ProviderSource userProvider, ProviderSource isDebugProvider) {
+    public HybrisModule_ProvideHybrisConnectorFactory(HybrisModule module, Provider preferencesProvider, Provider migrationProvider, Provider shopProvider, Provider userProvider, Provider isDebugProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
         this.migrationProvider = migrationProvider;
@@ -34,7 +34,7 @@ public final class HybrisModule_ProvideHybrisConnectorFactory implements Binding
         this.isDebugProvider = isDebugProvider;
     }
 
-    public static HybrisModule_ProvideHybrisConnectorFactory create(HybrisModule module, ProviderSource preferencesProvider, ProviderSource migrationProvider, ProviderSource shopProvider, ProviderSource userProvider, ProviderSource isDebugProvider) {
+    public static HybrisModule_ProvideHybrisConnectorFactory create(HybrisModule module, Provider preferencesProvider, Provider migrationProvider, Provider shopProvider, Provider userProvider, Provider isDebugProvider) {
         return new HybrisModule_ProvideHybrisConnectorFactory(module, preferencesProvider, migrationProvider, shopProvider, userProvider, isDebugProvider);
     }
 
@@ -44,7 +44,7 @@ public final class HybrisModule_ProvideHybrisConnectorFactory implements Binding
      */
     public static HybrisConnector provideHybrisConnector(HybrisModule module, HybrisPreferences preferences, PreferenceMigration migration, EConnector shop, DConnector user, boolean isDebug) {
         HybrisConnector connector = module.provideHybrisConnector(preferences, migration, shop, user, isDebug);
-        Requirements.checkNotNull(connector);
+        Preconditions.checkNotNull(connector);
         return connector;
     }
 

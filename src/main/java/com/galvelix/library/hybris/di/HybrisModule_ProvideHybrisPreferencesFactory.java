@@ -1,30 +1,30 @@
 package com.galvelix.library.hybris.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
 import com.galvelix.library.hybris.internal.preferences.HybrisPreferences;
 
-import checks.Requirements;
+import dagger.internal.Preconditions;
 
 /**
  * Binding for HybrisPreferences. It wraps the SharedPreferences instance that comes from its
  * provider.
  */
 @SuppressWarnings("rawtypes")
-public final class HybrisModule_ProvideHybrisPreferencesFactory implements BindingFactory {
+public final class HybrisModule_ProvideHybrisPreferencesFactory implements Factory {
     private final HybrisModule module;
-    private final ProviderSource preferencesProvider;
+    private final Provider preferencesProvider;
 
-    public HybrisModule_ProvideHybrisPreferencesFactory(HybrisModule module, ProviderSource preferencesProvider) {
+    public HybrisModule_ProvideHybrisPreferencesFactory(HybrisModule module, Provider preferencesProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static HybrisModule_ProvideHybrisPreferencesFactory create(HybrisModule module, ProviderSource preferencesProvider) {
+    public static HybrisModule_ProvideHybrisPreferencesFactory create(HybrisModule module, Provider preferencesProvider) {
         return new HybrisModule_ProvideHybrisPreferencesFactory(module, preferencesProvider);
     }
 
@@ -34,7 +34,7 @@ public final class HybrisModule_ProvideHybrisPreferencesFactory implements Bindi
      */
     public static HybrisPreferences provideHybrisPreferences(HybrisModule module, SharedPreferences preferences) {
         HybrisPreferences hybrisPreferences = module.provideHybrisPreferences(preferences);
-        Requirements.checkNotNull(hybrisPreferences);
+        Preconditions.checkNotNull(hybrisPreferences);
         return hybrisPreferences;
     }
 

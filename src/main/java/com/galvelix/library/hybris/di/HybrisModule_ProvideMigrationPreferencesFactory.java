@@ -1,33 +1,33 @@
 package com.galvelix.library.hybris.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.galvelix.library.hybris.internal.preferences.HybrisPreferences;
 import com.galvelix.library.hybris.internal.preferences.PreferenceMigration;
 
-import checks.Requirements;
+import dagger.internal.Preconditions;
 
 /**
  * Binding for PreferenceMigration. It needs both the Context and the already-built
  * HybrisPreferences.
  */
 @SuppressWarnings("rawtypes")
-public final class HybrisModule_ProvideMigrationPreferencesFactory implements BindingFactory {
+public final class HybrisModule_ProvideMigrationPreferencesFactory implements Factory {
     private final HybrisModule module;
-    private final ProviderSource contextProvider;
-    private final ProviderSource preferencesProvider;
+    private final Provider contextProvider;
+    private final Provider preferencesProvider;
 
-    public HybrisModule_ProvideMigrationPreferencesFactory(HybrisModule module, ProviderSource contextProvider, ProviderSource preferencesProvider) {
+    public HybrisModule_ProvideMigrationPreferencesFactory(HybrisModule module, Provider contextProvider, Provider preferencesProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static HybrisModule_ProvideMigrationPreferencesFactory create(HybrisModule module, ProviderSource contextProvider, ProviderSource preferencesProvider) {
+    public static HybrisModule_ProvideMigrationPreferencesFactory create(HybrisModule module, Provider contextProvider, Provider preferencesProvider) {
         return new HybrisModule_ProvideMigrationPreferencesFactory(module, contextProvider, preferencesProvider);
     }
 
@@ -36,7 +36,7 @@ public final class HybrisModule_ProvideMigrationPreferencesFactory implements Bi
      */
     public static PreferenceMigration provideMigrationPreferences(HybrisModule module, Context context, HybrisPreferences preferences) {
         PreferenceMigration migration = module.provideMigrationPreferences(context, preferences);
-        Requirements.checkNotNull(migration);
+        Preconditions.checkNotNull(migration);
         return migration;
     }
 

@@ -1,29 +1,29 @@
 package com.galvelix.library.hybris.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.Requirements;
+import dagger.internal.Preconditions;
 
 /**
  * Root of the preferences chain: HybrisPreferences, the migration and DConnector all depend on
  * what this returns.
  */
 @SuppressWarnings("rawtypes")
-public final class HybrisModule_ProvideSharedPreferencesFactory implements BindingFactory {
+public final class HybrisModule_ProvideSharedPreferencesFactory implements Factory {
     private final HybrisModule module;
-    private final ProviderSource contextProvider;
+    private final Provider contextProvider;
 
-    public HybrisModule_ProvideSharedPreferencesFactory(HybrisModule module, ProviderSource contextProvider) {
+    public HybrisModule_ProvideSharedPreferencesFactory(HybrisModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static HybrisModule_ProvideSharedPreferencesFactory create(HybrisModule module, ProviderSource contextProvider) {
+    public static HybrisModule_ProvideSharedPreferencesFactory create(HybrisModule module, Provider contextProvider) {
         return new HybrisModule_ProvideSharedPreferencesFactory(module, contextProvider);
     }
 
@@ -33,7 +33,7 @@ public final class HybrisModule_ProvideSharedPreferencesFactory implements Bindi
      */
     public static SharedPreferences provideSharedPreferences(HybrisModule module, Context context) {
         SharedPreferences preferences = module.provideSharedPreferences(context);
-        Requirements.checkNotNull(preferences);
+        Preconditions.checkNotNull(preferences);
         return preferences;
     }
 

@@ -2,7 +2,7 @@ package com.galvelix.library.scayle.internal
 
 import com.galvelix.library.scayle.errors.SCCartError
 import com.galvelix.library.scayle.errors.SCError
-import v3.HttpError
+import net.eltaria.HttpError
 
 /**
  * Turns a failed cart add into a domain error; only 404 is named, carrying the cart id.

@@ -1,6 +1,6 @@
 package com.galvelix.library.scayle.internal
 
-import http.HttpErrorResponse
+import net.eltaria.HttpError
 import com.galvelix.library.scayle.errors.SCCartError
 import com.galvelix.library.scayle.errors.SCError
 
@@ -12,12 +12,12 @@ import com.galvelix.library.scayle.errors.SCError
  * @property cartId The ID of the cart
  */
 internal class AddItemToCartErrorMapper(private val cartId: String) :
-    (HttpErrorResponse) -> SCError {
+    (HttpError) -> SCError {
 
     /**
      * The error mapper which creates the [SCCartError]
      */
-    override fun invoke(error: HttpErrorResponse) = when (error.code) {
+    override fun invoke(error: HttpError) = when (error.code) {
         // A 404 is reported as the cart itself missing, carrying the constructor's cart ID; every
         // other status, including other client errors, falls through to Unhandled with the raw
         // code.

@@ -2,7 +2,7 @@ package com.galvelix.library.scayle.internal
 
 import com.galvelix.library.scayle.errors.SCError
 import com.galvelix.library.scayle.errors.SCWishlistError
-import v3.HttpError
+import net.eltaria.HttpError
 
 /**
  * Maps wishlist add failures; 404 becomes NotFound with this id, other codes stay Unhandled.

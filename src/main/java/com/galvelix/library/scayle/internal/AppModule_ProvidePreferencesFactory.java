@@ -1,14 +1,14 @@
 package com.galvelix.library.scayle.internal;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.galvelix.library.scayle.internal.utils.Preferences;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Preferences through AppModule, given a Context.
@@ -16,10 +16,10 @@ import preconditions.Preconditions;
 public final class AppModule_ProvidePreferencesFactory implements Factory<Preferences> {
   private final AppModule module;
 
-  private final ProviderSource<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvidePreferencesFactory(AppModule module,
-      ProviderSource<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class AppModule_ProvidePreferencesFactory implements Factory<Prefer
   }
 
   public static AppModule_ProvidePreferencesFactory create(AppModule module,
-      ProviderSource<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidePreferencesFactory(module, contextProvider);
   }
 

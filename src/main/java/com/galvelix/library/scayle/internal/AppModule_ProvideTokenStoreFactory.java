@@ -1,13 +1,13 @@
 package com.galvelix.library.scayle.internal;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.scayle.internal.utils.Preferences;
 import com.galvelix.library.scayle.internal.utils.TokenStore;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the TokenStore through AppModule, built on top of Preferences.
@@ -15,10 +15,10 @@ import preconditions.Preconditions;
 public final class AppModule_ProvideTokenStoreFactory implements Factory<TokenStore> {
   private final AppModule module;
 
-  private final ProviderSource<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
   public AppModule_ProvideTokenStoreFactory(AppModule module,
-      ProviderSource<Preferences> preferencesProvider) {
+      Provider<Preferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -29,7 +29,7 @@ public final class AppModule_ProvideTokenStoreFactory implements Factory<TokenSt
   }
 
   public static AppModule_ProvideTokenStoreFactory create(AppModule module,
-      ProviderSource<Preferences> preferencesProvider) {
+      Provider<Preferences> preferencesProvider) {
     return new AppModule_ProvideTokenStoreFactory(module, preferencesProvider);
   }
 

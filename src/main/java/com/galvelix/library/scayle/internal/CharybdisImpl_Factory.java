@@ -1,8 +1,8 @@
 package com.galvelix.library.scayle.internal;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.scayle.internal.appServiceInt.AppServiceINTAPI;
 import com.galvelix.library.scayle.internal.charybdis.CharybdisAPI;
@@ -15,21 +15,21 @@ import com.galvelix.library.scayle.internal.utils.TokenStore;
  * the provider sources are scoped so that they share values.
  */
 public final class CharybdisImpl_Factory implements Factory<CharybdisImpl> {
-  private final ProviderSource<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final ProviderSource<GatewayProvider> providerProvider;
+  private final Provider<GatewayProvider> providerProvider;
 
-  private final ProviderSource<CharybdisAPI> charybdisAPIProvider;
+  private final Provider<CharybdisAPI> charybdisAPIProvider;
 
-  private final ProviderSource<AppServiceINTAPI> appServiceIntAPIProvider;
+  private final Provider<AppServiceINTAPI> appServiceIntAPIProvider;
 
-  private final ProviderSource<TokenStore> tokenStoreProvider;
+  private final Provider<TokenStore> tokenStoreProvider;
 
-  public CharybdisImpl_Factory(ProviderSource<Preferences> preferencesProvider,
-      ProviderSource<GatewayProvider> providerProvider,
-      ProviderSource<CharybdisAPI> charybdisAPIProvider,
-      ProviderSource<AppServiceINTAPI> appServiceIntAPIProvider,
-      ProviderSource<TokenStore> tokenStoreProvider) {
+  public CharybdisImpl_Factory(Provider<Preferences> preferencesProvider,
+      Provider<GatewayProvider> providerProvider,
+      Provider<CharybdisAPI> charybdisAPIProvider,
+      Provider<AppServiceINTAPI> appServiceIntAPIProvider,
+      Provider<TokenStore> tokenStoreProvider) {
     this.preferencesProvider = preferencesProvider;
     this.providerProvider = providerProvider;
     this.charybdisAPIProvider = charybdisAPIProvider;
@@ -44,11 +44,11 @@ public final class CharybdisImpl_Factory implements Factory<CharybdisImpl> {
     return newInstance(preferencesProvider.get(), providerProvider.get(), charybdisAPIProvider.get(), appServiceIntAPIProvider.get(), tokenStoreProvider.get());
   }
 
-  public static CharybdisImpl_Factory create(ProviderSource<Preferences> preferencesProvider,
-      ProviderSource<GatewayProvider> providerProvider,
-      ProviderSource<CharybdisAPI> charybdisAPIProvider,
-      ProviderSource<AppServiceINTAPI> appServiceIntAPIProvider,
-      ProviderSource<TokenStore> tokenStoreProvider) {
+  public static CharybdisImpl_Factory create(Provider<Preferences> preferencesProvider,
+      Provider<GatewayProvider> providerProvider,
+      Provider<CharybdisAPI> charybdisAPIProvider,
+      Provider<AppServiceINTAPI> appServiceIntAPIProvider,
+      Provider<TokenStore> tokenStoreProvider) {
     return new CharybdisImpl_Factory(preferencesProvider, providerProvider, charybdisAPIProvider, appServiceIntAPIProvider, tokenStoreProvider);
   }
 

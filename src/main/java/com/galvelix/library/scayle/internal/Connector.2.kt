@@ -55,9 +55,9 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 import java.util.Base64
 
-import r3.Either
-import r3.Left
-import r3.Right
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
 
 internal class Connector(
     private val preferences: Preferences,

@@ -6,26 +6,26 @@ import com.galvelix.library.scayle.internal.charybdis.GatewayProvider;
 import com.galvelix.library.scayle.internal.utils.Preferences;
 import com.galvelix.library.scayle.internal.utils.TokenStore;
 
-import ei.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds five providers and resolves none until get is called, so constructing the factory triggers
  * no dependency creation.
  */
-public final class Connector_Factory implements a_2 {
-  private final a_2 preferencesProvider;
+public final class Connector_Factory implements Provider {
+  private final Provider preferencesProvider;
 
-  private final a_2 providerProvider;
+  private final Provider providerProvider;
 
-  private final a_2 charybdisAPIProvider;
+  private final Provider charybdisAPIProvider;
 
-  private final a_2 appServiceIntAPIProvider;
+  private final Provider appServiceIntAPIProvider;
 
-  private final a_2 tokenStoreProvider;
+  private final Provider tokenStoreProvider;
 
-  public Connector_Factory(a_2 preferencesProvider, a_2 providerProvider,
-      a_2 charybdisAPIProvider, a_2 appServiceIntAPIProvider,
-      a_2 tokenStoreProvider) {
+  public Connector_Factory(Provider preferencesProvider, Provider providerProvider,
+      Provider charybdisAPIProvider, Provider appServiceIntAPIProvider,
+      Provider tokenStoreProvider) {
     this.preferencesProvider = preferencesProvider;
     this.providerProvider = providerProvider;
     this.charybdisAPIProvider = charybdisAPIProvider;
@@ -46,9 +46,9 @@ public final class Connector_Factory implements a_2 {
    * Static creator with the same parameter order as the constructor; swapping two same-typed
    * provider arguments would compile yet fail with a cast error when get runs.
    */
-  public static Connector_Factory create(a_2 preferencesProvider,
-      a_2 providerProvider, a_2 charybdisAPIProvider,
-      a_2 appServiceIntAPIProvider, a_2 tokenStoreProvider) {
+  public static Connector_Factory create(Provider preferencesProvider,
+      Provider providerProvider, Provider charybdisAPIProvider,
+      Provider appServiceIntAPIProvider, Provider tokenStoreProvider) {
     return new Connector_Factory(preferencesProvider, providerProvider, charybdisAPIProvider, appServiceIntAPIProvider, tokenStoreProvider);
   }
 

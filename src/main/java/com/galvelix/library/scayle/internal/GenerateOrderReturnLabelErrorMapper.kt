@@ -1,6 +1,6 @@
 package com.galvelix.library.scayle.internal
 
-import http.HttpErrorResponse
+import net.eltaria.HttpError
 import com.galvelix.library.scayle.errors.SCError
 import com.galvelix.library.scayle.errors.SCOrderError
 
@@ -12,12 +12,12 @@ import com.galvelix.library.scayle.errors.SCOrderError
  * @property orderId The Order ID
  */
 internal class GenerateOrderReturnLabelErrorMapper(private val orderId: Int) :
-    (HttpErrorResponse) -> SCError {
+    (HttpError) -> SCError {
 
     /**
      * The error mapper which creates the [SCOrderError]
      */
-    override fun invoke(error: HttpErrorResponse) = when (error.code) {
+    override fun invoke(error: HttpError) = when (error.code) {
         // A 404 means the order ID given at construction was not found.
         STATUS_CODE_NOT_FOUND -> SCOrderError.NotFound(orderId)
         // A 422 is read as the order having no return labels to generate, which is distinct from a

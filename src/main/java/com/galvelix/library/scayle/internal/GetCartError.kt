@@ -2,7 +2,7 @@ package com.galvelix.library.scayle.internal
 
 import com.galvelix.library.scayle.errors.SCCartError
 import com.galvelix.library.scayle.errors.SCError
-import v3.HttpError
+import net.eltaria.HttpError
 
 /**
  * Only 404 gets a cart-specific error; every other status passes through as Unhandled.

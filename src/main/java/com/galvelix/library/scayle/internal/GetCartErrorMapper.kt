@@ -1,6 +1,6 @@
 package com.galvelix.library.scayle.internal
 
-import http.HttpErrorResponse
+import net.eltaria.HttpError
 import com.galvelix.library.scayle.errors.SCCartError
 import com.galvelix.library.scayle.errors.SCError
 
@@ -12,12 +12,12 @@ import com.galvelix.library.scayle.errors.SCError
  * @property id The ID of the cart
  */
 internal class GetCartErrorMapper(private val id: String) :
-    (HttpErrorResponse) -> SCError {
+    (HttpError) -> SCError {
 
     /**
      * The error mapper which creates the [SCCartError]
      */
-    override fun invoke(error: HttpErrorResponse) = when (error.code) {
+    override fun invoke(error: HttpError) = when (error.code) {
         // A 404 is mapped to a missing cart carrying this mapper's ID; each other status, client
         // or server side, stays Unhandled with its code.
         STATUS_CODE_NOT_FOUND -> SCCartError.NotFound(id)

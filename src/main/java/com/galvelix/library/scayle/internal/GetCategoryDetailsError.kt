@@ -2,7 +2,7 @@ package com.galvelix.library.scayle.internal
 
 import com.galvelix.library.scayle.errors.SCCategoryError
 import com.galvelix.library.scayle.errors.SCError
-import v3.HttpError
+import net.eltaria.HttpError
 
 /**
  * Category detail failures: 404 reports the requested id, any other code becomes Unhandled.

@@ -1,6 +1,6 @@
 package com.galvelix.library.scayle.internal
 
-import http.HttpErrorResponse
+import net.eltaria.HttpError
 import com.galvelix.library.scayle.errors.SCCategoryError
 import com.galvelix.library.scayle.errors.SCError
 
@@ -12,12 +12,12 @@ import com.galvelix.library.scayle.errors.SCError
  * @property id The ID of the category
  */
 internal class GetCategoryDetailsErrorMapper(private val id: Int) :
-    (HttpErrorResponse) -> SCError {
+    (HttpError) -> SCError {
 
     /**
      * The error mapper which creates the [SCCategoryError]
      */
-    override fun invoke(error: HttpErrorResponse) = when (error.code) {
+    override fun invoke(error: HttpError) = when (error.code) {
         // A 404 reports the category ID passed to the constructor as not found; all other statuses
         // are returned as Unhandled with the original code.
         STATUS_CODE_NOT_FOUND -> SCCategoryError.NotFound(id)

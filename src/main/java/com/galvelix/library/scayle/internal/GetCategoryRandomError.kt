@@ -2,7 +2,7 @@ package com.galvelix.library.scayle.internal
 
 import com.galvelix.library.scayle.errors.SCCategoryError
 import com.galvelix.library.scayle.errors.SCError
-import v3.HttpError
+import net.eltaria.HttpError
 
 /**
  * Same mapping as category details: 404 names the category id, others are Unhandled.

@@ -1,18 +1,18 @@
 package com.galvelix.library.scayle.internal
 
-import http.HttpErrorResponse
+import net.eltaria.HttpError
 import com.galvelix.library.scayle.errors.SCDiscountError
 import com.galvelix.library.scayle.errors.SCError
 
 /**
  * An error mapper for the Get discounts action.
  */
-internal object GetDiscountsErrorMapper : (HttpErrorResponse) -> SCError {
+internal object GetDiscountsErrorMapper : (HttpError) -> SCError {
 
     /**
      * The error mapper which creates the [SCDiscountError]
      */
-    override fun invoke(error: HttpErrorResponse) = when (error.code) {
+    override fun invoke(error: HttpError) = when (error.code) {
         // 403 and 404 map to parameterless discount errors, so neither carries which request
         // failed.
         STATUS_CODE_FORBIDDEN -> SCDiscountError.Forbidden

@@ -2,7 +2,7 @@ package com.galvelix.library.scayle.internal
 
 import com.galvelix.library.scayle.errors.SCError
 import com.galvelix.library.scayle.errors.SCOrderError
-import v3.HttpError
+import net.eltaria.HttpError
 
 /**
  * Order lookup failures; a 404 carries the numeric order id, other statuses stay Unhandled.

@@ -1,6 +1,6 @@
 package com.galvelix.library.scayle.internal
 
-import http.HttpErrorResponse
+import net.eltaria.HttpError
 import com.galvelix.library.scayle.errors.SCError
 import com.galvelix.library.scayle.errors.SCOrderError
 
@@ -12,12 +12,12 @@ import com.galvelix.library.scayle.errors.SCOrderError
  * @property orderId The ID of the order
  */
 internal class GetOrderErrorMapper(private val orderId: Int) :
-    (HttpErrorResponse) -> SCError {
+    (HttpError) -> SCError {
 
     /**
      * The error mapper which creates the [SCOrderError]
      */
-    override fun invoke(error: HttpErrorResponse) = when (error.code) {
+    override fun invoke(error: HttpError) = when (error.code) {
         // A 404 reports the order ID given at construction as not found; any other status code is
         // passed on as Unhandled with its number.
         STATUS_CODE_NOT_FOUND -> SCOrderError.NotFound(orderId)

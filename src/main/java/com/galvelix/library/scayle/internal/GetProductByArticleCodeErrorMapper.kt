@@ -1,6 +1,6 @@
 package com.galvelix.library.scayle.internal
 
-import http.HttpErrorResponse
+import net.eltaria.HttpError
 import com.galvelix.library.scayle.errors.SCError
 import com.galvelix.library.scayle.errors.SCProductError
 
@@ -14,12 +14,12 @@ import com.galvelix.library.scayle.errors.SCProductError
  */
 internal class GetProductByArticleCodeErrorMapper(
     private val articleCode: String
-) : (HttpErrorResponse) -> SCError {
+) : (HttpError) -> SCError {
 
     /**
      * The error mapper which creates the [SCProductError]
      */
-    override fun invoke(error: HttpErrorResponse) = when (error.code) {
+    override fun invoke(error: HttpError) = when (error.code) {
         // A 404 reports the article code, not a numeric product ID, as not found, so callers can
         // tell the lookup kind apart; other codes become Unhandled.
         STATUS_CODE_NOT_FOUND -> SCProductError.ArticleCodeNotFound(articleCode)

@@ -1,6 +1,6 @@
 package com.galvelix.library.scayle.internal
 
-import http.HttpErrorResponse
+import net.eltaria.HttpError
 import com.galvelix.library.scayle.errors.SCError
 import com.galvelix.library.scayle.errors.SCProductError
 
@@ -12,12 +12,12 @@ import com.galvelix.library.scayle.errors.SCProductError
  * @property id The ID of the product
  */
 internal class GetProductByIdErrorMapper(private val id: Int) :
-    (HttpErrorResponse) -> SCError {
+    (HttpError) -> SCError {
 
     /**
      * The error mapper which creates the [SCProductError]
      */
-    override fun invoke(error: HttpErrorResponse) = when (error.code) {
+    override fun invoke(error: HttpError) = when (error.code) {
         // A 404 reports the numeric product ID as not found, a separate case from an unknown
         // article code; every other status stays Unhandled.
         STATUS_CODE_NOT_FOUND -> SCProductError.NotFound(id)

@@ -2,7 +2,7 @@ package com.galvelix.library.scayle.internal
 
 import com.galvelix.library.scayle.errors.SCError
 import com.galvelix.library.scayle.errors.SCProductError
-import v3.HttpError
+import net.eltaria.HttpError
 
 /**
  * Product detail failures; 404 reports the product id, every other code becomes Unhandled.

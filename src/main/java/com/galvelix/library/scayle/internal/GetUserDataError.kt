@@ -2,7 +2,7 @@ package com.galvelix.library.scayle.internal
 
 import com.galvelix.library.scayle.errors.SCError
 import com.galvelix.library.scayle.errors.SCUserError
-import v3.HttpError
+import net.eltaria.HttpError
 
 /**
  * An object, since no request id is needed; 403 maps to Forbidden, others Unhandled.

@@ -1,18 +1,18 @@
 package com.galvelix.library.scayle.internal
 
-import http.HttpErrorResponse
+import net.eltaria.HttpError
 import com.galvelix.library.scayle.errors.SCError
 import com.galvelix.library.scayle.errors.SCUserError
 
 /**
  * An error mapper for the Get user data action.
  */
-internal object GetUserDataErrorMapper : (HttpErrorResponse) -> SCError {
+internal object GetUserDataErrorMapper : (HttpError) -> SCError {
 
     /**
      * The error mapper which creates the [SCUserError]
      */
-    override fun invoke(error: HttpErrorResponse) = when (error.code) {
+    override fun invoke(error: HttpError) = when (error.code) {
         // A 403 maps to Forbidden for the user data request; any other status, including 404, is
         // kept as Unhandled with its code.
         STATUS_CODE_FORBIDDEN -> SCUserError.Forbidden

@@ -2,7 +2,7 @@ package com.galvelix.library.scayle.internal
 
 import com.galvelix.library.scayle.errors.SCError
 import com.galvelix.library.scayle.errors.SCWishlistError
-import v3.HttpError
+import net.eltaria.HttpError
 
 /**
  * Wishlist fetch failures; 404 reports the wishlist id, other statuses pass through as Unhandled.

@@ -1,6 +1,6 @@
 package com.galvelix.library.scayle.internal
 
-import calladapter.CodeAreaChangeCallback
+import net.eltaria.EitherCallAdapterFactory
 
 import com.galvelix.library.scayle.internal.delegation.ObjectMapperDelegation
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -27,7 +27,7 @@ internal class HttpModule {
      */
     fun provideRetrofitBuilder(converter: JacksonConverterFactory): Retrofit.Builder {
         return Retrofit.Builder()
-            .addCallAdapterFactory(CodeAreaChangeCallback())
+            .addCallAdapterFactory(EitherCallAdapterFactory())
             .addConverterFactory(converter)
     }
 }

@@ -1,12 +1,12 @@
 package com.galvelix.library.scayle.internal;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
@@ -16,10 +16,10 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
 public final class HttpModule_ProvideConverterFactory implements Factory<JacksonConverterFactory> {
   private final HttpModule module;
 
-  private final ProviderSource<ObjectMapper> mapperProvider;
+  private final Provider<ObjectMapper> mapperProvider;
 
   public HttpModule_ProvideConverterFactory(HttpModule module,
-      ProviderSource<ObjectMapper> mapperProvider) {
+      Provider<ObjectMapper> mapperProvider) {
     this.module = module;
     this.mapperProvider = mapperProvider;
   }
@@ -30,7 +30,7 @@ public final class HttpModule_ProvideConverterFactory implements Factory<Jackson
   }
 
   public static HttpModule_ProvideConverterFactory create(HttpModule module,
-      ProviderSource<ObjectMapper> mapperProvider) {
+      Provider<ObjectMapper> mapperProvider) {
     return new HttpModule_ProvideConverterFactory(module, mapperProvider);
   }
 

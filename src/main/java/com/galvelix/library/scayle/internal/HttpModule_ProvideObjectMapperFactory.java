@@ -1,10 +1,10 @@
 package com.galvelix.library.scayle.internal;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ObjectMapper from HttpModule. This factory has no dependencies.

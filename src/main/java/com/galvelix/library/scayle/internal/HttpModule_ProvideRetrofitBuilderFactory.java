@@ -1,10 +1,10 @@
 package com.galvelix.library.scayle.internal;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
@@ -15,10 +15,10 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
 public final class HttpModule_ProvideRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   private final HttpModule module;
 
-  private final ProviderSource<JacksonConverterFactory> converterProvider;
+  private final Provider<JacksonConverterFactory> converterProvider;
 
   public HttpModule_ProvideRetrofitBuilderFactory(HttpModule module,
-      ProviderSource<JacksonConverterFactory> converterProvider) {
+      Provider<JacksonConverterFactory> converterProvider) {
     this.module = module;
     this.converterProvider = converterProvider;
   }
@@ -29,7 +29,7 @@ public final class HttpModule_ProvideRetrofitBuilderFactory implements Factory<R
   }
 
   public static HttpModule_ProvideRetrofitBuilderFactory create(HttpModule module,
-      ProviderSource<JacksonConverterFactory> converterProvider) {
+      Provider<JacksonConverterFactory> converterProvider) {
     return new HttpModule_ProvideRetrofitBuilderFactory(module, converterProvider);
   }
 

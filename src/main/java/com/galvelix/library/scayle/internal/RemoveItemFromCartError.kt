@@ -2,7 +2,7 @@ package com.galvelix.library.scayle.internal
 
 import com.galvelix.library.scayle.errors.SCCartError
 import com.galvelix.library.scayle.errors.SCError
-import v3.HttpError
+import net.eltaria.HttpError
 
 /**
  * Cart removal failures; a 404 names the cart, not the item, other codes Unhandled.

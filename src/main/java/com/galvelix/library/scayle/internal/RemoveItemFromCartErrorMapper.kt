@@ -1,6 +1,6 @@
 package com.galvelix.library.scayle.internal
 
-import http.HttpErrorResponse
+import net.eltaria.HttpError
 import com.galvelix.library.scayle.errors.SCCartError
 import com.galvelix.library.scayle.errors.SCError
 
@@ -12,12 +12,12 @@ import com.galvelix.library.scayle.errors.SCError
  * @property cartId The ID of the cart
  */
 internal class RemoveItemFromCartErrorMapper(private val cartId: String) :
-    (HttpErrorResponse) -> SCError {
+    (HttpError) -> SCError {
 
     /**
      * The error mapper which creates the [SCCartError]
      */
-    override fun invoke(error: HttpErrorResponse) = when (error.code) {
+    override fun invoke(error: HttpError) = when (error.code) {
         // A 404 reports the cart ID from the constructor as not found, the same error the other
         // cart actions give; other statuses stay Unhandled.
         STATUS_CODE_NOT_FOUND -> SCCartError.NotFound(cartId)

@@ -2,7 +2,7 @@ package com.galvelix.library.scayle.internal
 
 import com.galvelix.library.scayle.errors.SCError
 import com.galvelix.library.scayle.errors.SCWishlistError
-import v3.HttpError
+import net.eltaria.HttpError
 
 /**
  * Wishlist removal failures; 404 reports this id, every other status becomes Unhandled.

@@ -1,6 +1,6 @@
 package com.galvelix.library.scayle.internal
 
-import http.HttpErrorResponse
+import net.eltaria.HttpError
 import com.galvelix.library.scayle.errors.SCError
 import com.galvelix.library.scayle.errors.SCWishlistError
 
@@ -12,12 +12,12 @@ import com.galvelix.library.scayle.errors.SCWishlistError
  * @property id The ID of the wishlist
  */
 internal class RemoveItemFromWishlistErrorMapper(private val id: String) :
-    (HttpErrorResponse) -> SCError {
+    (HttpError) -> SCError {
 
     /**
      * The error mapper which creates the [SCWishlistError]
      */
-    override fun invoke(error: HttpErrorResponse) = when (error.code) {
+    override fun invoke(error: HttpError) = when (error.code) {
         // A 404 reports the wishlist ID given at construction as not found, matching the add and
         // get actions; other statuses become Unhandled with their code.
         STATUS_CODE_NOT_FOUND -> SCWishlistError.NotFound(id)

@@ -1,6 +1,6 @@
 package com.galvelix.library.scayle.internal
 
-import network.HttpErrorResponse
+import net.eltaria.HttpError
 
 import com.galvelix.library.scayle.errors.SCError
 import com.galvelix.library.scayle.errors.SCUserError
@@ -9,8 +9,8 @@ import com.galvelix.library.scayle.errors.SCUserError
  * Maps a failed upgrade-loyalty HTTP response to an SDK error; only 403 and 404 get specific user
  * errors.
  */
-internal object UpgradeLoyaltyErrorMapper : (HttpErrorResponse) -> SCError {
-    override fun invoke(response: HttpErrorResponse): SCError {
+internal object UpgradeLoyaltyErrorMapper : (HttpError) -> SCError {
+    override fun invoke(response: HttpError): SCError {
         return when (response.code) {
             403 -> SCUserError.Forbidden
             404 -> SCUserError.NotFound

@@ -1,18 +1,18 @@
 package com.galvelix.library.scayle.internal
 
-import http.HttpErrorResponse
+import net.eltaria.HttpError
 import com.galvelix.library.scayle.errors.SCError
 import com.galvelix.library.scayle.errors.SCUserError
 
 /**
  * An error mapper for the Upgrade User To Loyalty action.
  */
-internal object UpgradeUserToLoyaltyErrorMapper : (HttpErrorResponse) -> SCError {
+internal object UpgradeUserToLoyaltyErrorMapper : (HttpError) -> SCError {
 
     /**
      * The error mapper which creates the [SCUserError]
      */
-    override fun invoke(error: HttpErrorResponse) = when (error.code) {
+    override fun invoke(error: HttpError) = when (error.code) {
         // Unlike the other user actions, this one also maps 404.
         STATUS_CODE_FORBIDDEN -> SCUserError.Forbidden
         // A 404 becomes a user not found error with no ID; statuses other than 403 and 404 are

@@ -1,12 +1,12 @@
 package com.galvelix.library.bita.model.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * The JsonKey names, not the property names, are what appear in the serialized request.
+ * The SerializedName names, not the property names, are what appear in the serialized request.
  */
 data class RequestListOfStores (
-    @JsonKey("FirmenNr")      val idCompany: String,
-    @JsonKey("HomeVkst")      val idStoreHome: String,
-    @JsonKey("HomeFirmenNr")  val idCompanyHome: String
+    @SerializedName("FirmenNr")      val idCompany: String,
+    @SerializedName("HomeVkst")      val idStoreHome: String,
+    @SerializedName("HomeFirmenNr")  val idCompanyHome: String
 )

@@ -1,16 +1,16 @@
 package com.galvelix.library.bita.model.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are renamed on the wire; idCompany is sent as "shopId", and the two security fields
  * travel alongside the login pair.
  */
 data class RequestLogInForAddresses (
-    @JsonKey("securityUser")     val securityUser:    String,
-    @JsonKey("securityPassword") val securityPassword:String,
-    @JsonKey("shopId")           val idCompany:       String,
-    @JsonKey("channel")          val channel:         String,
-    @JsonKey("login")            val login:           String,
-    @JsonKey("password")         val password:        String
+    @SerializedName("securityUser")     val securityUser:    String,
+    @SerializedName("securityPassword") val securityPassword:String,
+    @SerializedName("shopId")           val idCompany:       String,
+    @SerializedName("channel")          val channel:         String,
+    @SerializedName("login")            val login:           String,
+    @SerializedName("password")         val password:        String
 )

@@ -1,41 +1,41 @@
 package com.galvelix.library.bita.model.request
 
-import jb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is non-null, so every value must be supplied, even when empty. Each b_2 string
+ * Every field is non-null, so every value must be supplied, even when empty. Each SerializedName string
  * differs from its Kotlin property name, and the two must not be swapped. dsgvo is the only Int
  * field here.
  */
 data class RequestNewsletter(
-        @field:b_2("SSUI")
+        @field:SerializedName("SSUI")
         val ssui: String,
-        @field:b_2("Company")
+        @field:SerializedName("Company")
         val company: String,
-        @field:b_2("Country")
+        @field:SerializedName("Country")
         val country: String,
-        @field:b_2("StoreNr")
+        @field:SerializedName("StoreNr")
         val idStore: String,
-        @field:b_2("DeviceType")
+        @field:SerializedName("DeviceType")
         val deviceType: String,
-        @field:b_2("DUID")
+        @field:SerializedName("DUID")
         val deviceUid: String,
-        @field:b_2("EmailAdress")
+        @field:SerializedName("EmailAdress")
         val email: String,
-        @field:b_2("MobilePhoneNr")
+        @field:SerializedName("MobilePhoneNr")
         val phone: String,
-        @field:b_2("Firstname")
+        @field:SerializedName("Firstname")
         val firstName: String,
-        @field:b_2("Lastname")
+        @field:SerializedName("Lastname")
         val lastName: String,
-        @field:b_2("DSGVO")
+        @field:SerializedName("DSGVO")
         val dsgvo: Int,
-        @field:b_2("PushToken")
+        @field:SerializedName("PushToken")
         val pushToken: String,
-        @field:b_2("Salutation")
+        @field:SerializedName("Salutation")
         val salutation: String,
-        @field:b_2("Language")
+        @field:SerializedName("Language")
         val language: String,
-        @field:b_2("Intresse")
+        @field:SerializedName("Intresse")
         val interest: String
 )

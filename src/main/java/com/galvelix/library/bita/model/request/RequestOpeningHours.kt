@@ -1,16 +1,16 @@
 package com.galvelix.library.bita.model.request
 
-import jb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The b_2 strings here differ from those in the other requests for the same store and company
+ * The SerializedName strings here differ from those in the other requests for the same store and company
  * values.
  */
 data class RequestOpeningHours(
-        @field:b_2("VKST_Nr")
+        @field:SerializedName("VKST_Nr")
         val idStore: String,
-        @field:b_2("SpartenNr")
+        @field:SerializedName("SpartenNr")
         val idDivision: String,
-        @field:b_2("Firma")
+        @field:SerializedName("Firma")
         val idCompany: String
 )

@@ -1,15 +1,15 @@
 package com.galvelix.library.bita.model.request
 
-import jb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * idStores is a list; an empty list is accepted, since no check rejects it.
  */
 data class RequestStockServiceNew(
-        @field:b_2("CompanyNumber")
+        @field:SerializedName("CompanyNumber")
         val idCompany: String,
-        @field:b_2("ArticleNumber")
+        @field:SerializedName("ArticleNumber")
         val articleNumber: String,
-        @field:b_2("Stores")
+        @field:SerializedName("Stores")
         val idStores: List<String>
 )

@@ -1,13 +1,13 @@
 package com.galvelix.library.bita.model.request
 
-import jb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The b_2 store key here differs from the VKST_Nr used in RequestOpeningHours.
+ * The SerializedName store key here differs from the VKST_Nr used in RequestOpeningHours.
  */
 data class RequestSyncUserProfiles(
-    @field:b_2("VKSTNr")
+    @field:SerializedName("VKSTNr")
     val idStore: String,
-    @field:b_2("FirmenNr")
+    @field:SerializedName("FirmenNr")
     val idCompany: String
 )

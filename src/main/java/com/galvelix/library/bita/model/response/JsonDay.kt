@@ -3,13 +3,13 @@ package com.galvelix.library.bita.model.response
 import com.galvelix.library.bita.model.OccOpeningHoursEntity
 import com.galvelix.library.common.enums.Weekday
 
-import jb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class JsonDay(
-    @b_2("WochenTag_ID") val id: Int? = 0,
-    @b_2("Wochentage") val name: String? = "",
-    @b_2("Stunden_von") val opening: String? = "",
-    @b_2("Stunden_bis") val closing: String? = ""
+    @SerializedName("WochenTag_ID") val id: Int? = 0,
+    @SerializedName("Wochentage") val name: String? = "",
+    @SerializedName("Stunden_von") val opening: String? = "",
+    @SerializedName("Stunden_bis") val closing: String? = ""
 ) {
 
     fun toItem(): OccOpeningHoursEntity {

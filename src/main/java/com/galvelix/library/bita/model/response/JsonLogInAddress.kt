@@ -3,29 +3,29 @@ package com.galvelix.library.bita.model.response
 import com.galvelix.library.bita.helper.PropertyReader
 import com.galvelix.library.bita.model.OccAddress
 
-import jb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is declared non-null, so each value is passed through PropertyReader when mapped
  * rather than used as received.
  */
 data class JsonLogInAddress(
-    @b_2("AddressId") val id: String,
-    @b_2("Gender") val gender: String,
-    @b_2("FirstName") val firstName: String,
-    @b_2("LastName") val lastName: String,
-    @b_2("StreetName") val streetName: String,
-    @b_2("StreetNumber") val streetNumber: String,
-    @b_2("Postalcode") val postalCode: String,
-    @b_2("Town") val town: String,
-    @b_2("Country") val country: String,
-    @b_2("Company") val company: String,
-    @b_2("Email") val mail: String,
-    @b_2("Appartment") val apartment: String,
-    @b_2("Phone1") val phone: String,
-    @b_2("Cellphone") val mobil: String,
-    @b_2("Region") val region: String,
-    @b_2("IdentificationNumber") val identificationNumber: String
+    @SerializedName("AddressId") val id: String,
+    @SerializedName("Gender") val gender: String,
+    @SerializedName("FirstName") val firstName: String,
+    @SerializedName("LastName") val lastName: String,
+    @SerializedName("StreetName") val streetName: String,
+    @SerializedName("StreetNumber") val streetNumber: String,
+    @SerializedName("Postalcode") val postalCode: String,
+    @SerializedName("Town") val town: String,
+    @SerializedName("Country") val country: String,
+    @SerializedName("Company") val company: String,
+    @SerializedName("Email") val mail: String,
+    @SerializedName("Appartment") val apartment: String,
+    @SerializedName("Phone1") val phone: String,
+    @SerializedName("Cellphone") val mobil: String,
+    @SerializedName("Region") val region: String,
+    @SerializedName("IdentificationNumber") val identificationNumber: String
 ) {
 
     /**

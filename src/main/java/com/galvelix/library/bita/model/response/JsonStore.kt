@@ -2,22 +2,22 @@ package com.galvelix.library.bita.model.response
 
 import com.galvelix.library.bita.model.OccStore
 
-import jb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Json response for Store.
  *
  */
 data class JsonStore(
-    @b_2("VKSTNr") val idStore: String? = "",
-    @b_2("Longitude") val longitude: Double? = 0.0,
-    @b_2("Latitude") val latitude: Double? = 0.0,
-    @b_2("ORT") val city: String? = "",
-    @b_2("Strasse") val street: String? = "",
-    @b_2("Adress_Zusatz") val additionToAddress: String? = "",
-    @b_2("PLZ") val zipCode: String? = "",
-    @b_2("Vorwahl") val areaCode: String? = "",
-    @b_2("Tel_Anschluss") val phone: String? = ""
+    @SerializedName("VKSTNr") val idStore: String? = "",
+    @SerializedName("Longitude") val longitude: Double? = 0.0,
+    @SerializedName("Latitude") val latitude: Double? = 0.0,
+    @SerializedName("ORT") val city: String? = "",
+    @SerializedName("Strasse") val street: String? = "",
+    @SerializedName("Adress_Zusatz") val additionToAddress: String? = "",
+    @SerializedName("PLZ") val zipCode: String? = "",
+    @SerializedName("Vorwahl") val areaCode: String? = "",
+    @SerializedName("Tel_Anschluss") val phone: String? = ""
 ) {
 
     private fun getFormatAdditionToAddress(): String {

@@ -1,6 +1,6 @@
 package com.galvelix.library.eshop.internal.components;
 
-import Hc.a_2;
+import javax.inject.Provider;
 
 import com.galvelix.library.eshop.helpers.AppDelegate;
 import com.galvelix.library.eshop.helpers.EConnector;
@@ -14,15 +14,15 @@ import com.galvelix.library.eshop.internal.preferences.ShopPreferences;
 
 import java.util.Objects;
 
-import la.u0_2;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("unchecked")
 public final class DaggerShopComponent implements ShopComponent {
-    private a_2 provideAppDelegateProvider;
+    private Provider provideAppDelegateProvider;
 
-    private a_2 provideSharedPreferencesProvider;
+    private Provider provideSharedPreferencesProvider;
 
-    private a_2 providePreferencesProvider;
+    private Provider providePreferencesProvider;
 
     /**
      * Instances come only from the Builder, which requires both modules.
@@ -75,12 +75,12 @@ public final class DaggerShopComponent implements ShopComponent {
         }
 
         /**
-         * Both modules must have been set; u0_2.a is called with each module class and value
+         * Both modules must have been set; Preconditions.a is called with each module class and value
          * before construction.
          */
         public ShopComponent build() {
-            u0_2.a(PreferenceModule.class, preferenceModule);
-            u0_2.a(ShopModule.class, shopModule);
+            Preconditions.a(PreferenceModule.class, preferenceModule);
+            Preconditions.a(ShopModule.class, shopModule);
             return new DaggerShopComponent(preferenceModule, shopModule);
         }
 

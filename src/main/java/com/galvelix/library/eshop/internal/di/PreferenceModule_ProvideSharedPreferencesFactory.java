@@ -1,13 +1,13 @@
 package com.galvelix.library.eshop.internal.di;
 
-import Vb.b_2;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
-import la.u0_2;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("unchecked")
-public final class PreferenceModule_ProvideSharedPreferencesFactory implements b_2 {
+public final class PreferenceModule_ProvideSharedPreferencesFactory implements Factory {
     private final PreferenceModule module;
 
     public PreferenceModule_ProvideSharedPreferencesFactory(PreferenceModule module) {
@@ -19,12 +19,12 @@ public final class PreferenceModule_ProvideSharedPreferencesFactory implements b
     }
 
     /**
-     * A null from the module is passed to u0_2.b before it is returned, so a bad module method
+     * A null from the module is passed to Preconditions.b before it is returned, so a bad module method
      * shows up at this point.
      */
     public static SharedPreferences provideSharedPreferences(PreferenceModule instance) {
         SharedPreferences preferences = instance.provideSharedPreferences();
-        u0_2.b(preferences);
+        Preconditions.b(preferences);
         return preferences;
     }
 

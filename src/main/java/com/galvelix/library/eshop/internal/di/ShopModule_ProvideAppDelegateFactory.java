@@ -1,12 +1,12 @@
 package com.galvelix.library.eshop.internal.di;
 
-import Vb.b_2;
+import dagger.internal.Factory;
 
 import com.galvelix.library.eshop.helpers.AppDelegate;
 
-import la.u0_2;
+import dagger.internal.Preconditions;
 
-public final class ShopModule_ProvideAppDelegateFactory implements b_2 {
+public final class ShopModule_ProvideAppDelegateFactory implements Factory {
     private final ShopModule module;
 
     public ShopModule_ProvideAppDelegateFactory(ShopModule module) {
@@ -18,11 +18,11 @@ public final class ShopModule_ProvideAppDelegateFactory implements b_2 {
     }
 
     /**
-     * The delegate from the module is passed to u0_2.b before it is returned to the component.
+     * The delegate from the module is passed to Preconditions.b before it is returned to the component.
      */
     public static AppDelegate provideAppDelegate(ShopModule instance) {
         AppDelegate delegate = instance.provideAppDelegate();
-        u0_2.b(delegate);
+        Preconditions.b(delegate);
         return delegate;
     }
 

@@ -1,20 +1,20 @@
 package com.galvelix.library.eshop.internal.di;
 
-import Hc.a_2;
+import javax.inject.Provider;
 
-import Vb.b_2;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
 import com.galvelix.library.eshop.internal.preferences.ShopPreferences;
 
-import la.u0_2;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("unchecked")
-public final class ShopModule_ProvidePreferencesFactory implements b_2 {
+public final class ShopModule_ProvidePreferencesFactory implements Factory {
     private final ShopModule module;
 
-    private final a_2 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
     /**
      * The shared preferences come through a provider, not as a value, so they are fetched only
@@ -22,24 +22,24 @@ public final class ShopModule_ProvidePreferencesFactory implements b_2 {
      */
     public ShopModule_ProvidePreferencesFactory(
             ShopModule module,
-            a_2 sharedPreferencesProvider) {
+            Provider sharedPreferencesProvider) {
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
     public static ShopModule_ProvidePreferencesFactory create(
             ShopModule module,
-            a_2 sharedPreferencesProvider) {
+            Provider sharedPreferencesProvider) {
         return new ShopModule_ProvidePreferencesFactory(module, sharedPreferencesProvider);
     }
 
     /**
-     * Builds ShopPreferences from the given SharedPreferences and passes the result to u0_2.b
+     * Builds ShopPreferences from the given SharedPreferences and passes the result to Preconditions.b
      * before returning it.
      */
     public static ShopPreferences providePreferences(ShopModule instance, SharedPreferences sharedPreferences) {
         ShopPreferences preferences = instance.providePreferences(sharedPreferences);
-        u0_2.b(preferences);
+        Preconditions.b(preferences);
         return preferences;
     }
 

@@ -4,7 +4,7 @@ import com.galvelix.library.hybris.bita.ApiException
 import com.galvelix.library.hybris.bita.ApiClient
 import com.galvelix.library.hybris.bita.internal.model.request.BitaRequestAddressValidation
 import com.galvelix.library.hybris.bita.internal.model.response.BitaResponseAddressValidation
-import kg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Every call goes to the fixed path "/AdressValidierung/addrcheck"; the spelling in the path is
@@ -17,7 +17,7 @@ internal class AddressValidationApi(apiClient: ApiClient) : BaseApi("/AdressVali
         val call = buildCall("POST", request)
         // The anonymous subclass keeps the generic response type at runtime, so the async result
         // is parsed as BitaResponseAddressValidation.
-        val localVarReturnType = object : a_2<BitaResponseAddressValidation>() {}.type
+        val localVarReturnType = object : TypeToken<BitaResponseAddressValidation>() {}.type
         apiClient.executeAsync(call, localVarReturnType, apiCallback)
     }
 }

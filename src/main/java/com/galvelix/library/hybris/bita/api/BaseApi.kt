@@ -5,7 +5,7 @@ import com.galvelix.library.hybris.bita.ApiClient
 import com.galvelix.library.hybris.bita.ApiException
 import com.galvelix.library.hybris.bita.Configuration
 import com.galvelix.library.hybris.bita.Pair
-import kg.a_2
+import com.google.gson.reflect.TypeToken
 import okhttp3.Call
 
 /**
@@ -52,7 +52,7 @@ internal abstract class BaseApi(val path: String, val apiClient: ApiClient = Con
     inline fun <T, reified R> execute(method: String, request: T) {
         val apiCallback = callback ?: throw ApiException("Api callback is null")
         val call = buildCall(method, request)
-        val localVarReturnType = object : a_2<R>() {}.type
+        val localVarReturnType = object : TypeToken<R>() {}.type
         apiClient.executeAsync(call, localVarReturnType, apiCallback)
     }
 }

@@ -4,7 +4,7 @@ import com.galvelix.library.hybris.bita.ApiClient
 import com.galvelix.library.hybris.bita.ApiException
 import com.galvelix.library.hybris.bita.internal.model.request.BitaRequestCustomerData
 import com.galvelix.library.hybris.bita.internal.model.response.BitaResponseCustomerData
-import kg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Posts card data requests to "/GetCustomerData/GetCardData"; throws ApiException if setCallback
@@ -17,7 +17,7 @@ internal class GetCustomerDataApi(apiClient: ApiClient) : BaseApi("/GetCustomerD
         val call = buildCall("POST", request)
         // The anonymous subclass keeps the generic type, so the body is parsed as
         // BitaResponseCustomerData.
-        val localVarReturnType = object : a_2<BitaResponseCustomerData>() {}.type
+        val localVarReturnType = object : TypeToken<BitaResponseCustomerData>() {}.type
         apiClient.executeAsync(call, localVarReturnType, apiCallback)
     }
 }

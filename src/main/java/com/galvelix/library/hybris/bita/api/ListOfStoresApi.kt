@@ -4,7 +4,7 @@ import com.galvelix.library.hybris.bita.ApiClient
 import com.galvelix.library.hybris.bita.ApiException
 import com.galvelix.library.hybris.bita.model.request.RequestListOfStores
 import com.galvelix.library.hybris.bita.model.response.ResponseListOfStores
-import kg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Posts to "/ListOfStores/ListOfStores"; throws ApiException if setCallback was never called
@@ -17,7 +17,7 @@ internal class ListOfStoresApi(apiClient: ApiClient) : BaseApi("/ListOfStores/Li
         val call = buildCall("POST", request)
         // The anonymous subclass keeps the type at runtime, so the body parses as
         // ResponseListOfStores.
-        val localVarReturnType = object : a_2<ResponseListOfStores>() {}.type
+        val localVarReturnType = object : TypeToken<ResponseListOfStores>() {}.type
         apiClient.executeAsync(call, localVarReturnType, apiCallback)
     }
 }

@@ -5,7 +5,7 @@ import com.galvelix.library.hybris.bita.ApiClient
 import com.galvelix.library.hybris.bita.ApiException
 import com.galvelix.library.hybris.bita.model.request.RequestLogInForAddresses
 import com.galvelix.library.hybris.bita.model.response.ResponseLogInForAddresses
-import kg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * The endpoint path is fixed at construction from the acronym, so one instance serves one acronym
@@ -16,7 +16,7 @@ internal class LogInForAddressesApi(acronym: Acronym, apiClient: ApiClient) : Ba
     fun post(request: RequestLogInForAddresses): Unit {
         val apiCallback = callback ?: throw ApiException("Api callback is null")
         val call = buildCall("POST", request)
-        val localVarReturnType = object : a_2<ResponseLogInForAddresses>() {}.type
+        val localVarReturnType = object : TypeToken<ResponseLogInForAddresses>() {}.type
         apiClient.executeAsync(call, localVarReturnType, apiCallback)
     }
 }

@@ -4,7 +4,7 @@ import com.galvelix.library.hybris.bita.ApiClient
 import com.galvelix.library.hybris.bita.ApiException
 import com.galvelix.library.hybris.bita.model.request.RequestNewsletter
 import com.galvelix.library.hybris.bita.model.response.ResponseNewsletter
-import kg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Posts to "/Newsletter/OrderNewsletter"; throws ApiException if setCallback was never called
@@ -17,7 +17,7 @@ internal class NewsletterApi(apiClient: ApiClient) : BaseApi("/Newsletter/OrderN
         val call = buildCall("POST", request)
         // The anonymous subclass keeps the type at runtime, so the body parses as
         // ResponseNewsletter.
-        val localVarReturnType = object : a_2<ResponseNewsletter>() {}.type
+        val localVarReturnType = object : TypeToken<ResponseNewsletter>() {}.type
         apiClient.executeAsync(call, localVarReturnType, apiCallback)
     }
 }

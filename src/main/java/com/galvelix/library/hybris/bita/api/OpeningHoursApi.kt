@@ -4,7 +4,7 @@ import com.galvelix.library.hybris.bita.ApiClient
 import com.galvelix.library.hybris.bita.ApiException
 import com.galvelix.library.hybris.bita.model.request.RequestOpeningHours
 import com.galvelix.library.hybris.bita.model.response.ResponseOpeningHours
-import kg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Posts to "/Opening_Hours/Opening_Hours"; throws ApiException if setCallback was never called
@@ -17,7 +17,7 @@ internal class OpeningHoursApi(apiClient: ApiClient) : BaseApi("/Opening_Hours/O
         val call = buildCall("POST", request)
         // The anonymous subclass keeps the type at runtime, so the body parses as
         // ResponseOpeningHours.
-        val localVarReturnType = object : a_2<ResponseOpeningHours>() {}.type
+        val localVarReturnType = object : TypeToken<ResponseOpeningHours>() {}.type
         apiClient.executeAsync(call, localVarReturnType, apiCallback)
     }
 }

@@ -4,7 +4,7 @@ import com.galvelix.library.hybris.bita.ApiClient
 import com.galvelix.library.hybris.bita.ApiException
 import com.galvelix.library.hybris.bita.internal.model.response.BitaResponseOrderResult
 import com.galvelix.library.hybris.bita.model.RequestCreateOrder
-import kg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Posts orders to "/Ship2HomeSubService/ShipToHomeService"; throws ApiException if setCallback was
@@ -17,7 +17,7 @@ internal class Ship2HomeApi(apiClient: ApiClient) : BaseApi("/Ship2HomeSubServic
         val call = buildCall("POST", request)
         // The anonymous subclass keeps the type at runtime, so the body parses as
         // BitaResponseOrderResult.
-        val localVarReturnType = object : a_2<BitaResponseOrderResult>() {}.type
+        val localVarReturnType = object : TypeToken<BitaResponseOrderResult>() {}.type
         apiClient.executeAsync(call, localVarReturnType, apiCallback)
     }
 }

@@ -4,7 +4,7 @@ import com.galvelix.library.hybris.bita.ApiClient
 import com.galvelix.library.hybris.bita.ApiException
 import com.galvelix.library.hybris.bita.internal.model.response.BitaResponseOrderResult
 import com.galvelix.library.hybris.bita.model.RequestCreateOrder
-import kg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same request and response as Ship2HomeApi, but sent to the "/Ship2HomeSubServiceTest" path;
@@ -17,7 +17,7 @@ internal class Ship2HomeTestApi(apiClient: ApiClient) : BaseApi("/Ship2HomeSubSe
         val call = buildCall("POST", request)
         // The anonymous subclass keeps the type at runtime, so the body parses as
         // BitaResponseOrderResult.
-        val localVarReturnType = object : a_2<BitaResponseOrderResult>() {}.type
+        val localVarReturnType = object : TypeToken<BitaResponseOrderResult>() {}.type
         apiClient.executeAsync(call, localVarReturnType, apiCallback)
     }
 }

@@ -4,7 +4,7 @@ import com.galvelix.library.hybris.bita.ApiClient
 import com.galvelix.library.hybris.bita.ApiException
 import com.galvelix.library.hybris.bita.model.OccMultiStockEntity
 import com.galvelix.library.hybris.bita.model.request.RequestStockServiceNew
-import kg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Posts to "/StockServiceNew/StockServiceNew"; throws ApiException if setCallback was never called
@@ -17,7 +17,7 @@ internal class StockServiceNewApi(apiClient: ApiClient) : BaseApi("/StockService
         val call = buildCall("POST", request)
         // The response is a list, and the anonymous subclass keeps the element type so entries
         // parse as OccMultiStockEntity.
-        val localVarReturnType = object : a_2<List<OccMultiStockEntity>>() {}.type
+        val localVarReturnType = object : TypeToken<List<OccMultiStockEntity>>() {}.type
         apiClient.executeAsync(call, localVarReturnType, apiCallback)
     }
 }

@@ -4,7 +4,7 @@ import com.galvelix.library.hybris.bita.ApiClient
 import com.galvelix.library.hybris.bita.ApiException
 import com.galvelix.library.hybris.bita.internal.model.request.BitaRequestStockShip2Home
 import com.galvelix.library.hybris.bita.internal.model.response.BitaResponseStockShipToHome
-import kg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Posts to "/StockShip2Home/StockShip2Home"; throws ApiException if setCallback was never called
@@ -17,7 +17,7 @@ internal class StockShip2HomeApi(apiClient: ApiClient) : BaseApi("/StockShip2Hom
         val call = buildCall("POST", request)
         // The anonymous subclass keeps the type at runtime, so the body parses as
         // BitaResponseStockShipToHome.
-        val localVarReturnType = object : a_2<BitaResponseStockShipToHome>() {}.type
+        val localVarReturnType = object : TypeToken<BitaResponseStockShipToHome>() {}.type
         apiClient.executeAsync(call, localVarReturnType, apiCallback)
     }
 }

@@ -4,7 +4,7 @@ import com.galvelix.library.hybris.bita.ApiClient
 import com.galvelix.library.hybris.bita.ApiException
 import com.galvelix.library.hybris.bita.model.request.RequestSyncUserProfiles
 import com.galvelix.library.hybris.bita.model.response.ResponseSyncUserProfiles
-import kg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Posts to "/SynchUserProfile/GetUserProfiles"; throws ApiException if setCallback was never
@@ -17,7 +17,7 @@ internal class SyncUserProfilesApi(apiClient: ApiClient) : BaseApi("/SynchUserPr
         val call = buildCall("POST", request)
         // The anonymous subclass keeps the type at runtime, so the body parses as
         // ResponseSyncUserProfiles.
-        val localVarReturnType = object : a_2<ResponseSyncUserProfiles>() {}.type
+        val localVarReturnType = object : TypeToken<ResponseSyncUserProfiles>() {}.type
         apiClient.executeAsync(call, localVarReturnType, apiCallback)
     }
 }

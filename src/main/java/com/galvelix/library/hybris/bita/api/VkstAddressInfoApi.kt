@@ -4,7 +4,7 @@ import com.galvelix.library.hybris.bita.ApiClient
 import com.galvelix.library.hybris.bita.ApiException
 import com.galvelix.library.hybris.bita.internal.model.request.BitaRequestVkstInformation
 import com.galvelix.library.hybris.bita.internal.model.response.BitaResponseStoreAddress
-import kg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Posts to "/VkstAdressInfo/GetVkstInformation"; throws ApiException if setCallback was never
@@ -17,7 +17,7 @@ internal class VkstAddressInfoApi(apiClient: ApiClient) : BaseApi("/VkstAdressIn
         val call = buildCall("POST", request)
         // The anonymous subclass keeps the type at runtime, so the body parses as
         // BitaResponseStoreAddress.
-        val localVarReturnType = object : a_2<BitaResponseStoreAddress>() {}.type
+        val localVarReturnType = object : TypeToken<BitaResponseStoreAddress>() {}.type
         apiClient.executeAsync(call, localVarReturnType, apiCallback)
     }
 

@@ -1,6 +1,6 @@
 package com.galvelix.library.hybris.bita.model;
 
-import hg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -11,16 +11,16 @@ import java.util.Objects;
 public class CompanyIdentifier {
 
     /**
-     * The b_2 names are the wire keys. Renaming a field is fine, but changing an annotation value
+     * The SerializedName names are the wire keys. Renaming a field is fine, but changing an annotation value
      * changes the serialized name.
      */
-    @b_2("companyAcronym")
+    @SerializedName("companyAcronym")
     private String companyAcronym = null;
 
-    @b_2("companyNumber")
+    @SerializedName("companyNumber")
     private String companyNumber = null;
 
-    @b_2("firmaNr")
+    @SerializedName("firmaNr")
     private Integer firmaNr = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.galvelix.library.hybris.bita.model;
 
-import hg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -14,23 +14,23 @@ public class CustomerDetailsData {
      * The wire keys use capitalised names, and EmailAdress is spelled this way. It has to match
      * the remote field exactly, so it cannot be corrected on one side only.
      */
-    @b_2("EmailAdress")
+    @SerializedName("EmailAdress")
     private String emailAdress = null;
 
-    @b_2("MobileNr")
+    @SerializedName("MobileNr")
     private String mobileNr = null;
 
     /**
      * A null Boolean is left unset rather than meaning false. Code that unboxes it without a null
      * check throws NullPointerException.
      */
-    @b_2("Whatsapp")
+    @SerializedName("Whatsapp")
     private Boolean whatsapp = null;
 
-    @b_2("Viber")
+    @SerializedName("Viber")
     private Boolean viber = null;
 
-    @b_2("MarketingPermission")
+    @SerializedName("MarketingPermission")
     private Boolean marketingPermission = null;
 
     public CustomerDetailsData emailAdress(String emailAdress) {

@@ -1,11 +1,11 @@
 package com.galvelix.library.hybris.bita.model
 
-import hg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data class that holds stock values for a product
  */
-data class OccMultiStockEntity(@b_2("SKU") val sku: String, @b_2("Stores") val stores: List<OccMultiStockStore>) {
+data class OccMultiStockEntity(@SerializedName("SKU") val sku: String, @SerializedName("Stores") val stores: List<OccMultiStockStore>) {
     /**
      * Sum of stock over all stores; an empty store list gives 0. For example, stores with stock 3
      * and 5 give 8.

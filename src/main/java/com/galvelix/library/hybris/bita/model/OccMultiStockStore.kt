@@ -1,9 +1,9 @@
 package com.galvelix.library.hybris.bita.model
 
-import hg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data class that holds stock information for a store
  */
 
-data class OccMultiStockStore(@b_2("Store") val id: String, @b_2("Stock") val stock: Int)
+data class OccMultiStockStore(@SerializedName("Store") val id: String, @SerializedName("Stock") val stock: Int)

@@ -1,6 +1,6 @@
 package com.galvelix.library.hybris.bita.model;
 
-import hg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,21 +9,21 @@ import java.util.Objects;
  * equals.
  */
 public class OrderItem {
-    @b_2("artikelNr")
+    @SerializedName("artikelNr")
     private String artikelNr = null;
     /**
      * The wire key "varinate" is spelled this way, so it must stay as it is to keep matching the
      * serialized field.
      */
-    @b_2("varinate")
+    @SerializedName("varinate")
     private String varinate = null;
-    @b_2("sizeOrColor")
+    @SerializedName("sizeOrColor")
     private String sizeOrColor = null;
     /**
      * The field name is capitalised to match the "Quantity" wire key, and both getQuantity and
      * setQuantity go through it.
      */
-    @b_2("Quantity")
+    @SerializedName("Quantity")
     private Integer Quantity = null;
 
     private String toIndentedString(Object o) {

@@ -1,6 +1,6 @@
 package com.galvelix.library.hybris.bita.model;
 
-import hg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,26 +9,26 @@ import java.util.Objects;
  */
 public class ProductIdentifierKeys {
 
-    @b_2("galvelixNr")
+    @SerializedName("galvelixNr")
     private String galvelixNr = null;
 
-    @b_2("versionNr")
+    @SerializedName("versionNr")
     private String versionNr = null;
 
-    @b_2("sizeOrColor")
+    @SerializedName("sizeOrColor")
     private String sizeOrColor = null;
 
-    @b_2("barcode")
+    @SerializedName("barcode")
     private String barcode = null;
 
-    @b_2("eshopSku")
+    @SerializedName("eshopSku")
     private String eshopSku = null;
 
     /**
      * The wire key is "Quantity" with a capital letter, while the Java field is lower-case. Only
      * the annotation decides the serialized name.
      */
-    @b_2("Quantity")
+    @SerializedName("Quantity")
     private Integer quantity = null;
 
     public ProductIdentifierKeys barcode(String barcode) {

@@ -1,6 +1,6 @@
 package com.galvelix.library.hybris.bita.model;
 
-import hg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,16 +11,16 @@ import java.util.Objects;
  */
 public class ReqRequestStock {
 
-    @b_2("AuthCode")
+    @SerializedName("AuthCode")
     private String authCode = null;
 
-    @b_2("ArtikelNummer")
+    @SerializedName("ArtikelNummer")
     private String artikelNummer = null;
 
-    @b_2("Firma")
+    @SerializedName("Firma")
     private String firma = null;
 
-    @b_2("GundF")
+    @SerializedName("GundF")
     private String gundF = null;
 
     /**
@@ -28,7 +28,7 @@ public class ReqRequestStock {
      * empty list are different values for equals and hashCode, and the serializer may handle them
      * differently too.
      */
-    @b_2("VKSTNr")
+    @SerializedName("VKSTNr")
     private List<String> vkSTNr = null;
 
     /**

@@ -1,8 +1,8 @@
 package com.galvelix.library.hybris.eshop.internal;
 
-import Hc.a_2;
+import javax.inject.Provider;
 
-import Vb.b_2;
+import dagger.internal.Factory;
 
 import com.galvelix.library.core.enums.Channel;
 import com.galvelix.library.hybris.eshop.internal.http.ShopGatewayProvider;
@@ -10,12 +10,12 @@ import com.galvelix.library.hybris.eshop.internal.http.ShopGatewayProvider;
 /**
  * Factory for EConnectorImpl. Each get call builds a new instance from the two injected suppliers.
  */
-public final class EConnectorImpl_Factory implements b_2 {
-  private final a_2 providerProvider;
+public final class EConnectorImpl_Factory implements Factory {
+  private final Provider providerProvider;
 
-  private final a_2 channelProvider;
+  private final Provider channelProvider;
 
-  public EConnectorImpl_Factory(a_2 providerProvider, a_2 channelProvider) {
+  public EConnectorImpl_Factory(Provider providerProvider, Provider channelProvider) {
     this.providerProvider = providerProvider;
     this.channelProvider = channelProvider;
   }
@@ -27,7 +27,7 @@ public final class EConnectorImpl_Factory implements b_2 {
     return newInstance((ShopGatewayProvider) providerProvider.get(), (Channel) channelProvider.get());
   }
 
-  public static EConnectorImpl_Factory create(a_2 providerProvider, a_2 channelProvider) {
+  public static EConnectorImpl_Factory create(Provider providerProvider, Provider channelProvider) {
     return new EConnectorImpl_Factory(providerProvider, channelProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvelix.library.hybris.user.internal;
 
-import util.UrlComposerUtils;
+import com.galvelix.library.hybris.common.UrlComposerUtils;
 
 import android.content.Context;
 import android.net.NetworkInfo;

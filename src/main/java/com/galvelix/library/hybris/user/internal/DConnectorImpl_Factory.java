@@ -1,8 +1,8 @@
 package com.galvelix.library.hybris.user.internal;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -15,24 +15,24 @@ import com.galvelix.library.hybris.user.internal.http.UserGatewayProvider;
  * sharing or scoping has to come from the provider sources passed in.
  */
 public final class DConnectorImpl_Factory implements Factory<DConnectorImpl> {
-  private final ProviderSource<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ProviderSource<Channel> channelProvider;
+  private final Provider<Channel> channelProvider;
 
-  private final ProviderSource<UserGatewayProvider> providerProvider;
+  private final Provider<UserGatewayProvider> providerProvider;
 
-  private final ProviderSource<HybrisPreferences> sharedPrefProvider;
+  private final Provider<HybrisPreferences> sharedPrefProvider;
 
-  private final ProviderSource<String> osVersionProvider;
+  private final Provider<String> osVersionProvider;
 
-  private final ProviderSource<String> appVersionProvider;
+  private final Provider<String> appVersionProvider;
 
-  public DConnectorImpl_Factory(ProviderSource<Context> contextProvider,
-      ProviderSource<Channel> channelProvider,
-      ProviderSource<UserGatewayProvider> providerProvider,
-      ProviderSource<HybrisPreferences> sharedPrefProvider,
-      ProviderSource<String> osVersionProvider,
-      ProviderSource<String> appVersionProvider) {
+  public DConnectorImpl_Factory(Provider<Context> contextProvider,
+      Provider<Channel> channelProvider,
+      Provider<UserGatewayProvider> providerProvider,
+      Provider<HybrisPreferences> sharedPrefProvider,
+      Provider<String> osVersionProvider,
+      Provider<String> appVersionProvider) {
     this.contextProvider = contextProvider;
     this.channelProvider = channelProvider;
     this.providerProvider = providerProvider;
@@ -49,12 +49,12 @@ public final class DConnectorImpl_Factory implements Factory<DConnectorImpl> {
     return newInstance(contextProvider.get(), channelProvider.get(), providerProvider.get(), sharedPrefProvider.get(), osVersionProvider.get(), appVersionProvider.get());
   }
 
-  public static DConnectorImpl_Factory create(ProviderSource<Context> contextProvider,
-      ProviderSource<Channel> channelProvider,
-      ProviderSource<UserGatewayProvider> providerProvider,
-      ProviderSource<HybrisPreferences> sharedPrefProvider,
-      ProviderSource<String> osVersionProvider,
-      ProviderSource<String> appVersionProvider) {
+  public static DConnectorImpl_Factory create(Provider<Context> contextProvider,
+      Provider<Channel> channelProvider,
+      Provider<UserGatewayProvider> providerProvider,
+      Provider<HybrisPreferences> sharedPrefProvider,
+      Provider<String> osVersionProvider,
+      Provider<String> appVersionProvider) {
     return new DConnectorImpl_Factory(contextProvider, channelProvider, providerProvider, sharedPrefProvider, osVersionProvider, appVersionProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.galvelix.library.scayle.internal.appServiceInt
 
-import result.Either
+import arrow.core.Either
 
-import network.CouponCardCallback
+import net.eltaria.CallError
 
 import com.galvelix.library.scayle.internal.appServiceInt.models.AppInitPayloadINT
 import com.galvelix.library.scayle.internal.appServiceInt.models.AppInitResponseINT
@@ -19,8 +19,8 @@ import retrofit2.http.POST
 internal interface AppServiceINTAPI {
     @POST("/App/AppInitialisation")
     @Deprecated("Response values not required.")
-    suspend fun appInit(@Body payload: AppInitPayloadINT): Either<CouponCardCallback, AppInitResponseINT>
+    suspend fun appInit(@Body payload: AppInitPayloadINT): Either<CallError, AppInitResponseINT>
 
     @HTTP(method = "DELETE", path = "/User/DeleteCustomer", hasBody = true)
-    suspend fun deleteUser(@Body payload: DeleteUserPayloadINT): Either<CouponCardCallback, DeleteUserResponseINT>
+    suspend fun deleteUser(@Body payload: DeleteUserPayloadINT): Either<CallError, DeleteUserResponseINT>
 }

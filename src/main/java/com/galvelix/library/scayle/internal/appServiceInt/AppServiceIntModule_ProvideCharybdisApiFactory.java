@@ -1,10 +1,10 @@
 package com.galvelix.library.scayle.internal.appServiceInt;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -17,13 +17,13 @@ import retrofit2.Retrofit;
 public final class AppServiceIntModule_ProvideCharybdisApiFactory implements Factory<AppServiceINTAPI> {
   private final AppServiceIntModule module;
 
-  private final ProviderSource<Retrofit.Builder> retrofitBuilderProvider;
+  private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-  private final ProviderSource<OkHttpClient.Builder> httpBuilderProvider;
+  private final Provider<OkHttpClient.Builder> httpBuilderProvider;
 
   public AppServiceIntModule_ProvideCharybdisApiFactory(AppServiceIntModule module,
-      ProviderSource<Retrofit.Builder> retrofitBuilderProvider,
-      ProviderSource<OkHttpClient.Builder> httpBuilderProvider) {
+      Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<OkHttpClient.Builder> httpBuilderProvider) {
     this.module = module;
     this.retrofitBuilderProvider = retrofitBuilderProvider;
     this.httpBuilderProvider = httpBuilderProvider;
@@ -37,8 +37,8 @@ public final class AppServiceIntModule_ProvideCharybdisApiFactory implements Fac
   }
 
   public static AppServiceIntModule_ProvideCharybdisApiFactory create(AppServiceIntModule module,
-      ProviderSource<Retrofit.Builder> retrofitBuilderProvider,
-      ProviderSource<OkHttpClient.Builder> httpBuilderProvider) {
+      Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<OkHttpClient.Builder> httpBuilderProvider) {
     return new AppServiceIntModule_ProvideCharybdisApiFactory(module, retrofitBuilderProvider, httpBuilderProvider);
   }
 

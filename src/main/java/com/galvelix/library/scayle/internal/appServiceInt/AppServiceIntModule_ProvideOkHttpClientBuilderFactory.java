@@ -1,12 +1,12 @@
 package com.galvelix.library.scayle.internal.appServiceInt;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.scayle.internal.charybdis.GatewayProvider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -17,18 +17,18 @@ import okhttp3.OkHttpClient;
 public final class AppServiceIntModule_ProvideOkHttpClientBuilderFactory implements Factory<OkHttpClient.Builder> {
   private final AppServiceIntModule module;
 
-  private final ProviderSource<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final ProviderSource<GatewayProvider> providerProvider;
+  private final Provider<GatewayProvider> providerProvider;
 
-  private final ProviderSource<String> appVersionProvider;
+  private final Provider<String> appVersionProvider;
 
-  private final ProviderSource<String> appTypeProvider;
+  private final Provider<String> appTypeProvider;
 
   public AppServiceIntModule_ProvideOkHttpClientBuilderFactory(AppServiceIntModule module,
-      ProviderSource<OkHttpClient> okHttpClientProvider,
-      ProviderSource<GatewayProvider> providerProvider, ProviderSource<String> appVersionProvider,
-      ProviderSource<String> appTypeProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<GatewayProvider> providerProvider, Provider<String> appVersionProvider,
+      Provider<String> appTypeProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.providerProvider = providerProvider;
@@ -44,9 +44,9 @@ public final class AppServiceIntModule_ProvideOkHttpClientBuilderFactory impleme
   }
 
   public static AppServiceIntModule_ProvideOkHttpClientBuilderFactory create(
-      AppServiceIntModule module, ProviderSource<OkHttpClient> okHttpClientProvider,
-      ProviderSource<GatewayProvider> providerProvider, ProviderSource<String> appVersionProvider,
-      ProviderSource<String> appTypeProvider) {
+      AppServiceIntModule module, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<GatewayProvider> providerProvider, Provider<String> appVersionProvider,
+      Provider<String> appTypeProvider) {
     // Static creation keeps call sites from depending on the constructor directly.
     return new AppServiceIntModule_ProvideOkHttpClientBuilderFactory(module, okHttpClientProvider, providerProvider, appVersionProvider, appTypeProvider);
   }

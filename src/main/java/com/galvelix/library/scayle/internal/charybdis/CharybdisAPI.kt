@@ -1,7 +1,7 @@
 package com.galvelix.library.scayle.internal.charybdis
 
-import either.Either
-import callback.CouponCardCallback
+import arrow.core.Either
+import net.eltaria.CallError
 import com.galvelix.library.scayle.internal.charybdis.models.AddItemToCartRequest
 import com.galvelix.library.scayle.internal.charybdis.models.LoginPayload
 import com.galvelix.library.scayle.internal.charybdis.models.NewsletterRegistrationRequest
@@ -52,15 +52,15 @@ import retrofit2.http.QueryMap
 internal interface CharybdisAPI {
     // region data
     @GET("/base")
-    suspend fun getBase(): Either<CouponCardCallback, ScayleBase>
+    suspend fun getBase(): Either<CallError, ScayleBase>
 
     @GET("/base/configuration")
-    suspend fun getConfiguration(): Either<CouponCardCallback, ScayleConfigurationRaw>
+    suspend fun getConfiguration(): Either<CallError, ScayleConfigurationRaw>
     // endregion data
 
     // region categories
     @GET("/categories")
-    suspend fun getCategories(): Either<CouponCardCallback, List<SCCategory>>
+    suspend fun getCategories(): Either<CallError, List<SCCategory>>
 
     /**
      * A null page, perPage or sorting leaves that query parameter out. Filters are declared
@@ -73,17 +73,17 @@ internal interface CharybdisAPI {
         @Query("perPage") perPage: Int?,
         @QueryMap(encoded = true) filters: Map<String, String?>,
         @Query("sorting") sorting: String?
-    ): Either<CouponCardCallback, SCCategoryDetails>
+    ): Either<CallError, SCCategoryDetails>
 
     @GET("/categories/{id}/random")
     suspend fun getCategoryRandom(
         @Path("id") id: Int
-    ): Either<CouponCardCallback, SCCategoryRandom>
+    ): Either<CallError, SCCategoryRandom>
     // endregion categories
 
     // region Discounts
     @GET("/coupons")
-    suspend fun getDiscounts(): Either<CouponCardCallback, List<ScayleDiscount>>
+    suspend fun getDiscounts(): Either<CallError, List<ScayleDiscount>>
     // endregion Discounts
 
     // region Search
@@ -95,7 +95,7 @@ internal interface CharybdisAPI {
         @QueryMap(encoded = true) filters: Map<String, String?>,
         @Query("sorting") sorting: String?,
         @Query("plain") plain: Int = 1
-    ): Either<CouponCardCallback, SCSearch>
+    ): Either<CallError, SCSearch>
 
     /**
      * A null category leaves the parameter out and does not restrict the suggestions.
@@ -104,24 +104,24 @@ internal interface CharybdisAPI {
     suspend fun searchSuggestions(
         @Path("term") term: String,
         @Query("category") category: Int?
-    ): Either<CouponCardCallback, ScayleSearchSuggestions>
+    ): Either<CallError, ScayleSearchSuggestions>
     // endregion Search
 
     // region store locator
     @GET("/stores")
-    suspend fun getStores(): Either<CouponCardCallback, ScayleStores>
+    suspend fun getStores(): Either<CallError, ScayleStores>
     // endregion store locator
 
     // region products
     @GET("/products/bita-attribute/{articleCode}")
     suspend fun getProductByArticleCode(
         @Path("articleCode") articleCode: String
-    ): Either<CouponCardCallback, SCProductByArticleCode>
+    ): Either<CallError, SCProductByArticleCode>
 
     @GET("/products/{id}")
     suspend fun getProductDetails(
         @Path("id") id: Int
-    ): Either<CouponCardCallback, SCProduct>
+    ): Either<CallError, SCProduct>
 
     /**
      * ids is one pre-joined string sent without further encoding, so the caller builds the
@@ -131,21 +131,21 @@ internal interface CharybdisAPI {
     suspend fun getProducts(
         @Query("ids", encoded = true) ids: String,
         @Query("fulldetails") fullDetails: Boolean?
-    ): Either<CouponCardCallback, List<SCProduct>>
+    ): Either<CallError, List<SCProduct>>
     // endregion products
 
     // region stock
     @POST("/stocks/product")
     suspend fun getStock(
         @Body request: StockRequest
-    ): Either<CouponCardCallback, StockResponse>
+    ): Either<CallError, StockResponse>
     // endregion stock
 
     // region user
     @POST("/users/auth/register")
     suspend fun registerUser(
         @Body registerPayload: RegisterPayload
-    ): Either<CouponCardCallback, UserToken>
+    ): Either<CallError, UserToken>
 
     /**
      * Unit result: only success or failure matters, and any response body is not read.
@@ -153,17 +153,17 @@ internal interface CharybdisAPI {
     @POST("/users/auth/updatePasswordByEmail")
     suspend fun resetPasswordByEmail(
         @Body updatePassword: UpdatePasswordByEmailPayload
-    ): Either<CouponCardCallback, Unit>
+    ): Either<CallError, Unit>
 
     @POST("/users/auth/login")
     suspend fun loginUser(
         @Body loginPayload: LoginPayload
-    ): Either<CouponCardCallback, UserToken>
+    ): Either<CallError, UserToken>
 
     @POST("/users/auth/refresh")
     suspend fun refreshUser(
         @Body refreshPayload: RefreshPayload
-    ): Either<CouponCardCallback, UserToken>
+    ): Either<CallError, UserToken>
 
     /**
      * withReturnLabelValidation is always sent. email is left out when null.
@@ -173,27 +173,27 @@ internal interface CharybdisAPI {
         @Path("id") id: Int,
         @Query("withReturnLabelValidation") withReturnLabelValidation: Boolean,
         @Query("email") email: String?
-    ): Either<CouponCardCallback, ScayleOrder>
+    ): Either<CallError, ScayleOrder>
 
     @POST("/users/orders/return-label")
     suspend fun generateOrderReturnLabel(
         @Body request: OrderReturnLabelRequest
-    ): Either<CouponCardCallback, ScayleOrderReturnLabel>
+    ): Either<CallError, ScayleOrderReturnLabel>
 
     @POST("/users/upgrade")
     suspend fun upgradeUser(
         @Body request: ScayleUpgradeUser
-    ): Either<CouponCardCallback, ScayleUpgradeUserDataResponse>
+    ): Either<CallError, ScayleUpgradeUserDataResponse>
 
     @PUT("/users/passwords")
     suspend fun changePassword(
         @Body request: ScayleChangePassword
-    ): Either<CouponCardCallback, Unit>
+    ): Either<CallError, Unit>
 
     @PUT("/users/emails")
     suspend fun changeEmail(
         @Body request: ScayleChangeEmail
-    ): Either<CouponCardCallback, Unit>
+    ): Either<CallError, Unit>
 
     /**
      * Either id may be null, which leaves its parameter out of the request.
@@ -202,12 +202,12 @@ internal interface CharybdisAPI {
     suspend fun getUserData(
         @Query("wishlist") wishlist: String?,
         @Query("cart") cart: String?
-    ): Either<CouponCardCallback, SCUserData>
+    ): Either<CallError, SCUserData>
 
     @PUT("/users/personalinformation")
     suspend fun updateUserInformation(
         @Body request: ScaylePersonalInformation
-    ): Either<CouponCardCallback, Unit>
+    ): Either<CallError, Unit>
 
     /**
      * Takes a free-form JSON object so that any set of customer fields can be sent without a fixed
@@ -216,33 +216,33 @@ internal interface CharybdisAPI {
     @PUT("/users/customer-custom")
     suspend fun customUserChange(
         @Body request: ObjectNode
-    ): Either<CouponCardCallback, Unit>
+    ): Either<CallError, Unit>
     // endregion user
 
     // region notify
     @POST("/notify-me/register")
     suspend fun notifyRegistration(
         @Body request: ScayleNotifyRegistration
-    ): Either<CouponCardCallback, Unit>
+    ): Either<CallError, Unit>
     // endregion notify
 
     // region newsletter
     @POST("/newsletter/register")
     suspend fun registerNewsletter(
         @Body request: NewsletterRegistrationRequest
-    ): Either<CouponCardCallback, Unit>
+    ): Either<CallError, Unit>
     // endregion newsletter
 
     // region cart
     @GET("/basket/{id}")
     suspend fun getCart(
         @Path("id") id: String,
-    ): Either<CouponCardCallback, SCCart>
+    ): Either<CallError, SCCart>
 
     @POST("/basket")
     suspend fun createCartItem(
         @Body request: AddItemToCartRequest
-    ): Either<CouponCardCallback, SCCart>
+    ): Either<CallError, SCCart>
 
     /**
      * key selects the item inside the cart given by id. The changed cart is returned.
@@ -252,7 +252,7 @@ internal interface CharybdisAPI {
         @Path("id") id: String,
         @Path("key") key: String,
         @Body request: UpdateItemOnCartRequest
-    ): Either<CouponCardCallback, SCCart>
+    ): Either<CallError, SCCart>
 
     /**
      * Returns the cart as it is after the item is removed.
@@ -261,14 +261,14 @@ internal interface CharybdisAPI {
     suspend fun deleteCartItem(
         @Path("id") id: String,
         @Path("key") key: String
-    ): Either<CouponCardCallback, SCCart>
+    ): Either<CallError, SCCart>
     // endregion cart
 
     // region wishlist
     @GET("/wishlist/{id}")
     suspend fun getWishlist(
         @Path("id") id: String
-    ): Either<CouponCardCallback, SCWishlist>
+    ): Either<CallError, SCWishlist>
 
     /**
      * Returns the wishlist that holds the new item.
@@ -276,12 +276,12 @@ internal interface CharybdisAPI {
     @POST("/wishlist")
     suspend fun createWishlistItem(
         @Body wishlistItem: WishlistItem
-    ): Either<CouponCardCallback, SCWishlist>
+    ): Either<CallError, SCWishlist>
 
     @DELETE("/wishlist/{id}/{key}")
     suspend fun deleteWishlistItem(
         @Path("id") id: String?,
         @Path("key") key: String?
-    ): Either<CouponCardCallback, SCWishlist>
+    ): Either<CallError, SCWishlist>
     // endregion wishlist
 }

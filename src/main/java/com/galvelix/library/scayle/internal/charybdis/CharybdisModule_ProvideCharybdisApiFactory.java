@@ -1,10 +1,10 @@
 package com.galvelix.library.scayle.internal.charybdis;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -17,13 +17,13 @@ import retrofit2.Retrofit;
 public final class CharybdisModule_ProvideCharybdisApiFactory implements Factory<CharybdisAPI> {
   private final CharybdisModule module;
 
-  private final ProviderSource<Retrofit.Builder> retrofitBuilderProvider;
+  private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-  private final ProviderSource<OkHttpClient.Builder> httpBuilderProvider;
+  private final Provider<OkHttpClient.Builder> httpBuilderProvider;
 
   public CharybdisModule_ProvideCharybdisApiFactory(CharybdisModule module,
-      ProviderSource<Retrofit.Builder> retrofitBuilderProvider,
-      ProviderSource<OkHttpClient.Builder> httpBuilderProvider) {
+      Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<OkHttpClient.Builder> httpBuilderProvider) {
     this.module = module;
     this.retrofitBuilderProvider = retrofitBuilderProvider;
     this.httpBuilderProvider = httpBuilderProvider;
@@ -36,8 +36,8 @@ public final class CharybdisModule_ProvideCharybdisApiFactory implements Factory
   }
 
   public static CharybdisModule_ProvideCharybdisApiFactory create(CharybdisModule module,
-      ProviderSource<Retrofit.Builder> retrofitBuilderProvider,
-      ProviderSource<OkHttpClient.Builder> httpBuilderProvider) {
+      Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<OkHttpClient.Builder> httpBuilderProvider) {
     return new CharybdisModule_ProvideCharybdisApiFactory(module, retrofitBuilderProvider, httpBuilderProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.galvelix.library.scayle.internal.charybdis;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.scayle.internal.charybdis.models.GatewayConfig;
 
 import java.util.List;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the GatewayConfigFinder from the gateway config list the provider supplies.
@@ -16,10 +16,10 @@ import checks.Preconditions;
 public final class CharybdisModule_ProvideConfigFinderFactory implements Factory<GatewayConfigFinder> {
   private final CharybdisModule module;
 
-  private final ProviderSource<List<GatewayConfig>> gatewayConfigsProvider;
+  private final Provider<List<GatewayConfig>> gatewayConfigsProvider;
 
   public CharybdisModule_ProvideConfigFinderFactory(CharybdisModule module,
-      ProviderSource<List<GatewayConfig>> gatewayConfigsProvider) {
+      Provider<List<GatewayConfig>> gatewayConfigsProvider) {
     this.module = module;
     this.gatewayConfigsProvider = gatewayConfigsProvider;
   }
@@ -32,7 +32,7 @@ public final class CharybdisModule_ProvideConfigFinderFactory implements Factory
   }
 
   public static CharybdisModule_ProvideConfigFinderFactory create(CharybdisModule module,
-      ProviderSource<List<GatewayConfig>> gatewayConfigsProvider) {
+      Provider<List<GatewayConfig>> gatewayConfigsProvider) {
     return new CharybdisModule_ProvideConfigFinderFactory(module, gatewayConfigsProvider);
   }
 

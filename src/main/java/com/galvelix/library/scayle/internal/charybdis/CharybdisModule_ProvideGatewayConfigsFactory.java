@@ -1,15 +1,15 @@
 package com.galvelix.library.scayle.internal.charybdis;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.scayle.internal.charybdis.models.GatewayConfig;
 import com.galvelix.library.scayle.models.ScayleMockConfig;
 
 import java.util.List;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the gateway config list, driven by the mock configuration passed to the module.
@@ -17,10 +17,10 @@ import checks.Preconditions;
 public final class CharybdisModule_ProvideGatewayConfigsFactory implements Factory<List<GatewayConfig>> {
   private final CharybdisModule module;
 
-  private final ProviderSource<ScayleMockConfig> mockConfigProvider;
+  private final Provider<ScayleMockConfig> mockConfigProvider;
 
   public CharybdisModule_ProvideGatewayConfigsFactory(CharybdisModule module,
-      ProviderSource<ScayleMockConfig> mockConfigProvider) {
+      Provider<ScayleMockConfig> mockConfigProvider) {
     this.module = module;
     this.mockConfigProvider = mockConfigProvider;
   }
@@ -33,7 +33,7 @@ public final class CharybdisModule_ProvideGatewayConfigsFactory implements Facto
   }
 
   public static CharybdisModule_ProvideGatewayConfigsFactory create(CharybdisModule module,
-      ProviderSource<ScayleMockConfig> mockConfigProvider) {
+      Provider<ScayleMockConfig> mockConfigProvider) {
     return new CharybdisModule_ProvideGatewayConfigsFactory(module, mockConfigProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.galvelix.library.scayle.internal.charybdis;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -14,24 +14,24 @@ import okhttp3.OkHttpClient;
 public final class CharybdisModule_ProvideOkHttpClientBuilderFactory implements Factory<OkHttpClient.Builder> {
   private final CharybdisModule module;
 
-  private final ProviderSource<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final ProviderSource<GatewayProvider> providerProvider;
+  private final Provider<GatewayProvider> providerProvider;
 
-  private final ProviderSource<String> appVersionProvider;
+  private final Provider<String> appVersionProvider;
 
-  private final ProviderSource<String> appTypeProvider;
+  private final Provider<String> appTypeProvider;
 
   /**
    * The Boolean provider is unboxed when passed on; a null from it throws a NullPointerException
    * before the module is called.
    */
-  private final ProviderSource<Boolean> isDebugProvider;
+  private final Provider<Boolean> isDebugProvider;
 
   public CharybdisModule_ProvideOkHttpClientBuilderFactory(CharybdisModule module,
-      ProviderSource<OkHttpClient> okHttpClientProvider,
-      ProviderSource<GatewayProvider> providerProvider, ProviderSource<String> appVersionProvider,
-      ProviderSource<String> appTypeProvider, ProviderSource<Boolean> isDebugProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<GatewayProvider> providerProvider, Provider<String> appVersionProvider,
+      Provider<String> appTypeProvider, Provider<Boolean> isDebugProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.providerProvider = providerProvider;
@@ -48,9 +48,9 @@ public final class CharybdisModule_ProvideOkHttpClientBuilderFactory implements 
   }
 
   public static CharybdisModule_ProvideOkHttpClientBuilderFactory create(CharybdisModule module,
-      ProviderSource<OkHttpClient> okHttpClientProvider,
-      ProviderSource<GatewayProvider> providerProvider, ProviderSource<String> appVersionProvider,
-      ProviderSource<String> appTypeProvider, ProviderSource<Boolean> isDebugProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<GatewayProvider> providerProvider, Provider<String> appVersionProvider,
+      Provider<String> appTypeProvider, Provider<Boolean> isDebugProvider) {
     return new CharybdisModule_ProvideOkHttpClientBuilderFactory(module, okHttpClientProvider, providerProvider, appVersionProvider, appTypeProvider, isDebugProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.galvelix.library.scayle.internal.charybdis;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.scayle.internal.utils.TokenStore;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the GatewayProvider by combining the config finder with the token store through the
@@ -15,13 +15,13 @@ import checks.Preconditions;
 public final class CharybdisModule_ProvideUrlProviderFactory implements Factory<GatewayProvider> {
   private final CharybdisModule module;
 
-  private final ProviderSource<GatewayConfigFinder> finderProvider;
+  private final Provider<GatewayConfigFinder> finderProvider;
 
-  private final ProviderSource<TokenStore> tokenStoreProvider;
+  private final Provider<TokenStore> tokenStoreProvider;
 
   public CharybdisModule_ProvideUrlProviderFactory(CharybdisModule module,
-      ProviderSource<GatewayConfigFinder> finderProvider,
-      ProviderSource<TokenStore> tokenStoreProvider) {
+      Provider<GatewayConfigFinder> finderProvider,
+      Provider<TokenStore> tokenStoreProvider) {
     this.module = module;
     this.finderProvider = finderProvider;
     this.tokenStoreProvider = tokenStoreProvider;
@@ -35,8 +35,8 @@ public final class CharybdisModule_ProvideUrlProviderFactory implements Factory<
   }
 
   public static CharybdisModule_ProvideUrlProviderFactory create(CharybdisModule module,
-      ProviderSource<GatewayConfigFinder> finderProvider,
-      ProviderSource<TokenStore> tokenStoreProvider) {
+      Provider<GatewayConfigFinder> finderProvider,
+      Provider<TokenStore> tokenStoreProvider) {
     return new CharybdisModule_ProvideUrlProviderFactory(module, finderProvider, tokenStoreProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.galvelix.library.scayle.internal.charybdis;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.scayle.internal.charybdis.models.GatewayConfig;
 
@@ -13,9 +13,9 @@ import java.util.List;
  * involved.
  */
 public final class GatewayConfigFinderImpl_Factory implements Factory<GatewayConfigFinderImpl> {
-  private final ProviderSource<List<GatewayConfig>> configsProvider;
+  private final Provider<List<GatewayConfig>> configsProvider;
 
-  public GatewayConfigFinderImpl_Factory(ProviderSource<List<GatewayConfig>> configsProvider) {
+  public GatewayConfigFinderImpl_Factory(Provider<List<GatewayConfig>> configsProvider) {
     this.configsProvider = configsProvider;
   }
 
@@ -27,7 +27,7 @@ public final class GatewayConfigFinderImpl_Factory implements Factory<GatewayCon
   }
 
   public static GatewayConfigFinderImpl_Factory create(
-      ProviderSource<List<GatewayConfig>> configsProvider) {
+      Provider<List<GatewayConfig>> configsProvider) {
     return new GatewayConfigFinderImpl_Factory(configsProvider);
   }
 

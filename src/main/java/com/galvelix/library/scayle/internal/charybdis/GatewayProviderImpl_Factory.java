@@ -1,8 +1,8 @@
 package com.galvelix.library.scayle.internal.charybdis;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.scayle.internal.utils.TokenStore;
 
@@ -10,12 +10,12 @@ import com.galvelix.library.scayle.internal.utils.TokenStore;
  * Builds GatewayProviderImpl directly from the finder and token store through its constructor.
  */
 public final class GatewayProviderImpl_Factory implements Factory<GatewayProviderImpl> {
-  private final ProviderSource<GatewayConfigFinder> finderProvider;
+  private final Provider<GatewayConfigFinder> finderProvider;
 
-  private final ProviderSource<TokenStore> tokenStoreProvider;
+  private final Provider<TokenStore> tokenStoreProvider;
 
-  public GatewayProviderImpl_Factory(ProviderSource<GatewayConfigFinder> finderProvider,
-      ProviderSource<TokenStore> tokenStoreProvider) {
+  public GatewayProviderImpl_Factory(Provider<GatewayConfigFinder> finderProvider,
+      Provider<TokenStore> tokenStoreProvider) {
     this.finderProvider = finderProvider;
     this.tokenStoreProvider = tokenStoreProvider;
   }
@@ -28,8 +28,8 @@ public final class GatewayProviderImpl_Factory implements Factory<GatewayProvide
   }
 
   public static GatewayProviderImpl_Factory create(
-      ProviderSource<GatewayConfigFinder> finderProvider,
-      ProviderSource<TokenStore> tokenStoreProvider) {
+      Provider<GatewayConfigFinder> finderProvider,
+      Provider<TokenStore> tokenStoreProvider) {
     return new GatewayProviderImpl_Factory(finderProvider, tokenStoreProvider);
   }
 

@@ -1,10 +1,9 @@
 package com.galvelix.library.scayle.internal.di;
 
-import providers.ProviderSource;
 
-import factories.NamedItem;
-import factories.Provider2;
-import factories.ScopedProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 import android.content.Context;
 
@@ -32,7 +31,7 @@ import com.galvelix.library.scayle.internal.utils.Preferences;
 import com.galvelix.library.scayle.internal.utils.TokenStore;
 import com.galvelix.library.scayle.models.ScayleMockConfig;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -102,11 +101,11 @@ public final class DaggerConnectorComponent {
 
     @Override
     public ConnectorComponent build() {
-      Preconditions.checkBuilderRequirement(Context.class, context);
-      Preconditions.checkBuilderRequirement(String.class, appType);
-      Preconditions.checkBuilderRequirement(Boolean.class, isDebug);
-      Preconditions.checkBuilderRequirement(String.class, appVersion);
-      Preconditions.checkBuilderRequirement(OkHttpClient.class, httpClient);
+      Preconditions.checkBuilderRequirement(context, Context.class);
+      Preconditions.checkBuilderRequirement(appType, String.class);
+      Preconditions.checkBuilderRequirement(isDebug, Boolean.class);
+      Preconditions.checkBuilderRequirement(appVersion, String.class);
+      Preconditions.checkBuilderRequirement(httpClient, OkHttpClient.class);
       return new ConnectorComponentImpl(new AppModule(), new AppServiceIntModule(), new CharybdisModule(), new HttpModule(), context, appType, isDebug, appVersion, httpClient, mockConfig);
     }
   }
@@ -114,41 +113,41 @@ public final class DaggerConnectorComponent {
   public static final class ConnectorComponentImpl implements ConnectorComponent {
     private final ConnectorComponentImpl connectorComponentImpl = this;
 
-    private ProviderSource contextProvider;
+    private Provider contextProvider;
 
-    private ProviderSource provideTokenStoreProvider;
+    private Provider provideTokenStoreProvider;
 
-    private ProviderSource provideRetrofitBuilderProvider;
+    private Provider provideRetrofitBuilderProvider;
 
-    private ProviderSource httpClientProvider;
+    private Provider httpClientProvider;
 
-    private ProviderSource appVersionProvider;
+    private Provider appVersionProvider;
 
-    private ProviderSource appTypeProvider;
+    private Provider appTypeProvider;
 
-    private ProviderSource isDebugProvider;
+    private Provider isDebugProvider;
 
-    private ProviderSource provideOkHttpClientBuilderProvider;
+    private Provider provideOkHttpClientBuilderProvider;
 
-    private ProviderSource provideCharybdisApiProvider;
+    private Provider provideCharybdisApiProvider;
 
-    private ProviderSource provideOkHttpClientBuilderProvider2;
+    private Provider provideOkHttpClientBuilderProvider2;
 
-    private ProviderSource provideCharybdisApiProvider2;
+    private Provider provideCharybdisApiProvider2;
 
-    private ProviderSource providePreferencesProvider;
+    private Provider providePreferencesProvider;
 
-    private ProviderSource provideUrlProvider;
+    private Provider provideUrlProvider;
 
-    private ProviderSource mockConfigProvider;
+    private Provider mockConfigProvider;
 
-    private ProviderSource provideConfigFinderProvider;
+    private Provider provideConfigFinderProvider;
 
-    private ProviderSource provideGatewayConfigsProvider;
+    private Provider provideGatewayConfigsProvider;
 
-    private ProviderSource provideObjectMapperProvider;
+    private Provider provideObjectMapperProvider;
 
-    private ProviderSource provideConverterProvider;
+    private Provider provideConverterProvider;
 
     private ConnectorComponentImpl(final AppModule appModuleParam,
         final AppServiceIntModule appServiceIntModuleParam,
@@ -166,25 +165,25 @@ public final class DaggerConnectorComponent {
         final Context contextParam, final String appTypeParam, final Boolean isDebugParam,
         final String appVersionParam, final OkHttpClient httpClientParam,
         final ScayleMockConfig mockConfigParam) {
-      this.contextProvider = NamedItem.of(contextParam);
-      this.providePreferencesProvider = ScopedProvider.create(AppModule_ProvidePreferencesFactory.create(appModuleParam, contextProvider));
+      this.contextProvider = InstanceFactory.create(contextParam);
+      this.providePreferencesProvider = DoubleCheck.provider(AppModule_ProvidePreferencesFactory.create(appModuleParam, contextProvider));
       // The mock config is optional; an empty provider stands in when none is given.
-      this.mockConfigProvider = mockConfigParam == null ? NamedItem.EMPTY : new NamedItem(mockConfigParam);
-      this.provideGatewayConfigsProvider = ScopedProvider.create(CharybdisModule_ProvideGatewayConfigsFactory.create(charybdisModuleParam, mockConfigProvider));
-      this.provideConfigFinderProvider = ScopedProvider.create(CharybdisModule_ProvideConfigFinderFactory.create(charybdisModuleParam, provideGatewayConfigsProvider));
-      this.provideTokenStoreProvider = ScopedProvider.create(AppModule_ProvideTokenStoreFactory.create(appModuleParam, providePreferencesProvider));
-      this.provideUrlProvider = ScopedProvider.create(CharybdisModule_ProvideUrlProviderFactory.create(charybdisModuleParam, provideConfigFinderProvider, (Provider2) provideTokenStoreProvider));
-      this.provideObjectMapperProvider = ScopedProvider.create(HttpModule_ProvideObjectMapperFactory.create(httpModuleParam));
-      this.provideConverterProvider = ScopedProvider.create(HttpModule_ProvideConverterFactory.create(httpModuleParam, provideObjectMapperProvider));
-      this.provideRetrofitBuilderProvider = ScopedProvider.create(HttpModule_ProvideRetrofitBuilderFactory.create(httpModuleParam, provideConverterProvider));
-      this.httpClientProvider = NamedItem.of(httpClientParam);
-      this.appVersionProvider = NamedItem.of(appVersionParam);
-      this.appTypeProvider = NamedItem.of(appTypeParam);
-      this.isDebugProvider = NamedItem.of(isDebugParam);
-      this.provideOkHttpClientBuilderProvider = CharybdisModule_ProvideOkHttpClientBuilderFactory.create(charybdisModuleParam, httpClientProvider, provideUrlProvider, appVersionProvider, appTypeProvider, (NamedItem) isDebugProvider);
-      this.provideCharybdisApiProvider = ScopedProvider.create(CharybdisModule_ProvideCharybdisApiFactory.create(charybdisModuleParam, provideRetrofitBuilderProvider, (CharybdisModule_ProvideOkHttpClientBuilderFactory) provideOkHttpClientBuilderProvider));
+      this.mockConfigProvider = mockConfigParam == null ? InstanceFactory.createNullable(null) : InstanceFactory.create(mockConfigParam);
+      this.provideGatewayConfigsProvider = DoubleCheck.provider(CharybdisModule_ProvideGatewayConfigsFactory.create(charybdisModuleParam, mockConfigProvider));
+      this.provideConfigFinderProvider = DoubleCheck.provider(CharybdisModule_ProvideConfigFinderFactory.create(charybdisModuleParam, provideGatewayConfigsProvider));
+      this.provideTokenStoreProvider = DoubleCheck.provider(AppModule_ProvideTokenStoreFactory.create(appModuleParam, providePreferencesProvider));
+      this.provideUrlProvider = DoubleCheck.provider(CharybdisModule_ProvideUrlProviderFactory.create(charybdisModuleParam, provideConfigFinderProvider, (Provider) provideTokenStoreProvider));
+      this.provideObjectMapperProvider = DoubleCheck.provider(HttpModule_ProvideObjectMapperFactory.create(httpModuleParam));
+      this.provideConverterProvider = DoubleCheck.provider(HttpModule_ProvideConverterFactory.create(httpModuleParam, provideObjectMapperProvider));
+      this.provideRetrofitBuilderProvider = DoubleCheck.provider(HttpModule_ProvideRetrofitBuilderFactory.create(httpModuleParam, provideConverterProvider));
+      this.httpClientProvider = InstanceFactory.create(httpClientParam);
+      this.appVersionProvider = InstanceFactory.create(appVersionParam);
+      this.appTypeProvider = InstanceFactory.create(appTypeParam);
+      this.isDebugProvider = InstanceFactory.create(isDebugParam);
+      this.provideOkHttpClientBuilderProvider = CharybdisModule_ProvideOkHttpClientBuilderFactory.create(charybdisModuleParam, httpClientProvider, provideUrlProvider, appVersionProvider, appTypeProvider, (InstanceFactory) isDebugProvider);
+      this.provideCharybdisApiProvider = DoubleCheck.provider(CharybdisModule_ProvideCharybdisApiFactory.create(charybdisModuleParam, provideRetrofitBuilderProvider, (CharybdisModule_ProvideOkHttpClientBuilderFactory) provideOkHttpClientBuilderProvider));
       this.provideOkHttpClientBuilderProvider2 = AppServiceIntModule_ProvideOkHttpClientBuilderFactory.create(appServiceIntModuleParam, httpClientProvider, provideUrlProvider, appVersionProvider, appTypeProvider);
-      this.provideCharybdisApiProvider2 = ScopedProvider.create(AppServiceIntModule_ProvideCharybdisApiFactory.create(appServiceIntModuleParam, provideRetrofitBuilderProvider, (AppServiceIntModule_ProvideOkHttpClientBuilderFactory) provideOkHttpClientBuilderProvider2));
+      this.provideCharybdisApiProvider2 = DoubleCheck.provider(AppServiceIntModule_ProvideCharybdisApiFactory.create(appServiceIntModuleParam, provideRetrofitBuilderProvider, (AppServiceIntModule_ProvideOkHttpClientBuilderFactory) provideOkHttpClientBuilderProvider2));
     }
 
     @Override

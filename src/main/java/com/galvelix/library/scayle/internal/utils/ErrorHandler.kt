@@ -1,20 +1,20 @@
 package com.galvelix.library.scayle.internal.utils
 
-import response.CouponCardCallback
-import response.ExceptionError
-import response.HttpErrorResponse
-import response.UnexpectedError
+import net.eltaria.CallError
+import net.eltaria.IOError
+import net.eltaria.HttpError
+import net.eltaria.UnexpectedCallError
 
 import com.galvelix.library.scayle.errors.SCError
 
 internal class ErrorHandler {
 
-    fun handle(error: CouponCardCallback, func: ((HttpErrorResponse) -> SCError)? = null): SCError {
+    fun handle(error: CallError, func: ((HttpError) -> SCError)? = null): SCError {
         return when (error) {
 
-            is ExceptionError -> SCError.Exception(error.exception)
-            is UnexpectedError -> SCError.Unexpected(error.cause)
-            is HttpErrorResponse -> {
+            is IOError -> SCError.Exception(error.exception)
+            is UnexpectedCallError -> SCError.Unexpected(error.cause)
+            is HttpError -> {
                 when(error.statusCode){
                     400 -> SCError.BadRequest()
                     401 -> SCError.Unauthorized()

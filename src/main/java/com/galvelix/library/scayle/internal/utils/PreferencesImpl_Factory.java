@@ -1,15 +1,15 @@
 package com.galvelix.library.scayle.internal.utils;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 public final class PreferencesImpl_Factory implements Factory {
-  private final ProviderSource contextProvider;
+  private final Provider contextProvider;
 
-  public PreferencesImpl_Factory(ProviderSource contextProvider) {
+  public PreferencesImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PreferencesImpl_Factory implements Factory {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static PreferencesImpl_Factory create(ProviderSource contextProvider) {
+  public static PreferencesImpl_Factory create(Provider contextProvider) {
     return new PreferencesImpl_Factory(contextProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.galvelix.library.scayle.internal.utils;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class TokenStoreImpl_Factory implements Factory {
-  private final ProviderSource preferencesProvider;
+  private final Provider preferencesProvider;
 
-  public TokenStoreImpl_Factory(ProviderSource preferencesProvider) {
+  public TokenStoreImpl_Factory(Provider preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -16,7 +16,7 @@ public final class TokenStoreImpl_Factory implements Factory {
     return newInstance((Preferences) preferencesProvider.get());
   }
 
-  public static TokenStoreImpl_Factory create(ProviderSource preferencesProvider) {
+  public static TokenStoreImpl_Factory create(Provider preferencesProvider) {
     return new TokenStoreImpl_Factory(preferencesProvider);
   }
 

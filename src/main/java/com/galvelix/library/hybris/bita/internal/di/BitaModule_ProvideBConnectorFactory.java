@@ -4,34 +4,34 @@ import com.galvelix.library.core.enums.Channel;
 import com.galvelix.library.hybris.bita.BConnector;
 import com.galvelix.library.hybris.bita.internal.http.BitaGatewayProvider;
 
-import lb.h9_2;
+import dagger.internal.Preconditions;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BConnector from the module, taking a fresh gateway provider and channel from their
  * providers on each get() call.
  */
-public final class BitaModule_ProvideBConnectorFactory implements a_2 {
-    private final a_2 channelProvider;
+public final class BitaModule_ProvideBConnectorFactory implements Provider {
+    private final Provider channelProvider;
     private final BitaModule module;
-    private final a_2 providerProvider;
+    private final Provider providerProvider;
 
-    public BitaModule_ProvideBConnectorFactory(BitaModule module, a_2 providerProvider, a_2 channelProvider) {
+    public BitaModule_ProvideBConnectorFactory(BitaModule module, Provider providerProvider, Provider channelProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
         this.channelProvider = channelProvider;
     }
 
-    public static BitaModule_ProvideBConnectorFactory create(BitaModule module, a_2 providerProvider, a_2 channelProvider) {
+    public static BitaModule_ProvideBConnectorFactory create(BitaModule module, Provider providerProvider, Provider channelProvider) {
         return new BitaModule_ProvideBConnectorFactory(module, providerProvider, channelProvider);
     }
 
     public static BConnector provideBConnector(BitaModule module, BitaGatewayProvider bitaProvider, Channel channel) {
         BConnector bConnector = module.provideBConnector(bitaProvider, channel);
-        // The module's result goes through h9_2.f before it is returned, in the same way as the
+        // The module's result goes through Preconditions.f before it is returned, in the same way as the
         // other module factories.
-        h9_2.f(bConnector);
+        Preconditions.f(bConnector);
         return bConnector;
     }
 

@@ -7,31 +7,31 @@ import com.galvelix.library.hybris.internal.http.model.GatewayConfig;
 import java.util.HashMap;
 import java.util.List;
 
-import lb.h9_2;
+import dagger.internal.Preconditions;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the config finder from the per-acronym gateway config map, fetching that map from its
  * provider on every get() call.
  */
-public final class BitaModule_ProvideConfigFinderFactory implements a_2 {
-    private final a_2 gatewayConfigsProvider;
+public final class BitaModule_ProvideConfigFinderFactory implements Provider {
+    private final Provider gatewayConfigsProvider;
     private final BitaModule module;
 
-    public BitaModule_ProvideConfigFinderFactory(BitaModule module, a_2 provider) {
+    public BitaModule_ProvideConfigFinderFactory(BitaModule module, Provider provider) {
         this.module = module;
         this.gatewayConfigsProvider = provider;
     }
 
-    public static BitaModule_ProvideConfigFinderFactory create(BitaModule module, a_2 provider) {
+    public static BitaModule_ProvideConfigFinderFactory create(BitaModule module, Provider provider) {
         return new BitaModule_ProvideConfigFinderFactory(module, provider);
     }
 
     public static BitaGatewayConfigFinder provideConfigFinder(BitaModule module, HashMap<Acronym, List<GatewayConfig.Bita>> hashMap) {
         BitaGatewayConfigFinder bitaConfigFinder = module.provideConfigFinder(hashMap);
-        // The finder from the module goes through h9_2.f before it is returned.
-        h9_2.f(bitaConfigFinder);
+        // The finder from the module goes through Preconditions.f before it is returned.
+        Preconditions.f(bitaConfigFinder);
         return bitaConfigFinder;
     }
 

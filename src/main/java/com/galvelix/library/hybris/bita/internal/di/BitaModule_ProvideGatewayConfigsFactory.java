@@ -7,32 +7,32 @@ import com.galvelix.library.hybris.models.HybrisMockConfig;
 import java.util.HashMap;
 import java.util.List;
 
-import lb.h9_2;
+import dagger.internal.Preconditions;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the map from Acronym to its Bita gateway configs, using whatever HybrisMockConfig the
  * provider supplies.
  */
-public final class BitaModule_ProvideGatewayConfigsFactory implements a_2 {
+public final class BitaModule_ProvideGatewayConfigsFactory implements Provider {
     private final BitaModule module;
-    private final a_2 mockConfigProvider;
+    private final Provider mockConfigProvider;
 
-    public BitaModule_ProvideGatewayConfigsFactory(BitaModule module, a_2 provider) {
+    public BitaModule_ProvideGatewayConfigsFactory(BitaModule module, Provider provider) {
         this.module = module;
         this.mockConfigProvider = provider;
     }
 
-    public static BitaModule_ProvideGatewayConfigsFactory create(BitaModule module, a_2 provider) {
+    public static BitaModule_ProvideGatewayConfigsFactory create(BitaModule module, Provider provider) {
         return new BitaModule_ProvideGatewayConfigsFactory(module, provider);
     }
 
     public static HashMap<Acronym, List<GatewayConfig.Bita>> provideGatewayConfigs(BitaModule module, HybrisMockConfig hybrisMockConfig) {
         HashMap<Acronym, List<GatewayConfig.Bita>> provideGatewayConfigs = module.provideGatewayConfigs(hybrisMockConfig);
-        // Callers get the module's own map instance after the h9_2.f call; nothing here copies it,
+        // Callers get the module's own map instance after the Preconditions.f call; nothing here copies it,
         // so any change made through one reference shows in all.
-        h9_2.f(provideGatewayConfigs);
+        Preconditions.f(provideGatewayConfigs);
         return provideGatewayConfigs;
     }
 

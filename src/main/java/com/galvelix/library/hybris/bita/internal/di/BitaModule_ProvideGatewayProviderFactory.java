@@ -4,34 +4,34 @@ import com.galvelix.library.hybris.bita.ApiClient;
 import com.galvelix.library.hybris.bita.internal.http.BitaGatewayConfigFinder;
 import com.galvelix.library.hybris.bita.internal.http.BitaGatewayProvider;
 
-import lb.h9_2;
+import dagger.internal.Preconditions;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the gateway provider from a config finder and an ApiClient, taking both fresh from their
  * providers on every get() call.
  */
-public final class BitaModule_ProvideGatewayProviderFactory implements a_2 {
-    private final a_2 clientProvider;
-    private final a_2 finderProvider;
+public final class BitaModule_ProvideGatewayProviderFactory implements Provider {
+    private final Provider clientProvider;
+    private final Provider finderProvider;
     private final BitaModule module;
 
-    public BitaModule_ProvideGatewayProviderFactory(BitaModule module, a_2 finderProvider, a_2 clientProvider) {
+    public BitaModule_ProvideGatewayProviderFactory(BitaModule module, Provider finderProvider, Provider clientProvider) {
         this.module = module;
         this.finderProvider = finderProvider;
         this.clientProvider = clientProvider;
     }
 
-    public static BitaModule_ProvideGatewayProviderFactory create(BitaModule module, a_2 finderProvider, a_2 clientProvider) {
+    public static BitaModule_ProvideGatewayProviderFactory create(BitaModule module, Provider finderProvider, Provider clientProvider) {
         return new BitaModule_ProvideGatewayProviderFactory(module, finderProvider, clientProvider);
     }
 
     public static BitaGatewayProvider provideGatewayProvider(BitaModule module, BitaGatewayConfigFinder finder, ApiClient api) {
         BitaGatewayProvider bitaGatewayProvider = module.provideGatewayProvider(finder, api);
-        // The result goes through h9_2.f before it is returned, in the same way as the other
+        // The result goes through Preconditions.f before it is returned, in the same way as the other
         // module factories.
-        h9_2.f(bitaGatewayProvider);
+        Preconditions.f(bitaGatewayProvider);
         return bitaGatewayProvider;
     }
 

@@ -6,20 +6,20 @@ import com.galvelix.library.hybris.internal.http.model.GatewayConfig;
 import java.util.HashMap;
 import java.util.List;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BitaGatewayConfigFinderImpl directly, without a module method and without the h9_2.f
  * step.
  */
-public final class BitaGatewayConfigFinderImpl_Factory implements a_2 {
-    private final a_2 configsProvider;
+public final class BitaGatewayConfigFinderImpl_Factory implements Provider {
+    private final Provider configsProvider;
 
-    public BitaGatewayConfigFinderImpl_Factory(a_2 provider) {
+    public BitaGatewayConfigFinderImpl_Factory(Provider provider) {
         this.configsProvider = provider;
     }
 
-    public static BitaGatewayConfigFinderImpl_Factory create(a_2 provider) {
+    public static BitaGatewayConfigFinderImpl_Factory create(Provider provider) {
         return new BitaGatewayConfigFinderImpl_Factory(provider);
     }
 

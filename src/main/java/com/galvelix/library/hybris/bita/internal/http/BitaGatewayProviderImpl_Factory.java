@@ -2,22 +2,22 @@ package com.galvelix.library.hybris.bita.internal.http;
 
 import com.galvelix.library.hybris.bita.ApiClient;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BitaGatewayProviderImpl directly from a finder and an ApiClient. Each get() call creates
  * a new instance.
  */
-public final class BitaGatewayProviderImpl_Factory implements a_2 {
-    private final a_2 clientProvider;
-    private final a_2 finderProvider;
+public final class BitaGatewayProviderImpl_Factory implements Provider {
+    private final Provider clientProvider;
+    private final Provider finderProvider;
 
-    public BitaGatewayProviderImpl_Factory(a_2 finderProvider, a_2 clientProvider) {
+    public BitaGatewayProviderImpl_Factory(Provider finderProvider, Provider clientProvider) {
         this.finderProvider = finderProvider;
         this.clientProvider = clientProvider;
     }
 
-    public static BitaGatewayProviderImpl_Factory create(a_2 finderProvider, a_2 clientProvider) {
+    public static BitaGatewayProviderImpl_Factory create(Provider finderProvider, Provider clientProvider) {
         return new BitaGatewayProviderImpl_Factory(finderProvider, clientProvider);
     }
 

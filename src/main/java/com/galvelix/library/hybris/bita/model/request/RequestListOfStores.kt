@@ -1,18 +1,18 @@
 package com.galvelix.library.hybris.bita.model.request
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * The JsonName annotations set the serialized keys, so renaming a property leaves the sent names
+ * The SerializedName annotations set the serialized keys, so renaming a property leaves the sent names
  * unchanged.
  */
 data class RequestListOfStores(
-    @JsonName("FirmenNr")
+    @SerializedName("FirmenNr")
     val idCompany: String,
-    @JsonName("HomeVkst")
+    @SerializedName("HomeVkst")
     val idStoreHome: String,
-    @JsonName("HomeFirmenNr")
+    @SerializedName("HomeFirmenNr")
     val idCompanyHome: String,
-    @JsonName("ExtendedStoreData")
+    @SerializedName("ExtendedStoreData")
     val extended: Boolean
 )

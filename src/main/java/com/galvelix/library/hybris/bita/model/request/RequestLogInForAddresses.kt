@@ -1,22 +1,22 @@
 package com.galvelix.library.hybris.bita.model.request
 
-import hg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Request body for an address login; b_2 gives each field's wire key, so shopId is sent for
+ * Request body for an address login; SerializedName gives each field's wire key, so shopId is sent for
  * idCompany.
  */
 data class RequestLogInForAddresses(
-    @b_2("securityUser")
+    @SerializedName("securityUser")
     val securityUser: String,
-    @b_2("securityPassword")
+    @SerializedName("securityPassword")
     val securityPassword: String,
-    @b_2("shopId")
+    @SerializedName("shopId")
     val idCompany: String,
-    @b_2("channel")
+    @SerializedName("channel")
     val channel: String,
-    @b_2("login")
+    @SerializedName("login")
     val login: String,
-    @b_2("password")
+    @SerializedName("password")
     val password: String
 )

@@ -1,41 +1,41 @@
 package com.galvelix.library.hybris.bita.model.request
 
-import hg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Newsletter signup body. Wire keys come from b_2 and must stay as written, including
+ * Newsletter signup body. Wire keys come from SerializedName and must stay as written, including
  * "EmailAdress" and "Intresse"; renaming a property never changes the sent key. dsgvo is the only
  * numeric field.
  */
 data class RequestNewsletter(
-    @b_2("SSUI")
+    @SerializedName("SSUI")
     val ssui: String,
-    @b_2("Company")
+    @SerializedName("Company")
     val company: String,
-    @b_2("Country")
+    @SerializedName("Country")
     val country: String,
-    @b_2("StoreNr")
+    @SerializedName("StoreNr")
     val idStore: String,
-    @b_2("DeviceType")
+    @SerializedName("DeviceType")
     val deviceType: String,
-    @b_2("DUID")
+    @SerializedName("DUID")
     val deviceUid: String,
-    @b_2("EmailAdress")
+    @SerializedName("EmailAdress")
     val email: String,
-    @b_2("MobilePhoneNr")
+    @SerializedName("MobilePhoneNr")
     val phone: String,
-    @b_2("Firstname")
+    @SerializedName("Firstname")
     val firstName: String,
-    @b_2("Lastname")
+    @SerializedName("Lastname")
     val lastName: String,
-    @b_2("DSGVO")
+    @SerializedName("DSGVO")
     val dsgvo: Int,
-    @b_2("PushToken")
+    @SerializedName("PushToken")
     val pushToken: String,
-    @b_2("Salutation")
+    @SerializedName("Salutation")
     val salutation: String,
-    @b_2("Language")
+    @SerializedName("Language")
     val language: String,
-    @b_2("Intresse")
+    @SerializedName("Intresse")
     val interest: String
 )

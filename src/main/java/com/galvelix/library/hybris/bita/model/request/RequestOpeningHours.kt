@@ -1,15 +1,15 @@
 package com.galvelix.library.hybris.bita.model.request
 
-import hg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Opening-hours request; wire keys differ from property names, for example VKST_Nr for idStore.
  */
 data class RequestOpeningHours(
-    @b_2("VKST_Nr")
+    @SerializedName("VKST_Nr")
     val idStore: String,
-    @b_2("SpartenNr")
+    @SerializedName("SpartenNr")
     val idDivision: String,
-    @b_2("Firma")
+    @SerializedName("Firma")
     val idCompany: String
 )

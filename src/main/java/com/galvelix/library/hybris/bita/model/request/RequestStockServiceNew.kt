@@ -1,12 +1,12 @@
 package com.galvelix.library.hybris.bita.model.request
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each JsonName maps a property to its capitalised wire key, for example idStores to "Stores".
+ * Each SerializedName maps a property to its capitalised wire key, for example idStores to "Stores".
  */
 data class RequestStockServiceNew (
-    @field:JsonName("CompanyNumber") val idCompany: String,
-    @field:JsonName("ArticleNumber") val articleNumber: String,
-    @field:JsonName("Stores") val idStores: List<String>
+    @field:SerializedName("CompanyNumber") val idCompany: String,
+    @field:SerializedName("ArticleNumber") val articleNumber: String,
+    @field:SerializedName("Stores") val idStores: List<String>
 )

@@ -1,11 +1,11 @@
 package com.galvelix.library.hybris.bita.model.request
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Both values are serialized under the JsonKey names given, not the Kotlin property names.
+ * Both values are serialized under the SerializedName names given, not the Kotlin property names.
  */
 data class RequestSyncUserProfiles(
-        @field:JsonKey("VKSTNr") val idStore: String,
-        @field:JsonKey("FirmenNr") val idCompany: String
+        @field:SerializedName("VKSTNr") val idStore: String,
+        @field:SerializedName("FirmenNr") val idCompany: String
 )

@@ -2,19 +2,19 @@ package com.galvelix.library.hybris.bita.model.response
 
 import com.galvelix.library.core.enums.Weekday
 import com.galvelix.library.hybris.bita.model.OccOpeningHoursEntity
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing JSON keys fall back to the defaults id 0 and empty strings.
  */
 data class JsonDay(
-    @field:JsonKey("WochenTag_ID")
+    @field:SerializedName("WochenTag_ID")
     val id: Int? = 0,
-    @field:JsonKey("Wochentage")
+    @field:SerializedName("Wochentage")
     val name: String? = "",
-    @field:JsonKey("Stunden_von")
+    @field:SerializedName("Stunden_von")
     val opening: String? = "",
-    @field:JsonKey("Stunden_bis")
+    @field:SerializedName("Stunden_bis")
     val closing: String? = ""
 ) {
     // Ids outside 1 until Weekday.values().size map to Weekday.UNKNOWN with empty times

@@ -1,14 +1,14 @@
 package com.galvelix.library.hybris.bita.model.response
 
-import hg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Stores and allStores are filled from two separate keys, so one list is not derived from the
  * other.
  */
 data class ResponseListOfStores(
-        @field:b_2("StatusText") val statusText: String,
-        @field:b_2("StatusCode") val statusCode: String,
-        @field:b_2("Filialen") val stores: List<JsonStore>,
-        @field:b_2("AlleFilialen") val allStores: List<JsonStore>
+        @field:SerializedName("StatusText") val statusText: String,
+        @field:SerializedName("StatusCode") val statusCode: String,
+        @field:SerializedName("Filialen") val stores: List<JsonStore>,
+        @field:SerializedName("AlleFilialen") val allStores: List<JsonStore>
 )

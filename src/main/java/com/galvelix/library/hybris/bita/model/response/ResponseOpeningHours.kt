@@ -1,12 +1,12 @@
 package com.galvelix.library.hybris.bita.model.response
 
-import hg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must still null-check despite the defaults.
  */
 data class ResponseOpeningHours (
-        @field:b_2("StatusCode") val statusCode: String? = "",
-        @field:b_2("Statustext") val statusText: String? = "",
-        @field:b_2("DieWoche") val days: List<JsonDay>? = emptyList<JsonDay>()
+        @field:SerializedName("StatusCode") val statusCode: String? = "",
+        @field:SerializedName("Statustext") val statusText: String? = "",
+        @field:SerializedName("DieWoche") val days: List<JsonDay>? = emptyList<JsonDay>()
 )

@@ -1,8 +1,8 @@
 package com.galvelix.library.hybris.bita.model.response
 
-import hg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Profiles is declared nullable, so an empty default does not rule out null.
  */
-data class ResponseSyncUserProfiles (@field:b_2("DieProfile") val profiles: List<ResponseUserProfile>? = emptyList<ResponseUserProfile>())
+data class ResponseSyncUserProfiles (@field:SerializedName("DieProfile") val profiles: List<ResponseUserProfile>? = emptyList<ResponseUserProfile>())

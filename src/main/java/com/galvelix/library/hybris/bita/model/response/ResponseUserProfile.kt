@@ -1,13 +1,13 @@
 package com.galvelix.library.hybris.bita.model.response
 
-import hg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The generated toString, as with any data class, includes every field, password among them.
  */
 data class ResponseUserProfile (
-        @field:b_2("Firstname") val firstName: String? = null,
-        @field:b_2("LastName") val lastName: String? = null,
-        @field:b_2("PersonalNr") val personalId: String? = null,
-        @field:b_2("PW") val password: String? = null
+        @field:SerializedName("Firstname") val firstName: String? = null,
+        @field:SerializedName("LastName") val lastName: String? = null,
+        @field:SerializedName("PersonalNr") val personalId: String? = null,
+        @field:SerializedName("PW") val password: String? = null
 )

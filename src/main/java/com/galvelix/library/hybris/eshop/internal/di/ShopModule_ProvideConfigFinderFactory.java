@@ -11,7 +11,7 @@ import com.galvelix.library.hybris.internal.http.model.GatewayConfig;
 import java.util.HashMap;
 import java.util.List;
 
-import la.u0_2;
+import dagger.internal.Preconditions;
 
 public final class ShopModule_ProvideConfigFinderFactory implements Factory<ShopGatewayConfigFinder> {
     private final ShopModule module;
@@ -37,7 +37,7 @@ public final class ShopModule_ProvideConfigFinderFactory implements Factory<Shop
     public static ShopGatewayConfigFinder provideConfigFinder(ShopModule instance,
             HashMap<Acronym, List<GatewayConfig.Shop>> gatewayConfigs) {
         ShopGatewayConfigFinder finder = instance.provideConfigFinder(gatewayConfigs);
-        u0_2.b(finder);
+        Preconditions.b(finder);
         return finder;
     }
 }

@@ -8,7 +8,7 @@ import com.galvelix.library.core.enums.Channel;
 import com.galvelix.library.hybris.eshop.EConnector;
 import com.galvelix.library.hybris.eshop.internal.http.ShopGatewayProvider;
 
-import la.u0_2;
+import dagger.internal.Preconditions;
 
 public final class ShopModule_ProvideEConnectorFactory implements Factory<EConnector> {
     private final ShopModule module;
@@ -36,7 +36,7 @@ public final class ShopModule_ProvideEConnectorFactory implements Factory<EConne
 
     public static EConnector provideEConnector(ShopModule instance, ShopGatewayProvider provider, Channel channel) {
         EConnector connector = instance.provideEConnector(provider, channel);
-        u0_2.b(connector);
+        Preconditions.b(connector);
         return connector;
     }
 }

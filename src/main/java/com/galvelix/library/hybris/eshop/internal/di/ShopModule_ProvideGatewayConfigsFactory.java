@@ -11,7 +11,7 @@ import com.galvelix.library.hybris.models.HybrisMockConfig;
 import java.util.HashMap;
 import java.util.List;
 
-import la.u0_2;
+import dagger.internal.Preconditions;
 
 public final class ShopModule_ProvideGatewayConfigsFactory implements Factory<HashMap<Acronym, List<GatewayConfig.Shop>>> {
     private final ShopModule module;
@@ -36,7 +36,7 @@ public final class ShopModule_ProvideGatewayConfigsFactory implements Factory<Ha
     public static HashMap<Acronym, List<GatewayConfig.Shop>> provideGatewayConfigs(ShopModule instance,
             HybrisMockConfig mockConfig) {
         HashMap<Acronym, List<GatewayConfig.Shop>> map = instance.provideGatewayConfigs(mockConfig);
-        u0_2.b(map);
+        Preconditions.b(map);
         return map;
     }
 }

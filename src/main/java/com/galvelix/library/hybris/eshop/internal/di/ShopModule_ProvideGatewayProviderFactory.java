@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import com.galvelix.library.hybris.eshop.internal.http.ShopGatewayConfigFinder;
 import com.galvelix.library.hybris.eshop.internal.http.ShopGatewayProvider;
 
-import la.u0_2;
+import dagger.internal.Preconditions;
 
 public final class ShopModule_ProvideGatewayProviderFactory implements Factory<ShopGatewayProvider> {
     private final ShopModule module;
@@ -38,7 +38,7 @@ public final class ShopModule_ProvideGatewayProviderFactory implements Factory<S
     public static ShopGatewayProvider provideGatewayProvider(ShopModule instance, ShopGatewayConfigFinder finder,
             RequestQueue queue) {
         ShopGatewayProvider provider = instance.provideGatewayProvider(finder, queue);
-        u0_2.b(provider);
+        Preconditions.b(provider);
         return provider;
     }
 }

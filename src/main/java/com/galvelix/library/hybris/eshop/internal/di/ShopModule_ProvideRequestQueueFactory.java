@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import android.content.Context;
 
-import la.u0_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -38,7 +38,7 @@ public final class ShopModule_ProvideRequestQueueFactory implements Factory<Requ
 
     public static RequestQueue provideRequestQueue(ShopModule instance, Context context, OkHttpClient httpClient) {
         RequestQueue queue = instance.provideRequestQueue(context, httpClient);
-        u0_2.b(queue);
+        Preconditions.b(queue);
         return queue;
     }
 }

@@ -1,6 +1,6 @@
 package com.galvelix.library.hybris.eshop.internal.helpers;
 
-import retry.TimeoutRetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response.Listener;
@@ -74,7 +74,7 @@ public class ServiceImpl implements Service {
                         responseHandler.handle(response);
                     }
                 });
-        serviceRequest.setRetryPolicy(new TimeoutRetryPolicy(20000));
+        serviceRequest.setRetryPolicy(new DefaultRetryPolicy(20000));
         return serviceRequest;
     }
 

@@ -1,6 +1,6 @@
 package com.galvelix.library.hybris.eshop.internal.http;
 
-import gateway.GatewayQueue;
+import com.android.volley.RequestQueue;
 
 import javax.inject.Provider;
 
@@ -13,10 +13,10 @@ import dagger.internal.Factory;
 public final class ShopGatewayProviderImpl_Factory implements Factory<ShopGatewayProviderImpl> {
   private final Provider<ShopGatewayConfigFinder> finderProvider;
 
-  private final Provider<GatewayQueue> queueProvider;
+  private final Provider<RequestQueue> queueProvider;
 
   public ShopGatewayProviderImpl_Factory(Provider<ShopGatewayConfigFinder> finderProvider,
-      Provider<GatewayQueue> queueProvider) {
+      Provider<RequestQueue> queueProvider) {
     this.finderProvider = finderProvider;
     this.queueProvider = queueProvider;
   }
@@ -28,7 +28,7 @@ public final class ShopGatewayProviderImpl_Factory implements Factory<ShopGatewa
 
   public static ShopGatewayProviderImpl_Factory create(
       Provider<ShopGatewayConfigFinder> finderProvider,
-      Provider<GatewayQueue> queueProvider) {
+      Provider<RequestQueue> queueProvider) {
     return new ShopGatewayProviderImpl_Factory(finderProvider, queueProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ShopGatewayProviderImpl_Factory implements Factory<ShopGatewa
    * happen here.
    */
   public static ShopGatewayProviderImpl newInstance(ShopGatewayConfigFinder finder,
-      GatewayQueue queue) {
+      RequestQueue queue) {
     return new ShopGatewayProviderImpl(finder, queue);
   }
 }

@@ -1,8 +1,8 @@
 package com.galvelix.library.hybris.user.internal.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.core.enums.Acronym;
 import com.galvelix.library.hybris.internal.http.model.GatewayConfig;
@@ -11,7 +11,7 @@ import com.galvelix.library.hybris.user.internal.http.UserGatewayConfigFinder;
 import java.util.HashMap;
 import java.util.List;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a UserGatewayConfigFinder by delegating to UserModule.provideConfigFinder with the
@@ -20,10 +20,10 @@ import preconditions.Preconditions;
 public final class UserModule_ProvideConfigFinderFactory implements Factory<UserGatewayConfigFinder> {
   private final UserModule module;
 
-  private final ProviderSource<HashMap<Acronym, List<GatewayConfig.User>>> gatewayConfigsProvider;
+  private final Provider<HashMap<Acronym, List<GatewayConfig.User>>> gatewayConfigsProvider;
 
   public UserModule_ProvideConfigFinderFactory(UserModule module,
-      ProviderSource<HashMap<Acronym, List<GatewayConfig.User>>> gatewayConfigsProvider) {
+      Provider<HashMap<Acronym, List<GatewayConfig.User>>> gatewayConfigsProvider) {
     this.module = module;
     this.gatewayConfigsProvider = gatewayConfigsProvider;
   }
@@ -34,7 +34,7 @@ public final class UserModule_ProvideConfigFinderFactory implements Factory<User
   }
 
   public static UserModule_ProvideConfigFinderFactory create(UserModule module,
-      ProviderSource<HashMap<Acronym, List<GatewayConfig.User>>> gatewayConfigsProvider) {
+      Provider<HashMap<Acronym, List<GatewayConfig.User>>> gatewayConfigsProvider) {
     return new UserModule_ProvideConfigFinderFactory(module, gatewayConfigsProvider);
   }
 

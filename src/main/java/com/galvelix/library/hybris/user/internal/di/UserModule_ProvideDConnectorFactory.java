@@ -1,8 +1,8 @@
 package com.galvelix.library.hybris.user.internal.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import com.galvelix.library.hybris.internal.preferences.HybrisPreferences;
 import com.galvelix.library.hybris.user.DConnector;
 import com.galvelix.library.hybris.user.internal.http.UserGatewayProvider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DConnector interface through UserModule, so the module decides which implementation
@@ -20,23 +20,23 @@ import preconditions.Preconditions;
 public final class UserModule_ProvideDConnectorFactory implements Factory<DConnector> {
   private final UserModule module;
 
-  private final ProviderSource<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ProviderSource<Channel> channelProvider;
+  private final Provider<Channel> channelProvider;
 
-  private final ProviderSource<UserGatewayProvider> providerProvider;
+  private final Provider<UserGatewayProvider> providerProvider;
 
-  private final ProviderSource<HybrisPreferences> preferencesProvider;
+  private final Provider<HybrisPreferences> preferencesProvider;
 
-  private final ProviderSource<String> osVersionProvider;
+  private final Provider<String> osVersionProvider;
 
-  private final ProviderSource<String> appVersionProvider;
+  private final Provider<String> appVersionProvider;
 
   public UserModule_ProvideDConnectorFactory(UserModule module,
-      ProviderSource<Context> contextProvider, ProviderSource<Channel> channelProvider,
-      ProviderSource<UserGatewayProvider> providerProvider,
-      ProviderSource<HybrisPreferences> preferencesProvider,
-      ProviderSource<String> osVersionProvider, ProviderSource<String> appVersionProvider) {
+      Provider<Context> contextProvider, Provider<Channel> channelProvider,
+      Provider<UserGatewayProvider> providerProvider,
+      Provider<HybrisPreferences> preferencesProvider,
+      Provider<String> osVersionProvider, Provider<String> appVersionProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.channelProvider = channelProvider;
@@ -55,10 +55,10 @@ public final class UserModule_ProvideDConnectorFactory implements Factory<DConne
   }
 
   public static UserModule_ProvideDConnectorFactory create(UserModule module,
-      ProviderSource<Context> contextProvider, ProviderSource<Channel> channelProvider,
-      ProviderSource<UserGatewayProvider> providerProvider,
-      ProviderSource<HybrisPreferences> preferencesProvider,
-      ProviderSource<String> osVersionProvider, ProviderSource<String> appVersionProvider) {
+      Provider<Context> contextProvider, Provider<Channel> channelProvider,
+      Provider<UserGatewayProvider> providerProvider,
+      Provider<HybrisPreferences> preferencesProvider,
+      Provider<String> osVersionProvider, Provider<String> appVersionProvider) {
     return new UserModule_ProvideDConnectorFactory(module, contextProvider, channelProvider, providerProvider, preferencesProvider, osVersionProvider, appVersionProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.galvelix.library.hybris.user.internal.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.core.enums.Acronym;
 import com.galvelix.library.hybris.internal.http.model.GatewayConfig;
@@ -11,7 +11,7 @@ import com.galvelix.library.hybris.models.HybrisMockConfig;
 import java.util.HashMap;
 import java.util.List;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the map from Acronym to user gateway configs, built by the module from the mock config.
@@ -19,10 +19,10 @@ import preconditions.Preconditions;
 public final class UserModule_ProvideGatewayConfigsFactory implements Factory<HashMap<Acronym, List<GatewayConfig.User>>> {
   private final UserModule module;
 
-  private final ProviderSource<HybrisMockConfig> mockConfigProvider;
+  private final Provider<HybrisMockConfig> mockConfigProvider;
 
   public UserModule_ProvideGatewayConfigsFactory(UserModule module,
-      ProviderSource<HybrisMockConfig> mockConfigProvider) {
+      Provider<HybrisMockConfig> mockConfigProvider) {
     this.module = module;
     this.mockConfigProvider = mockConfigProvider;
   }
@@ -33,7 +33,7 @@ public final class UserModule_ProvideGatewayConfigsFactory implements Factory<Ha
   }
 
   public static UserModule_ProvideGatewayConfigsFactory create(UserModule module,
-      ProviderSource<HybrisMockConfig> mockConfigProvider) {
+      Provider<HybrisMockConfig> mockConfigProvider) {
     return new UserModule_ProvideGatewayConfigsFactory(module, mockConfigProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.galvelix.library.hybris.user.internal.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.hybris.user.internal.http.UserGatewayConfigFinder;
 import com.galvelix.library.hybris.user.internal.http.UserGatewayProvider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a UserGatewayProvider through the module, using the config finder as its input.
@@ -15,10 +15,10 @@ import preconditions.Preconditions;
 public final class UserModule_ProvideGatewayProviderFactory implements Factory<UserGatewayProvider> {
   private final UserModule module;
 
-  private final ProviderSource<UserGatewayConfigFinder> finderProvider;
+  private final Provider<UserGatewayConfigFinder> finderProvider;
 
   public UserModule_ProvideGatewayProviderFactory(UserModule module,
-      ProviderSource<UserGatewayConfigFinder> finderProvider) {
+      Provider<UserGatewayConfigFinder> finderProvider) {
     this.module = module;
     this.finderProvider = finderProvider;
   }
@@ -29,7 +29,7 @@ public final class UserModule_ProvideGatewayProviderFactory implements Factory<U
   }
 
   public static UserModule_ProvideGatewayProviderFactory create(UserModule module,
-      ProviderSource<UserGatewayConfigFinder> finderProvider) {
+      Provider<UserGatewayConfigFinder> finderProvider) {
     return new UserModule_ProvideGatewayProviderFactory(module, finderProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.galvelix.library.hybris.user.internal.http;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.core.enums.Acronym;
 import com.galvelix.library.hybris.internal.http.model.GatewayConfig;
@@ -15,10 +15,10 @@ import java.util.List;
  * instance.
  */
 public final class UserGatewayConfigFinderImpl_Factory implements Factory<UserGatewayConfigFinderImpl> {
-  private final ProviderSource<HashMap<Acronym, List<GatewayConfig.User>>> configsProvider;
+  private final Provider<HashMap<Acronym, List<GatewayConfig.User>>> configsProvider;
 
   public UserGatewayConfigFinderImpl_Factory(
-      ProviderSource<HashMap<Acronym, List<GatewayConfig.User>>> configsProvider) {
+      Provider<HashMap<Acronym, List<GatewayConfig.User>>> configsProvider) {
     this.configsProvider = configsProvider;
   }
 
@@ -28,7 +28,7 @@ public final class UserGatewayConfigFinderImpl_Factory implements Factory<UserGa
   }
 
   public static UserGatewayConfigFinderImpl_Factory create(
-      ProviderSource<HashMap<Acronym, List<GatewayConfig.User>>> configsProvider) {
+      Provider<HashMap<Acronym, List<GatewayConfig.User>>> configsProvider) {
     return new UserGatewayConfigFinderImpl_Factory(configsProvider);
   }
 

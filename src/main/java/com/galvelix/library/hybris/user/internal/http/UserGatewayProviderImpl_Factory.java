@@ -1,16 +1,16 @@
 package com.galvelix.library.hybris.user.internal.http;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds UserGatewayProviderImpl directly from a finder. Each get() call yields a new instance.
  */
 public final class UserGatewayProviderImpl_Factory implements Factory<UserGatewayProviderImpl> {
-  private final ProviderSource<UserGatewayConfigFinder> finderProvider;
+  private final Provider<UserGatewayConfigFinder> finderProvider;
 
-  public UserGatewayProviderImpl_Factory(ProviderSource<UserGatewayConfigFinder> finderProvider) {
+  public UserGatewayProviderImpl_Factory(Provider<UserGatewayConfigFinder> finderProvider) {
     this.finderProvider = finderProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UserGatewayProviderImpl_Factory implements Factory<UserGatewa
   }
 
   public static UserGatewayProviderImpl_Factory create(
-      ProviderSource<UserGatewayConfigFinder> finderProvider) {
+      Provider<UserGatewayConfigFinder> finderProvider) {
     return new UserGatewayProviderImpl_Factory(finderProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.galvelix.library.hybris.user.internal.preferences;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -11,12 +11,12 @@ import android.content.Context;
  * every get() call.
  */
 public final class UserPreferencesProvider_Factory implements Factory<UserPreferencesProvider> {
-  private final ProviderSource<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ProviderSource<String> nameProvider;
+  private final Provider<String> nameProvider;
 
-  public UserPreferencesProvider_Factory(ProviderSource<Context> contextProvider,
-      ProviderSource<String> nameProvider) {
+  public UserPreferencesProvider_Factory(Provider<Context> contextProvider,
+      Provider<String> nameProvider) {
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
   }
@@ -26,8 +26,8 @@ public final class UserPreferencesProvider_Factory implements Factory<UserPrefer
     return newInstance(contextProvider.get(), nameProvider.get());
   }
 
-  public static UserPreferencesProvider_Factory create(ProviderSource<Context> contextProvider,
-      ProviderSource<String> nameProvider) {
+  public static UserPreferencesProvider_Factory create(Provider<Context> contextProvider,
+      Provider<String> nameProvider) {
     return new UserPreferencesProvider_Factory(contextProvider, nameProvider);
   }
 

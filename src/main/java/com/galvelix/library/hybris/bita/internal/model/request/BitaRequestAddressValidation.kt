@@ -1,32 +1,32 @@
 package com.galvelix.library.hybris.bita.internal.model.request
 
 import com.galvelix.library.hybris.bita.model.request.RequestAddressValidation
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so any subset can be sent.
  */
 data class BitaRequestAddressValidation(
 
-    @JsonKey("Street")
+    @SerializedName("Street")
     val street: String? = null,
 
-    @JsonKey("HausNr")
+    @SerializedName("HausNr")
     val houseNr: String? = null,
 
-    @JsonKey("Additional")
+    @SerializedName("Additional")
     val additional: String? = null,
 
-    @JsonKey("City")
+    @SerializedName("City")
     val city: String? = null,
 
-    @JsonKey("PLZ")
+    @SerializedName("PLZ")
     val plz: String? = null,
 
-    @JsonKey("Mandant")
+    @SerializedName("Mandant")
     val client: String? = null,
 
-    @JsonKey("Country")
+    @SerializedName("Country")
     val country: String? = null
 ) {
     /**

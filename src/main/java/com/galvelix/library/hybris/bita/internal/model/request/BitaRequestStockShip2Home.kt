@@ -1,30 +1,30 @@
 package com.galvelix.library.hybris.bita.internal.model.request
 
-import hg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is nullable with a null default, so a partly filled request can be built; b_2 gives
+ * Every field is nullable with a null default, so a partly filled request can be built; SerializedName gives
  * each field its wire name, such as "VKST" or "OrderType".
  */
 internal data class BitaRequestStockShip2Home(
-    @field:b_2("AuthCode")
+    @field:SerializedName("AuthCode")
     var authCode: String? = null,
-    @field:b_2("VKST")
+    @field:SerializedName("VKST")
     var vKST: Int? = null,
-    @field:b_2("Firma")
+    @field:SerializedName("Firma")
     @JvmField
     var firma: Int? = null,
-    @field:b_2("LanguageCode")
+    @field:SerializedName("LanguageCode")
     var languageCode: String? = null,
-    @field:b_2("Country")
+    @field:SerializedName("Country")
     var country: String? = null,
-    @field:b_2("eshopEshopSku")
+    @field:SerializedName("eshopEshopSku")
     @JvmField
     var eshopEshopSku: String? = null,
-    @field:b_2("quantity")
+    @field:SerializedName("quantity")
     @JvmField
     var quantity: Int? = null,
-    @field:b_2("OrderType")
+    @field:SerializedName("OrderType")
     var orderType: Double? = null
 ) {
 }

@@ -1,16 +1,16 @@
 package com.galvelix.library.hybris.bita.internal.model.request
 
 import com.galvelix.library.hybris.bita.model.request.RequestVkstInformation
-import hg.b_2
+import com.google.gson.annotations.SerializedName
 
 data class BitaRequestVkstInformation(
-    @field:b_2("VKST")
+    @field:SerializedName("VKST")
     var vKST: String? = null,
-    @field:b_2("FirmenNr")
+    @field:SerializedName("FirmenNr")
     var firmenNr: String? = null,
-    @field:b_2("DeviceID")
+    @field:SerializedName("DeviceID")
     var deviceID: String? = null,
-    @field:b_2("Land")
+    @field:SerializedName("Land")
     var land: String? = null
 ) {
 

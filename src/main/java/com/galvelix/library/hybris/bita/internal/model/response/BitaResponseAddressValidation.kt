@@ -1,24 +1,24 @@
 package com.galvelix.library.hybris.bita.internal.model.response
 
-import hg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field defaults to null, so a response missing any key still builds; houseNr and pLZ read
  * the keys "HausNr" and "PLZ".
  */
 internal data class BitaResponseAddressValidation(
-    @field:b_2("StatusCode")
+    @field:SerializedName("StatusCode")
     val statusCode: Int? = null,
-    @field:b_2("StatusText")
+    @field:SerializedName("StatusText")
     val statusText: String? = null,
-    @field:b_2("Street")
+    @field:SerializedName("Street")
     val street: String? = null,
-    @field:b_2("HausNr")
+    @field:SerializedName("HausNr")
     val houseNr: String? = null,
-    @field:b_2("City")
+    @field:SerializedName("City")
     val city: String? = null,
-    @field:b_2("PLZ")
+    @field:SerializedName("PLZ")
     val pLZ: String? = null,
-    @field:b_2("Additional")
+    @field:SerializedName("Additional")
     val additional: String? = null
 )

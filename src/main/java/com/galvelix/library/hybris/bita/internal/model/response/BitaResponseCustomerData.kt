@@ -1,6 +1,6 @@
 package com.galvelix.library.hybris.bita.internal.model.response
 
-import hg.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a response missing any key still parses. Keys must match the
@@ -9,30 +9,30 @@ import hg.JsonKey
  */
 data class BitaResponseCustomerData(
 
-        @JsonKey("Street") val street: String? = null,
+        @SerializedName("Street") val street: String? = null,
 
-        @JsonKey("StreetNr") val streetNr: String? = null,
+        @SerializedName("StreetNr") val streetNr: String? = null,
 
-        @JsonKey("Appartment") val additional: String? = null,
+        @SerializedName("Appartment") val additional: String? = null,
 
-        @JsonKey("Area") val area: String? = null,
+        @SerializedName("Area") val area: String? = null,
 
-        @JsonKey("City") val city: String? = null,
+        @SerializedName("City") val city: String? = null,
 
-        @JsonKey("Zip") val zip: String? = null,
+        @SerializedName("Zip") val zip: String? = null,
 
-        @JsonKey("Gender") val gender: String? = null,
+        @SerializedName("Gender") val gender: String? = null,
 
-        @JsonKey("FisrtName") val firstName: String? = null,
+        @SerializedName("FisrtName") val firstName: String? = null,
 
-        @JsonKey("LastName") val lastName: String? = null,
+        @SerializedName("LastName") val lastName: String? = null,
 
-        @JsonKey("EMail") val email: String? = null,
+        @SerializedName("EMail") val email: String? = null,
 
-        @JsonKey("Mphone") val mphone: String? = null,
+        @SerializedName("Mphone") val mphone: String? = null,
 
-        @JsonKey("StatusCode") val statusCode: Int? = null,
+        @SerializedName("StatusCode") val statusCode: Int? = null,
 
-        @JsonKey("StatusText") val statusText: String? = null
+        @SerializedName("StatusText") val statusText: String? = null
 
 )

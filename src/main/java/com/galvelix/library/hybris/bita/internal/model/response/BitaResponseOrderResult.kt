@@ -1,6 +1,6 @@
 package com.galvelix.library.hybris.bita.internal.model.response
 
-import hg.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields typed Any? accept whatever JSON type the service sends. StatusCode is Double, so an
@@ -8,21 +8,21 @@ import hg.JsonKey
  */
 internal data class BitaResponseOrderResult(
 
-        @JsonKey("AuthCode") val authCode: Any? = null,
+        @SerializedName("AuthCode") val authCode: Any? = null,
 
-        @JsonKey("ArtikelNummer") val artikelNummer: Any? = null,
+        @SerializedName("ArtikelNummer") val artikelNummer: Any? = null,
 
-        @JsonKey("Firma") val firma: Any? = null,
+        @SerializedName("Firma") val firma: Any? = null,
 
-        @JsonKey("GundF") val gundF: Any? = null,
+        @SerializedName("GundF") val gundF: Any? = null,
 
-        @JsonKey("VKSTNr") val vKSTNr: Any? = null,
+        @SerializedName("VKSTNr") val vKSTNr: Any? = null,
 
-        @JsonKey("StatusCode") val statusCode: Double? = null,
+        @SerializedName("StatusCode") val statusCode: Double? = null,
 
-        @JsonKey("StatusText") val statusText: String? = null,
+        @SerializedName("StatusText") val statusText: String? = null,
 
-        @JsonKey("OrderNumber") val orderNumber: String? = null,
+        @SerializedName("OrderNumber") val orderNumber: String? = null,
 
-        @JsonKey("MessageausExternalService") val messageAusExternalService: String? = null
+        @SerializedName("MessageausExternalService") val messageAusExternalService: String? = null
 )

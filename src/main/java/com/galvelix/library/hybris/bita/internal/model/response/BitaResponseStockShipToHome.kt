@@ -1,15 +1,15 @@
 package com.galvelix.library.hybris.bita.internal.model.response
 
-import hg.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status fields default to empty strings rather than null when absent.
  */
 internal data class BitaResponseStockShipToHome(
 
-        @JsonKey("StatusCode") val statusCode: String = "",
+        @SerializedName("StatusCode") val statusCode: String = "",
 
-        @JsonKey("StatusText") val statusText: String = "",
+        @SerializedName("StatusText") val statusText: String = "",
 
-        @JsonKey("InfoStock") val infoStock: String? = ""
+        @SerializedName("InfoStock") val infoStock: String? = ""
 )

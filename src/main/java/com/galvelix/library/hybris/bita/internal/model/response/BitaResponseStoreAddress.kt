@@ -1,6 +1,6 @@
 package com.galvelix.library.hybris.bita.internal.model.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Class containing the branch address data returned by the server.
@@ -17,13 +17,13 @@ import json.JsonName
  * @property zip Zip code of the branch.
  */
 internal data class BitaResponseStoreAddress(
-        @JsonName("City") val city: String? = null,
-        @JsonName("Latitude") val latitude: Double? = null,
-        @JsonName("Longitude") val longitude: Double? = null,
-        @JsonName("StatusID") val statusID: String? = null,
-        @JsonName("StatusText") val statusText: String? = null,
-        @JsonName("Street") val street: String? = null,
-        @JsonName("StreetExtra") val streetExtra: String? = null,
-        @JsonName("TelNr") val telNr: String? = null,
-        @JsonName("VorwahlOrt") val vorwahlOrt: String? = null,
-        @JsonName("Zip") val zip: String? = null)
+        @SerializedName("City") val city: String? = null,
+        @SerializedName("Latitude") val latitude: Double? = null,
+        @SerializedName("Longitude") val longitude: Double? = null,
+        @SerializedName("StatusID") val statusID: String? = null,
+        @SerializedName("StatusText") val statusText: String? = null,
+        @SerializedName("Street") val street: String? = null,
+        @SerializedName("StreetExtra") val streetExtra: String? = null,
+        @SerializedName("TelNr") val telNr: String? = null,
+        @SerializedName("VorwahlOrt") val vorwahlOrt: String? = null,
+        @SerializedName("Zip") val zip: String? = null)
