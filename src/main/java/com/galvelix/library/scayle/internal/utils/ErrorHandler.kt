@@ -12,14 +12,14 @@ internal class ErrorHandler {
     fun handle(error: CallError, func: ((HttpError) -> SCError)? = null): SCError {
         return when (error) {
 
-            is IOError -> SCError.Exception(error.exception)
+            is IOError -> SCError.Exception(error.cause)
             is UnexpectedCallError -> SCError.Unexpected(error.cause)
             is HttpError -> {
-                when(error.statusCode){
+                when(error.code){
                     400 -> SCError.BadRequest()
                     401 -> SCError.Unauthorized()
                     500 -> SCError.ServerError()
-                    else -> func?.invoke(error) ?: SCError.Unhandled(error.statusCode)
+                    else -> func?.invoke(error) ?: SCError.Unhandled(error.code)
                 }
             }
             else -> SCError.Unknown(Exception("Error type unknown: $error"))
