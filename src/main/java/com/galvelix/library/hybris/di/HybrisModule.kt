@@ -2,7 +2,7 @@ package com.galvelix.library.hybris.di
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.galvelix.library.core.preferences.OccPreferences
+import com.galvelix.library.common.preferences.OccPreferences
 import com.galvelix.library.hybris.HybrisConnector
 import com.galvelix.library.hybris.eshop.EConnector
 import com.galvelix.library.hybris.internal.HybrisConnectorImpl

@@ -3,6 +3,8 @@ package com.galvelix.library.scayle.internal
 import arrow.core.Either
 import arrow.core.Either.Left
 import arrow.core.Either.Right
+import arrow.core.flatMap
+import arrow.core.getOrElse
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Channel
 import com.galvelix.library.core.enums.Environment
@@ -90,7 +92,7 @@ internal class CharybdisImpl(
 	private val appServiceIntAPI: AppServiceINTAPI,
 	private val tokenStore: TokenStore,
 ) : Charybdis {
-	override suspend fun addItemToCart(cartId: String, variantId: Int, productId: Int, quantity: Int, size: SCParameter?): Either<SCError, SCCart> =
+	override suspend fun addItemToCart(cartId: String, variantId: Int, productId: Int, quantity: Int, size: SCParameter): Either<SCError, SCCart> =
 		charybdisAPI.createCartItem(AddItemToCartRequest(cartId, variantId, productId, quantity, false, size)).mapResult(AddItemToCartErrorMapper(cartId))
 
 	override suspend fun addItemToWishlist(id: String, productId: Int): Either<SCError, SCWishlist> =
@@ -150,7 +152,7 @@ internal class CharybdisImpl(
 	override suspend fun deleteUser(): Either<SCError, Unit> {
 		val user = getUserData().getOrElse { return it.asError() }
 
-		val now = DateUtil.UTC
+		val now = DateUtil.getUTC()
 		val shopId = provider.shopId
 		val email = user.email
 		val key = user.referenceKey
@@ -159,17 +161,17 @@ internal class CharybdisImpl(
 		if (key.isNullOrEmpty() || id == null) return SCUserError.NoUserId.asError()
 		if (email.isNullOrEmpty()) return SCUserError.NoEmail.asError()
 		// A single timestamp is used for both the hash and createDate, so the two always match.
-		val hashValue = HashValueCreator.build(key = key, shopId = shopId, timestamp = now)
+		val hashValue = HashValueCreator.build(murid = key, shopId = shopId, timestamp = now)
 		if (hashValue.isEmpty()) return SCError.Unexpected(Throwable("HashValue is empty")).asError()
 
 		val payload = DeleteUserPayloadINT(
 			shopId = shopId.toInt(),
 			channel = Channel.APP.name,
 			email = email,
-			key = key,
-			id = id.toString(),
+			murid = key,
+			userId = id.toString(),
 			hashValue = hashValue,
-			createDate = now,
+			timestamp = now,
 		)
 
 		// The local session is reset only after the delete request succeeds.
@@ -236,10 +238,10 @@ internal class CharybdisImpl(
 		val guest = parameter.guest ?: return SCError.BadRequest().asError()
 		val payload = RegisterPayload(
 			email = guest.email,
-			firstname = guest.firstName,
-			lastname = guest.lastName,
+			first_name = guest.firstName,
+			last_name = guest.lastName,
 			gender = guest.gender,
-			anonymousUser = true
+			guest = true
 		)
 
 		// The anonymous registration token is stored only while the checkout URL is built, then
@@ -255,7 +257,7 @@ internal class CharybdisImpl(
 			.mapResult(GetGuestCheckoutErrorMapper)
 	}
 
-	override fun getLocalizedWebShopUrl(): String {
+	override val localizedWebShopUrl: String get() {
 		// Only the VHA concept picks its domain by language: a locale ending in "_nl" uses one
 		// domain and every other locale uses the second. Unknown concepts fall back to the DSE
 		// domain.
@@ -293,7 +295,7 @@ internal class CharybdisImpl(
 		charybdisAPI.getProducts(ids.joinToString(","), true).mapResult()
 
 	override suspend fun getStocks(shopIds: List<Int>, productId: Int): Either<SCError, List<ScayleStockVariant>> =
-		charybdisAPI.getStock(StockRequest(shopIds, productId)).map { it.data?.variants ?: emptyList() }.mapResult(GetStocksErrorMapper)
+		charybdisAPI.getStock(StockRequest(shopIds.toMutableList(), productId)).map { it.data?.variants ?: emptyList() }.mapResult(GetStocksErrorMapper)
 
 	override suspend fun getStores(): Either<SCError, List<ScayleStore>> =
 		charybdisAPI.getStores()
@@ -306,7 +308,7 @@ internal class CharybdisImpl(
 	 * the blocked flag is set only when the shop has loyalty.
 	 */
 	override suspend fun getUserData(cartId: String?, wishlistId: String?): Either<SCError, SCUserData> =
-		charybdisAPI.getUserData(wishlistId = wishlistId, cartId = cartId).map { userData ->
+		charybdisAPI.getUserData(wishlist = wishlistId, cart = cartId).map { userData ->
 			val shopId = provider.shopId
 			val relatedShopIds = provider.relatedShopIds
 			val customerData = userData.listOfCustomData.find { it.shopId == shopId }
@@ -317,15 +319,15 @@ internal class CharybdisImpl(
 				customerData = customerData,
 			).also { scUserData ->
 				scUserData.referenceKey?.let { preferences.userId = it }
-				preferences.userBlocked = scUserData.isBlockable && provider.hasLoyalty
+				preferences.userBlocked = scUserData.isBlockable() && provider.hasLoyalty
 			}
 		}.mapResult(GetUserDataErrorMapper)
 
-	override fun getUserState(): SCUserState {
+	override val userState: SCUserState get() {
 		// The state depends only on whether an access token is stored; an invalid stored token
 		// gives Expired, not LoggedOut.
 		val hasAccessToken = preferences.accessToken.isNotEmpty()
-		val isTokenValid = tokenStore.isTokenValid
+		val isTokenValid = tokenStore.isTokenValid()
 
 		return if (hasAccessToken) {
 			val userId = preferences.userId
@@ -359,7 +361,7 @@ internal class CharybdisImpl(
 
 	override suspend fun notifyRegistration(registration: ScayleNotifyRegistration): Either<SCError, Unit> {
 		// The shopId given by the caller is always replaced with the provider's newsletter id.
-		val notifyRegistrationFixedShop = registration.copy(shopId = provider.newsletterId.toInt())
+		val notifyRegistrationFixedShop = registration.copy(clientId = provider.newsletterId.toInt())
 		return charybdisAPI.notifyRegistration(notifyRegistrationFixedShop).mapResult()
 	}
 
@@ -396,16 +398,16 @@ internal class CharybdisImpl(
 		return charybdisAPI.registerUser(
 			RegisterPayload(
 				email = registerInfo.email.lowercase(),
-				firstname = registerInfo.firstName,
-				lastname = registerInfo.lastName,
+				first_name = registerInfo.firstName,
+				last_name = registerInfo.lastName,
 				gender = registerInfo.gender,
 				phone = registerInfo.phoneNumber,
 				password = registerInfo.password,
-				marketingEmailGranted = emailConsentGranted,
-				marketingSmsGranted = smsConsentGranted && phoneNumberValid,
-				isDPlusUser = hasLoyalty,
-				isPhoneMandatory = hasLoyalty && phoneNumberValid,
-				isDplusMarketingEmailsGranted = hasLoyalty
+				isMarketingEmailPermission = emailConsentGranted,
+				isMarketingSmsPermission = smsConsentGranted && phoneNumberValid,
+				isDplusLoyaltyMembership = hasLoyalty,
+				isLoyaltySmsPermission = hasLoyalty && phoneNumberValid,
+				isLoyaltyEmailPermission = hasLoyalty
 			)
 		).map { tokenStore.storeToken(it) }
 			.mapResult(RegisterErrorMapper)
@@ -433,11 +435,11 @@ internal class CharybdisImpl(
 			.toEither { SCError.Unknown(it) }
 
 	override suspend fun resetPassword(email: String): Either<SCError, Unit> {
-		val localizedShopUrl = getLocalizedWebShopUrl()
+		val localizedShopUrl = localizedWebShopUrl
 		return charybdisAPI.resetPasswordByEmail(
 			UpdatePasswordByEmailPayload(
 				email = email,
-				forwardUrl = "$localizedShopUrl/password-reset?hash={hash}"
+				resetUrl = "$localizedShopUrl/password-reset?hash={hash}"
 		))
 			.mapResult(ResetPasswordErrorMapper)
 			.onFailure { resetUserSession() }
@@ -480,20 +482,20 @@ internal class CharybdisImpl(
 		// The upgrade call is skipped for users already in loyalty and for shops without loyalty.
 		// On success the local copy is given a terms date and the "DPLUS" program, so the next
 		// step sees its own changes without loading the user again.
-		val afterUpgrade = if (userData.isInLoyalty || provider.hasLoyalty.not()) {
+		val afterUpgrade = if (userData.isInLoyalty() || provider.hasLoyalty.not()) {
 			userData
 		} else {
 			val referenceKey = userData.referenceKey ?: return SCUserError.NoUserId.asError()
 			val email = userData.email ?: return SCUserError.NoEmail.asError()
-			charybdisAPI.upgradeUser(ScayleUpgradeUser(referenceKey = referenceKey, email = email, hasLoyalty = hasLoyaltyMembership))
+			charybdisAPI.upgradeUser(ScayleUpgradeUser(referenceKey = referenceKey, email = email, isDplusLoyaltyMembership = hasLoyaltyMembership))
 				.map {
 					userData.copy(
-						customerData = userData.customerData?.copy(loyaltyTermsAndConditions = DateUtil.UTC)
-							?: SCUserCustomData(loyaltyTermsAndConditions = DateUtil.UTC),
-						loyaltyPrograms = listOf("DPLUS")
+						customerData = userData.customerData?.copy(timestampLoyaltyTermsAndConditions = DateUtil.getUTC())
+							?: SCUserCustomData(timestampLoyaltyTermsAndConditions = DateUtil.getUTC()),
+						groups = listOf("DPLUS")
 					)
 				}
-				.mapResult(UpgradeUserErrorMapper)
+				.mapResult(UpgradeUserToLoyaltyErrorMapper)
 				.getOrElse { return it.asError() }
 		}
 
@@ -503,7 +505,7 @@ internal class CharybdisImpl(
 		val finalUserData = if (afterUpgrade.hasTCAccepted || provider.hasLoyalty.not()) {
 			afterUpgrade
 		} else {
-			val date = DateUtil.UTC
+			val date = DateUtil.getUTC()
 
 			charybdisAPI.customUserChange(
 				ObjectMapper().createObjectNode().apply {
@@ -517,13 +519,13 @@ internal class CharybdisImpl(
 					)
 				}
 			)
-				.map { afterUpgrade.copy(customerData = SCUserCustomData(loyaltyTermsAndConditions = date)) }
-				.mapResult(UpgradeUserCustomUserChangeErrorMapper)
+				.map { afterUpgrade.copy(customerData = SCUserCustomData(timestampLoyaltyTermsAndConditions = date)) }
+				.mapResult(UpgradeLoyaltyErrorMapper)
 				.getOrElse { return it.asError() }
 		}
 		// The blocked flag is refreshed from the final data, whether the steps above ran or were
 		// skipped.
-		preferences.userBlocked = finalUserData.isBlockable && provider.hasLoyalty
+		preferences.userBlocked = finalUserData.isBlockable() && provider.hasLoyalty
 
 		return success(Unit)
 	}

@@ -7,7 +7,7 @@ import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Country
 import com.galvelix.library.core.enums.Environment
 import com.galvelix.library.core.enums.Language
-import com.galvelix.library.core.preferences.OccPreferences
+import com.galvelix.library.common.preferences.OccPreferences
 import com.galvelix.library.hybris.user.helpers.DsdkUtils
 import com.galvelix.library.hybris.utils.Logging
 import java.io.File

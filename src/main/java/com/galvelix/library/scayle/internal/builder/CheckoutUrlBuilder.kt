@@ -24,15 +24,15 @@ internal class CheckoutUrlBuilder(
             .addEncodedPathSegments(httpUrl.pathSegments.joinToString("/"))
             .addEncodedPathSegments("checkout/appcheckout-param")
             .addPathSegment(parameter.cartId)
-            .addQueryParameter("shopID", provider.getShopId())
-            .addQueryParameter("scayleEnvironment", provider.getScayleEnvironment())
-            .addQueryParameter("accessToken", provider.getAccessToken())
+            .addQueryParameter("shopID", provider.shopId)
+            .addQueryParameter("scayleEnvironment", provider.scayleEnvironment)
+            .addQueryParameter("accessToken", provider.accessToken)
 
         // The currency parameters are sent only when both values are present; if either is null,
         // none of the three is added.
         if (parameter.secondaryCurrency != null && parameter.conversionRate != null) {
             builder
-                .addQueryParameter("charybdis-header", provider.getCharybdisToken())
+                .addQueryParameter("charybdis-header", provider.charybdisToken)
                 .addQueryParameter("secondary-currency", parameter.secondaryCurrency)
                 .addQueryParameter("rate", parameter.conversionRate)
         }

@@ -12,8 +12,8 @@ internal class UserAgentInterceptor(
 ) : Interceptor {
 
 	override fun intercept(chain: Interceptor.Chain): Response {
-		val concept = provider.getConcept()
-		val acronym = provider.getAcronym().name.uppercase()
+		val concept = provider.concept
+		val acronym = provider.acronym.name.uppercase()
 		val request = chain.request().newBuilder().apply {
 			addHeader("User-Agent", "App/$appType/AN ($concept/$acronym) v$appVersion")
 		}.build()

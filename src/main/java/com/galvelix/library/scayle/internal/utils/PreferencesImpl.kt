@@ -2,7 +2,7 @@ package com.galvelix.library.scayle.internal.utils
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.galvelix.library.core.preferences.OccPreferences
+import com.galvelix.library.common.preferences.OccPreferences
 
 class PreferencesImpl(context: Context) : Preferences {
 

@@ -2,7 +2,7 @@ package com.galvelix.library.hybris.user.internal.preferences
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.galvelix.library.core.preferences.OccPreferences
+import com.galvelix.library.common.preferences.OccPreferences
 
 class UserPreferencesProvider(private val context: Context, private val name: String) {
 
