@@ -1,5 +1,6 @@
 package com.galvelix.library.common.preferences
 
+import androidx.security.crypto.MasterKey
 import androidx.security.crypto.MasterKey.Builder
 import android.content.Context
 import android.content.SharedPreferences
@@ -29,9 +30,13 @@ object OccPreferences {
      * GeneralSecurityException when the written value cannot be read back.
      */
     private fun createSharedPreferences(context: Context, preferenceName: String): SharedPreferences {
-        val masterKey = Builder(context).setDefaults().build()
+        val masterKey = Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
         Log.v(TAG, "masterkey created")
-        val sharedPreferences = EncryptedSharedPreferences.create(context, preferenceName, masterKey)
+        val sharedPreferences = EncryptedSharedPreferences.create(
+            context, preferenceName, masterKey,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        )
         Log.v(TAG, "sharedPreferences created")
         // write and read back a value in plain preferences to check that storage works
         val normalSharedPreferences = context.getSharedPreferences("prefs", Context.MODE_PRIVATE)
