@@ -33,5 +33,5 @@ fun buildHybris(
         .mockConfig(mockConfig)
         .isDebug(isDebug)
         .build()
-        .getConnector()
+        .connector
 }

@@ -11,6 +11,7 @@ internal object AcronymHelper {
     fun getID(acronym: Acronym): String {
         return when (acronym) {
             Acronym.DSD -> "00"
+            else -> error("No id for ${acronym.name}")
         }
     }
 
@@ -20,6 +21,7 @@ internal object AcronymHelper {
     fun getIDAsInt(acronym: Acronym): Int {
         return when (acronym) {
             Acronym.DSD -> 0
+            else -> error("No id for ${acronym.name}")
         }
     }
 }

@@ -2,7 +2,7 @@ package com.galvelix.library.hybris.eshop.internal.helpers
 
 import com.galvelix.library.core.enums.Country
 import com.galvelix.library.core.enums.Language
-import com.galvelix.library.hybris.eshop.internal.enums.Platform
+import com.galvelix.library.core.enums.Platform
 import java.util.Locale
 
 object ShopParameterValueBuilder {

@@ -3,7 +3,7 @@ package com.galvelix.library.hybris.internal.http.model
 import com.galvelix.library.core.enums.Country
 import com.galvelix.library.core.enums.Environment
 import com.galvelix.library.core.enums.Language
-import com.galvelix.library.hybris.eshop.internal.enums.Platform
+import com.galvelix.library.core.enums.Platform
 
 /**
  * Sealed, so every gateway kind is one of Shop, User or PushToken.
