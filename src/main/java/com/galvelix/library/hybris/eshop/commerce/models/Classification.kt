@@ -12,4 +12,4 @@ data class Classification(
         val name: String? = null,
 
         @param:JsonProperty("values")
-        val values: List<Value>? = null))
+        val values: List<Value>? = null)

@@ -12,4 +12,4 @@ data class Currency(
         val code: String? = null,
 
         @param:JsonProperty("symbol")
-        val symbol: String? = null))
+        val symbol: String? = null)

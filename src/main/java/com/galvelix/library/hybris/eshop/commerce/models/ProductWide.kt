@@ -12,4 +12,4 @@ data class ProductWide(
         val code: String? = null,
 
         @param:JsonProperty("name")
-        val name: String? = null))
+        val name: String? = null)

@@ -9,4 +9,4 @@ import com.fasterxml.jackson.annotation.JsonProperty
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class Value(
         @param:JsonProperty("value")
-        val name: String? = null))
+        val name: String? = null)
