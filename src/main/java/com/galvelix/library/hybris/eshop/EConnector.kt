@@ -44,7 +44,7 @@ interface EConnector {
     /**
      * Stores the user identity and token for later requests; resetUserCredentials clears them.
      */
-    fun setUserCredentials(murid: String, accessToken: String)
+    fun setUserCredentials(murid: String?, accessToken: String?)
     fun resetUserCredentials()
     fun getProvidedEnvironments(acronym: Acronym): List<Environment>
     /**

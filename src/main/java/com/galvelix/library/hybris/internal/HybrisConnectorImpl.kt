@@ -84,10 +84,10 @@ internal class HybrisConnectorImpl(private val preferences: HybrisPreferences, p
      */
     override fun checkConfirmation(url: String): Boolean {
         val urlBuilder = url.toHttpUrl()
-        val status = listOf("ABORTED", "REJECTED", "ERROR", "NOT_AUTHORIZED", "NOT_SUPPORTED").map { it.toLowerCase(Locale.ROOT) }
+        val status = listOf("ABORTED", "REJECTED", "ERROR", "NOT_AUTHORIZED", "NOT_SUPPORTED").map { it.lowercase(Locale.ROOT) }
         // A missing transactionStatus counts as success. The fallback is not lowercased, but it
         // only needs to miss the failure list, so both sides stay comparable in lower case.
-        val transactionStatus = urlBuilder.queryParameter("transactionStatus")?.toLowerCase(Locale.ROOT) ?: "SUCCESS"
+        val transactionStatus = urlBuilder.queryParameter("transactionStatus")?.lowercase(Locale.ROOT) ?: "SUCCESS"
         return urlBuilder.encodedPath.contains("order-confirmation") && !status.contains(transactionStatus)
     }
 
@@ -140,7 +140,7 @@ internal class HybrisConnectorImpl(private val preferences: HybrisPreferences, p
         return isConfigurationChanged
     }
 
-    override fun createCart(callback: ServiceCallback<Cart, Void>, entity: CartCreationEntity?) {
+    override fun createCart(callback: ServiceCallback<Cart, Void>, entity: CartCreationEntity) {
         shop.createCart(callback, entity)
     }
 
@@ -178,7 +178,7 @@ internal class HybrisConnectorImpl(private val preferences: HybrisPreferences, p
         shop.getAllCategories(callback, withDepth)
     }
 
-    override fun getAuthState(): AuthState = user.getAuthState()
+    override val authState: AuthState get() = user.getAuthState()
 
     override fun getBrandForId(callback: ServiceCallback<Brand, ErrorMessages>, id: String) {
         shop.getBrandForId(callback, id)
@@ -195,8 +195,8 @@ internal class HybrisConnectorImpl(private val preferences: HybrisPreferences, p
      */
     override fun getCheckout(callback: ServiceCallback<HybrisCheckout, ErrorMessages>,
                              request: HybrisCheckoutParameter) {
-        val url = getWebShopUrl()
-        val locale = shop.getLocale()
+        val url = webShopUrl
+        val locale = shop.locale
         val credentials = user.getCheckoutCredentials()
         if (credentials.murid.isNullOrBlank() || credentials.authCode.isNullOrBlank()) {
             callback.handle(ServiceResponseImpl(401, null, null))
@@ -215,8 +215,8 @@ internal class HybrisConnectorImpl(private val preferences: HybrisPreferences, p
      * user connector, using the same host and locale as checkout.
      */
     override fun getMyAccount(parameter: HybrisMyAccountParameter): HybrisMyAccount {
-        val url = getWebShopUrl()
-        val locale = shop.getLocale()
+        val url = webShopUrl
+        val locale = shop.locale
         val myAccountUrl = user.getMyAccountUrl(url, parameter, locale)
         return HybrisMyAccount(mapOf("x-deich-origin" to "app"), myAccountUrl)
     }
@@ -239,7 +239,7 @@ internal class HybrisConnectorImpl(private val preferences: HybrisPreferences, p
     }
 
     override fun getSizingTable(callback: ServiceCallback<SizingSystemTable, ErrorMessages>,
-                                type: SizingType?, systems: ArrayList<SizingSystem>?, min: String?, max: String?) {
+                                type: SizingType, systems: ArrayList<SizingSystem>, min: String, max: String) {
         shop.getSizingTable(callback, type, systems, min, max)
     }
 
@@ -247,14 +247,14 @@ internal class HybrisConnectorImpl(private val preferences: HybrisPreferences, p
         shop.getStockForProductId(callback, productId)
     }
 
-    override fun getUrid(): String? = user.getUrid()
+    override val urid: String? get() = user.getUrid()
 
     /**
      * The host depends only on the stored preferences, not on the arguments of the latest
      * configure call, so it changes only after configure saves a new pair. Any acronym not listed
      * here falls back to the main shop hosts. The returned value is a bare host with no scheme.
      */
-    override fun getWebShopUrl() = when (preferences.acronym) {
+    override val webShopUrl get() = when (preferences.acronym) {
         Acronym.VHS -> when (preferences.environment) {
             Environment.DEV -> "www3.shop-gamma.example"
             Environment.QA -> "www2.shop-gamma.example"
@@ -405,7 +405,7 @@ internal class HybrisConnectorImpl(private val preferences: HybrisPreferences, p
      * user connector always receives a non-blank token. Each call without a token sends a
      * different UUID.
      */
-    override fun updatePushToken(pushToken: String?, permission: PushPermission, reason: AppOpenReason, force: Boolean, callback: ResultCallback<BooleanResult>) {
+    override fun updatePushToken(pushToken: String, permission: PushPermission, reason: AppOpenReason, force: Boolean, callback: ResultCallback<BooleanResult>) {
         val isPushTokenAvailable = !pushToken.isNullOrBlank()
         user.updatePushToken(if (isPushTokenAvailable) pushToken!! else UUID.randomUUID().toString(), if (isPushTokenAvailable) permission else PushPermission.NOT_DETERMINED, reason, force, callback)
     }

@@ -153,5 +153,5 @@ interface DConnector {
      * @param locale the [Locale] defining the value for the header parameter is-locale
      * @return the url of the platform
      */
-    fun getMyAccountUrl(webShop: String, parameter: HybrisMyAccountParameter?, locale: Locale): String?
+    fun getMyAccountUrl(webShop: String, parameter: HybrisMyAccountParameter?, locale: Locale): String
 }

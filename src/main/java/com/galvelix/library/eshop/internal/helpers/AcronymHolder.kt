@@ -6,5 +6,5 @@ import com.galvelix.library.common.enums.Acronym
  * The acronym of the shop configured last; read where a request needs it without the provider.
  */
 object AcronymHolder {
-    var acronym: Acronym? = null
+    lateinit var acronym: Acronym
 }

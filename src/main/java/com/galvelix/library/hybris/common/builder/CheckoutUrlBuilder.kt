@@ -22,7 +22,7 @@ internal class CheckoutUrlBuilder(
             host(webShopUrl)
             // Locale path segment such as "de-de". Locale.ROOT keeps the lowercasing independent
             // of the device language.
-            addPathSegment("${locale.language.toLowerCase(Locale.ROOT)}-${locale.country.toLowerCase(Locale.ROOT)}")
+            addPathSegment("${locale.language.lowercase(Locale.ROOT)}-${locale.country.lowercase(Locale.ROOT)}")
             addPathSegment("app-checkout")
             setQueryParameter("appCheckout", "true")
             setQueryParameter("platform", "android")

@@ -24,7 +24,7 @@ internal class MyAccountUrlBuilder(
             scheme("https")
             // myAccountUrl is used as a host name only. The https scheme and path are added here.
             host(myAccountUrl)
-            addPathSegment("${locale.language.toLowerCase(Locale.ROOT)}-${locale.country.toLowerCase(Locale.ROOT)}")
+            addPathSegment("${locale.language.lowercase(Locale.ROOT)}-${locale.country.lowercase(Locale.ROOT)}")
             addPathSegment("app-myaccount")
             setQueryParameter("appMyaccount", "true")
             setQueryParameter("platform", "android")

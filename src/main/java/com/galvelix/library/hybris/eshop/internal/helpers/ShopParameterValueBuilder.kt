@@ -12,7 +12,7 @@ object ShopParameterValueBuilder {
             // HYBRIS_5 takes the bare language code, while other platforms add the upper-cased
             // country, e.g. "de" and "at" give "de_AT".
             Platform.HYBRIS_5 -> language.code
-            else -> language.code + "_" + country.code.toUpperCase(Locale.ROOT)
+            else -> language.code + "_" + country.code.uppercase(Locale.ROOT)
         }
     }
 

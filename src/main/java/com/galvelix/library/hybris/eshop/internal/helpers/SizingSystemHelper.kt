@@ -100,10 +100,10 @@ object SizingSystemHelper {
             var a = first
             var b = second
             if (a is String) {
-                a = a.toLowerCase(Locale.getDefault()) as T
+                a = a.lowercase(Locale.getDefault()) as T
             }
             if (b is String) {
-                b = b.toLowerCase(Locale.getDefault()) as T
+                b = b.lowercase(Locale.getDefault()) as T
             }
             // The class check stops a Double bound from ever matching a size of another numeric
             // type.
@@ -145,9 +145,9 @@ object SizingSystemHelper {
             systems.forEach {
                 val value = staticMapping.getSize(it)
                 cols.add(SizingSystemTableEntry(
-                        system = it,
-                        value = if (value > 0) value.toString() else "",
-                        order = value))
+                        sizingSystem = it,
+                        displayName = if (value > 0) value.toString() else "",
+                        value = value))
             }
             SizingSystemTableRow(index, cols)
         }
@@ -166,9 +166,9 @@ object SizingSystemHelper {
             systems.forEach {
                 val value = staticMapping.getSize(it)
                 cols.add(SizingSystemTableEntry(
-                        system = it,
-                        value = value,
-                        order = order))
+                        sizingSystem = it,
+                        displayName = value,
+                        value = order))
             }
             SizingSystemTableRow(index, cols)
         }
