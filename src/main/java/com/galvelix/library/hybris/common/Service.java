@@ -1,6 +1,5 @@
 package com.galvelix.library.hybris.common;
 
-import J4.i;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -187,7 +186,7 @@ public interface Service {
 		}
 
 		public void setUriParameter(String key, Object value) {
-			key = i.o("{", key, "}");
+			key = "{" + key + "}";
 			if (value == null) {
 				uriParameters.remove(key);
 			} else {

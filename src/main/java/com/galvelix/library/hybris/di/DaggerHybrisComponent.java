@@ -100,14 +100,14 @@ public final class DaggerHybrisComponent {
         public HybrisComponent build() {
             // These checks catch setters that were never called, since the fields start as null.
             // Every input except mockConfig must be set before build().
-            Preconditions.checkBuilderRequirement(Context.class, context);
-            Preconditions.checkBuilderRequirement(Channel.class, channel);
-            Preconditions.checkBuilderRequirement(String.class, osVersion);
-            Preconditions.checkBuilderRequirement(String.class, appVersion);
-            Preconditions.checkBuilderRequirement(OkHttpClient.class, httpClient);
+            Preconditions.checkBuilderRequirement(context, Context.class);
+            Preconditions.checkBuilderRequirement(channel, Channel.class);
+            Preconditions.checkBuilderRequirement(osVersion, String.class);
+            Preconditions.checkBuilderRequirement(appVersion, String.class);
+            Preconditions.checkBuilderRequirement(httpClient, OkHttpClient.class);
             // isDebug is a boxed Boolean so that "never set" (null) can be told apart from false;
             // the primitive setter can never store null itself.
-            Preconditions.checkBuilderRequirement(Boolean.class, isDebug);
+            Preconditions.checkBuilderRequirement(isDebug, Boolean.class);
             // Each build() creates fresh modules and a fresh component, so two components never
             // share cached instances.
             return new HybrisComponentImpl(new HybrisModule(), new ShopModule(), new UserModule(), context, channel, osVersion, appVersion, httpClient, mockConfig, isDebug);
@@ -152,36 +152,36 @@ public final class DaggerHybrisComponent {
         private void initialize(final HybrisModule hybrisModule, final ShopModule shopModule, final UserModule userModule, final Context contextParam, final Channel channelParam, final String osVersionParam, final String appVersionParam, final OkHttpClient httpClientParam, final HybrisMockConfig mockConfigParam, final Boolean isDebugParam) {
             // contextProvider is assigned inside this argument so it exists before the migration,
             // request queue and DConnector factories below capture it.
-            this.provideSharedPreferencesProvider = DoubleCheck.of(HybrisModule_ProvideSharedPreferencesFactory.create(hybrisModule, contextProvider = InstanceFactory.of(contextParam)));
-            this.provideHybrisPreferencesProvider = DoubleCheck.of(HybrisModule_ProvideHybrisPreferencesFactory.create(hybrisModule, provideSharedPreferencesProvider));
-            this.provideMigrationPreferencesProvider = DoubleCheck.of(HybrisModule_ProvideMigrationPreferencesFactory.create(hybrisModule, contextProvider, provideHybrisPreferencesProvider));
+            this.provideSharedPreferencesProvider = DoubleCheck.provider(HybrisModule_ProvideSharedPreferencesFactory.create(hybrisModule, contextProvider = InstanceFactory.create(contextParam)));
+            this.provideHybrisPreferencesProvider = DoubleCheck.provider(HybrisModule_ProvideHybrisPreferencesFactory.create(hybrisModule, provideSharedPreferencesProvider));
+            this.provideMigrationPreferencesProvider = DoubleCheck.provider(HybrisModule_ProvideMigrationPreferencesFactory.create(hybrisModule, contextProvider, provideHybrisPreferencesProvider));
             // A null mock config becomes the shared empty provider, so the gateway-config
             // factories always receive a non-null provider even when mocking is off.
-            this.mockConfigProvider = mockConfigParam == null ? InstanceFactory.EMPTY : new InstanceFactory(mockConfigParam);
+            this.mockConfigProvider = mockConfigParam == null ? InstanceFactory.createNullable(null) : InstanceFactory.create(mockConfigParam);
             // DoubleCheck wraps each factory so each binding is built at most once per
             // component, and every consumer sees the same instance.
-            this.provideGatewayConfigsProvider = DoubleCheck.of(ShopModule_ProvideGatewayConfigsFactory.create(shopModule, mockConfigProvider));
-            this.provideConfigFinderProvider = DoubleCheck.of(ShopModule_ProvideConfigFinderFactory.create(shopModule, provideGatewayConfigsProvider));
-            this.httpClientProvider = InstanceFactory.of(httpClientParam);
-            this.provideRequestQueueProvider = DoubleCheck.of(ShopModule_ProvideRequestQueueFactory.create(shopModule, contextProvider, httpClientProvider));
-            this.provideGatewayProvider = DoubleCheck.of(ShopModule_ProvideGatewayProviderFactory.create(shopModule, provideConfigFinderProvider, provideRequestQueueProvider));
-            this.channelProvider = InstanceFactory.of(channelParam);
-            this.provideEConnectorProvider = DoubleCheck.of(ShopModule_ProvideEConnectorFactory.create(shopModule, provideGatewayProvider, channelProvider));
+            this.provideGatewayConfigsProvider = DoubleCheck.provider(ShopModule_ProvideGatewayConfigsFactory.create(shopModule, mockConfigProvider));
+            this.provideConfigFinderProvider = DoubleCheck.provider(ShopModule_ProvideConfigFinderFactory.create(shopModule, provideGatewayConfigsProvider));
+            this.httpClientProvider = InstanceFactory.create(httpClientParam);
+            this.provideRequestQueueProvider = DoubleCheck.provider(ShopModule_ProvideRequestQueueFactory.create(shopModule, contextProvider, httpClientProvider));
+            this.provideGatewayProvider = DoubleCheck.provider(ShopModule_ProvideGatewayProviderFactory.create(shopModule, provideConfigFinderProvider, provideRequestQueueProvider));
+            this.channelProvider = InstanceFactory.create(channelParam);
+            this.provideEConnectorProvider = DoubleCheck.provider(ShopModule_ProvideEConnectorFactory.create(shopModule, provideGatewayProvider, channelProvider));
             // The user side builds its own gateway configs, config finder and gateway provider
             // (the "2" fields), separate from the shop chain. Both chains read the same mock
             // config.
-            this.provideGatewayConfigsProvider2 = DoubleCheck.of(UserModule_ProvideGatewayConfigsFactory.create(userModule, mockConfigProvider));
-            this.provideConfigFinderProvider2 = DoubleCheck.of(UserModule_ProvideConfigFinderFactory.create(userModule, provideGatewayConfigsProvider2));
-            this.provideGatewayProvider2 = DoubleCheck.of(UserModule_ProvideGatewayProviderFactory.create(userModule, provideConfigFinderProvider2));
-            this.osVersionProvider = InstanceFactory.of(osVersionParam);
-            this.appVersionProvider = InstanceFactory.of(appVersionParam);
+            this.provideGatewayConfigsProvider2 = DoubleCheck.provider(UserModule_ProvideGatewayConfigsFactory.create(userModule, mockConfigProvider));
+            this.provideConfigFinderProvider2 = DoubleCheck.provider(UserModule_ProvideConfigFinderFactory.create(userModule, provideGatewayConfigsProvider2));
+            this.provideGatewayProvider2 = DoubleCheck.provider(UserModule_ProvideGatewayProviderFactory.create(userModule, provideConfigFinderProvider2));
+            this.osVersionProvider = InstanceFactory.create(osVersionParam);
+            this.appVersionProvider = InstanceFactory.create(appVersionParam);
             // DConnector shares the cached HybrisPreferences with the connector and the migration,
             // so all three work on one preferences instance.
-            this.provideDConnectorProvider = DoubleCheck.of(UserModule_ProvideDConnectorFactory.create(userModule, contextProvider, channelProvider, provideGatewayProvider2, provideHybrisPreferencesProvider, osVersionProvider, appVersionProvider));
-            this.isDebugProvider = InstanceFactory.of(isDebugParam);
+            this.provideDConnectorProvider = DoubleCheck.provider(UserModule_ProvideDConnectorFactory.create(userModule, contextProvider, channelProvider, provideGatewayProvider2, provideHybrisPreferencesProvider, osVersionProvider, appVersionProvider));
+            this.isDebugProvider = InstanceFactory.create(isDebugParam);
             // Built last because it depends on both connectors, both preference bindings and
             // isDebug. Nothing is created until getConnector() first calls get().
-            this.provideHybrisConnectorProvider = DoubleCheck.of(HybrisModule_ProvideHybrisConnectorFactory.create(hybrisModule, provideHybrisPreferencesProvider, provideMigrationPreferencesProvider, provideEConnectorProvider, provideDConnectorProvider, isDebugProvider));
+            this.provideHybrisConnectorProvider = DoubleCheck.provider(HybrisModule_ProvideHybrisConnectorFactory.create(hybrisModule, provideHybrisPreferencesProvider, provideMigrationPreferencesProvider, provideEConnectorProvider, provideDConnectorProvider, isDebugProvider));
         }
 
         @Override

@@ -44,7 +44,7 @@ public class BrandsService extends Service.ServiceBase {
         public Future<ServiceResponse<Brands, Void>> execute() {
             // Blocking variant: the callback stores the single response into the future, so get()
             // returns once the handler has run.
-            ResultFuture<Brands, Void> result = new ResultFuture<>();
+            ResultFuture<ServiceResponse<Brands, Void>> result = new ResultFuture<>();
             execute(new ServiceCallback<Brands, Void>() {
                 @Override
                 public void handle(ServiceResponse<Brands, Void> response) {
@@ -108,7 +108,7 @@ public class BrandsService extends Service.ServiceBase {
         }
 
         public Future<ServiceResponse<Brand, ErrorMessages>> execute() {
-            ResultFuture<Brand, ErrorMessages> result = new ResultFuture<>();
+            ResultFuture<ServiceResponse<Brand, ErrorMessages>> result = new ResultFuture<>();
             execute(new ServiceCallback<Brand, ErrorMessages>() {
                 @Override
                 public void handle(ServiceResponse<Brand, ErrorMessages> response) {

@@ -1,6 +1,5 @@
 package com.galvelix.library.hybris.eshop.commerce;
 
-import com.galvelix.deichmannapp.filter.presentation.ResultFutureCallback;
 import com.galvelix.library.hybris.common.ApiDescription;
 import com.galvelix.library.hybris.common.ResultFuture;
 import com.galvelix.library.hybris.common.Service;
@@ -101,9 +100,13 @@ public class WishlistsService extends Service.ServiceBase {
          */
         public Future<ServiceResponse<Wishlist, ErrorMessages>> execute() {
             ResultFuture<ServiceResponse<Wishlist, ErrorMessages>> future = new ResultFuture<>();
-            // Bridges the callback style to the returned future; the second argument 5 is passed
-            // as is to the callback.
-            ServiceCallback<Wishlist, ErrorMessages> clientCallback = new ResultFutureCallback(future, 5);
+            // Bridges the callback style to the returned future.
+            ServiceCallback<Wishlist, ErrorMessages> clientCallback = new ServiceCallback<Wishlist, ErrorMessages>() {
+                @Override
+                public void handle(ServiceResponse<Wishlist, ErrorMessages> response) {
+                    future.put(response);
+                }
+            };
             execute(clientCallback);
             return future;
         }
@@ -195,7 +198,12 @@ public class WishlistsService extends Service.ServiceBase {
          */
         public Future<ServiceResponse<Wishlist, ErrorMessages>> execute() {
             ResultFuture<ServiceResponse<Wishlist, ErrorMessages>> future = new ResultFuture<>();
-            ServiceCallback<Wishlist, ErrorMessages> clientCallback = new ResultFutureCallback(future, 5);
+            ServiceCallback<Wishlist, ErrorMessages> clientCallback = new ServiceCallback<Wishlist, ErrorMessages>() {
+                @Override
+                public void handle(ServiceResponse<Wishlist, ErrorMessages> response) {
+                    future.put(response);
+                }
+            };
             execute(clientCallback);
             return future;
         }
@@ -265,7 +273,12 @@ public class WishlistsService extends Service.ServiceBase {
          */
         public Future<ServiceResponse<Wishlist, ErrorMessages>> execute() {
             ResultFuture<ServiceResponse<Wishlist, ErrorMessages>> future = new ResultFuture<>();
-            ServiceCallback<Wishlist, ErrorMessages> clientCallback = new ResultFutureCallback(future, 5);
+            ServiceCallback<Wishlist, ErrorMessages> clientCallback = new ServiceCallback<Wishlist, ErrorMessages>() {
+                @Override
+                public void handle(ServiceResponse<Wishlist, ErrorMessages> response) {
+                    future.put(response);
+                }
+            };
             execute(clientCallback);
             return future;
         }
@@ -339,7 +352,12 @@ public class WishlistsService extends Service.ServiceBase {
          */
         public Future<ServiceResponse<Wishlist, ErrorMessages>> execute() {
             ResultFuture<ServiceResponse<Wishlist, ErrorMessages>> future = new ResultFuture<>();
-            ServiceCallback<Wishlist, ErrorMessages> clientCallback = new ResultFutureCallback(future, 5);
+            ServiceCallback<Wishlist, ErrorMessages> clientCallback = new ServiceCallback<Wishlist, ErrorMessages>() {
+                @Override
+                public void handle(ServiceResponse<Wishlist, ErrorMessages> response) {
+                    future.put(response);
+                }
+            };
             execute(clientCallback);
             return future;
         }

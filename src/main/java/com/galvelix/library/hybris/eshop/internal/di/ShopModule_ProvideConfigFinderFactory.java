@@ -37,7 +37,7 @@ public final class ShopModule_ProvideConfigFinderFactory implements Factory<Shop
     public static ShopGatewayConfigFinder provideConfigFinder(ShopModule instance,
             HashMap<Acronym, List<GatewayConfig.Shop>> gatewayConfigs) {
         ShopGatewayConfigFinder finder = instance.provideConfigFinder(gatewayConfigs);
-        Preconditions.b(finder);
+        Preconditions.checkNotNullFromProvides(finder);
         return finder;
     }
 }

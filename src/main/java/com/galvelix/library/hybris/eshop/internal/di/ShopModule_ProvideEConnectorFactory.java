@@ -36,7 +36,7 @@ public final class ShopModule_ProvideEConnectorFactory implements Factory<EConne
 
     public static EConnector provideEConnector(ShopModule instance, ShopGatewayProvider provider, Channel channel) {
         EConnector connector = instance.provideEConnector(provider, channel);
-        Preconditions.b(connector);
+        Preconditions.checkNotNullFromProvides(connector);
         return connector;
     }
 }

@@ -36,7 +36,7 @@ public final class ShopModule_ProvideGatewayConfigsFactory implements Factory<Ha
     public static HashMap<Acronym, List<GatewayConfig.Shop>> provideGatewayConfigs(ShopModule instance,
             HybrisMockConfig mockConfig) {
         HashMap<Acronym, List<GatewayConfig.Shop>> map = instance.provideGatewayConfigs(mockConfig);
-        Preconditions.b(map);
+        Preconditions.checkNotNullFromProvides(map);
         return map;
     }
 }

@@ -38,7 +38,7 @@ public final class ShopModule_ProvideGatewayProviderFactory implements Factory<S
     public static ShopGatewayProvider provideGatewayProvider(ShopModule instance, ShopGatewayConfigFinder finder,
             RequestQueue queue) {
         ShopGatewayProvider provider = instance.provideGatewayProvider(finder, queue);
-        Preconditions.b(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

@@ -38,7 +38,7 @@ public final class ShopModule_ProvideRequestQueueFactory implements Factory<Requ
 
     public static RequestQueue provideRequestQueue(ShopModule instance, Context context, OkHttpClient httpClient) {
         RequestQueue queue = instance.provideRequestQueue(context, httpClient);
-        Preconditions.b(queue);
+        Preconditions.checkNotNullFromProvides(queue);
         return queue;
     }
 }

@@ -74,7 +74,7 @@ public class ServiceImpl implements Service {
                         responseHandler.handle(response);
                     }
                 });
-        serviceRequest.setRetryPolicy(new DefaultRetryPolicy(20000));
+        serviceRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1f));
         return serviceRequest;
     }
 

@@ -5,6 +5,7 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import com.galvelix.library.hybris.common.Service;
 
@@ -115,7 +116,7 @@ public class ServiceRequest extends Request<Service.Response> {
     @Override
     public Response<Service.Response> parseNetworkResponse(NetworkResponse networkResponse) {
         Service.Response response = createResponse(networkResponse);
-        return new Response<>(response);
+        return Response.success(response, HttpHeaderParser.parseCacheHeaders(networkResponse));
     }
 
     public static class ServiceErrorListener implements Response.ErrorListener {
