@@ -925,7 +925,7 @@ public class DConnectorImpl implements DConnector {
         this.pushToken = pushToken;
         this.pushPermission = permission;
 
-        String pushtoken = provider.getPushToken().getId();
+        Integer pushtoken = provider.getPushToken().getId();
         String pushChangedParams = new PushTokenInfo(
                 this.authCode,
                 event,
