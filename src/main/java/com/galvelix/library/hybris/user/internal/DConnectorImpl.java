@@ -1,6 +1,6 @@
 package com.galvelix.library.hybris.user.internal;
 
-import util.UrlComposerUtils;
+import com.galvelix.library.hybris.common.UrlComposerUtils;
 
 import android.content.Context;
 import android.net.NetworkInfo;
@@ -925,7 +925,7 @@ public class DConnectorImpl implements DConnector {
         this.pushToken = pushToken;
         this.pushPermission = permission;
 
-        String pushtoken = provider.getPushToken().getId();
+        Integer pushtoken = provider.getPushToken().getId();
         String pushChangedParams = new PushTokenInfo(
                 this.authCode,
                 event,
