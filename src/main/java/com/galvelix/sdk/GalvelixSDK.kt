@@ -1,8 +1,8 @@
 package com.galvelix.sdk
 
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 
-import either.Either
+import arrow.core.Either
 
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Company

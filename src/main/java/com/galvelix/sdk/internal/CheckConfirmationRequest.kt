@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal
 
-import result.Either
+import arrow.core.Either
 
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.delegator.Delegation

@@ -2,10 +2,10 @@
 
 package com.galvelix.sdk.internal
 
-import Lc.D_2
-import Lc.E_2
-import Lc.H_2
-import Tc.d_2
+import kotlinx.coroutines.CoroutineScope as D_2
+import kotlinx.coroutines.CoroutineScopeKt as E_2
+import kotlinx.coroutines.SupervisorKt as H_2
+import kotlinx.coroutines.scheduling.DefaultIoScheduler as d_2
 
 /**
  * Convenience scope for fire and forget coroutines.

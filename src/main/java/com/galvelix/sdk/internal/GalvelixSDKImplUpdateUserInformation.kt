@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal
 
-import Q3.d_2
+import arrow.core.Either as d_2
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.delegator.Delegation
 import com.galvelix.sdk.models.PersonalInformation

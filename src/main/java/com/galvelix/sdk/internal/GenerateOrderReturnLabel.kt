@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal
 
-import either.Either
+import arrow.core.Either
 import com.galvelix.sdk.enums.ReturnLabelFileType
 import com.galvelix.sdk.enums.ReturnLabelType
 import com.galvelix.sdk.failures.Failure

@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal
 
-import functional.Either
+import arrow.core.Either
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.delegator.Delegation
 import com.galvelix.sdk.models.NotificationRegistration

@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal
 
-import stream.FallbackStream
+import kotlinx.coroutines.flow.flowOf as FallbackStream
 
 import com.galvelix.sdk.internal.delegator.Delegation
 import kotlinx.coroutines.flow.Flow

@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.actions
 
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.configuration.Configurator

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
-import either.Either
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.configuration.Configurator
 import com.galvelix.sdk.internal.database.SDKDatabase

@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.actions
 
-import result.Either
-import result.ErrorResult
-import result.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.extensions.toFailure

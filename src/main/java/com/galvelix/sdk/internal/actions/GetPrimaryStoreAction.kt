@@ -2,8 +2,8 @@ package com.galvelix.sdk.internal.actions
 
 import kotlinx.coroutines.flow.first
 
-import either.Either
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.database.SDKDatabase

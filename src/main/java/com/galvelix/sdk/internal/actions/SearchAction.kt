@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
 import app.dispatch.ComposerUtils
-import either.Either
+import arrow.core.Either
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.common.utils.PriceFormatter
 import com.galvelix.sdk.internal.common.utils.VendorBuilder

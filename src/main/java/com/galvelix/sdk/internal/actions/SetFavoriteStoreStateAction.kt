@@ -1,9 +1,9 @@
 package com.galvelix.sdk.internal.actions
 
-import flow.first
-import either.Either
-import either.ErrorResult
-import either.Success
+import kotlinx.coroutines.flow.first
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.database.SDKDatabase
 import com.galvelix.sdk.internal.mappers.database.toStore

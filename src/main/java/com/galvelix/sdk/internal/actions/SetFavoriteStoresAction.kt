@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
-import Q3.c_2
-import Q3.d_2
+import arrow.core.Either.Right as c_2
+import arrow.core.Either as d_2
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.database.SDKDatabase
 import com.galvelix.sdk.internal.utils.getDateTime

@@ -1,9 +1,9 @@
 package com.galvelix.sdk.internal.actions
 
 import androidx.annotation.VisibleForTesting
-import functional.Either
-import functional.Success
-import functional.flattenLists
+import arrow.core.Either
+import arrow.core.Either.Right as Success
+import kotlin.collections.flatten as flattenLists
 import com.galvelix.library.scayle.models.ScayleBaseBrand
 import com.galvelix.library.scayle.models.ScayleBaseCategory
 import com.galvelix.library.scayle.models.ScayleBaseNav

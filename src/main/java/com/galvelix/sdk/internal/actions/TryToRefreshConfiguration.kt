@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
-import functional.Either
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 import com.galvelix.library.scayle.models.ScayleConfigurationClientDataProductTags
 import com.galvelix.library.scayle.models.ScayleConfigurationClientDataSecondaryCurrency

@@ -1,9 +1,9 @@
 package com.galvelix.sdk.internal.actions
 
-import Q3.b_2
-import Q3.c_2
-import Q3.d_2
-import U3.a_2
+import arrow.core.Either.Left as b_2
+import arrow.core.Either.Right as c_2
+import arrow.core.Either as d_2
+import net.eltaria.CallError as a_2
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.extensions.toFailure
 import com.galvelix.sdk.internal.gateways.bitaCloud.BitaCloud

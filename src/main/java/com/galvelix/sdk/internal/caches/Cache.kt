@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.caches
 
-import Q3.d_2
+import arrow.core.Either as d_2
 import com.galvelix.sdk.failures.Failure
 import kotlinx.coroutines.flow.MutableStateFlow
 

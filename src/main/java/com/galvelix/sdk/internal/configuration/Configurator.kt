@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.configuration
 
-import functional.Either
+import arrow.core.Either
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Company
 import com.galvelix.library.core.enums.Country

@@ -1,9 +1,9 @@
 package com.galvelix.sdk.internal.configuration
 
 import androidx.room.L_2
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Company
 import com.galvelix.library.core.enums.Environment

@@ -9,7 +9,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import wrapper.DbWrapper
+import androidx.room.driver.SupportSQLiteConnection as DbWrapper
 import com.galvelix.sdk.internal.database.daos.CategoryDao
 import com.galvelix.sdk.internal.database.daos.CategoryDao_Impl
 import com.galvelix.sdk.internal.database.daos.CurrencyDao
@@ -26,7 +26,7 @@ import com.galvelix.sdk.internal.database.daos.StoreOpeningTimeDao
 import com.galvelix.sdk.internal.database.daos.StoreOpeningTimeDao_Impl
 import com.galvelix.sdk.internal.database.daos.SynchronisationDao
 import com.galvelix.sdk.internal.database.daos.SynchronisationDao_Impl
-import util.DbUtil
+import androidx.room.util.DBUtil as DbUtil
 
 /**
  * Each DAO is created on first use and then reused. Kotlin's default lazy is synchronized, so

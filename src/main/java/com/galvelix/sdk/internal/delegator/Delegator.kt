@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.delegator
 
 import kotlinx.coroutines.flow.StateFlow
-import either.Either
+import arrow.core.Either
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.models.configuration.Configuration
 

@@ -1,9 +1,9 @@
 package com.galvelix.sdk.internal.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import injection.DoubleCheck;
-import injection.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import android.content.Context;
 
@@ -62,69 +62,69 @@ public final class DaggerGalvelixSDKComponent {
      */
     private final GalvelixSDKComponentImpl galvelixSDKComponentImpl = this;
 
-    private ProviderSource<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private ProviderSource<Boolean> isDebugProvider;
+    private Provider<Boolean> isDebugProvider;
 
-    private ProviderSource<AppType> appTypeProvider;
+    private Provider<AppType> appTypeProvider;
 
-    private ProviderSource<String> appVersionProvider;
+    private Provider<String> appVersionProvider;
 
-    private ProviderSource<String> osVersionProvider;
+    private Provider<String> osVersionProvider;
 
-    private ProviderSource<OkHttpClient> httpClientProvider;
+    private Provider<OkHttpClient> httpClientProvider;
 
-    private ProviderSource<GalvelixMockConfig> mockConfigProvider;
+    private Provider<GalvelixMockConfig> mockConfigProvider;
 
-    private ProviderSource provideErrorHandlerProvider;
+    private Provider provideErrorHandlerProvider;
 
-    private ProviderSource<HybrisConnector> provideHybrisConnectorProvider;
+    private Provider<HybrisConnector> provideHybrisConnectorProvider;
 
-    private ProviderSource provideProductCacheProvider;
+    private Provider provideProductCacheProvider;
 
-    private ProviderSource provideCartCacheProvider;
+    private Provider provideCartCacheProvider;
 
-    private ProviderSource provideHybrisDelegationProvider;
+    private Provider provideHybrisDelegationProvider;
 
-    private ProviderSource<Charybdis> provideScayleConnectorProvider;
+    private Provider<Charybdis> provideScayleConnectorProvider;
 
-    private ProviderSource provideErrorHandlerProvider2;
+    private Provider provideErrorHandlerProvider2;
 
-    private ProviderSource provideProductCacheProvider2;
+    private Provider provideProductCacheProvider2;
 
-    private ProviderSource provideCartCacheProvider2;
+    private Provider provideCartCacheProvider2;
 
-    private ProviderSource provideCategoryCacheProvider;
+    private Provider provideCategoryCacheProvider;
 
-    private ProviderSource provideScayleDelegationProvider;
+    private Provider provideScayleDelegationProvider;
 
-    private ProviderSource<DelegatorImpl> provideDelegatorImplProvider;
+    private Provider<DelegatorImpl> provideDelegatorImplProvider;
 
-    private ProviderSource<Delegator.Configurator> provideDelegatorConfiguratorProvider;
+    private Provider<Delegator.Configurator> provideDelegatorConfiguratorProvider;
 
-    private ProviderSource<SDKPreferences> providePreferencesProvider;
+    private Provider<SDKPreferences> providePreferencesProvider;
 
-    private ProviderSource<SDKDatabase> provideDatabaseProvider;
+    private Provider<SDKDatabase> provideDatabaseProvider;
 
-    private ProviderSource providerNetworkAvailabilityHelperProvider;
+    private Provider providerNetworkAvailabilityHelperProvider;
 
-    private ProviderSource provideBitaCloudProvider;
+    private Provider provideBitaCloudProvider;
 
-    private ProviderSource provideConverterProvider;
+    private Provider provideConverterProvider;
 
-    private ProviderSource provideRetrofitBuilderProvider;
+    private Provider provideRetrofitBuilderProvider;
 
-    private ProviderSource provideOkHttpClientBuilderProvider;
+    private Provider provideOkHttpClientBuilderProvider;
 
-    private ProviderSource provideBitaCloudAPIProvider;
+    private Provider provideBitaCloudAPIProvider;
 
-    private ProviderSource<BitaCloud> provideBitaCloudProvider2;
+    private Provider<BitaCloud> provideBitaCloudProvider2;
 
-    private ProviderSource<Configurator> provideConfiguratorProvider;
+    private Provider<Configurator> provideConfiguratorProvider;
 
-    private ProviderSource<Delegator> provideDelegatorProvider;
+    private Provider<Delegator> provideDelegatorProvider;
 
-    private ProviderSource<GalvelixSDK> provideGalvelixSDKProvider;
+    private Provider<GalvelixSDK> provideGalvelixSDKProvider;
 
     private GalvelixSDKComponentImpl(GalvelixSDKModule galvelixSDKModuleParam,
         HybrisModule hybrisModuleParam, ScayleModule scayleModuleParam,

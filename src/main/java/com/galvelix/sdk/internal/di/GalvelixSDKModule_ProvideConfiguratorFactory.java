@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.hybris.HybrisConnector;
 import com.galvelix.library.scayle.Charybdis;
@@ -12,7 +12,7 @@ import com.galvelix.sdk.internal.delegator.Delegator;
 import com.galvelix.sdk.internal.gateways.bitaCloud.BitaCloud;
 import com.galvelix.sdk.internal.utils.SDKPreferences;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a Configurator from the app type, preferences, delegator configurator, both commerce
@@ -22,23 +22,23 @@ import checks.Preconditions;
 public final class GalvelixSDKModule_ProvideConfiguratorFactory implements Factory<Configurator> {
   private final GalvelixSDKModule module;
 
-  private final ProviderSource<AppType> appTypeProvider;
+  private final Provider<AppType> appTypeProvider;
 
-  private final ProviderSource<SDKPreferences> preferencesProvider;
+  private final Provider<SDKPreferences> preferencesProvider;
 
-  private final ProviderSource<Delegator.Configurator> delegatorProvider;
+  private final Provider<Delegator.Configurator> delegatorProvider;
 
-  private final ProviderSource<HybrisConnector> hybrisConnectorProvider;
+  private final Provider<HybrisConnector> hybrisConnectorProvider;
 
-  private final ProviderSource<Charybdis> charybdisProvider;
+  private final Provider<Charybdis> charybdisProvider;
 
-  private final ProviderSource<BitaCloud> bitaCloudProvider;
+  private final Provider<BitaCloud> bitaCloudProvider;
 
   public GalvelixSDKModule_ProvideConfiguratorFactory(GalvelixSDKModule module,
-      ProviderSource<AppType> appTypeProvider, ProviderSource<SDKPreferences> preferencesProvider,
-      ProviderSource<Delegator.Configurator> delegatorProvider,
-      ProviderSource<HybrisConnector> hybrisConnectorProvider, ProviderSource<Charybdis> charybdisProvider,
-      ProviderSource<BitaCloud> bitaCloudProvider) {
+      Provider<AppType> appTypeProvider, Provider<SDKPreferences> preferencesProvider,
+      Provider<Delegator.Configurator> delegatorProvider,
+      Provider<HybrisConnector> hybrisConnectorProvider, Provider<Charybdis> charybdisProvider,
+      Provider<BitaCloud> bitaCloudProvider) {
     this.module = module;
     this.appTypeProvider = appTypeProvider;
     this.preferencesProvider = preferencesProvider;
@@ -54,10 +54,10 @@ public final class GalvelixSDKModule_ProvideConfiguratorFactory implements Facto
   }
 
   public static GalvelixSDKModule_ProvideConfiguratorFactory create(GalvelixSDKModule module,
-      ProviderSource<AppType> appTypeProvider, ProviderSource<SDKPreferences> preferencesProvider,
-      ProviderSource<Delegator.Configurator> delegatorProvider,
-      ProviderSource<HybrisConnector> hybrisConnectorProvider, ProviderSource<Charybdis> charybdisProvider,
-      ProviderSource<BitaCloud> bitaCloudProvider) {
+      Provider<AppType> appTypeProvider, Provider<SDKPreferences> preferencesProvider,
+      Provider<Delegator.Configurator> delegatorProvider,
+      Provider<HybrisConnector> hybrisConnectorProvider, Provider<Charybdis> charybdisProvider,
+      Provider<BitaCloud> bitaCloudProvider) {
     return new GalvelixSDKModule_ProvideConfiguratorFactory(module, appTypeProvider, preferencesProvider, delegatorProvider, hybrisConnectorProvider, charybdisProvider, bitaCloudProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.galvelix.sdk.internal.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.delegator.Delegator;
 import com.galvelix.sdk.internal.delegator.DelegatorImpl;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the DelegatorImpl as its Delegator.Configurator view, which is what the Configurator
@@ -16,10 +16,10 @@ import checks.Preconditions;
 public final class GalvelixSDKModule_ProvideDelegatorConfiguratorFactory implements Factory<Delegator.Configurator> {
   private final GalvelixSDKModule module;
 
-  private final ProviderSource<DelegatorImpl> implProvider;
+  private final Provider<DelegatorImpl> implProvider;
 
   public GalvelixSDKModule_ProvideDelegatorConfiguratorFactory(GalvelixSDKModule module,
-      ProviderSource<DelegatorImpl> implProvider) {
+      Provider<DelegatorImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,7 +30,7 @@ public final class GalvelixSDKModule_ProvideDelegatorConfiguratorFactory impleme
   }
 
   public static GalvelixSDKModule_ProvideDelegatorConfiguratorFactory create(
-      GalvelixSDKModule module, ProviderSource<DelegatorImpl> implProvider) {
+      GalvelixSDKModule module, Provider<DelegatorImpl> implProvider) {
     return new GalvelixSDKModule_ProvideDelegatorConfiguratorFactory(module, implProvider);
   }
 

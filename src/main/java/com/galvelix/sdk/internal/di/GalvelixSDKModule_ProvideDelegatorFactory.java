@@ -1,13 +1,13 @@
 package com.galvelix.sdk.internal.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.delegator.Delegator;
 import com.galvelix.sdk.internal.delegator.DelegatorImpl;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the same DelegatorImpl as the Delegator interface passed to the SDK. Through the
@@ -16,10 +16,10 @@ import checks.Preconditions;
 public final class GalvelixSDKModule_ProvideDelegatorFactory implements Factory<Delegator> {
   private final GalvelixSDKModule module;
 
-  private final ProviderSource<DelegatorImpl> implProvider;
+  private final Provider<DelegatorImpl> implProvider;
 
   public GalvelixSDKModule_ProvideDelegatorFactory(GalvelixSDKModule module,
-      ProviderSource<DelegatorImpl> implProvider) {
+      Provider<DelegatorImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,7 +30,7 @@ public final class GalvelixSDKModule_ProvideDelegatorFactory implements Factory<
   }
 
   public static GalvelixSDKModule_ProvideDelegatorFactory create(GalvelixSDKModule module,
-      ProviderSource<DelegatorImpl> implProvider) {
+      Provider<DelegatorImpl> implProvider) {
     return new GalvelixSDKModule_ProvideDelegatorFactory(module, implProvider);
   }
 

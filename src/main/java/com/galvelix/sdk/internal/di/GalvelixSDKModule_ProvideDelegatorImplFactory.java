@@ -1,30 +1,30 @@
 package com.galvelix.sdk.internal.di;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.database.SDKDatabase;
 import com.galvelix.sdk.internal.delegator.Delegation;
 import com.galvelix.sdk.internal.delegator.DelegatorImpl;
 import com.galvelix.sdk.internal.utils.SDKPreferences;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DelegatorImpl by handing the module four dependencies, each pulled fresh from its
- * ProviderSource on every get().
+ * Provider on every get().
  */
 public final class GalvelixSDKModule_ProvideDelegatorImplFactory implements Factory<DelegatorImpl> {
     private final GalvelixSDKModule module;
-    private final ProviderSource<SDKPreferences> preferencesProvider;
-    private final ProviderSource<SDKDatabase> databaseProvider;
+    private final Provider<SDKPreferences> preferencesProvider;
+    private final Provider<SDKDatabase> databaseProvider;
     /**
      * Both delegation providers are typed Delegation, so only their position tells them apart: the
      * hybris one is passed third and the scayle one fourth.
      */
-    private final ProviderSource<Delegation> hybrisDelegationProvider;
-    private final ProviderSource<Delegation> scayleDelegationProvider;
+    private final Provider<Delegation> hybrisDelegationProvider;
+    private final Provider<Delegation> scayleDelegationProvider;
 
     @Override
     public DelegatorImpl get() {
@@ -39,7 +39,7 @@ public final class GalvelixSDKModule_ProvideDelegatorImplFactory implements Fact
         );
     }
 
-    public GalvelixSDKModule_ProvideDelegatorImplFactory(GalvelixSDKModule module, ProviderSource<SDKPreferences> preferencesProvider, ProviderSource<SDKDatabase> databaseProvider, ProviderSource<Delegation> hybrisDelegationProvider, ProviderSource<Delegation> scayleDelegationProvider) {
+    public GalvelixSDKModule_ProvideDelegatorImplFactory(GalvelixSDKModule module, Provider<SDKPreferences> preferencesProvider, Provider<SDKDatabase> databaseProvider, Provider<Delegation> hybrisDelegationProvider, Provider<Delegation> scayleDelegationProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
         this.databaseProvider = databaseProvider;
@@ -49,10 +49,10 @@ public final class GalvelixSDKModule_ProvideDelegatorImplFactory implements Fact
 
     public static GalvelixSDKModule_ProvideDelegatorImplFactory create(
             GalvelixSDKModule module,
-            ProviderSource<SDKPreferences> preferencesProvider,
-            ProviderSource<SDKDatabase> databaseProvider,
-            ProviderSource<Delegation> hybrisDelegationProvider,
-            ProviderSource<Delegation> scayleDelegationProvider
+            Provider<SDKPreferences> preferencesProvider,
+            Provider<SDKDatabase> databaseProvider,
+            Provider<Delegation> hybrisDelegationProvider,
+            Provider<Delegation> scayleDelegationProvider
     ) {
         return new GalvelixSDKModule_ProvideDelegatorImplFactory(
                 module,

@@ -1,10 +1,10 @@
 package com.galvelix.sdk.internal.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.GalvelixSDK;
 import com.galvelix.sdk.internal.configuration.Configurator;
@@ -13,7 +13,7 @@ import com.galvelix.sdk.internal.delegator.Delegator;
 import com.galvelix.sdk.internal.gateways.bitaCloud.BitaCloud;
 import com.galvelix.sdk.internal.utils.SDKPreferences;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the public GalvelixSDK from shared preferences, configurator, delegator, an operation
@@ -23,30 +23,30 @@ import checks.Preconditions;
 public final class GalvelixSDKModule_ProvideGalvelixSDKFactory implements Factory<GalvelixSDK> {
   private final GalvelixSDKModule module;
 
-  private final ProviderSource<SDKPreferences> preferencesProvider;
+  private final Provider<SDKPreferences> preferencesProvider;
 
-  private final ProviderSource<Configurator> configuratorProvider;
+  private final Provider<Configurator> configuratorProvider;
 
-  private final ProviderSource<Delegator> delegatorProvider;
+  private final Provider<Delegator> delegatorProvider;
 
-  private final ProviderSource<CoroutineDispatcher> operationDispatcherProvider;
+  private final Provider<CoroutineDispatcher> operationDispatcherProvider;
 
-  private final ProviderSource<BitaCloud> bitaCloudProvider;
+  private final Provider<BitaCloud> bitaCloudProvider;
 
-  private final ProviderSource<SDKDatabase> databaseProvider;
+  private final Provider<SDKDatabase> databaseProvider;
 
-  private final ProviderSource<String> appVersionProvider;
+  private final Provider<String> appVersionProvider;
 
-  private final ProviderSource<String> osVersionProvider;
+  private final Provider<String> osVersionProvider;
 
-  private final ProviderSource<Boolean> isDebugProvider;
+  private final Provider<Boolean> isDebugProvider;
 
   public GalvelixSDKModule_ProvideGalvelixSDKFactory(GalvelixSDKModule module,
-      ProviderSource<SDKPreferences> preferencesProvider, ProviderSource<Configurator> configuratorProvider,
-      ProviderSource<Delegator> delegatorProvider,
-      ProviderSource<CoroutineDispatcher> operationDispatcherProvider, ProviderSource<BitaCloud> bitaCloudProvider,
-      ProviderSource<SDKDatabase> databaseProvider, ProviderSource<String> appVersionProvider,
-      ProviderSource<String> osVersionProvider, ProviderSource<Boolean> isDebugProvider) {
+      Provider<SDKPreferences> preferencesProvider, Provider<Configurator> configuratorProvider,
+      Provider<Delegator> delegatorProvider,
+      Provider<CoroutineDispatcher> operationDispatcherProvider, Provider<BitaCloud> bitaCloudProvider,
+      Provider<SDKDatabase> databaseProvider, Provider<String> appVersionProvider,
+      Provider<String> osVersionProvider, Provider<Boolean> isDebugProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.configuratorProvider = configuratorProvider;
@@ -65,12 +65,12 @@ public final class GalvelixSDKModule_ProvideGalvelixSDKFactory implements Factor
   }
 
   public static GalvelixSDKModule_ProvideGalvelixSDKFactory create(GalvelixSDKModule module,
-      ProviderSource<SDKPreferences> preferencesProvider, ProviderSource<Configurator> configuratorProvider,
-      ProviderSource<Delegator> delegatorProvider,
-      ProviderSource<CoroutineDispatcher> operationDispatcherProvider,
-      ProviderSource<BitaCloud> bitaCloudProvider, ProviderSource<SDKDatabase> databaseProvider,
-      ProviderSource<String> appVersionProvider, ProviderSource<String> osVersionProvider,
-      ProviderSource<Boolean> isDebugProvider) {
+      Provider<SDKPreferences> preferencesProvider, Provider<Configurator> configuratorProvider,
+      Provider<Delegator> delegatorProvider,
+      Provider<CoroutineDispatcher> operationDispatcherProvider,
+      Provider<BitaCloud> bitaCloudProvider, Provider<SDKDatabase> databaseProvider,
+      Provider<String> appVersionProvider, Provider<String> osVersionProvider,
+      Provider<Boolean> isDebugProvider) {
     return new GalvelixSDKModule_ProvideGalvelixSDKFactory(module, preferencesProvider, configuratorProvider, delegatorProvider, operationDispatcherProvider, bitaCloudProvider, databaseProvider, appVersionProvider, osVersionProvider, isDebugProvider);
   }
 

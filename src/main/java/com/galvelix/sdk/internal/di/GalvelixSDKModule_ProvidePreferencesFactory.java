@@ -1,14 +1,14 @@
 package com.galvelix.sdk.internal.di;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.galvelix.sdk.internal.utils.SDKPreferences;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SDKPreferences from the module using the Context that contextProvider gives on each
@@ -16,19 +16,19 @@ import checks.Preconditions;
  */
 public final class GalvelixSDKModule_ProvidePreferencesFactory implements Factory<SDKPreferences> {
     private final GalvelixSDKModule module;
-    private final ProviderSource<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     @Override
     public SDKPreferences get() {
         return providePreferences(this.module, this.contextProvider.get());
     }
 
-    public GalvelixSDKModule_ProvidePreferencesFactory(GalvelixSDKModule module, ProviderSource<Context> contextProvider) {
+    public GalvelixSDKModule_ProvidePreferencesFactory(GalvelixSDKModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static GalvelixSDKModule_ProvidePreferencesFactory create(GalvelixSDKModule module, ProviderSource<Context> contextProvider) {
+    public static GalvelixSDKModule_ProvidePreferencesFactory create(GalvelixSDKModule module, Provider<Context> contextProvider) {
         return new GalvelixSDKModule_ProvidePreferencesFactory(module, contextProvider);
     }
 

@@ -1,14 +1,14 @@
 package com.galvelix.sdk.internal.di;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.galvelix.sdk.internal.common.NetworkAvailabilityHelper;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NetworkAvailabilityHelper from the module; the method names use "provider", not
@@ -17,19 +17,19 @@ import checks.Preconditions;
 public final class GalvelixSDKModule_ProviderNetworkAvailabilityHelperFactory implements Factory<NetworkAvailabilityHelper> {
     private final GalvelixSDKModule module;
 
-    private final ProviderSource<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     @Override
     public NetworkAvailabilityHelper get() {
         return providerNetworkAvailabilityHelper(this.module, this.contextProvider.get());
     }
 
-    public GalvelixSDKModule_ProviderNetworkAvailabilityHelperFactory(GalvelixSDKModule module, ProviderSource<Context> contextProvider) {
+    public GalvelixSDKModule_ProviderNetworkAvailabilityHelperFactory(GalvelixSDKModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static GalvelixSDKModule_ProviderNetworkAvailabilityHelperFactory create(GalvelixSDKModule module, ProviderSource<Context> contextProvider) {
+    public static GalvelixSDKModule_ProviderNetworkAvailabilityHelperFactory create(GalvelixSDKModule module, Provider<Context> contextProvider) {
         return new GalvelixSDKModule_ProviderNetworkAvailabilityHelperFactory(module, contextProvider);
     }
 

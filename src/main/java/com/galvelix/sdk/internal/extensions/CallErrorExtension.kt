@@ -1,9 +1,9 @@
 package com.galvelix.sdk.internal.extensions
 
-import U3.a_2
-import U3.c_2
-import U3.d_2
-import U3.f_2
+import net.eltaria.CallError as a_2
+import net.eltaria.HttpError as c_2
+import net.eltaria.IOError as d_2
+import net.eltaria.UnexpectedCallError as f_2
 import com.galvelix.sdk.failures.Failure
 
 internal fun a_2.toFailure(

@@ -1,14 +1,14 @@
 package com.galvelix.sdk.internal.gateways
 
-import converters.CouponCardCallback
+import retrofit2.converter.kotlinx.serialization.Factory as CouponCardCallback
 
-import calladapters.CodeAreaChangeCallback
+import net.eltaria.EitherCallAdapterFactory as CodeAreaChangeCallback
 
-import serializers.JsonConverter
+import retrofit2.converter.kotlinx.serialization.Serializer.FromString as JsonConverter
 
 import okhttp3.MediaType.Companion.toMediaType
 
-import jsonconfig.JsonProvider
+import kotlinx.serialization.json.Json as JsonProvider
 
 internal class GatewayModule {
 

@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.gateways;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.Converter;
 

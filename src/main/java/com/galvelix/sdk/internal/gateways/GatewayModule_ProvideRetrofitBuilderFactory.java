@@ -1,10 +1,10 @@
 package com.galvelix.sdk.internal.gateways;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -15,19 +15,19 @@ import retrofit2.Retrofit;
  */
 public final class GatewayModule_ProvideRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
     private final GatewayModule module;
-    private final ProviderSource<Converter.Factory> converterProvider;
+    private final Provider<Converter.Factory> converterProvider;
 
     @Override
     public Retrofit.Builder get() {
         return provideRetrofitBuilder(this.module, this.converterProvider.get());
     }
 
-    public GatewayModule_ProvideRetrofitBuilderFactory(GatewayModule module, ProviderSource<Converter.Factory> converterProvider) {
+    public GatewayModule_ProvideRetrofitBuilderFactory(GatewayModule module, Provider<Converter.Factory> converterProvider) {
         this.module = module;
         this.converterProvider = converterProvider;
     }
 
-    public static GatewayModule_ProvideRetrofitBuilderFactory create(GatewayModule module, ProviderSource<Converter.Factory> converterProvider) {
+    public static GatewayModule_ProvideRetrofitBuilderFactory create(GatewayModule module, Provider<Converter.Factory> converterProvider) {
         return new GatewayModule_ProvideRetrofitBuilderFactory(module, converterProvider);
     }
 

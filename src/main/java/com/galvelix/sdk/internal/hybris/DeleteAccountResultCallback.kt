@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
-import result.ErrorResult
-import result.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
 import com.galvelix.library.hybris.user.connection.ResultCallback
 import com.galvelix.library.hybris.user.data.BooleanResult

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
-import result.ErrorResult
-import result.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
-import Lc.D_2
-import Lc.l_2
+import kotlinx.coroutines.CoroutineScope as D_2
+import kotlinx.coroutines.CancellableContinuationImpl as l_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

@@ -7,9 +7,9 @@ import com.galvelix.library.hybris.eshop.commerce.models.Cart
 import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
 import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
 import com.galvelix.sdk.failures.Failure
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

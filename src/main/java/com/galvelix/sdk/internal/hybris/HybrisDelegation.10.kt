@@ -18,8 +18,8 @@ import com.galvelix.sdk.models.PushPermission as SdkPushPermission
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import result.Either
-import result.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 class HybrisDelegation(
     private val connector: HybrisConnector,

@@ -1,10 +1,10 @@
 package com.galvelix.sdk.internal.hybris
 
-import Lc.CoroutineDispatcher
-import Lc.CoroutineLauncher
-import Q3.Either
-import Q3.ErrorResult
-import Q3.Success
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.BuildersKt as CoroutineLauncher
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.library.hybris.eshop.commerce.models.ProductItem
 import com.galvelix.sdk.failures.CartFailure
 import com.galvelix.sdk.failures.Failure

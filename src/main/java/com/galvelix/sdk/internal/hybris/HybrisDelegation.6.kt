@@ -29,9 +29,9 @@ import com.galvelix.sdk.models.OrderSummary
 import com.galvelix.sdk.models.Product
 import com.galvelix.sdk.models.ProductId
 import com.galvelix.sdk.models.StockData
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.hybris
 
-import functional.Either
+import arrow.core.Either
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.hybris.HybrisConnector
 import com.galvelix.library.hybris.user.data.CustomerData

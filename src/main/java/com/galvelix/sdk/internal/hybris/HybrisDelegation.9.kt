@@ -16,7 +16,7 @@ import com.galvelix.sdk.models.CartConstraints
 import com.galvelix.sdk.models.Registration
 import com.galvelix.sdk.models.Wishlist
 import com.galvelix.sdk.models.toAddressInfo
-import either.Either
+import arrow.core.Either
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class HybrisDelegation : Delegation {

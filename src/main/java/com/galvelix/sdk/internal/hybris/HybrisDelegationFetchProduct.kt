@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.hybris
 
-import Q3.Either
+import arrow.core.Either
 import com.galvelix.library.hybris.eshop.commerce.models.Product
 import com.galvelix.sdk.failures.Failure
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -1,10 +1,10 @@
 package com.galvelix.sdk.internal.hybris;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.hybris.HybrisConnector;
 import com.galvelix.sdk.internal.caches.Cache;

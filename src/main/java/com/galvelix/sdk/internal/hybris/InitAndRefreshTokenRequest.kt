@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.hybris
 
-import functional.Either
+import arrow.core.Either
 import com.galvelix.sdk.failures.Failure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -6,9 +6,9 @@ import com.galvelix.library.hybris.user.data.BooleanResult
 import com.galvelix.library.hybris.user.data.ResultApiJSONObject
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.failures.SdkFailure
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

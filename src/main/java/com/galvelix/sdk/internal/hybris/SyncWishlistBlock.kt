@@ -5,7 +5,7 @@ import com.galvelix.sdk.internal.common.utils.PriceFormatter
 import com.galvelix.sdk.internal.common.utils.VendorBuilder
 import com.galvelix.sdk.models.ProductId
 import com.galvelix.sdk.models.Wishlist
-import either.Either
+import arrow.core.Either
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

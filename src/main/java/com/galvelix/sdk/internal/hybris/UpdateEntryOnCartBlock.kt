@@ -8,9 +8,9 @@ import com.galvelix.sdk.internal.common.utils.PriceFormatter
 import com.galvelix.sdk.internal.common.utils.VendorBuilder
 import com.galvelix.sdk.internal.hybris.mappers.toCartEither
 import com.galvelix.sdk.models.Cart
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import kotlinx.coroutines.suspendCancellableCoroutine
 import com.galvelix.library.hybris.eshop.commerce.models.Cart as HybrisCart
 

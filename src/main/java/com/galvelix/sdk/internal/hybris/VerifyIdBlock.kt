@@ -2,9 +2,9 @@ package com.galvelix.sdk.internal.hybris
 
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.models.Identifier
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume

@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.scayle;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.scayle.Charybdis;
 import com.galvelix.sdk.internal.caches.Cache;

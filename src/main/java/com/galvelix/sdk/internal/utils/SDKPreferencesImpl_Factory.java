@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.utils;
 
-import provider.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,9 +10,9 @@ import android.content.Context;
  * Each get() constructs a new SDKPreferencesImpl from the current Context; nothing is cached here.
  */
 public final class SDKPreferencesImpl_Factory implements Factory {
-  private final ProviderSource contextProvider;
+  private final Provider contextProvider;
 
-  public SDKPreferencesImpl_Factory(ProviderSource contextProvider) {
+  public SDKPreferencesImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SDKPreferencesImpl_Factory implements Factory {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static SDKPreferencesImpl_Factory create(ProviderSource contextProvider) {
+  public static SDKPreferencesImpl_Factory create(Provider contextProvider) {
     return new SDKPreferencesImpl_Factory(contextProvider);
   }
 

@@ -2,12 +2,12 @@ package com.galvelix.occ.bridge.android.util
 
 import app.billing.ThrowableUtils
 
-import timeout.TimeOutException
+import kotlinx.coroutines.TimeoutCancellationException as TimeOutException
 
-import either.CouponCardCallback
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either.Companion as CouponCardCallback
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 /**
  * Runs [block] and wraps its result. Non-fatal errors become an error result, a timeout

@@ -2,7 +2,7 @@ package com.galvelix.occ.bridge.android.util
 
 import android.util.SparseIntArray
 
-import sparsearray.SparseIntArrayIterator
+import androidx.core.util.SparseIntArrayKt as SparseIntArrayIterator
 
 internal fun SparseIntArray.contentEquals(other: SparseIntArray): Boolean {
     return when {

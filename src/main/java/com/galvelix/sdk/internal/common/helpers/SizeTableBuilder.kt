@@ -13,8 +13,8 @@ import com.galvelix.sdk.internal.common.helpers.SizingSystemHelper.createWearTab
 import com.galvelix.sdk.models.SizeSystem
 import com.galvelix.sdk.models.SizeTable
 import com.galvelix.sdk.models.SizeType
-import functional.Either
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 internal object SizeTableBuilder {
     fun build(

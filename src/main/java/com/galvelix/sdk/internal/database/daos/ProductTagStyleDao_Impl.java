@@ -18,13 +18,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the product_tag_styles table. Every query runs through CoroutinesRoom, so each
@@ -48,7 +48,7 @@ public final class ProductTagStyleDao_Impl implements ProductTagStyleDao {
             }
 
             @Override
-            public void bind(SupportSqliteStatement supportSqliteStatement, DatabaseProductTagStyle databaseProductTagStyle) {
+            public void bind(SupportSQLiteStatement supportSqliteStatement, DatabaseProductTagStyle databaseProductTagStyle) {
                 // A null id is bound as NULL, which leaves SQLite to assign the key if id is an
                 // integer primary key. A non-null id is narrowed to int before binding.
                 if (databaseProductTagStyle.getId() == null) {
@@ -124,7 +124,7 @@ public final class ProductTagStyleDao_Impl implements ProductTagStyleDao {
         return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSqliteStatement statement = ProductTagStyleDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
+                SupportSQLiteStatement statement = ProductTagStyleDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
                 ProductTagStyleDao_Impl.this.__db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -152,7 +152,7 @@ public final class ProductTagStyleDao_Impl implements ProductTagStyleDao {
             public List<DatabaseProductTagStyle> call() throws Exception {
                 Long activeSince;
                 Long activeUntil;
-                Cursor cursor = DbUtil.query(ProductTagStyleDao_Impl.this.__db, query);
+                Cursor cursor = DBUtil.query(ProductTagStyleDao_Impl.this.__db, query);
                 try {
                     // Columns are looked up by name, not position. A renamed or missing column
                     // throws here before any row is read.

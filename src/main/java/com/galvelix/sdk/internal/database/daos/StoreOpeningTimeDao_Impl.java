@@ -21,14 +21,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
-import dbutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Room DAO for stores_opening_times. Weekdays and sync times go through converters, and deleting
@@ -52,7 +52,7 @@ public final class StoreOpeningTimeDao_Impl implements StoreOpeningTimeDao {
             }
 
             @Override
-            public void bind(SupportSqliteStatement supportSqliteStatement, DatabaseStoreOpeningTime databaseStoreOpeningTime) {
+            public void bind(SupportSQLiteStatement supportSqliteStatement, DatabaseStoreOpeningTime databaseStoreOpeningTime) {
                 supportSqliteStatement.bindLong(1, databaseStoreOpeningTime.getStoreId());
                 // The weekday enum is stored as the converter's string. A null from the converter
                 // becomes NULL in the column.
@@ -100,7 +100,7 @@ public final class StoreOpeningTimeDao_Impl implements StoreOpeningTimeDao {
         return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSqliteStatement statement = StoreOpeningTimeDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
+                SupportSQLiteStatement statement = StoreOpeningTimeDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
                 StoreOpeningTimeDao_Impl.this.__db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -134,7 +134,7 @@ public final class StoreOpeningTimeDao_Impl implements StoreOpeningTimeDao {
                 // number of bound variables.
                 StringUtil.appendPlaceholders(list.size(), builder);
                 builder.append(")");
-                SupportSqliteStatement statement = StoreOpeningTimeDao_Impl.this.__db.compileStatement(builder.toString());
+                SupportSQLiteStatement statement = StoreOpeningTimeDao_Impl.this.__db.compileStatement(builder.toString());
                 // SQLite bind indexes start at 1. A null id is bound as NULL, and it matches no
                 // row, since NULL compared with IN is never true.
                 int i = 1;
@@ -169,7 +169,7 @@ public final class StoreOpeningTimeDao_Impl implements StoreOpeningTimeDao {
             @Override
             public List<DatabaseStoreOpeningTime> call() throws Exception {
                 Long synchronisation;
-                Cursor cursor = DbUtil.query(StoreOpeningTimeDao_Impl.this.__db, query);
+                Cursor cursor = DBUtil.query(StoreOpeningTimeDao_Impl.this.__db, query);
                 try {
                     int storeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "store_id");
                     int weekdayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weekday");

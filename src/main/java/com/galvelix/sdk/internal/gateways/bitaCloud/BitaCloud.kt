@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.gateways.bitaCloud
 
-import results.Either
+import arrow.core.Either
 
-import errors.ApiError
+import net.eltaria.CallError as ApiError
 
 import com.galvelix.library.core.enums.Country
 import com.galvelix.library.core.enums.Gender

@@ -1,9 +1,9 @@
 package com.galvelix.sdk.internal.gateways.bitaCloud
 
-import result.Success
-import result.Either
+import arrow.core.Either.Right as Success
+import arrow.core.Either
 
-import errors.BitaCloudError
+import net.eltaria.CallError as BitaCloudError
 
 import com.galvelix.library.core.enums.Country
 import com.galvelix.library.core.enums.Gender

@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.gateways.bitaCloud;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.gateways.bitaCloud.http.BitaCloudAPI;
 import com.galvelix.sdk.internal.gateways.bitaCloud.provider.BitaCloudProvider;
@@ -12,9 +12,9 @@ import com.galvelix.sdk.internal.utils.SDKPreferences;
  * Constructs BitaCloudImp directly through its constructor, without going through a module method.
  */
 public final class BitaCloudImp_Factory implements Factory<BitaCloudImp> {
-    private final ProviderSource<BitaCloudProvider> providerProvider;
-    private final ProviderSource<BitaCloudAPI> apiProvider;
-    private final ProviderSource<SDKPreferences> preferencesProvider;
+    private final Provider<BitaCloudProvider> providerProvider;
+    private final Provider<BitaCloudAPI> apiProvider;
+    private final Provider<SDKPreferences> preferencesProvider;
 
     @Override
     public BitaCloudImp get() {
@@ -22,13 +22,13 @@ public final class BitaCloudImp_Factory implements Factory<BitaCloudImp> {
         return newInstance(this.providerProvider.get(), this.apiProvider.get(), this.preferencesProvider.get());
     }
 
-    public BitaCloudImp_Factory(ProviderSource<BitaCloudProvider> providerProvider, ProviderSource<BitaCloudAPI> apiProvider, ProviderSource<SDKPreferences> preferencesProvider) {
+    public BitaCloudImp_Factory(Provider<BitaCloudProvider> providerProvider, Provider<BitaCloudAPI> apiProvider, Provider<SDKPreferences> preferencesProvider) {
         this.providerProvider = providerProvider;
         this.apiProvider = apiProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static BitaCloudImp_Factory create(ProviderSource<BitaCloudProvider> providerProvider, ProviderSource<BitaCloudAPI> apiProvider, ProviderSource<SDKPreferences> preferencesProvider) {
+    public static BitaCloudImp_Factory create(Provider<BitaCloudProvider> providerProvider, Provider<BitaCloudAPI> apiProvider, Provider<SDKPreferences> preferencesProvider) {
         return new BitaCloudImp_Factory(providerProvider, apiProvider, preferencesProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.galvelix.sdk.internal.hybris.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.caches.Cache;
 import com.galvelix.sdk.models.Cart;
 import com.galvelix.sdk.models.CartId;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's cart cache as an injectable dependency, calling the module again on every

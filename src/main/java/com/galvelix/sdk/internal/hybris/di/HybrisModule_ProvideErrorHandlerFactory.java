@@ -1,13 +1,13 @@
 package com.galvelix.sdk.internal.hybris.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.common.NetworkAvailabilityHelper;
 import com.galvelix.sdk.internal.hybris.error.HybrisErrorHandler;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HybrisErrorHandler through the module method rather than the handler's own factory, so

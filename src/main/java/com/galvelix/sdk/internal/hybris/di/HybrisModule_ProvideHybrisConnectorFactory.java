@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.hybris.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import com.galvelix.library.hybris.HybrisConnector;
 import com.galvelix.sdk.enums.AppType;
 import com.galvelix.sdk.models.GalvelixMockConfig;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 

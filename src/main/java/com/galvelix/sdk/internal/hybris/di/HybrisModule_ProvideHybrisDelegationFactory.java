@@ -1,10 +1,10 @@
 package com.galvelix.sdk.internal.hybris.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.hybris.HybrisConnector;
 import com.galvelix.sdk.internal.caches.Cache;
@@ -15,7 +15,7 @@ import com.galvelix.sdk.models.CartId;
 import com.galvelix.sdk.models.Product;
 import com.galvelix.sdk.models.ProductId;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the Hybris backend as the general Delegation type, so consumers depend on the interface

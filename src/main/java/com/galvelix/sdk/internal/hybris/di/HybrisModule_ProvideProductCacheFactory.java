@@ -1,12 +1,12 @@
 package com.galvelix.sdk.internal.hybris.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.caches.Cache;
 import com.galvelix.sdk.models.Product;
 import com.galvelix.sdk.models.ProductId;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's product cache as an injectable dependency; each get() asks the module again

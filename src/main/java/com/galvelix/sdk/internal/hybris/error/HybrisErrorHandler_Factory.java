@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.hybris.error;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.common.NetworkAvailabilityHelper;
 

@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.hybris.mappers
 
-import either.Either
-import either.Left
-import either.Right
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
 
 import com.galvelix.library.hybris.eshop.commerce.models.Cart
 import com.galvelix.library.hybris.eshop.commerce.models.CartEntry

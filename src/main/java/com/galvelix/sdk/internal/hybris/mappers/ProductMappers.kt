@@ -1,12 +1,12 @@
 package com.galvelix.sdk.internal.hybris.mappers
 
-import jsoup.Jsoup
+import org.jsoup.Jsoup
 
-import select.Elements
+import org.jsoup.select.Elements
 
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 import com.galvelix.library.hybris.eshop.commerce.enums.ProductType
 import com.galvelix.library.hybris.eshop.commerce.enums.StockStatus
@@ -42,7 +42,7 @@ import com.galvelix.sdk.models.Size
 import com.galvelix.sdk.models.SizeSystemCode
 import com.galvelix.sdk.models.StockAvailability
 
-import nodes.Document
+import org.jsoup.nodes.Document
 
 /**
  * Any product that cannot be mapped is reported as Corrupted under the id the caller asked for,

@@ -1,12 +1,12 @@
 package com.galvelix.sdk.internal.scayle.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.caches.Cache;
 import com.galvelix.sdk.models.Cart;
 import com.galvelix.sdk.models.CartId;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the cart cache by delegating to the module; the module instance is held for the

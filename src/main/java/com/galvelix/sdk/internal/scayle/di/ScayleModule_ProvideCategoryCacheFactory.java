@@ -1,12 +1,12 @@
 package com.galvelix.sdk.internal.scayle.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.caches.Cache;
 import com.galvelix.sdk.models.Category;
 import com.galvelix.sdk.models.CategoryId;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * A {@link Factory} for providing an instance of each requested {@link Cache}.

@@ -1,13 +1,13 @@
 package com.galvelix.sdk.internal.scayle.di;
 
-import provider.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.common.NetworkAvailabilityHelper;
 import com.galvelix.sdk.internal.scayle.error.ScayleErrorHandler;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the error handler from the module; the network helper is pulled from its provider on
@@ -16,10 +16,10 @@ import checks.Preconditions;
 public final class ScayleModule_ProvideErrorHandlerFactory implements Factory {
   private final ScayleModule module;
 
-  private final ProviderSource networkAvailabilityHelperProvider;
+  private final Provider networkAvailabilityHelperProvider;
 
   public ScayleModule_ProvideErrorHandlerFactory(ScayleModule module,
-      ProviderSource networkAvailabilityHelperProvider) {
+      Provider networkAvailabilityHelperProvider) {
     this.module = module;
     this.networkAvailabilityHelperProvider = networkAvailabilityHelperProvider;
   }
@@ -33,7 +33,7 @@ public final class ScayleModule_ProvideErrorHandlerFactory implements Factory {
   }
 
   public static ScayleModule_ProvideErrorHandlerFactory create(ScayleModule module,
-      ProviderSource networkAvailabilityHelperProvider) {
+      Provider networkAvailabilityHelperProvider) {
     return new ScayleModule_ProvideErrorHandlerFactory(module, networkAvailabilityHelperProvider);
   }
 

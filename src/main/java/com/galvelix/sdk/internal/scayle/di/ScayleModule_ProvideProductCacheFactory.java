@@ -1,12 +1,12 @@
 package com.galvelix.sdk.internal.scayle.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.caches.Cache;
 import com.galvelix.sdk.models.Product;
 import com.galvelix.sdk.models.ProductId;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the product cache keyed by ProductId through the module, with the same null check as

@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.scayle.di;
 
-import provider.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import com.galvelix.library.scayle.Charybdis;
 import com.galvelix.sdk.enums.AppType;
 import com.galvelix.sdk.models.GalvelixMockConfig;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -21,22 +21,22 @@ import okhttp3.OkHttpClient;
 public final class ScayleModule_ProvideScayleConnectorFactory implements Factory {
   private final ScayleModule module;
 
-  private final ProviderSource contextProvider;
+  private final Provider contextProvider;
 
-  private final ProviderSource httpClientProvider;
+  private final Provider httpClientProvider;
 
-  private final ProviderSource appTypeProvider;
+  private final Provider appTypeProvider;
 
-  private final ProviderSource appVersionProvider;
+  private final Provider appVersionProvider;
 
-  private final ProviderSource mockConfigProvider;
+  private final Provider mockConfigProvider;
 
-  private final ProviderSource isDebugProvider;
+  private final Provider isDebugProvider;
 
   public ScayleModule_ProvideScayleConnectorFactory(ScayleModule module,
-      ProviderSource contextProvider, ProviderSource httpClientProvider,
-      ProviderSource appTypeProvider, ProviderSource appVersionProvider,
-      ProviderSource mockConfigProvider, ProviderSource isDebugProvider) {
+      Provider contextProvider, Provider httpClientProvider,
+      Provider appTypeProvider, Provider appVersionProvider,
+      Provider mockConfigProvider, Provider isDebugProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.httpClientProvider = httpClientProvider;
@@ -55,9 +55,9 @@ public final class ScayleModule_ProvideScayleConnectorFactory implements Factory
   }
 
   public static ScayleModule_ProvideScayleConnectorFactory create(ScayleModule module,
-      ProviderSource contextProvider, ProviderSource httpClientProvider,
-      ProviderSource appTypeProvider, ProviderSource appVersionProvider,
-      ProviderSource mockConfigProvider, ProviderSource isDebugProvider) {
+      Provider contextProvider, Provider httpClientProvider,
+      Provider appTypeProvider, Provider appVersionProvider,
+      Provider mockConfigProvider, Provider isDebugProvider) {
     return new ScayleModule_ProvideScayleConnectorFactory(module, contextProvider, httpClientProvider, appTypeProvider, appVersionProvider, mockConfigProvider, isDebugProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.scayle.di;
 
-import provider.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.library.scayle.Charybdis;
 import com.galvelix.sdk.internal.caches.Cache;
@@ -17,7 +17,7 @@ import com.galvelix.sdk.models.CategoryId;
 import com.galvelix.sdk.models.Product;
 import com.galvelix.sdk.models.ProductId;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the delegation from seven dependencies; each provider is read once per get(), in field
@@ -26,26 +26,26 @@ import checks.Preconditions;
 public final class ScayleModule_ProvideScayleDelegationFactory implements Factory {
   private final ScayleModule module;
 
-  private final ProviderSource databaseProvider;
+  private final Provider databaseProvider;
 
-  private final ProviderSource preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final ProviderSource charybdisProvider;
+  private final Provider charybdisProvider;
 
-  private final ProviderSource errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final ProviderSource productCacheProvider;
+  private final Provider productCacheProvider;
 
-  private final ProviderSource cartCacheProvider;
+  private final Provider cartCacheProvider;
 
-  private final ProviderSource categoryCacheProvider;
+  private final Provider categoryCacheProvider;
 
   public ScayleModule_ProvideScayleDelegationFactory(ScayleModule module,
-      ProviderSource databaseProvider, ProviderSource preferencesProvider,
-      ProviderSource charybdisProvider, ProviderSource errorHandlerProvider,
-      ProviderSource productCacheProvider,
-      ProviderSource cartCacheProvider,
-      ProviderSource categoryCacheProvider) {
+      Provider databaseProvider, Provider preferencesProvider,
+      Provider charybdisProvider, Provider errorHandlerProvider,
+      Provider productCacheProvider,
+      Provider cartCacheProvider,
+      Provider categoryCacheProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
     this.preferencesProvider = preferencesProvider;
@@ -65,11 +65,11 @@ public final class ScayleModule_ProvideScayleDelegationFactory implements Factor
   }
 
   public static ScayleModule_ProvideScayleDelegationFactory create(ScayleModule module,
-      ProviderSource databaseProvider, ProviderSource preferencesProvider,
-      ProviderSource charybdisProvider, ProviderSource errorHandlerProvider,
-      ProviderSource productCacheProvider,
-      ProviderSource cartCacheProvider,
-      ProviderSource categoryCacheProvider) {
+      Provider databaseProvider, Provider preferencesProvider,
+      Provider charybdisProvider, Provider errorHandlerProvider,
+      Provider productCacheProvider,
+      Provider cartCacheProvider,
+      Provider categoryCacheProvider) {
     return new ScayleModule_ProvideScayleDelegationFactory(module, databaseProvider, preferencesProvider, charybdisProvider, errorHandlerProvider, productCacheProvider, cartCacheProvider, categoryCacheProvider);
   }
 

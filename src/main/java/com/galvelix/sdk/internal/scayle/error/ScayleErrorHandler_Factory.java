@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.scayle.error;
 
-import provider.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.common.NetworkAvailabilityHelper;
 
@@ -11,10 +11,10 @@ import com.galvelix.sdk.internal.common.NetworkAvailabilityHelper;
  * the result; it is a new instance on every get().
  */
 public final class ScayleErrorHandler_Factory implements Factory {
-  private final ProviderSource networkAvailabilityHelperProvider;
+  private final Provider networkAvailabilityHelperProvider;
 
   public ScayleErrorHandler_Factory(
-      ProviderSource networkAvailabilityHelperProvider) {
+      Provider networkAvailabilityHelperProvider) {
     this.networkAvailabilityHelperProvider = networkAvailabilityHelperProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ScayleErrorHandler_Factory implements Factory {
   }
 
   public static ScayleErrorHandler_Factory create(
-      ProviderSource networkAvailabilityHelperProvider) {
+      Provider networkAvailabilityHelperProvider) {
     return new ScayleErrorHandler_Factory(networkAvailabilityHelperProvider);
   }
 

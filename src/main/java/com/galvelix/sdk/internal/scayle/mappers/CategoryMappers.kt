@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.scayle.mappers
 
-import either.Either
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 import com.galvelix.library.scayle.models.SCCategory
 import com.galvelix.library.scayle.models.SCCategoryDetails
 import com.galvelix.sdk.failures.Failure

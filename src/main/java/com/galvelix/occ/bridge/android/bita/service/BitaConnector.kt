@@ -1,6 +1,6 @@
 package com.galvelix.occ.bridge.android.bita.service
 
-import functional.Either
+import arrow.core.Either
 import com.galvelix.occ.bridge.android.common.model.ProductVariantAvailability
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.sdk.models.StoreId

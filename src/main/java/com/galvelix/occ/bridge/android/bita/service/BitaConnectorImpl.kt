@@ -1,8 +1,8 @@
 package com.galvelix.occ.bridge.android.bita.service
 
-import functional.Either
-import functional.ErrorResult
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.occ.bridge.android.bita.model.toProductStock
 import com.galvelix.occ.bridge.android.common.model.ProductVariantAvailability
 import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler

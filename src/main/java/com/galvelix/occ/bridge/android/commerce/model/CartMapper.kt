@@ -1,7 +1,7 @@
 package com.galvelix.occ.bridge.android.commerce.model
 
-import functional.Either
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.sdk.models.Cart as CartDto

@@ -1,8 +1,8 @@
 package com.galvelix.occ.bridge.android.commerce.service
 
-import functional.ErrorResult
-import functional.Either
-import functional.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 import com.galvelix.library.common.service.ServiceCallback
 import com.galvelix.library.common.service.ServiceResponse

@@ -1,7 +1,7 @@
 package com.galvelix.occ.bridge.android.commerce.service
 
-import functional.Either
-import functional.IorResult
+import arrow.core.Either
+import arrow.core.Ior as IorResult
 
 import com.galvelix.occ.bridge.android.commerce.model.Cart
 import com.galvelix.occ.bridge.android.commerce.model.FilterContainer

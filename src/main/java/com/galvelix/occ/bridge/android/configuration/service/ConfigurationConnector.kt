@@ -1,6 +1,6 @@
 package com.galvelix.occ.bridge.android.configuration.service
 
-import functional.Either
+import arrow.core.Either
 
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.occ.bridge.android.core.exception.Failure

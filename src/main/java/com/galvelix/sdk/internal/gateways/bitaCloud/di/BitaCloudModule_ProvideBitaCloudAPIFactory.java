@@ -1,12 +1,12 @@
 package com.galvelix.sdk.internal.gateways.bitaCloud.di;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.gateways.bitaCloud.http.BitaCloudAPI;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -18,8 +18,8 @@ import retrofit2.Retrofit;
  */
 public final class BitaCloudModule_ProvideBitaCloudAPIFactory implements Factory<BitaCloudAPI> {
     private final BitaCloudModule module;
-    private final ProviderSource<Retrofit.Builder> retrofitBuilderProvider;
-    private final ProviderSource<OkHttpClient.Builder> httpBuilderProvider;
+    private final Provider<Retrofit.Builder> retrofitBuilderProvider;
+    private final Provider<OkHttpClient.Builder> httpBuilderProvider;
 
     @Override
     public BitaCloudAPI get() {
@@ -28,13 +28,13 @@ public final class BitaCloudModule_ProvideBitaCloudAPIFactory implements Factory
         return provideBitaCloudAPI(this.module, this.retrofitBuilderProvider.get(), this.httpBuilderProvider.get());
     }
 
-    public BitaCloudModule_ProvideBitaCloudAPIFactory(BitaCloudModule module, ProviderSource<Retrofit.Builder> retrofitBuilderProvider, ProviderSource<OkHttpClient.Builder> httpBuilderProvider) {
+    public BitaCloudModule_ProvideBitaCloudAPIFactory(BitaCloudModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<OkHttpClient.Builder> httpBuilderProvider) {
         this.module = module;
         this.retrofitBuilderProvider = retrofitBuilderProvider;
         this.httpBuilderProvider = httpBuilderProvider;
     }
 
-    public static BitaCloudModule_ProvideBitaCloudAPIFactory create(BitaCloudModule module, ProviderSource<Retrofit.Builder> retrofitBuilderProvider, ProviderSource<OkHttpClient.Builder> httpBuilderProvider) {
+    public static BitaCloudModule_ProvideBitaCloudAPIFactory create(BitaCloudModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<OkHttpClient.Builder> httpBuilderProvider) {
         return new BitaCloudModule_ProvideBitaCloudAPIFactory(module, retrofitBuilderProvider, httpBuilderProvider);
     }
 

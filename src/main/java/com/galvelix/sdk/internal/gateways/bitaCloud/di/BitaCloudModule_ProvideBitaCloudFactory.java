@@ -1,15 +1,15 @@
 package com.galvelix.sdk.internal.gateways.bitaCloud.di;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.gateways.bitaCloud.BitaCloud;
 import com.galvelix.sdk.internal.gateways.bitaCloud.http.BitaCloudAPI;
 import com.galvelix.sdk.internal.gateways.bitaCloud.provider.BitaCloudProvider;
 import com.galvelix.sdk.internal.utils.SDKPreferences;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BitaCloud abstraction from the module, which receives the same three inputs as
@@ -17,9 +17,9 @@ import checks.Preconditions;
  */
 public final class BitaCloudModule_ProvideBitaCloudFactory implements Factory<BitaCloud> {
     private final BitaCloudModule module;
-    private final ProviderSource<BitaCloudProvider> providerProvider;
-    private final ProviderSource<BitaCloudAPI> apiProvider;
-    private final ProviderSource<SDKPreferences> preferencesProvider;
+    private final Provider<BitaCloudProvider> providerProvider;
+    private final Provider<BitaCloudAPI> apiProvider;
+    private final Provider<SDKPreferences> preferencesProvider;
 
     @Override
     public BitaCloud get() {
@@ -27,14 +27,14 @@ public final class BitaCloudModule_ProvideBitaCloudFactory implements Factory<Bi
         return provideBitaCloud(this.module, this.providerProvider.get(), this.apiProvider.get(), this.preferencesProvider.get());
     }
 
-    public BitaCloudModule_ProvideBitaCloudFactory(BitaCloudModule module, ProviderSource<BitaCloudProvider> providerProvider, ProviderSource<BitaCloudAPI> apiProvider, ProviderSource<SDKPreferences> preferencesProvider) {
+    public BitaCloudModule_ProvideBitaCloudFactory(BitaCloudModule module, Provider<BitaCloudProvider> providerProvider, Provider<BitaCloudAPI> apiProvider, Provider<SDKPreferences> preferencesProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
         this.apiProvider = apiProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static BitaCloudModule_ProvideBitaCloudFactory create(BitaCloudModule module, ProviderSource<BitaCloudProvider> providerProvider, ProviderSource<BitaCloudAPI> apiProvider, ProviderSource<SDKPreferences> preferencesProvider) {
+    public static BitaCloudModule_ProvideBitaCloudFactory create(BitaCloudModule module, Provider<BitaCloudProvider> providerProvider, Provider<BitaCloudAPI> apiProvider, Provider<SDKPreferences> preferencesProvider) {
         return new BitaCloudModule_ProvideBitaCloudFactory(module, providerProvider, apiProvider, preferencesProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.galvelix.sdk.internal.gateways.bitaCloud.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.internal.gateways.bitaCloud.provider.BitaCloudProvider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BitaCloudProvider from the module, which needs no other dependencies.

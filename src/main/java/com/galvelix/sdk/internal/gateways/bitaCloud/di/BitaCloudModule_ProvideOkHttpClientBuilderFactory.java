@@ -1,14 +1,14 @@
 package com.galvelix.sdk.internal.gateways.bitaCloud.di;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.enums.AppType;
 import com.galvelix.sdk.internal.gateways.bitaCloud.provider.BitaCloudProvider;
 import com.galvelix.sdk.internal.utils.SDKPreferences;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -18,15 +18,15 @@ import okhttp3.OkHttpClient;
  */
 public final class BitaCloudModule_ProvideOkHttpClientBuilderFactory implements Factory<OkHttpClient.Builder> {
     private final BitaCloudModule module;
-    private final ProviderSource<OkHttpClient> okHttpClientProvider;
-    private final ProviderSource<BitaCloudProvider> providerProvider;
-    private final ProviderSource<SDKPreferences> preferencesProvider;
-    private final ProviderSource<AppType> appTypeProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<BitaCloudProvider> providerProvider;
+    private final Provider<SDKPreferences> preferencesProvider;
+    private final Provider<AppType> appTypeProvider;
     /**
      * The app version is a plain String binding, so any String the graph binds here is used; no
      * format is checked in this class.
      */
-    private final ProviderSource<String> appVersionProvider;
+    private final Provider<String> appVersionProvider;
 
     @Override
     public OkHttpClient.Builder get() {
@@ -35,7 +35,7 @@ public final class BitaCloudModule_ProvideOkHttpClientBuilderFactory implements 
         return provideOkHttpClientBuilder(this.module, this.okHttpClientProvider.get(), this.providerProvider.get(), this.preferencesProvider.get(), this.appTypeProvider.get(), this.appVersionProvider.get());
     }
 
-    public BitaCloudModule_ProvideOkHttpClientBuilderFactory(BitaCloudModule module, ProviderSource<OkHttpClient> okHttpClientProvider, ProviderSource<BitaCloudProvider> providerProvider, ProviderSource<SDKPreferences> preferencesProvider, ProviderSource<AppType> appTypeProvider, ProviderSource<String> appVersionProvider) {
+    public BitaCloudModule_ProvideOkHttpClientBuilderFactory(BitaCloudModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<BitaCloudProvider> providerProvider, Provider<SDKPreferences> preferencesProvider, Provider<AppType> appTypeProvider, Provider<String> appVersionProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.providerProvider = providerProvider;
@@ -44,7 +44,7 @@ public final class BitaCloudModule_ProvideOkHttpClientBuilderFactory implements 
         this.appVersionProvider = appVersionProvider;
     }
 
-    public static BitaCloudModule_ProvideOkHttpClientBuilderFactory create(BitaCloudModule module, ProviderSource<OkHttpClient> okHttpClientProvider, ProviderSource<BitaCloudProvider> providerProvider, ProviderSource<SDKPreferences> preferencesProvider, ProviderSource<AppType> appTypeProvider, ProviderSource<String> appVersionProvider) {
+    public static BitaCloudModule_ProvideOkHttpClientBuilderFactory create(BitaCloudModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<BitaCloudProvider> providerProvider, Provider<SDKPreferences> preferencesProvider, Provider<AppType> appTypeProvider, Provider<String> appVersionProvider) {
         return new BitaCloudModule_ProvideOkHttpClientBuilderFactory(module, okHttpClientProvider, providerProvider, preferencesProvider, appTypeProvider, appVersionProvider);
     }
 

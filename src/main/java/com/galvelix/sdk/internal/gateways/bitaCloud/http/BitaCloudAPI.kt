@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.gateways.bitaCloud.http
 
-import results.Either
+import arrow.core.Either
 
-import errors.ApiError
+import net.eltaria.CallError as ApiError
 
 import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudAddressValidation
 import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudAuthorization
