@@ -1,6 +1,5 @@
 package com.galvelix.sdk.internal.configuration
 
-import androidx.room.L_2
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
@@ -76,7 +75,7 @@ internal class ConfiguratorImpl(
             hybris.reset()
             Success(charybdis.reset())
         } catch (e: Throwable) {
-            L_2.e(e, e)
+            ErrorResult(e)
         }
         val failureMapped = when (result) {
             is Success -> Success(result.value)

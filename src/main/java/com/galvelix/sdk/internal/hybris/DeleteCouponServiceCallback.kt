@@ -2,7 +2,6 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
-import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.Cart
@@ -38,14 +37,11 @@ internal class DeleteCouponServiceCallback(
                 } else { // nincs objektum
                     // A 2xx response without a body is routed to the cart error handler with no
                     // error payload, keyed by cartId.
-                    L_2.u(
-                        delegation.errorHandler.handleGetCartError(
+                    continuation.resume(delegation.errorHandler.handleGetCartError(
                             cartId,
                             response.responseCode,
                             null
-                        ),
-                        continuation
-                    )
+                        ))
                 }
             }
             // 401 is reported directly and never reaches the error handler.
@@ -56,23 +52,17 @@ internal class DeleteCouponServiceCallback(
             status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout -> {
                 // Only this range passes the server's error messages on; all other codes go to the
                 // handler with null errors.
-                L_2.u(
-                    delegation.errorHandler.handleGetCartError(
+                continuation.resume(delegation.errorHandler.handleGetCartError(
                         cartId,
                         response.responseCode,
                         response.errors as ErrorMessages?
-                    ),
-                    continuation
-                )
+                    ))
             }
-            else -> L_2.u(
-                delegation.errorHandler.handleGetCartError(
+            else -> continuation.resume(delegation.errorHandler.handleGetCartError(
                     cartId,
                     response.responseCode,
                     null
-                ),
-                continuation
-            )
+                ))
         }
     }
 }

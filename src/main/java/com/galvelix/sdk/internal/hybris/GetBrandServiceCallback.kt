@@ -2,7 +2,6 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
-import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.Brand
@@ -37,10 +36,7 @@ internal class GetBrandServiceCallback(
                 } else { // nincs objektum
                     // An empty success body is passed to the error handler with the real 2xx code
                     // and null errors, so it surfaces as a failure.
-                    L_2.u(
-                        errorHandler.handleError(response.responseCode, null),
-                        continuation
-                    )
+                    continuation.resume(errorHandler.handleError(response.responseCode, null))
                 }
             }
             // 401 resumes with Unauthorized directly instead of asking the error handler.
@@ -51,20 +47,14 @@ internal class GetBrandServiceCallback(
             status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout -> {
                 // Only in this range are the server's ErrorMessages handed on; a body of another
                 // type would fail this cast.
-                L_2.u(
-                    errorHandler.handleError(
+                continuation.resume(errorHandler.handleError(
                         response.responseCode, response.errors as ErrorMessages?
-                    ),
-                    continuation
-                )
+                    ))
             }
             else -> {
                 // Codes outside the known ranges, such as redirects, still go to the error
                 // handler, with no error payload.
-                L_2.u(
-                    errorHandler.handleError(response.responseCode, null),
-                    continuation
-                )
+                continuation.resume(errorHandler.handleError(response.responseCode, null))
             }
         }
     }

@@ -2,7 +2,6 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
-import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.Brands
@@ -36,10 +35,7 @@ internal class GetBrandsServiceCallback(
                 } else { // nincs objektum
                     // An empty success body is handed to the error handler with its 2xx code
                     // rather than resuming with null.
-                    L_2.u(
-                        errorHandler.handleError(response.responseCode, null),
-                        continuation
-                    )
+                    continuation.resume(errorHandler.handleError(response.responseCode, null))
                 }
             }
             // Checked before the 4xx/5xx range because Unauthorized lies inside it.
@@ -50,18 +46,12 @@ internal class GetBrandsServiceCallback(
             status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout -> {
                 // response.errors is typed Void, so this cast can only yield null and the handler
                 // sees the code alone.
-                L_2.u(
-                    errorHandler.handleError(
+                continuation.resume(errorHandler.handleError(
                         response.responseCode, response.errors as Void?
-                    ),
-                    continuation
-                )
+                    ))
             }
             else -> {
-                L_2.u(
-                    errorHandler.handleError(response.responseCode, null),
-                    continuation
-                )
+                continuation.resume(errorHandler.handleError(response.responseCode, null))
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.galvelix.sdk.internal.hybris
 
-import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.Cart
@@ -35,21 +34,12 @@ internal class GetCartCallback(
                 // A 2xx response with a null body is not a success; it goes to the error handler
                 // without error messages.
                 continuation.resume(Success(it as Cart))
-            } ?: L_2.u(
-                delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null),
-                continuation
-            )
+            } ?: continuation.resume(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null))
             // Unauthorized is listed before the 4xx/5xx range so it becomes Failure.Unauthorized
             // directly instead of reaching the error handler.
             HttpStatus.Unauthorized -> continuation.resume(ErrorResult(Failure.Unauthorized))
-            in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> L_2.u(
-                delegation.errorHandler.handleGetCartError(cartId, response.responseCode, (response.errors as ErrorMessages)),
-                continuation
-            )
-            else -> L_2.u(
-                delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null),
-                continuation
-            )
+            in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> continuation.resume(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, (response.errors as ErrorMessages)))
+            else -> continuation.resume(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null))
         }
     }
 }

@@ -2,7 +2,6 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
-import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.Cart
@@ -37,14 +36,11 @@ internal class GetCartServiceCallback(
                 } else { // nincs objektum
                     // A success code without a cart is handed to the cart error handler with id
                     // and no error payload.
-                    L_2.u(
-                        delegation.errorHandler.handleGetCartError(
+                    continuation.resume(delegation.errorHandler.handleGetCartError(
                             id,
                             response.responseCode,
                             null
-                        ),
-                        continuation
-                    )
+                        ))
                 }
             }
             // Must stay before the 4xx/5xx branch, which would otherwise swallow 401.
@@ -55,26 +51,20 @@ internal class GetCartServiceCallback(
             status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout -> {
                 // Only codes from BadRequest to GatewayTimeout forward the server's ErrorMessages;
                 // the cast fails if the body has another type.
-                L_2.u(
-                    delegation.errorHandler.handleGetCartError(
+                continuation.resume(delegation.errorHandler.handleGetCartError(
                         id,
                         response.responseCode,
                         response.errors as ErrorMessages?
-                    ),
-                    continuation
-                )
+                    ))
             }
             else -> {
                 // Statuses outside the known ranges still reach the cart error handler, without
                 // error details.
-                L_2.u(
-                    delegation.errorHandler.handleGetCartError(
+                continuation.resume(delegation.errorHandler.handleGetCartError(
                         id,
                         response.responseCode,
                         null
-                    ),
-                    continuation
-                )
+                    ))
             }
         }
     }

@@ -3,7 +3,6 @@ package com.galvelix.sdk.internal.hybris
 import arrow.core.Either.Left as b_2
 import arrow.core.Either.Right as c_2
 import arrow.core.Either as d_2
-import androidx.room.L_2
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Environment
 import com.galvelix.library.core.enums.Language
@@ -82,7 +81,7 @@ internal class HybrisDelegation(
             c_2(CheckoutConfirmation(cart = null, checkoutConfirmation = confirmation, null))
         } catch (e: Throwable) {
             // Any Throwable from the connector is caught here, not only Exception.
-            L_2.e(e, e)
+            ErrorResult(e)
         }.run {
             // Whatever was thrown is replaced with ConfirmationError.InvalidUrl, so callers cannot
             // tell a bad URL from any other failure.

@@ -1,6 +1,5 @@
 package com.galvelix.sdk.internal.hybris
 
-import androidx.room.L_2
 import com.galvelix.library.hybris.HybrisConnector
 import com.galvelix.library.hybris.eshop.commerce.models.CategoryHierarchy
 import com.galvelix.library.scayle.models.ScayleConfiguration
@@ -139,7 +138,7 @@ internal class HybrisDelegation(
             } catch (e: Throwable) {
                 // The caught throwable becomes the error side; only the Success or ErrorResult
                 // case is checked below, so its content is dropped.
-                L_2.e(e, e)
+                ErrorResult(e)
             }
         ) {
             is Success -> Success(hybrisMyAccount.value)

@@ -3,7 +3,6 @@ package com.galvelix.sdk.internal.hybris
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
-import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.Cart
@@ -33,7 +32,7 @@ internal class HybrisDelegationAddProductToCartCallback<TValue, TErrors>(
             } else {
                 // A success status with no body is handed to the error handler with no error
                 // messages.
-                L_2.u(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null), continuation)
+                continuation.resume(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null))
             }
         } else if (responseCode == HttpStatus.Unauthorized) {
             // Unauthorized is checked before the BadRequest range, so it never reaches the
@@ -41,9 +40,9 @@ internal class HybrisDelegationAddProductToCartCallback<TValue, TErrors>(
             continuation.resume(ErrorResult(Failure.Unauthorized))
         } else if (responseCode >= HttpStatus.BadRequest && responseCode <= HttpStatus.GatewayTimeout) {
             // Only client and server errors up to GatewayTimeout forward the parsed error body.
-            L_2.u(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, response.errors as ErrorMessages?), continuation)
+            continuation.resume(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, response.errors as ErrorMessages?))
         } else {
-            L_2.u(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null), continuation)
+            continuation.resume(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null))
         }
     }
 }

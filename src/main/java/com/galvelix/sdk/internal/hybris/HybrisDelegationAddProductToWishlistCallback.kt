@@ -3,7 +3,6 @@ package com.galvelix.sdk.internal.hybris
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
-import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
@@ -33,14 +32,11 @@ internal class HybrisDelegationAddProductToWishlistCallback<TValue, TErrors>(
                 } else {
                     // A success status without a value still becomes a failure rather than a null
                     // Wishlist.
-                    L_2.u(
-                        delegation.errorHandler.handleAddProductToWishlistError(
+                    continuation.resume(delegation.errorHandler.handleAddProductToWishlistError(
                             productId,
                             response.responseCode,
                             null
-                        ),
-                        continuation
-                    )
+                        ))
                 }
             }
 
@@ -50,26 +46,20 @@ internal class HybrisDelegationAddProductToWishlistCallback<TValue, TErrors>(
 
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 // Only this range casts the error body to ErrorMessages; other statuses pass null.
-                L_2.u(
-                    delegation.errorHandler.handleAddProductToWishlistError(
+                continuation.resume(delegation.errorHandler.handleAddProductToWishlistError(
                         productId,
                         response.responseCode,
                         response.errors as ErrorMessages?
-                    ),
-                    continuation
-                )
+                    ))
             }
 
             else -> {
                 // Statuses outside both ranges reach the handler without error details.
-                L_2.u(
-                    delegation.errorHandler.handleAddProductToWishlistError(
+                continuation.resume(delegation.errorHandler.handleAddProductToWishlistError(
                         productId,
                         response.responseCode,
                         null
-                    ),
-                    continuation
-                )
+                    ))
             }
         }
     }

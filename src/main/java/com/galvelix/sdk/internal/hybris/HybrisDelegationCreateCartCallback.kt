@@ -3,7 +3,6 @@ package com.galvelix.sdk.internal.hybris
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
-import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.Cart
@@ -34,14 +33,11 @@ internal class HybrisDelegationCreateCartCallback<TValue, TErrors>(
                     continuation.resume(Success(response.value as Cart))
                 } else {
                     // Body-less success is treated as an error, with no error messages.
-                    L_2.u(
-                        delegation.errorHandler.handleCreateCartError(
+                    continuation.resume(delegation.errorHandler.handleCreateCartError(
                             oldCartId ?: CartId("null"),
                             response.responseCode,
                             null
-                        ),
-                        continuation
-                    )
+                        ))
                 }
             }
             // Must precede the BadRequest..GatewayTimeout range, which also contains Unauthorized.
@@ -51,24 +47,18 @@ internal class HybrisDelegationCreateCartCallback<TValue, TErrors>(
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 // The error body is cast to Nothing?, so only a null body passes this cast; no
                 // error details reach the handler here.
-                L_2.u(
-                    delegation.errorHandler.handleCreateCartError(
+                continuation.resume(delegation.errorHandler.handleCreateCartError(
                         oldCartId ?: CartId("null"),
                         response.responseCode,
                         response.errors as Nothing?
-                    ),
-                    continuation
-                )
+                    ))
             }
             else -> {
-                L_2.u(
-                    delegation.errorHandler.handleCreateCartError(
+                continuation.resume(delegation.errorHandler.handleCreateCartError(
                         oldCartId ?: CartId("null"),
                         response.responseCode,
                         null
-                    ),
-                    continuation
-                )
+                    ))
             }
         }
     }

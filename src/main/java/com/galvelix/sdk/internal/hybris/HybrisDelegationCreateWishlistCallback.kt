@@ -3,7 +3,6 @@ package com.galvelix.sdk.internal.hybris
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
-import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
@@ -30,13 +29,10 @@ internal class HybrisDelegationCreateWishlistCallback<TValue, TErrors>(
                 } else {
                     // Success with an empty body resumes with the handler's failure, not a null
                     // Wishlist.
-                    L_2.u(
-                        delegation.errorHandler.handleCreateWishlistError(
+                    continuation.resume(delegation.errorHandler.handleCreateWishlistError(
                             response.responseCode,
                             null
-                        ),
-                        continuation
-                    )
+                        ))
                 }
             }
 
@@ -46,23 +42,17 @@ internal class HybrisDelegationCreateWishlistCallback<TValue, TErrors>(
 
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 // Error messages are forwarded only for statuses in BadRequest..GatewayTimeout.
-                L_2.u(
-                    delegation.errorHandler.handleCreateWishlistError(
+                continuation.resume(delegation.errorHandler.handleCreateWishlistError(
                         response.responseCode,
                         response.errors as ErrorMessages?
-                    ),
-                    continuation
-                )
+                    ))
             }
 
             else -> {
-                L_2.u(
-                    delegation.errorHandler.handleCreateWishlistError(
+                continuation.resume(delegation.errorHandler.handleCreateWishlistError(
                         response.responseCode,
                         null
-                    ),
-                    continuation
-                )
+                    ))
             }
         }
     }

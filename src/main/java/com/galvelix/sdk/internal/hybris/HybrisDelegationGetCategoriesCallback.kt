@@ -3,7 +3,6 @@ package com.galvelix.sdk.internal.hybris
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
 import arrow.core.Either.Right as Success
-import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.CategoryHierarchy
@@ -33,10 +32,7 @@ internal class HybrisDelegationGetCategoriesCallback(
                 } else {
                     // A success status without a body is still routed through the error handler,
                     // with no error payload.
-                    L_2.u(
-                        handler.handleError(response.responseCode, errorResponse = null),
-                        continuation
-                    )
+                    continuation.resume(handler.handleError(response.responseCode, errorResponse = null))
                 }
 
             }
@@ -48,17 +44,11 @@ internal class HybrisDelegationGetCategoriesCallback(
             // Only statuses inside BadRequest..GatewayTimeout pass the parsed error body; every
             // other code goes to the handler without one.
             status in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                L_2.u(
-                    handler.handleError(response.responseCode, response.errors),
-                    continuation
-                )
+                continuation.resume(handler.handleError(response.responseCode, response.errors))
             }
 
             else ->
-                L_2.u(
-                    handler.handleError(response.responseCode, errorResponse = null),
-                    continuation
-                )
+                continuation.resume(handler.handleError(response.responseCode, errorResponse = null))
         }
     }
 

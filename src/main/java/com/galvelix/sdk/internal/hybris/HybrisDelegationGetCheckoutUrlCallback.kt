@@ -3,7 +3,6 @@ package com.galvelix.sdk.internal.hybris
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
 import arrow.core.Either.Right as Success
-import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
@@ -38,10 +37,7 @@ internal class HybrisDelegationGetCheckoutUrlCallback(
                 } else {
                     // A success code with an empty body is still reported as a failure via the
                     // handler, with no error messages.
-                    L_2.u(
-                        handler.handleError(response.responseCode, errorResponse = null),
-                        continuation
-                    )
+                    continuation.resume(handler.handleError(response.responseCode, errorResponse = null))
                 }
 
             }
@@ -53,17 +49,11 @@ internal class HybrisDelegationGetCheckoutUrlCallback(
             // Error messages are forwarded to the handler only for codes in this range; unknown
             // codes pass null.
             status in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                L_2.u(
-                    handler.handleError(response.responseCode, response.errors),
-                    continuation
-                )
+                continuation.resume(handler.handleError(response.responseCode, response.errors))
             }
 
             else ->
-                L_2.u(
-                    handler.handleError(response.responseCode, errorResponse = null),
-                    continuation
-                )
+                continuation.resume(handler.handleError(response.responseCode, errorResponse = null))
         }
     }
 

@@ -3,7 +3,6 @@ package com.galvelix.sdk.internal.hybris
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
 import arrow.core.Either.Right as Success
-import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
@@ -38,10 +37,7 @@ internal class HybrisDelegationGetOnlineStockCallback(
                 } else {
                     // A success status without stock data still yields a Failure from the handler
                     // rather than empty stock.
-                    L_2.u(
-                        handler.handleError(response.responseCode, errorResponse = null),
-                        continuation
-                    )
+                    continuation.resume(handler.handleError(response.responseCode, errorResponse = null))
                 }
 
             }
@@ -53,17 +49,11 @@ internal class HybrisDelegationGetOnlineStockCallback(
             // Parsed error messages are passed on only for statuses from BadRequest to
             // GatewayTimeout.
             status in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                L_2.u(
-                    handler.handleError(response.responseCode, response.errors),
-                    continuation
-                )
+                continuation.resume(handler.handleError(response.responseCode, response.errors))
             }
 
             else ->
-                L_2.u(
-                    handler.handleError(response.responseCode, errorResponse = null),
-                    continuation
-                )
+                continuation.resume(handler.handleError(response.responseCode, errorResponse = null))
         }
     }
 

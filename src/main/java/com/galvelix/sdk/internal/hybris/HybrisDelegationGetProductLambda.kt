@@ -3,7 +3,6 @@ package com.galvelix.sdk.internal.hybris
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
-import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
@@ -56,10 +55,7 @@ internal class HybrisDelegationGetProductLambda(
                                 } else {
                                     // A success code with no product body becomes a
                                     // product-specific failure instead of a missing value.
-                                    L_2.u(
-                                        delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errorResponse = null),
-                                        continuation
-                                    )
+                                    continuation.resume(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errorResponse = null))
                                 }
 
                             }
@@ -69,17 +65,11 @@ internal class HybrisDelegationGetProductLambda(
                                 continuation.resume(ErrorResult(Failure.Unauthorized))
                             }
                             status in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                                L_2.u(
-                                    delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, response.errors),
-                                    continuation
-                                )
+                                continuation.resume(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, response.errors))
                             }
 
                             else ->
-                                L_2.u(
-                                    delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errorResponse = null),
-                                    continuation
-                                )
+                                continuation.resume(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errorResponse = null))
                         }
                     }
                 }, notCachedId)

@@ -4,7 +4,6 @@ import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
 import arrow.core.Either.Right as Success
 
-import androidx.room.L_2
 
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -37,8 +36,7 @@ internal class ProductByArticleCodeCallback(
                     // error handler with no server errors attached.
                     value?.let {
                         continuation.resume(Success(it))
-                    } ?: L_2.u(
-                        delegation.errorHandler.handleGetProductByIdError(fakeID, responseCode, null), continuation)
+                    } ?: continuation.resume(delegation.errorHandler.handleGetProductByIdError(fakeID, responseCode, null))
                 }
                 // This must stay ahead of the BadRequest..GatewayTimeout branch, because `when`
                 // takes the first match and Unauthorized must map to Failure.Unauthorized.
@@ -47,12 +45,10 @@ internal class ProductByArticleCodeCallback(
                 }
                 // Only this branch passes the server's error messages on to the handler.
                 httpCode in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                    L_2.u(
-                        delegation.errorHandler.handleGetProductByIdError(fakeID, responseCode, errors), continuation)
+                    continuation.resume(delegation.errorHandler.handleGetProductByIdError(fakeID, responseCode, errors))
                 }
                 else -> {
-                    L_2.u(
-                        delegation.errorHandler.handleGetProductByIdError(fakeID, responseCode, null), continuation)
+                    continuation.resume(delegation.errorHandler.handleGetProductByIdError(fakeID, responseCode, null))
                 }
             }
         }

@@ -4,7 +4,6 @@ import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
 import arrow.core.Either.Right as Success
 
-import androidx.room.L_2
 
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -59,10 +58,9 @@ internal class ProductsChunkLoader(
                                             value?.let {
                                                 val products = it.toList(priceFormatter)
                                                 continuation.resume(Success(products))
-                                            } ?: L_2.u(
-                                                delegation.errorHandler.handleError(responseCode, null) { _, _ ->
+                                            } ?: continuation.resume(delegation.errorHandler.handleError(responseCode, null) { _, _ ->
                                                     ProductFailure.ProductsNotFound(chunk)
-                                                }, continuation)
+                                                })
                                         }
                                         // This is checked before the error range because `when`
                                         // picks the first match. Even so, it is discarded later by
@@ -71,16 +69,14 @@ internal class ProductsChunkLoader(
                                             continuation.resume(ErrorResult(Failure.Unauthorized))
                                         }
                                         httpCode in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                                            L_2.u(
-                                                delegation.errorHandler.handleError(responseCode, errors) { _, _ ->
+                                            continuation.resume(delegation.errorHandler.handleError(responseCode, errors) { _, _ ->
                                                     ProductFailure.ProductsNotFound(chunk)
-                                                }, continuation)
+                                                })
                                         }
                                         else -> {
-                                            L_2.u(
-                                                delegation.errorHandler.handleError(responseCode, null) { _, _ ->
+                                            continuation.resume(delegation.errorHandler.handleError(responseCode, null) { _, _ ->
                                                     ProductFailure.ProductsNotFound(chunk)
-                                                }, continuation)
+                                                })
                                         }
                                     }
                                 }

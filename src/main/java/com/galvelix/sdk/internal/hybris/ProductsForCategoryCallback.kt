@@ -4,7 +4,6 @@ import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
 import arrow.core.Either.Right as Success
 
-import androidx.room.L_2
 
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -34,8 +33,7 @@ internal class ProductsForCategoryCallback(
                 httpCode in HttpStatus.OK..HttpStatus.PartialContent -> {
                     value?.let {
                         continuation.resume(Success(it))
-                    } ?: L_2.u(
-                        handler.handleError(responseCode, null), continuation)
+                    } ?: continuation.resume(handler.handleError(responseCode, null))
                 }
                 // Kept before the BadRequest..GatewayTimeout branch so Unauthorized is never
                 // routed to the generic handler.
@@ -45,11 +43,10 @@ internal class ProductsForCategoryCallback(
                 // Only statuses in this range forward the response's error messages. Any other
                 // status passes null.
                 httpCode in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                    L_2.u(
-                        handler.handleError(responseCode, errors), continuation)
+                    continuation.resume(handler.handleError(responseCode, errors))
                 }
                 else -> {
-                    L_2.u(handler.handleError(responseCode, null), continuation)
+                    continuation.resume(handler.handleError(responseCode, null))
                 }
             }
         }

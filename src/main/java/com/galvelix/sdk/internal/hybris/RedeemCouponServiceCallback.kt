@@ -4,7 +4,6 @@ import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
 
-import androidx.room.L_2
 
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -39,10 +38,10 @@ class RedeemCouponServiceCallback<TValue, TErrors> (
             } else {
                 // A 2xx response with no body is still treated as a cart error, with no error
                 // messages.
-                L_2.u(delegation.errorHandler.handleGetCartError(
+                continuation.resume(delegation.errorHandler.handleGetCartError(
                     cartId,
                     response.responseCode,
-                    null), continuation)
+                    null))
             }
         } else if (status == HttpStatus.Unauthorized) {
             // Unauthorized is checked before the 4xx–5xx range so it is not turned into a cart
@@ -55,12 +54,12 @@ class RedeemCouponServiceCallback<TValue, TErrors> (
                 cartId,
                 response.responseCode,
                 response.errors as ErrorMessages?)
-            L_2.u(failure, continuation)
+            continuation.resume(failure)
         } else {
-            L_2.u(delegation.errorHandler.handleGetCartError(
+            continuation.resume(delegation.errorHandler.handleGetCartError(
                 cartId,
                 response.responseCode,
-                null), continuation)
+                null))
         }
     }
 

@@ -1,6 +1,5 @@
 package com.galvelix.sdk.internal.hybris
 
-import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.Cart
@@ -34,14 +33,11 @@ class RemoveEntryFromCartCallback<TValue, TErrors>(
                     // throws here and leaves the continuation unresumed.
                     continuation.resume(Success(response.value as Cart))
                 } else {
-                    L_2.u(
-                        delegation.errorHandler.handleGetCartError(
+                    continuation.resume(delegation.errorHandler.handleGetCartError(
                             cartId,
                             response.responseCode,
                             null,
-                        ),
-                        continuation,
-                    )
+                        ))
                 }
             }
             // Unauthorized is matched before the BadRequest..GatewayTimeout range, which also
@@ -52,26 +48,20 @@ class RemoveEntryFromCartCallback<TValue, TErrors>(
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 // Only this range passes the server's error messages on; the cast assumes TErrors
                 // is ErrorMessages or null.
-                L_2.u(
-                    delegation.errorHandler.handleGetCartError(
+                continuation.resume(delegation.errorHandler.handleGetCartError(
                         cartId,
                         response.responseCode,
                         response.errors as ErrorMessages?,
-                    ),
-                    continuation,
-                )
+                    ))
             }
             else -> {
                 // Codes outside every range, for example 1xx or 3xx, reach the handler without
                 // error messages.
-                L_2.u(
-                    delegation.errorHandler.handleGetCartError(
+                continuation.resume(delegation.errorHandler.handleGetCartError(
                         cartId,
                         response.responseCode,
                         null,
-                    ),
-                    continuation,
-                )
+                    ))
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.galvelix.sdk.internal.hybris
 
-import androidx.room.L_2
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
@@ -34,14 +33,11 @@ class RemoveEntryFromWishlistCallback<TValue, TErrors>(
                     // continuation is resumed.
                     continuation.resume(Success(response.value as Wishlist))
                 } else {
-                    L_2.u(
-                        delegation.errorHandler.handleRemoveEntryFromWishlistError(
+                    continuation.resume(delegation.errorHandler.handleRemoveEntryFromWishlistError(
                             entryId,
                             response.responseCode,
                             null,
-                        ),
-                        continuation,
-                    )
+                        ))
                 }
             }
             // This branch must come before the BadRequest..GatewayTimeout range, because that
@@ -52,25 +48,19 @@ class RemoveEntryFromWishlistCallback<TValue, TErrors>(
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 // Error messages are forwarded only for 4xx/5xx responses; the cast requires
                 // TErrors to be ErrorMessages or null.
-                L_2.u(
-                    delegation.errorHandler.handleRemoveEntryFromWishlistError(
+                continuation.resume(delegation.errorHandler.handleRemoveEntryFromWishlistError(
                         entryId,
                         response.responseCode,
                         response.errors as ErrorMessages?,
-                    ),
-                    continuation,
-                )
+                    ))
             }
             else -> {
                 // Statuses outside the known ranges are passed on with no error messages.
-                L_2.u(
-                    delegation.errorHandler.handleRemoveEntryFromWishlistError(
+                continuation.resume(delegation.errorHandler.handleRemoveEntryFromWishlistError(
                         entryId,
                         response.responseCode,
                         null,
-                    ),
-                    continuation,
-                )
+                    ))
             }
         }
     }
