@@ -1,6 +1,5 @@
 package com.galvelix.sdk.internal.actions
 
-import app.dispatch.ComposerUtils
 import arrow.core.Either
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.common.utils.PriceFormatter
@@ -65,7 +64,7 @@ internal class SearchAction(
         params: SearchActionParams
     ): Either<Failure, Search> =
         delegation.getSearchForQuery(
-            ComposerUtils.compose(params.query, params.filters.toHybrisOSPQueryParameters()),
+            params.query + params.filters.toHybrisOSPQueryParameters(),
             emptyList(),
             params.sorting,
             params.page,

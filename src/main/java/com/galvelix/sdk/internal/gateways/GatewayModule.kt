@@ -1,10 +1,8 @@
 package com.galvelix.sdk.internal.gateways
 
-import retrofit2.converter.kotlinx.serialization.Factory as CouponCardCallback
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 import net.eltaria.EitherCallAdapterFactory as CodeAreaChangeCallback
-
-import retrofit2.converter.kotlinx.serialization.Serializer.FromString as JsonConverter
 
 import okhttp3.MediaType.Companion.toMediaType
 
@@ -15,7 +13,7 @@ internal class GatewayModule {
     fun provideConverter(): retrofit2.Converter.Factory {
         // Lenient decoding: unknown keys are skipped and invalid or null values for non-null
         // fields fall back to defaults.
-        val json = JsonProvider.create {
+        val json = JsonProvider {
             ignoreUnknownKeys = true
             isLenient = true
             coerceInputValues = true
@@ -23,7 +21,7 @@ internal class GatewayModule {
             encodeDefaults = true
         }
         val type = "application/json".toMediaType()
-        return CouponCardCallback(type, JsonConverter(json))
+        return json.asConverterFactory(type)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.galvelix.occ.bridge.android.util
 
-import app.billing.ThrowableUtils
+import arrow.core.nonFatalOrThrow
 
 import kotlinx.coroutines.TimeoutCancellationException as TimeOutException
 
@@ -20,7 +20,7 @@ internal inline fun <B> CouponCardCallback.catchingTimeout(block: () -> B): Eith
         try {
             // The fatal check runs inside its own try, so a TimeOutException it raises is returned
             // as an error result instead of escaping; other fatal errors still propagate.
-            ThrowableUtils.rethrowIfFatal(error)
+            error.nonFatalOrThrow()
             ErrorResult(error)
         } catch (timeout: TimeOutException) {
             ErrorResult(timeout)

@@ -2,7 +2,8 @@ package com.galvelix.occ.bridge.android.util
 
 import android.util.SparseIntArray
 
-import androidx.core.util.SparseIntArrayKt as SparseIntArrayIterator
+import androidx.core.util.keyIterator
+import androidx.core.util.valueIterator
 
 internal fun SparseIntArray.contentEquals(other: SparseIntArray): Boolean {
     return when {
@@ -24,7 +25,7 @@ internal fun SparseIntArray.contentEquals(other: SparseIntArray): Boolean {
  * Hashes both sequences of the array (iterator modes 0 and 1) separately and sums the results.
  */
 internal fun SparseIntArray.generateHashCode(): Int {
-    val firstIterator: Iterator<Int> = SparseIntArrayIterator(this, 0)
+    val firstIterator: Iterator<Int> = keyIterator()
     var secondResult = 1
     var firstResult = 1
     while (firstIterator.hasNext()) {
@@ -32,7 +33,7 @@ internal fun SparseIntArray.generateHashCode(): Int {
         // this gives 1 + 5 + 31 = 37.
         firstResult += firstIterator.next().hashCode() + firstResult * 31
     }
-    val secondIterator: Iterator<Int> = SparseIntArrayIterator(this, 1)
+    val secondIterator: Iterator<Int> = valueIterator()
     while (secondIterator.hasNext()) {
         secondResult += secondIterator.next().hashCode() + secondResult * 31
     }

@@ -1,6 +1,5 @@
 package com.galvelix.sdk.internal.database.daos;
 
-import app.dispatch.ComposerUtils;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -129,7 +128,7 @@ public final class StoreOpeningTimeDao_Impl implements StoreOpeningTimeDao {
                 // The SQL is built per call because the IN list has one placeholder per id. For
                 // example, three ids give "IN (?,?,?)". This means the statement cannot be shared
                 // or cached.
-                StringBuilder builder = ComposerUtils.stringBuilderOf("DELETE FROM stores_opening_times WHERE store_id IN (");
+                StringBuilder builder = new StringBuilder("DELETE FROM stores_opening_times WHERE store_id IN (");
                 // An empty list gives "IN ()". The list size is also limited by SQLite's maximum
                 // number of bound variables.
                 StringUtil.appendPlaceholders(list.size(), builder);

@@ -33,7 +33,7 @@ interface ShopConnector {
      * Unlike the Either calls, this returns an IorResult, so it can carry results and failures
      * together.
      */
-    suspend fun getProductsForIdsIor(productIds: List<ProductIdentifier>): IorResult
+    suspend fun getProductsForIdsIor(productIds: List<ProductIdentifier>): IorResult<List<Failure>, List<Product>>
     suspend fun getProductsForCategory(categoryId: String): Either<Failure, List<Product>>
     /**
      * Paged category listing; sorting is the selected option's id, "" when none is selected.
