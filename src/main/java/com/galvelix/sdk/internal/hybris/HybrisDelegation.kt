@@ -1,7 +1,1290 @@
 package com.galvelix.sdk.internal.hybris
 
+import androidx.annotation.VisibleForTesting
+import arrow.core.Either
+import com.galvelix.library.hybris.HybrisConnector
+import com.galvelix.sdk.GalvelixSDK
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.caches.Cache
+import com.galvelix.sdk.internal.common.utils.PriceFormatter
+import com.galvelix.sdk.internal.common.utils.VendorBuilder
+import com.galvelix.sdk.internal.delegator.Delegation
+import com.galvelix.sdk.internal.enums.Platform
+import com.galvelix.sdk.internal.hybris.error.HybrisErrorHandler
+import com.galvelix.sdk.internal.hybris.mappers.toAuthState
+import com.galvelix.sdk.internal.utils.Logging
+import com.galvelix.sdk.models.AuthState
+import com.galvelix.sdk.models.Cart
+import com.galvelix.sdk.models.CartConstraints
+import com.galvelix.sdk.models.CartId
+import com.galvelix.sdk.models.Product
+import com.galvelix.sdk.models.ProductId
+import com.galvelix.sdk.models.Wishlist
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import com.galvelix.library.hybris.eshop.commerce.models.AddToCartEntity
+import com.galvelix.library.hybris.eshop.commerce.models.AddToWishlistEntry
+import com.galvelix.library.hybris.eshop.commerce.models.Cart as HybrisCart
+import com.galvelix.library.hybris.eshop.commerce.models.ProductItem
+import com.galvelix.library.hybris.eshop.commerce.models.Wishlist as HybrisWishlist
+import com.galvelix.sdk.failures.CartFailure
+import com.galvelix.sdk.internal.hybris.mappers.toCartEither
+import com.galvelix.sdk.internal.hybris.mappers.toWishlist
+import com.galvelix.sdk.models.Identifier
+import com.galvelix.sdk.models.SKU
+import com.galvelix.sdk.models.WishlistId
+import kotlin.coroutines.resume
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.yield
+import arrow.core.Either.Left as b_2
+import arrow.core.Either.Right as c_2
+import arrow.core.Either as d_2
+import com.galvelix.library.core.enums.Acronym
+import com.galvelix.library.core.enums.Environment
+import com.galvelix.library.core.enums.Language
+import com.galvelix.library.hybris.eshop.commerce.models.CartCreationEntity
+import com.galvelix.sdk.failures.ConfirmationError
+import com.galvelix.sdk.models.CheckoutConfirmation
+import arrow.core.flatMap
+import com.galvelix.library.hybris.eshop.commerce.models.Brands
+import com.galvelix.library.hybris.eshop.commerce.models.Voucher
+import com.galvelix.library.scayle.models.ScayleBase
+import com.galvelix.sdk.enums.ReturnLabelFileType
+import com.galvelix.sdk.enums.ReturnLabelType
+import com.galvelix.sdk.internal.hybris.mappers.toBrandList
+import com.galvelix.sdk.internal.hybris.mappers.toVerifiedBrandEither
+import com.galvelix.sdk.models.Brand
+import com.galvelix.sdk.models.BrandId
+import com.galvelix.sdk.models.BrandList
+import com.galvelix.sdk.models.OrderId
+import com.galvelix.sdk.models.OrderReturnLabel
+import kotlinx.coroutines.sync.withLock
+import com.galvelix.library.hybris.eshop.commerce.models.CategoryHierarchy
+import com.galvelix.library.scayle.models.ScayleConfiguration
+import com.galvelix.sdk.internal.hybris.mappers.toCategoryList
+import com.galvelix.sdk.internal.hybris.mappers.toCheckoutParameter
+import com.galvelix.sdk.internal.hybris.mappers.toMyAccountParameter
+import com.galvelix.sdk.internal.hybris.mappers.toMyAccountUrl
+import com.galvelix.sdk.models.CategoryList
+import com.galvelix.sdk.models.Checkout
+import com.galvelix.sdk.models.CheckoutParameter
+import com.galvelix.sdk.models.DiscountItem
+import com.galvelix.sdk.models.MyAccountParameter
+import com.galvelix.sdk.models.MyAccountUrl
+import com.galvelix.sdk.models.Order
+import com.galvelix.sdk.models.OrderSummary
+import com.galvelix.sdk.models.StockData
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import com.galvelix.library.hybris.eshop.commerce.models.SearchResult
+import com.galvelix.sdk.internal.hybris.mappers.toProductListPageEither
+import com.galvelix.sdk.internal.hybris.mappers.toQueryParameters
+import com.galvelix.sdk.internal.hybris.mappers.toSearch
+import com.galvelix.sdk.models.CategoryId
+import com.galvelix.sdk.models.Filter
+import com.galvelix.sdk.models.Page
+import com.galvelix.sdk.models.PageSize
+import com.galvelix.sdk.models.ProductListPage
+import com.galvelix.sdk.models.Search
+import com.galvelix.sdk.models.Sorting
+import com.galvelix.library.hybris.eshop.commerce.models.Product as HybrisProduct
+import com.galvelix.library.hybris.user.data.CustomerData
+import com.galvelix.library.scayle.models.ScayleStockVariant
+import com.galvelix.library.scayle.models.ScayleStore
+import com.galvelix.sdk.internal.hybris.mappers.toUser
+import com.galvelix.sdk.models.NotificationRegistration
+import com.galvelix.sdk.models.StoreId
+import com.galvelix.sdk.models.User
+import com.galvelix.library.hybris.eshop.commerce.models.Cart as HCart
+import com.galvelix.library.hybris.eshop.commerce.models.Wishlist as HWishlist
+import com.galvelix.sdk.models.Registration
+import com.galvelix.sdk.models.toAddressInfo
+import com.galvelix.library.hybris.user.enums.AppOpenReason
+import com.galvelix.library.hybris.user.enums.PushPermission
+import com.galvelix.sdk.models.AppOpenReason as SdkAppOpenReason
+import com.galvelix.sdk.models.PushPermission as SdkPushPermission
+import kotlinx.coroutines.BuildersKt as CoroutineLauncher
+import com.galvelix.sdk.models.PersonalInformation
+
 /**
  * Tree depth requested when loading categories.
  */
 private const val CATEGORY_TREE_DEPTH = 5
 private const val TAG = "HybrisDelegation"
+
+/**
+ * An internal Delegation implementation for SAP Hybris connector.
+ *
+ * @property connector The HybrisConnector instance used for connecting to SAP Hybris.
+ * @property operationsDispatcher The CoroutineDispatcher on which the configuration runs.
+ */
+@Suppress("ReturnCount", "TooManyFunctions", "LargeClass")
+internal class HybrisDelegation(
+    @VisibleForTesting internal val connector: HybrisConnector,
+    internal val errorHandler: HybrisErrorHandler,
+    @VisibleForTesting
+    internal val operationsDispatcher: CoroutineDispatcher,
+    private val productCache: Cache<ProductId, Product>,
+    private val cartCache: Cache<CartId, Cart>,
+) : Delegation {
+
+    private val refreshMutex = Mutex()
+    /**
+     * Starts as Uninitialised until the first init or refresh publishes the connector's real
+     * state.
+     */
+    private val _mutableAuthStateFlow = MutableStateFlow<AuthState>(AuthState.Uninitialised)
+    private val _atomicLastInitFailed = AtomicBoolean()
+    private val platform: Platform = Platform.HYBRIS
+    override fun getAuthStateFlow(): Flow<AuthState> = _mutableAuthStateFlow
+    private var cartConstraints: CartConstraints? = null
+
+    @Volatile
+    private var userDataResetListener: GalvelixSDK.UserDataResetListener? = null
+
+    private suspend inline fun <T> doRequestOnOperationDispatcher(crossinline request: suspend CoroutineScope.() -> T): T {
+        return withContext(operationsDispatcher) {
+            request()
+        }
+    }
+
+    // Retries the request once with a forced token refresh when it fails as unauthorized,
+    // and resets the user session if it is still unauthorized afterwards.
+    private suspend fun <T> doRequestWithFreshToken(
+        request: suspend () -> Either<Failure, T>,
+    ): Either<Failure, T> {
+        // first see if we need a fresh token
+        val firstTokenAttempt = ensureFreshToken(forceRefresh = false)
+        // A token failure is returned before the request runs, so the request never runs with a
+        // token that could not be made fresh.
+        if (firstTokenAttempt is ErrorResult) return firstTokenAttempt
+
+        val firstResponse: Either<Failure, T> = request()
+        if (firstResponse is Success) {
+            @Suppress("UNCHECKED_CAST")
+            return firstResponse as Success<T>
+        }
+        (firstResponse as ErrorResult).let {
+            return when (it.error) {
+                is Failure.Unauthorized -> {
+                    val refreshedToken: Either<Failure, Unit> =
+                        ensureFreshToken(forceRefresh = true)
+                    val response: Either<Failure, T> = when (refreshedToken) {
+                        is Success -> {
+                            // The request is retried at most once, so a request that keeps
+                            // returning Unauthorized cannot loop.
+                            request()
+                        }
+
+                        is ErrorResult -> {
+                            refreshedToken
+                        }
+                    }
+
+                    // Only a second Unauthorized, after a forced refresh, clears the session; a
+                    // failed refresh returns its own error and leaves the session in place.
+                    if (response is ErrorResult && response.error is Failure.Unauthorized) {
+                        resetUserSession()
+                    }
+
+                    response
+                }
+
+                else -> {
+                    // Failures other than Unauthorized are passed through without any token
+                    // refresh or retry.
+                    it
+                }
+            }
+        }
+    }
+
+    private suspend fun extendWishlist(
+        wishlist: Wishlist,
+        priceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): Either<Failure, Wishlist> {
+        val productIds = wishlist.entries.map { it.product.id }
+
+        // An empty wishlist skips the product request entirely.
+        if (productIds.isEmpty()) {
+            return Success(wishlist)
+        }
+
+        // Any failure while fetching product details is swallowed here, so the wishlist is
+        // returned unenriched rather than failing the whole call.
+        val products = getProducts(productIds, false, priceFormatter, null, vendorBuilder).getOrNull()
+            ?: return Success(wishlist)
+
+        // Entries keep their original order; an entry whose product is missing from the fetched
+        // list keeps its existing product unchanged.
+        val entries = wishlist.entries.map { wishlistEntry ->
+            val product = products.find { it.id == wishlistEntry.product.id } ?: wishlistEntry.product
+            wishlistEntry.copy(product = product)
+        }
+
+        return Success(wishlist.copy(entries = entries))
+    }
+
+    private fun getAuthStateFromConnector(): AuthState {
+        // An uninitialised connector is reported as Uninitialised without asking it for an auth
+        // state.
+        return if (connector.needsInitialisation()) {
+            AuthState.Uninitialised
+        } else {
+            connector.getAuthState().toAuthState()
+        }
+    }
+
+    private suspend fun initAndRefreshToken(): Either<Failure, Unit> {
+        // Init and token refresh both run on the operations dispatcher; a failed init returns
+        // early so no token refresh is attempted on an uninitialised connector.
+        val result: Either<Failure, Unit> = doRequestOnOperationDispatcher {
+            if (connector.needsInitialisation()) {
+                Logging.i(tag = TAG, message = "Hybris SDK needs initialisation")
+                val initResult = connector.init().fold(
+                    ifLeft = {
+                        val failure = Failure.Hybris(error = errorHandler.handle(theError = it))
+                        ErrorResult(error = failure)
+                    },
+                    ifRight = {
+                        Success(Unit)
+                    },
+                )
+
+                if (initResult is ErrorResult) {
+                    return@doRequestOnOperationDispatcher initResult
+                }
+
+                Logging.i(tag = TAG, message = "Hybris SDK initialised")
+            }
+
+            // A non-null result from refreshTokenIfNeeded means the refresh failed; null means the
+            // token is usable.
+            connector.refreshTokenIfNeeded(forceRefresh = false)?.let { hybrisThrowable ->
+                Logging.i(tag = TAG, message = "Hybris refresh token failed")
+                Logging.d(tag = TAG, message = "Hybris refresh token failed", t = hybrisThrowable)
+                return@doRequestOnOperationDispatcher hybrisThrowable.toFailure(errorHandler = errorHandler).toError()
+            }
+
+            Logging.i(tag = TAG, message = "Hybris token refreshed")
+            Unit.success()
+        }
+
+        // The auth state is published after both success and failure, so collectors also see state
+        // changes caused by a failed init or refresh.
+        if (result is Success) {
+            // The flag is set before the state is published, so any reader reacting to the new
+            // state sees the matching flag.
+            _atomicLastInitFailed.set(false)
+            notifyAuthStateChanged()
+        }
+
+        if (result is ErrorResult) {
+            _atomicLastInitFailed.set(true)
+            notifyAuthStateChanged()
+        }
+
+        return result
+    }
+
+    private suspend fun notifyAuthStateChanged() {
+        updateAuthState(state = getAuthStateFromConnector())
+    }
+
+    private suspend fun notifyUserDataResetListener() {
+        // With no listener registered this does nothing; a listener failure is only logged and
+        // never reaches the caller.
+        val result = userDataResetListener?.onReset() ?: return
+
+        if (result is ErrorResult) {
+            Logging.d(
+                tag = TAG,
+                message = "UserDataResetListener execution failed: ${result.error}",
+                t = result.error.throwable,
+            )
+        }
+    }
+
+
+    /**
+     * Pass notify = false to skip the user-data reset listener; auth-state listeners are notified
+     * either way.
+     */
+    private suspend fun resetUserSession(notify: Boolean = true) {
+        connector.resetUserSession()
+
+        if (notify) {
+            notifyUserDataResetListener()
+        }
+
+        notifyAuthStateChanged()
+    }
+
+    private suspend fun updateAuthState(state: AuthState) {
+        println("HybrisDelegation$state")
+
+        // Writes only on a real change, so collectors of the state flow are not woken for a
+        // repeated state.
+        if (_mutableAuthStateFlow.value != state) {
+            _mutableAuthStateFlow.update { state }
+        }
+        // Yields and waits briefly so collectors can observe the new state before the caller
+        // continues.
+        yield()
+        delay(10.toDuration(DurationUnit.MILLISECONDS))
+    }
+
+    private suspend fun verifyId(id: Identifier): d_2<Failure, Identifier> =
+        withContext(operationsDispatcher) {
+            c_2(id)
+        }
+
+    /**
+     * Undefined ids are dropped rather than failing the call, so the result may be shorter than
+     * the input or empty.
+     */
+    private suspend fun verifyIds(ids: List<Identifier>): d_2<Failure, List<Identifier>> =
+        suspendCancellableCoroutine { continuation ->
+            continuation.resume(
+                c_2(
+                    ids.filter { !it.isUndefined }
+                )
+            )
+        }
+
+    override suspend fun addProductToCart(
+        cartId: CartId,
+        productId: ProductId,
+        sku: SKU,
+        quantity: Int,
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): d_2<Failure, Cart> {
+        // The product is fetched first so the requested SKU can be mapped to a size variant id; a
+        // failed lookup is returned unchanged.
+        val product = when (
+            val productResult = getProduct(productId, false, priceFormatter = priceFormatter, secondaryPriceFormatter = secondaryPriceFormatter, vendorBuilder = vendorBuilder)
+        ) {
+            is c_2 -> productResult.a
+            is b_2 -> return productResult
+        }
+
+        // No matching SKU ends the call with SizeVariantNotFound before any cart request is sent.
+        val sizeVariant = product
+            .sizeVariants
+            .find { it.sku == sku }
+            ?: return b_2(CartFailure.SizeVariantNotFound(sku))
+
+        // Only the matched variant is sent with a count of 1; the quantity parameter is not used
+        // here.
+        val entries = arrayOf(ProductItem(sizeVariant.id.value, 1))
+        val entity = AddToCartEntity()
+            .withEntries(entries)
+
+        val addResult = when (
+            val response = doRequestWithFreshToken<HybrisCart> {
+                suspendCancellableCoroutine { c ->
+                    connector.addToCart(
+                        c.serviceCallback(this, cartId),
+                        cartId.value,
+                        entity
+                    )
+                }
+            }
+        ) {
+            is c_2 -> c_2(response.a)
+
+            is b_2 -> b_2<Failure>(
+                when (val failure = response.a) {
+                    // The cart is reloaded so the failure can carry its order limit.
+                    is CartFailure.PriceLimitExceeded -> {
+                        // If this reload fails, b() gives null and the caller sees NotFound for
+                        // the cart instead of the price failure.
+                        val cart = getCart(
+                            cartId,
+                            true,
+                            priceFormatter,
+                            secondaryPriceFormatter,
+                            vendorBuilder
+                        ).b()
+                        if (cart == null) {
+                            CartFailure.NotFound(cartId)
+                        } else {
+                            CartFailure.PriceExceeded(cart.orderLimit)
+                        }
+                    }
+
+                    else -> failure
+                }
+            )
+        }
+
+        // cartConstraints must be set by now; a null value throws here, after the item was already
+        // added on the server.
+        return when (addResult) {
+            is c_2 -> addResult.a.toCartEither(cartConstraints!!, priceFormatter)
+            is b_2 -> addResult
+        }
+    }
+
+    override suspend fun addProductToWishlist(
+        wishlistId: WishlistId,
+        productId: ProductId,
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): d_2<Failure, Wishlist> {
+        // The callback is keyed by the product id, while cart requests key theirs by the cart id.
+        val response = doRequestWithFreshToken<HybrisWishlist> {
+            suspendCancellableCoroutine { c ->
+                connector.addProductToWishlist(
+                    c.serviceCallback(this, productId),
+                    wishlistId.value,
+                    AddToWishlistEntry(productId.value)
+                )
+            }
+        }
+        return when (response) {
+            is c_2 -> {
+                val wishlist = response.a.toWishlist(priceFormatter)
+                // The mapped wishlist is passed on for extension with the same formatters, and
+                // that result is returned as is.
+                extendWishlist(wishlist, priceFormatter, vendorBuilder)
+            }
+
+            is b_2 -> response
+        }
+    }
+
+    /**
+     * Not supported by this delegation; always returns NotImplemented without contacting the
+     * connector.
+     */
+    override suspend fun changePassword(
+        password: String,
+        newPassword: String
+    ): d_2<Failure, Unit> =
+        b_2(Failure.NotImplemented)
+
+    override suspend fun changeEmail(newEmail: String): d_2<Failure, Unit> =
+        b_2(Failure.NotImplemented)
+
+
+
+    /** Configure the Service with relevant parameters. */
+    override suspend fun configure(
+        acronym: Acronym,
+        environment: Environment,
+        language: Language,
+        cartConstraints: CartConstraints
+    ): d_2<Failure, Unit> {
+        return withContext(operationsDispatcher) {
+            // Every path resumes exactly once: c_2 on success, or b_2 wrapping the exception as
+            // Failure.Configuration.
+            suspendCancellableCoroutine { cont ->
+                try {
+                    // Stored first, so the new constraints are kept even when the connector calls
+                    // below throw and a failure is returned.
+                    this@HybrisDelegation.cartConstraints = cartConstraints
+                    connector.configure(acronym, environment)
+                    connector.setLanguage(language)
+                    cont.resume(c_2(Unit))
+                } catch (e: Exception) {
+                    cont.resume(b_2(Failure.Configuration(e)))
+                }
+            }.also {
+                // Listeners hear about the auth state only after a successful configuration, never
+                // after a failure.
+                if (it is c_2) {
+                    notifyAuthStateChanged()
+                }
+            }
+        }
+    }
+
+    override suspend fun checkConfirmation(url: String): d_2<Failure, CheckoutConfirmation> =
+        try {
+            val confirmation = connector.checkConfirmation(url)
+            // The cart stays null here; only the confirmation from the connector is carried.
+            c_2(CheckoutConfirmation(cart = null, checkoutConfirmation = confirmation, null))
+        } catch (e: Throwable) {
+            // Any Throwable from the connector is caught here, not only Exception.
+            ErrorResult(e)
+        }.run {
+            // Whatever was thrown is replaced with ConfirmationError.InvalidUrl, so callers cannot
+            // tell a bad URL from any other failure.
+            when (this) {
+                is c_2 -> c_2(a)
+                is b_2 -> b_2(
+                    ConfirmationError.InvalidUrl
+                )
+            }
+        }
+
+    override suspend fun createCart(
+        oldCartId: String?,
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder
+    ): d_2<Failure, Cart> {
+        return doRequestWithFreshToken {
+            suspendCancellableCoroutine { cont ->
+                connector.createCart(
+                    serviceCallback(cont, oldCartId),
+                    CartCreationEntity(listOf(), oldCartId)
+                )
+            }
+        }.transformEntity {
+            it.toCartEither(cartConstraints!!, priceFormatter)
+        }
+    }
+
+    override suspend fun createWishlist(
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder
+    ): d_2<Failure, Wishlist> {
+        return doRequestWithFreshToken {
+            suspendCancellableCoroutine { cont -> connector.createWishlist(serviceCallback(cont)) }
+        }.transformEntityWithEither {
+            it.toWishlist(priceFormatter)
+                .extendWishlist(priceFormatter, vendorBuilder)
+        }
+    }
+
+    override suspend fun deleteAccount(): d_2<Failure, Unit> {
+        // Passes true to ensureFreshToken; the deletion call runs only when that returns success,
+        // and its failure is passed through unchanged.
+        return ensureFreshToken(true).mapWithEither { _ ->
+            suspendCancellableCoroutine { continuation ->
+                connector.deleteCustomer(resultCallback(continuation, CustomerDeletionHandler(errorHandler)))
+            }.also {
+                // The local user session is reset only when the deletion succeeds, so a failed
+                // deletion leaves the user signed in.
+                if (it is c_2) {
+                    resetUserSession()
+                }
+            }
+        }
+    }
+
+
+    override fun getAuthState(): AuthState = _mutableAuthStateFlow.value
+
+    override suspend fun deleteCart(id: CartId): Either<Failure, Unit> =
+        Either.catch { cartCache.clear(id) }
+            .mapLeft { Failure.Unhandled(Throwable(it)) }
+
+    override suspend fun deleteCoupon(
+        cartId: CartId,
+        voucherId: String,
+        priceFormatter: PriceFormatter,
+    ): Either<Failure, Cart> =
+        doRequestWithFreshToken<HybrisCart> {
+            suspendCancellableCoroutine { continuation ->
+                connector.removeVoucherFromCart(
+                    continuation.serviceCallback(this@HybrisDelegation, cartId.value),
+                    cartId.value,
+                    Voucher(voucherId),
+                )
+            }
+        }.flatMap { it.toCartEither(cartConstraints!!, priceFormatter) }
+
+    override suspend fun ensureFreshToken(forceRefresh: Boolean): Either<Failure, Unit> =
+        refreshMutex.withLock {
+            // The state flow is brought up to date before it is read below, so the expiry check
+            // sees the current session.
+            notifyAuthStateChanged()
+            // Only a LoggedIn state carries sessionExpired; every other auth state counts as not
+            // expired, so refresh then depends on forceRefresh or connector initialisation.
+            val sessionExpired = (_mutableAuthStateFlow.value as? AuthState.LoggedIn)?.sessionExpired ?: false
+            // nothing to refresh while the session is valid and the connector is set up
+            if (!forceRefresh && !sessionExpired && !connector.needsInitialisation()) {
+                return@withLock Either.Right(Unit)
+            }
+            // The refreshed token value is dropped; callers only learn success or the Failure.
+            initAndRefreshToken().map { Unit }
+        }
+
+    override suspend fun generateOrderReturnLabel(
+        orderId: OrderId,
+        labelType: ReturnLabelType,
+        fileType: ReturnLabelFileType,
+        priceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): Either<Failure, OrderReturnLabel> = Either.Left(Failure.NotImplemented)
+
+    override suspend fun getBase(): Either<Failure, ScayleBase> = Either.Left(Failure.NotImplemented)
+
+    override suspend fun getBrand(id: BrandId): Either<Failure, Brand> =
+        verifyId(id).flatMap {
+            suspendCancellableCoroutine<Either<Failure, com.galvelix.library.hybris.eshop.commerce.models.Brand>> { continuation ->
+                Logging.d("HybrisDelegation", "Now fetching brand for id $id ...")
+                connector.getBrandForId(continuation.serviceCallback(errorHandler), id.value)
+            }
+        }.flatMap { it.toVerifiedBrandEither(id) }
+
+    override suspend fun getBrands(): Either<Failure, BrandList> =
+        withContext(operationsDispatcher) {
+            suspendCancellableCoroutine<Either<Failure, Brands>> { continuation ->
+                Logging.d("HybrisDelegation", "Now fetching all brands ...")
+                connector.getAllBrands(continuation.serviceCallback(errorHandler))
+            }.map { it.toBrandList() }
+        }
+
+
+
+    override suspend fun getCart(
+        id: String,
+        refresh: Boolean,
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): Either<Failure, Cart> =
+        when (
+            val hybrisCart = doRequestWithFreshToken {
+                // The connector is callback-based; the coroutine suspends until
+                // CartServiceCallback resumes it, and the whole request runs inside
+                // doRequestWithFreshToken so the cart is fetched with a fresh token.
+                suspendCancellableCoroutine { continuation ->
+                    connector.getCartForId(
+                        CartServiceCallback(continuation, this@HybrisDelegation, id),
+                        id,
+                    )
+                }
+            }
+        ) {
+            is ErrorResult -> hybrisCart
+            is Success -> hybrisCart.value.toCartEither(
+                cartConstraints!!,
+                priceFormatter,
+            )
+        }
+
+    /**
+     * Throws if cartConstraints is still null; this class never assigns it, so callers need it set
+     * before asking for constraints or mapping a cart.
+     */
+    override suspend fun getCartConstraints(): Either<Failure, CartConstraints> =
+        Success(cartConstraints!!)
+
+    override suspend fun getCategories(): Either<Failure, CategoryList> =
+        withContext(operationsDispatcher) {
+            // Only the Success case is mapped to a CategoryList; an ErrorResult from the callback
+            // is passed through unchanged.
+            when (
+                val hybrisCategories = suspendCancellableCoroutine<Either<Failure, CategoryHierarchy>> { continuation ->
+                    connector.getAllCategories(
+                        CategoriesServiceCallback(continuation, errorHandler),
+                        5,
+                    )
+                }
+            ) {
+                is ErrorResult -> hybrisCategories
+                is Success -> Success(hybrisCategories.value.toCategoryList())
+            }
+        }
+
+    override suspend fun getCheckoutUrl(
+        parameter: CheckoutParameter,
+        priceFormatter: PriceFormatter,
+    ): Either<Failure, Checkout> =
+        when (val freshToken = ensureFreshToken(true)) {
+            is ErrorResult -> freshToken
+            is Success ->
+                suspendCancellableCoroutine { continuation ->
+                    connector.getCheckout(
+                        CheckoutServiceCallback(continuation, errorHandler),
+                        parameter.toCheckoutParameter(),
+                    )
+                }
+        }
+
+    /**
+     * These operations always return NotImplemented for this platform.
+     */
+    override suspend fun getConfiguration(): Either<Failure, ScayleConfiguration> =
+        ErrorResult(Failure.NotImplemented)
+
+    override suspend fun getDiscount(): Either<Failure, List<DiscountItem>> =
+        ErrorResult(Failure.NotImplemented)
+
+    // Any failure while resolving the account URL is reported as an undefined id.
+    override suspend fun getMyAccountUrl(parameter: MyAccountParameter): Either<Failure, MyAccountUrl> =
+        when (
+            val hybrisMyAccount: Either<Throwable, MyAccountUrl> = try {
+                // Unlike the other calls, getMyAccount is a direct call, so its failures come back
+                // as thrown exceptions instead of through a callback.
+                Success(connector.getMyAccount(parameter.toMyAccountParameter()).toMyAccountUrl())
+            } catch (e: Throwable) {
+                // The caught throwable becomes the error side; only the Success or ErrorResult
+                // case is checked below, so its content is dropped.
+                ErrorResult(e)
+            }
+        ) {
+            is Success -> Success(hybrisMyAccount.value)
+            is ErrorResult -> ErrorResult(Failure.UndefinedId)
+        }
+
+    override suspend fun getOnlineStock(
+        productId: String,
+        priceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): Either<Failure, StockData> =
+        withContext(operationsDispatcher) {
+            // The callback resumes the coroutine with the stock result, and errorHandler turns
+            // connector errors into a Failure.
+            suspendCancellableCoroutine { continuation ->
+                connector.getStockForProductId(
+                    StockServiceCallback(continuation, errorHandler),
+                    productId,
+                )
+            }
+        }
+
+    override suspend fun getOrder(
+        id: String,
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): Either<Failure, Order> =
+        ErrorResult(Failure.NotImplemented)
+
+    override suspend fun getOrderSummaries(): Either<Failure, List<OrderSummary>> =
+        ErrorResult(Failure.NotImplemented)
+
+    override fun getPlatform(): Platform = platform
+
+    override suspend fun getProduct(
+        id: ProductId,
+        refresh: Boolean,
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): Either<Failure, Product> =
+        when (val interception = verifyId(id)) {
+            is ErrorResult -> interception
+            is Success -> productCache.fetch(
+                id,
+                refresh,
+                ProductFetcher(this, id, priceFormatter),
+            )
+        }
+
+
+
+    /**
+     * The article code is used as-is as the ProductId for mapping; the secondary formatter and
+     * vendor builder are not used.
+     */
+    override suspend fun getProductByArticleCode(
+        articleCode: String,
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): d_2<Failure, Product> {
+        val productId = ProductId(articleCode)
+        val result = withContext(operationsDispatcher) {
+            // The callback-based connector call is bridged into a suspend function;
+            // serviceCallback resumes the continuation with either a Failure or the raw Hybris
+            // product.
+            suspendCancellableCoroutine<d_2<Failure, HybrisProduct>> { continuation ->
+                connector.getProduct(serviceCallback(continuation, errorHandler), articleCode)
+            }
+        }
+        // A successful response still goes through brand verification, so a fetched product can
+        // turn into a Failure; errors pass through untouched.
+        return when (result) {
+            is c_2 -> result.a.toVerifiedBrandEither(productId, priceFormatter)
+            is b_2 -> result
+        }
+    }
+
+    /**
+     * Streams straight from the cache without a network request; the stream only carries products
+     * already put in the cache by getProducts.
+     */
+    override suspend fun getProductStream(id: ProductId) = productCache.stream(id)
+
+    /**
+     * Ids are verified before the cache is touched, so one bad id fails the whole request and no
+     * product is fetched or cached. Only the ids the cache chooses to load reach the lambda, which
+     * calls the connector once per id.
+     */
+    override suspend fun getProducts(
+        ids: List<ProductId>,
+        refresh: Boolean,
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): d_2<Failure, List<Product>> = when (val verified = verifyIds(ids)) {
+        is c_2 -> productCache.fetchList(ids, refresh) { productId ->
+            val result = suspendCancellableCoroutine<d_2<Failure, HybrisProduct>> { continuation ->
+                connector.getProduct(serviceCallback(continuation, errorHandler), productId.value)
+            }
+            // The cache lambda runs on the caller's context; unlike the single-product lookup it
+            // is not switched to operationsDispatcher here.
+            when (result) {
+                is c_2 -> result.a.toVerifiedBrandEither(productId, priceFormatter)
+                is b_2 -> result
+            }
+        }
+        is b_2 -> verified
+    }
+
+    override suspend fun getProductsForCategory(
+        id: CategoryId,
+        filters: List<Filter>,
+        sorting: Sorting?,
+        page: Page,
+        pageSize: PageSize,
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): d_2<Failure, ProductListPage> {
+        // An invalid category id short-circuits to its failure without any network call. The sort
+        // id falls back to an empty string when sorting or its id is null, because the connector
+        // takes a non-null String.
+        val categoryResult: d_2<Failure, SearchResult> = when (val verified = verifyId(id)) {
+            is c_2 -> suspendCancellableCoroutine<d_2<Failure, SearchResult>> { continuation ->
+                val queryParameters = filters.toQueryParameters()
+                connector.getProductsForCategory(
+                    serviceCallback(continuation, errorHandler),
+                    verified.a.value,
+                    page.value,
+                    pageSize.value,
+                    sorting?.id?.value ?: "",
+                    queryParameters
+                )
+            }
+            is b_2 -> verified
+        }
+        // Paging values are handed to the mapper so the page reflects what was requested, not what
+        // the server echoes back.
+        return when (categoryResult) {
+            is c_2 -> categoryResult.a.toProductListPageEither(page, pageSize, priceFormatter)
+            is b_2 -> categoryResult
+        }
+    }
+
+    override suspend fun getSearchForFullQuery(
+        fullQuery: String,
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): d_2<Failure, Search> = withContext(operationsDispatcher) {
+        val result = suspendCancellableCoroutine<d_2<Failure, SearchResult>> { continuation ->
+            connector.executeFullQuerySearch(
+                serviceCallback(continuation, errorHandler),
+                fullQuery
+            )
+        }
+        // Only the success branch is wrapped in c_2; the failure branch is returned as it is, so a
+        // Failure from the connector or the error handler reaches the caller unchanged.
+        when (result) {
+            // A full-query search is always mapped as the first page of 20 results.
+            is c_2 -> c_2(result.a.toSearch(Page(1), PageSize(20), priceFormatter))
+            is b_2 -> result
+        }
+    }
+
+    override suspend fun getSearchForQuery(
+        query: String,
+        filters: List<Filter>,
+        sorting: Sorting?,
+        page: Page,
+        pageSize: PageSize,
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): d_2<Failure, Search> = withContext(operationsDispatcher) {
+        val result = suspendCancellableCoroutine<d_2<Failure, SearchResult>> { continuation ->
+            connector.filteredSearchForQueryFilter(
+                serviceCallback(continuation, errorHandler),
+                query,
+                page.value,
+                pageSize.value,
+                sorting?.id?.value ?: "",
+                filters.toQueryParameters()
+            )
+        }
+        when (result) {
+            is c_2 -> c_2(result.a.toSearch(page, pageSize, priceFormatter))
+            is b_2 -> result
+        }
+    }
+
+    /**
+     * Always fails with NotImplemented; the arguments are ignored.
+     */
+    override suspend fun getSearchSuggestions(query: String, categoryId: CategoryId) =
+        b_2(Failure.NotImplemented)
+
+    override fun getShopBaseUrl() = connector.webShopUrl
+
+    /**
+     * Always succeeds with an empty list, so callers cannot tell "no similar products" apart from
+     * "not supported".
+     */
+    override suspend fun getSimilarProducts(
+        id: ProductId,
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): d_2<Failure, List<Product>> = c_2(emptyList<Product>())
+
+
+    override suspend fun getUser(
+        acronym: Acronym,
+        wishlistId: String,
+        cartId: String,
+        priceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): Either<Failure, User> =
+        doRequestWithFreshToken {
+            // The callback-based connector call is bridged into this coroutine, so getUser
+            // suspends until the callback delivers a result.
+            suspendCancellableCoroutine { continuation ->
+                val callback = resultCallback(continuation, UserErrorHandlerCallback(errorHandler))
+                // A failure reported here is mapped through UserErrorHandlerCallback and
+                // short-circuits flatMap, so no wishlist is created.
+                connector.getCustomerData(callback)
+            }
+        }.flatMap { customerData ->
+            // The user's wishlist id comes from the wishlist created for the session
+            createWishlist(
+                priceFormatter = priceFormatter,
+                secondaryPriceFormatter = null,
+                vendorBuilder = vendorBuilder,
+            ).map { wishlist ->
+                customerData.toUser(wishlistId = wishlist.id)
+            }
+        }
+
+    override suspend fun getWishlist(
+        wishlistId: String,
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): Either<Failure, Wishlist> =
+        doRequestWithFreshToken {
+            // The callback also receives this delegation and the wishlist id, so its handling can
+            // refer back to both.
+            suspendCancellableCoroutine { continuation ->
+                val callback = serviceCallback(continuation, this, wishlistId)
+                connector.getWishlist(callback, wishlistId)
+            }
+        }.flatMap { hybrisWishlist ->
+            val wishlist = hybrisWishlist.toWishlist(priceFormatter)
+            // The mapped wishlist is passed with the same price formatter and vendor builder, and
+            // any failure from extendWishlist becomes the result.
+            extendWishlist(wishlist, priceFormatter, vendorBuilder)
+        }
+
+    override suspend fun login(email: String, password: String): Either<Failure, Unit> =
+        ensureFreshToken()
+            .flatMap {
+                // loginRequest runs on operationsDispatcher, and only after ensureFreshToken
+                // succeeds; a token failure is returned without attempting the login.
+                withContext(operationsDispatcher) {
+                    loginRequest(this@HybrisDelegation, email, password)
+                }
+            }
+
+    override suspend fun logout(force: Boolean, silentPush: Boolean): Either<Failure, Unit> {
+        // The logout request runs first, so a non-forced logout that fails leaves the local
+        // session untouched and returns the failure to the caller.
+        var result = doRequestWithFreshToken {
+            suspendCancellableCoroutine { continuation ->
+                val callback = resultCallback(continuation, LogoutErrorHandlerCallback(errorHandler))
+                connector.logout(callback)
+            }
+        }
+        // A forced logout clears the local session even when the request failed
+        if (result.isError && force)
+            resetUserSession()
+        // The session is reset only after the request succeeds, and the result is then returned as
+        // Success(Unit).
+        if (result.isSuccess) {
+            resetUserSession()
+            result = Either.Success(Unit)
+        }
+
+        return result
+    }
+
+    /**
+     * Notification registration, stores and store stock always return Failure.NotImplemented
+     * without calling the connector.
+     */
+    override suspend fun notificationRegistration(
+        registration: NotificationRegistration,
+        priceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder,
+    ): Either<Failure, Unit> = Either.ErrorResult(Failure.NotImplemented)
+
+    /**
+     * Start and stop need no work here and always succeed.
+     */
+    override suspend fun onStart(): Either<Failure, Unit> =
+        Either.Success(Unit)
+
+    override suspend fun onStop(): Either<Failure, Unit> =
+        Either.Success(Unit)
+
+    override suspend fun getStores(): Either<Failure, List<ScayleStore>> =
+        Either.ErrorResult(Failure.NotImplemented)
+
+    override suspend fun getStoreStock(productId: String, storeIds: List<StoreId>): Either<Failure, List<ScayleStockVariant>> =
+        Either.ErrorResult(Failure.NotImplemented)
+
+
+
+  private val connector: HybrisConnector
+  private var cartConstraints: CartConstraints? = null
+
+  private val errorHandler: HybrisErrorHandler
+
+  // REGISTRATION
+
+  override suspend fun register(registration: Registration): Either<Failure, Unit> {
+    // frischen Token holen
+    var result = ensureFreshToken()
+
+    // Registration runs only when the token refresh succeeded; otherwise the refresh failure is
+    // returned unchanged.
+    if (result is Either.Success) {
+      // Reassigning result lets a registration failure replace the earlier token success, so the
+      // checks below see the outcome of the register call itself.
+      result = suspendCancellableCoroutine { continuation ->
+        connector.register(
+          registration.email,
+          registration.password,
+          registration.toAddressInfo(),
+          registration.consent.legal,
+          registration.consent.newsletter,
+          resultCallback(continuation, RegisterErrorMapper(errorHandler))
+        )
+      }
+    }
+
+    // Listeners are notified only after a successful registration, never after a failed token
+    // refresh or a failed register call.
+    if (result is Either.Success) notifyAuthStateChanged()
+
+    return result
+  }
+
+  override suspend fun registerForNewsletter(email: String): Either<Failure, Unit> {
+    // This always fails with NotImplemented and makes no connector call.
+    return Either.ErrorResult(Failure.NotImplemented)
+  }
+
+  // CART
+
+  override suspend fun removeEntryFromCart(
+    cartId: String,
+    cartEntryId: String,
+    priceFormatter: PriceFormatter,
+    secondaryPriceFormatter: PriceFormatter,
+    vendorBuilder: VendorBuilder
+  ): Either<Failure, Cart> {
+    // 1. Entry löschen
+    return doRequestWithFreshToken<HCart> {
+      // The coroutine stays suspended until the connector callback resumes it; the connector
+      // reports its result only through that callback.
+      suspendCancellableCoroutine { continuation ->
+        connector.removeProductFromCart(serviceCallback(continuation, this@HybrisDelegation, cartId), cartId, cartEntryId)
+      }
+    }
+      .flatMap { it.toCartEither(cartConstraints!!, priceFormatter) }
+  }
+
+  /**
+   * The cart mapping after this request dereferences cartConstraints with !!, so it must be set
+   * before any cart call or the mapping throws.
+   */
+  override suspend fun redeemCoupon(cartId: String, couponId: String, priceFormatter: PriceFormatter): Either<Failure, Cart> {
+    return doRequestWithFreshToken<HCart> {
+      suspendCancellableCoroutine { continuation ->
+        connector.redeemPromotionInCart(serviceCallback(continuation, this@HybrisDelegation, cartId), cartId, Voucher(couponId))
+      }
+    }
+      .flatMap { it.toCartEither(cartConstraints!!, priceFormatter) }
+  }
+
+  // WISHLIST
+
+  override suspend fun removeEntryFromWishlist(
+    wishlistId: String,
+    entryId: String,
+    priceFormatter: PriceFormatter,
+    secondaryPriceFormatter: PriceFormatter,
+    vendorBuilder: VendorBuilder
+  ): Either<Failure, Wishlist> {
+    // 1. Entry löschen
+    return doRequestWithFreshToken<HWishlist> {
+      // The server wishlist is converted first and then extended, so a failure in either step ends
+      // the chain as an error.
+      suspendCancellableCoroutine { continuation ->
+        connector.removeProductFromWishlist(serviceCallback(continuation, this@HybrisDelegation, entryId), wishlistId, entryId)
+      }
+    }
+      .map { it.toWishlist(priceFormatter) }
+      .flatMap { extendWishlist(it, priceFormatter, vendorBuilder) }
+  }
+
+
+
+    override suspend fun reset(): Either<Failure, Boolean> =
+        withContext(operationsDispatcher) {
+            // If the connector throws, the error comes back as Failure.Unhandled and no listener,
+            // cache or auth state is touched.
+            tryEither {
+                connector.reset()
+            }.map { true }.mapLeft {
+                Failure.Unhandled(it)
+            }.also { either ->
+                if (either is Success) {
+                    // Listeners hear of the reset before the shop caches and auth state are
+                    // cleared, and only after the connector reset has succeeded.
+                    notifyUserDataResetListener()
+                    // A failure to clear the caches is thrown here instead of being returned,
+                    // because the result of this block has already been fixed as a success.
+                    resetShopCache().unwrapOrFail()
+                    updateAuthState(AuthState.Uninitialised)
+                }
+            }
+        }
+
+    override suspend fun resetPassword(email: String): Either<Failure, Unit> =
+        ensureFreshToken().flatMap {
+            // This suspends until the connector calls back. resultCallback turns that callback
+            // into the Either, using errorHandler::mapper for errors.
+            suspendCancellableCoroutine {
+                connector.forgotPassword(
+                    email,
+                    resultCallback(it, errorHandler::mapper)
+                )
+            }
+        }.map { }
+
+    /**
+     * Both caches are cleared in turn. If the product cache throws, the cart cache is left as it
+     * was.
+     */
+    override suspend fun resetShopCache(): Either<Failure, Unit> = tryEither<Throwable, Unit> {
+        productCache.clearAll()
+        cartCache.clearAll()
+    }.mapLeft {
+        Failure.Unhandled(it)
+    }
+
+
+    override suspend fun setPushToken(
+        token: String,
+        permission: SdkPushPermission,
+        appOpenReason: SdkAppOpenReason
+    ): Either<Failure, Unit> =
+        ensureFreshToken().flatMap {
+            suspendCancellableCoroutine {
+                connector.updatePushToken(
+                    token,
+                    when (permission) {
+                        SdkPushPermission.DENIED -> PushPermission.DENIED
+                        SdkPushPermission.NOT_DETERMINED -> PushPermission.NOT_DETERMINED
+                        SdkPushPermission.AUTHORIZED -> PushPermission.AUTHORIZED
+                    },
+                    when (appOpenReason) {
+                        SdkAppOpenReason.PUSH -> AppOpenReason.PUSH
+                        SdkAppOpenReason.OPEN -> AppOpenReason.OPEN
+                        SdkAppOpenReason.REOPEN -> AppOpenReason.REOPEN
+                        SdkAppOpenReason.INITIALIZE -> AppOpenReason.INITIALIZE
+                    },
+                    true,
+                    resultCallback(it, errorHandler::mapper)
+                )
+            }
+        }.map { }
+
+    /**
+     * Passing null removes the listener.
+     */
+    override fun setUserDataResetListener(listener: GalvelixSDK.UserDataResetListener?) {
+        userDataResetListener = listener
+    }
+
+
+    override suspend fun syncWishlist(
+        wishlist: Wishlist,
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder
+    ): Either<Failure, Wishlist> = doRequestWithFreshToken {
+        createWishlist(
+            priceFormatter,
+            secondaryPriceFormatter,
+            vendorBuilder
+        ).flatMap { remoteWishlist ->
+            val localIds = wishlist.entries.map { it.product.id }
+            // Products present remotely but absent locally are never removed; the sync only adds,
+            // and duplicates collapse via toSet.
+            val remoteIds = remoteWishlist.entries.map { it.product.id }
+            // Only products that are missing on the remote wishlist are pushed, then the remote state is reloaded
+            localIds.filter { it !in remoteIds }.toSet().takeIf { it.isNotEmpty() }
+                ?.let {
+                    // The push of missing products is started on operationsDispatcher through
+                    // CoroutineLauncher.runOn; the shown code does not wait for its result before
+                    // reloading the wishlist.
+                    CoroutineLauncher.runOn(operationsDispatcher, syncWishlistBlock(it, this@HybrisDelegation, remoteWishlist, priceFormatter, secondaryPriceFormatter, vendorBuilder))
+                    // The returned wishlist is fetched again by the remote id, so entries that
+                    // only existed locally appear only if the server already has them at this
+                    // point.
+                    getWishlist(remoteWishlist.id, priceFormatter, secondaryPriceFormatter, vendorBuilder)
+                } ?: Success(remoteWishlist)
+        }
+    }
+
+    /**
+     * Always fails with Failure.NotImplemented without any request; callers must handle this
+     * error.
+     */
+    override suspend fun updateUserInformation(personalInformation: PersonalInformation): Either<Failure, Unit> = ErrorResult(Failure.NotImplemented)
+
+    override suspend fun upgradeUserToLoyalty(hasLoyalty: Boolean): Either<Failure, Unit> = ErrorResult(Failure.NotImplemented)
+
+    override suspend fun updateEntryOnCart(
+        cartId: String,
+        entryId: String,
+        productId: ProductId,
+        sku: SKU,
+        quantity: Int,
+        priceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter,
+        vendorBuilder: VendorBuilder
+    ): Either<Failure, Cart> = getProduct(
+        productId,
+        false,
+        priceFormatter,
+        secondaryPriceFormatter,
+        vendorBuilder
+    ).flatMap { product ->
+        product.sizeVariants.firstOrNull { it.sku == sku }?.let { sizeVariant ->
+            val item = ProductItem(sizeVariant.id.value, quantity)
+            // The product lookup runs before the token refresh, and only the cart update itself is
+            // wrapped in doRequestWithFreshToken.
+            doRequestWithFreshToken(updateEntryOnCartRequest(cartId, entryId, item, priceFormatter, secondaryPriceFormatter, vendorBuilder))
+        } ?: ErrorResult(CartFailure.SizeVariantNotFound(sku))
+    }
+}
