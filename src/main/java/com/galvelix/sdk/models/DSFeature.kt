@@ -1,5 +1,7 @@
 package com.galvelix.sdk.models
 
+import kotlin.reflect.full.memberProperties
+
 /**
  * Each subclass passes its own id and description up to this constructor; the base default of
  * false for isEnabled is never used, because every subclass overrides isEnabled with a required
@@ -112,3 +114,9 @@ sealed class DSFeature(val id: String, val description: String, open val isEnabl
             "URL to initiate a return is shown in the My Account area"
     )
 }
+
+/**
+ * Every member property of FeatureFlagSet must hold a DSFeature, or the cast throws
+ * ClassCastException; the list order follows reflection, not declaration.
+ */
+fun FeatureFlagSet.toFeatureList(): List<DSFeature> = FeatureFlagSet::class.memberProperties.map { it.get(this) as DSFeature }
