@@ -118,7 +118,7 @@ interface GalvelixSDK {
      * Returns a Flow3 rather than a single AuthState, so observers can follow changes that
      * getAuthState only shows as a snapshot.
      */
-    fun getAuthStateFlow(): Flow3
+    fun getAuthStateFlow(): Flow3<AuthState>
 
     /**
      * Not a suspend function and returns no Either, so the value is handed back directly without a
@@ -490,7 +490,7 @@ interface GalvelixSDK {
      *
      * @return Returns fetched [Product] as Flow
      */
-    suspend fun getProductStream(id: String): Flow3
+    suspend fun getProductStream(id: String): Flow3<Product>
 
     /**
      * Fetches [Category] for the given [id]
@@ -527,8 +527,8 @@ interface GalvelixSDK {
         id: String,
         filters: List<Filter> = emptyList(),
         sorting: Sorting? = null,
-        page: Page = Page.default,
-        pageSize: PageSize = PageSize.default,
+        page: Page = Page.Default,
+        pageSize: PageSize = PageSize.Default,
     ): Either<Failure, ProductListPage>
 
     /**
@@ -552,8 +552,8 @@ interface GalvelixSDK {
         query: String,
         filters: List<Filter> = emptyList(),
         sorting: Sorting? = null,
-        page: Page = Page.default,
-        pageSize: PageSize = PageSize.default,
+        page: Page = Page.Default,
+        pageSize: PageSize = PageSize.Default,
     ): Either<Failure, Search>
 
     /**
@@ -645,7 +645,7 @@ interface GalvelixSDK {
     /**
      * Get User favorite stores
      */
-    suspend fun getFavoriteStoresStream(): Flow3
+    suspend fun getFavoriteStoresStream(): Flow3<List<Store>>
 
     /**
      * Set User favorite stores

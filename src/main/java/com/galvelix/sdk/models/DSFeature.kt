@@ -7,7 +7,7 @@ import kotlin.reflect.full.memberProperties
  * false for isEnabled is never used, because every subclass overrides isEnabled with a required
  * constructor parameter.
  */
-sealed class DSFeature(val id: String, val description: String, open val isEnabled: Boolean = false) {
+sealed class DSFeature(val id: DSFeatureId, val description: String, open val isEnabled: Boolean = false) {
     /**
      * withPercentage is the only setting beyond isEnabled in this hierarchy; equality and copy()
      * of this data class include both fields, while id and description stay out of them because

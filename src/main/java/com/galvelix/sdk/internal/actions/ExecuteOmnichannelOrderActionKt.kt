@@ -59,13 +59,13 @@ internal fun InStoreOrder.toRequest(country: Country): BitaCloudRequestOrder {
 
     // The seller is always identified by the home store, with storeId fixed to 0.
     val bitaCloudInternalStoreIdentifier = BitaCloudRequestOrderCompanyIdentifier(
-        uid = "acronym.name",
-        storeId = 0,
-        storeId10 = homeStoreId.asInt()
+        acronym = "acronym.name",
+        companyId = 0,
+        storeId = homeStoreId.asInt()
     )
 
     val bitaCloudStoreIdentifier = BitaCloudRequestOrderStoreIdentifierInternal(
-        uid = "acronym.name",
+        acronym = "acronym.name",
         storeId = homeStoreId.asInt()
     )
 
@@ -76,13 +76,13 @@ internal fun InStoreOrder.toRequest(country: Country): BitaCloudRequestOrder {
     }
 
     val bitaCloudExternalStoreIdentifier = BitaCloudRequestOrderStoreIdentifierExternal(
-        uid = "",
+        acronym = "",
         storeId = externalId
     )
 
     val storeIdentifier = BitaCloudRequestOrderStoreIdentifier(
-        internalId = bitaCloudStoreIdentifier,
-        externalId = bitaCloudExternalStoreIdentifier
+        internal = bitaCloudStoreIdentifier,
+        external = bitaCloudExternalStoreIdentifier
     )
 
     // Only sku and sizeOrColor go into each position. Quantity and price are left out, so one
@@ -91,18 +91,18 @@ internal fun InStoreOrder.toRequest(country: Country): BitaCloudRequestOrder {
 
     return BitaCloudRequestOrder(
         address = bitaCloudAddress,
-        orderId = random,
+        transactionId = random,
         orderType = orderTypeId,
-        sellerStoreId = bitaCloudInternalStoreIdentifier,
-        storeId = storeIdentifier,
+        companyIdentifier = bitaCloudInternalStoreIdentifier,
+        storeIdentifier = storeIdentifier,
         positions = positions,
         notification = bitaCloudNotification,
         notificationType = notificationType,
-        shippingDesired = shippingDesired,
-        collectDesired = serverEmailEnabled,
-        till = actualTill,
-        localization = countryCode,
-        orderSource = ""
+        shipToHome = shippingDesired,
+        shipToStore = serverEmailEnabled,
+        tillNumber = actualTill,
+        countryCode = countryCode,
+        languageCode = ""
     )
 }
 

@@ -19,6 +19,6 @@ data class GetProductListForCategoryActionParams(
     val id: CategoryId,
     val filters: List<Filter> = emptyList(),
     val sorting: Sorting? = null,
-    val page: Page = Page.default,
-    val pageSize: PageSize = PageSize.default,
+    val page: Page = Page.Default,
+    val pageSize: PageSize = PageSize.Default,
 )

@@ -13,6 +13,6 @@ data class SearchActionParams(
     val query: String,
     val filters: List<Filter> = emptyList(),
     val sorting: Sorting? = null,
-    val page: Page = Page.default,
-    val pageSize: PageSize = PageSize.default
+    val page: Page = Page.Default,
+    val pageSize: PageSize = PageSize.Default
 )

@@ -165,6 +165,6 @@ internal class ConfiguratorImpl(
             }
     }
 
-    override fun getFeature(id: DSFeatureId) =
-        clientConfigs.firstOrNull { it.acronym == acronym }!!.features[environment]!!.firstOrNull { it.id == id }!!
+    override fun getFeature(id: String) =
+        clientConfigs.firstOrNull { it.acronym == acronym }!!.features[environment]!!.firstOrNull { it.id.value == id }!!
 }

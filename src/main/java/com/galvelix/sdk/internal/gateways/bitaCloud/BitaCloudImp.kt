@@ -88,7 +88,7 @@ internal class BitaCloudImp(
                             request.storeIdentifier.internal.copy(acronym),
                             request.storeIdentifier.external.copy(acronym),
                         ),
-                        language = preferences.language.code.uppercase(),
+                        languageCode = preferences.language.code.uppercase(),
                     )
                 )
             }

@@ -8,7 +8,7 @@ internal fun BitaCloudCardData.toAddress(): Address {
     // Always builds a User address; any gender other than exact "FEMALE" or "MALE", including null
     // or lowercase, maps to UNKNOWN.
     return Address.User(
-        phone = mphone,
+        phone1 = mphone,
         gender = when (gender) {
             "FEMALE" -> Gender.FEMALE
             "MALE" -> Gender.MALE
@@ -18,9 +18,9 @@ internal fun BitaCloudCardData.toAddress(): Address {
         lastName = lastName,
         streetName = street,
         streetNumber = streetNr,
-        addressLine1 = additional,
+        additional = additional,
         city = city,
         zipCode = zip,
-        eMail = email
+        email = email
     )
 }

@@ -20,7 +20,7 @@ public fun DatabaseStore.toStore(): Store {
         name = name,
         state = state.toStoreState(),
         address = Address.Store(
-            street = street,
+            streetName = street,
             city = city,
             zipCode = zipCode,
             country = country,

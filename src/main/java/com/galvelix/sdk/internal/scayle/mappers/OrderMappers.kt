@@ -151,8 +151,8 @@ private fun ScayleOrderAddress.toBillingAddress(): Address.Billing =
         title = "",
         firstName = recipient.firstName,
         lastName = recipient.lastName,
-        street = street,
-        houseNumber = houseNumber,
+        streetName = street,
+        streetNumber = houseNumber,
         city = city,
         zipCode = zipCode,
     )
@@ -179,8 +179,8 @@ private fun ScayleOrderAddress.toShippingAddress(): Address.Shipping =
         title = "",
         firstName = recipient.firstName,
         lastName = recipient.lastName,
-        street = street,
-        houseNumber = houseNumber,
+        streetName = street,
+        streetNumber = houseNumber,
         city = city,
         zipCode = zipCode,
     )
