@@ -135,7 +135,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
       __db.beginTransaction();
       try {
-        _stmt.r();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
@@ -151,7 +151,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllNavs.acquire();
       __db.beginTransaction();
       try {
-        _stmt.r();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
@@ -167,7 +167,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllAdditionals.acquire();
       __db.beginTransaction();
       try {
-        _stmt.r();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
@@ -182,20 +182,20 @@ public final class CategoryDao_Impl implements CategoryDao {
     final String _sql = "SELECT * FROM categories";
     // The first argument is the number of bind arguments, which is 0 here because the query has no
     // placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.Companion.l(__db, _cancellationSignal, (Callable<List<DatabaseCategory>>)() -> {
+    return CoroutinesRoom.Companion.execute(__db, false, _cancellationSignal, (Callable<List<DatabaseCategory>>)() -> {
       // Column indices are looked up by name once per query rather than per row, so the code keeps
       // working if the column order of SELECT * changes.
-      final Cursor _cursor = DBUtil.e(__db, _statement);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
       try {
-        final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-        final int _cursorIndexOfCode = CursorUtil.a(_cursor, "code");
-        final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-        final int _cursorIndexOfNode = CursorUtil.a(_cursor, "node");
-        final int _cursorIndexOfLevel = CursorUtil.a(_cursor, "level");
-        final int _cursorIndexOfUrl = CursorUtil.a(_cursor, "url");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfNode = CursorUtil.getColumnIndexOrThrow(_cursor, "node");
+        final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
         // Pre-sizing with the row count avoids regrowing the list; an empty table yields an empty
         // list, never null.
         final List<DatabaseCategory> _result = new ArrayList<DatabaseCategory>(_cursor.getCount());
@@ -241,7 +241,7 @@ public final class CategoryDao_Impl implements CategoryDao {
         _cursor.close();
         // The query object is released in finally alongside the cursor close, so it is freed on
         // both success and exception.
-        _statement.m();
+        _statement.release();
       }
     }, continuation);
   }
@@ -249,20 +249,20 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public Object findById(final int id, Continuation<? super DatabaseCategory> continuation) {
     final String _sql = "SELECT * FROM categories WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // id is a primitive int, so it is bound as a long with no null branch.
     _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.Companion.l(__db, _cancellationSignal, (Callable<DatabaseCategory>)() -> {
-      final Cursor _cursor = DBUtil.e(__db, _statement);
+    return CoroutinesRoom.Companion.execute(__db, false, _cancellationSignal, (Callable<DatabaseCategory>)() -> {
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-        final int _cursorIndexOfCode = CursorUtil.a(_cursor, "code");
-        final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-        final int _cursorIndexOfNode = CursorUtil.a(_cursor, "node");
-        final int _cursorIndexOfLevel = CursorUtil.a(_cursor, "level");
-        final int _cursorIndexOfUrl = CursorUtil.a(_cursor, "url");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfNode = CursorUtil.getColumnIndexOrThrow(_cursor, "node");
+        final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
         final DatabaseCategory _result;
         // Only the first matching row is read; when nothing matches the result is null rather than
         // an exception.
@@ -306,7 +306,7 @@ public final class CategoryDao_Impl implements CategoryDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.m();
+        _statement.release();
       }
     }, continuation);
   }
@@ -314,7 +314,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public Object findByCode(final String code, Continuation<? super DatabaseCategory> continuation) {
     final String _sql = "SELECT * FROM categories WHERE code = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null code binds NULL, and since "code = NULL" is never true in SQL, a null code always
     // yields null here.
@@ -324,15 +324,15 @@ public final class CategoryDao_Impl implements CategoryDao {
       _statement.bindString(_argIndex, code);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.Companion.l(__db, _cancellationSignal, (Callable<DatabaseCategory>)() -> {
-      final Cursor _cursor = DBUtil.e(__db, _statement);
+    return CoroutinesRoom.Companion.execute(__db, false, _cancellationSignal, (Callable<DatabaseCategory>)() -> {
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-        final int _cursorIndexOfCode = CursorUtil.a(_cursor, "code");
-        final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-        final int _cursorIndexOfNode = CursorUtil.a(_cursor, "node");
-        final int _cursorIndexOfLevel = CursorUtil.a(_cursor, "level");
-        final int _cursorIndexOfUrl = CursorUtil.a(_cursor, "url");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfNode = CursorUtil.getColumnIndexOrThrow(_cursor, "node");
+        final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
         final DatabaseCategory _result;
         // If several rows share the same code, only the first one the cursor returns is used.
         if (_cursor.moveToFirst()) {
@@ -375,7 +375,7 @@ public final class CategoryDao_Impl implements CategoryDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.m();
+        _statement.release();
       }
     }, continuation);
   }
@@ -385,7 +385,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     // LIKE matches patterns, so the caller must add any % or _ wildcards; a value without them
     // matches the node exactly, and SQLite compares ASCII letters without regard to case.
     final String _sql = "SELECT * FROM categories WHERE node LIKE ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null node binds NULL, and LIKE NULL matches no row, so the result is an empty list.
     if (node == null) {
@@ -394,15 +394,15 @@ public final class CategoryDao_Impl implements CategoryDao {
       _statement.bindString(_argIndex, node);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.Companion.l(__db, _cancellationSignal, (Callable<List<DatabaseCategory>>)() -> {
-      final Cursor _cursor = DBUtil.e(__db, _statement);
+    return CoroutinesRoom.Companion.execute(__db, false, _cancellationSignal, (Callable<List<DatabaseCategory>>)() -> {
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-        final int _cursorIndexOfCode = CursorUtil.a(_cursor, "code");
-        final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-        final int _cursorIndexOfNode = CursorUtil.a(_cursor, "node");
-        final int _cursorIndexOfLevel = CursorUtil.a(_cursor, "level");
-        final int _cursorIndexOfUrl = CursorUtil.a(_cursor, "url");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfNode = CursorUtil.getColumnIndexOrThrow(_cursor, "node");
+        final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
         final List<DatabaseCategory> _result = new ArrayList<DatabaseCategory>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final Integer _tmpId;
@@ -442,7 +442,7 @@ public final class CategoryDao_Impl implements CategoryDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.m();
+        _statement.release();
       }
     }, continuation);
   }

@@ -64,7 +64,7 @@ public final class CurrencyDao_Impl implements CurrencyDao {
         }
         // The conversion rate is a primitive double and is always bound to placeholder 4, so it
         // can never be stored as NULL.
-        statement.g(value.getConversionRate(), 4);
+        statement.bindDouble(4, value.getConversionRate());
         final int _tmp;
         // SQLite has no boolean type, so the flag is stored as 1 or 0.
         _tmp = value.isEnabled() ? 1 : 0;
@@ -120,7 +120,7 @@ public final class CurrencyDao_Impl implements CurrencyDao {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
       __db.beginTransaction();
       try {
-        _stmt.r();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
@@ -133,18 +133,18 @@ public final class CurrencyDao_Impl implements CurrencyDao {
   @Override
   public Object fetchAll(Continuation<? super List<DatabaseCurrency>> continuation) {
     final String _sql = "SELECT * FROM currencies";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.Companion.l(__db, _cancellationSignal, (Callable<List<DatabaseCurrency>>)() -> {
-      final Cursor _cursor = DBUtil.e(__db, _statement);
+    return CoroutinesRoom.Companion.execute(__db, false, _cancellationSignal, (Callable<List<DatabaseCurrency>>)() -> {
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-        final int _cursorIndexOfSource = CursorUtil.a(_cursor, "source");
-        final int _cursorIndexOfTarget = CursorUtil.a(_cursor, "target");
-        final int _cursorIndexOfConversionRate = CursorUtil.a(_cursor, "conversion_rate");
-        final int _cursorIndexOfIsEnabled = CursorUtil.a(_cursor, "is_enabled");
-        final int _cursorIndexOfDateActiveSince = CursorUtil.a(_cursor, "timestamp_active_since");
-        final int _cursorIndexOfDateActiveUntil = CursorUtil.a(_cursor, "timestamp_active_until");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+        final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
+        final int _cursorIndexOfConversionRate = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion_rate");
+        final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_enabled");
+        final int _cursorIndexOfDateActiveSince = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_since");
+        final int _cursorIndexOfDateActiveUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_until");
         final List<DatabaseCurrency> _result = new ArrayList<DatabaseCurrency>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final Integer _tmpId;
@@ -196,7 +196,7 @@ public final class CurrencyDao_Impl implements CurrencyDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.m();
+        _statement.release();
       }
     }, continuation);
   }

@@ -145,9 +145,9 @@ public final class ProductTagStyleDao_Impl implements ProductTagStyleDao {
     public Object fetchAll(Continuation<? super List<DatabaseProductTagStyle>> continuation) {
         // The query has zero bind arguments. It is released in the finally block after the cursor
         // is read.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM product_tag_styles");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM product_tag_styles", 0);
         // A fresh CancellationSignal lets a cancelled coroutine abort the running query.
-        return CoroutinesRoom.Companion.l(this.__db, new CancellationSignal(), new Callable<List<DatabaseProductTagStyle>>() {
+        return CoroutinesRoom.Companion.execute(this.__db, false, new CancellationSignal(), new Callable<List<DatabaseProductTagStyle>>() {
             @Override
             public List<DatabaseProductTagStyle> call() throws Exception {
                 Long activeSince;

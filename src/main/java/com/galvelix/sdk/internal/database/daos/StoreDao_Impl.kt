@@ -8,9 +8,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.galvelix.library.core.enums.Country
 import com.galvelix.sdk.internal.database.converters.DatabaseCountryConverter
@@ -113,8 +113,8 @@ class StoreDao_Impl(
           statement.bindString(9, _tmpCountry)
         }
         // value first, then the column index
-        statement.g(entity.longitude, 10)
-        statement.g(entity.latitude, 11)
+        statement.bindDouble(10, entity.longitude)
+        statement.bindDouble(11, entity.latitude)
         if (entity.phone == null) {
           statement.bindNull(12)
         } else {
@@ -216,8 +216,8 @@ class StoreDao_Impl(
           statement.bindString(9, _tmpCountry)
         }
         // value first, then the column index
-        statement.g(entity.longitude, 10)
-        statement.g(entity.latitude, 11)
+        statement.bindDouble(10, entity.longitude)
+        statement.bindDouble(11, entity.latitude)
         if (entity.phone == null) {
           statement.bindNull(12)
         } else {
@@ -280,7 +280,7 @@ class StoreDao_Impl(
       val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.acquire()
       db.beginTransaction()
       try {
-        _stmt.r()
+        _stmt.executeUpdateDelete()
         // Only marked successful after the delete returns. If it throws, endTransaction rolls the
         // delete back.
         db.setTransactionSuccessful()
@@ -304,7 +304,7 @@ class StoreDao_Impl(
       _stmt.bindLong(_argIndex, id.toLong())
       db.beginTransaction()
       try {
-        _stmt.r()
+        _stmt.executeUpdateDelete()
         db.setTransactionSuccessful()
       } finally {
         db.endTransaction()
@@ -326,7 +326,7 @@ class StoreDao_Impl(
       val _inputSize: Int = ids.size
       // Placeholders are appended to the builder here, one per element of ids. The binding loop
       // below relies on that count.
-      StringUtil.a(_inputSize, _stringBuilder)
+      appendPlaceholders(_stringBuilder, _inputSize)
       _stringBuilder.append(")")
       val _sql: String = _stringBuilder.toString()
       // Compiled fresh on each call, because the SQL text depends on the list size.
@@ -344,7 +344,7 @@ class StoreDao_Impl(
       }
       db.beginTransaction()
       try {
-        _stmt.r()
+        _stmt.executeUpdateDelete()
         db.setTransactionSuccessful()
       } finally {
         db.endTransaction()
@@ -357,12 +357,12 @@ class StoreDao_Impl(
    */
   public override suspend fun fetchAll(): List<DatabaseStore> {
     val _sql: String = "SELECT * FROM stores"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Passed on so a cancelled coroutine can abort the running query.
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.l(db, _cancellationSignal, object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
-        val _cursor: Cursor = DBUtil.e(db, _statement)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
           // Column indexes are looked up by name once, before the loop. A renamed or missing
           // column throws here rather than producing a half-filled entity.
@@ -517,7 +517,7 @@ class StoreDao_Impl(
           // The cursor is closed in finally, so a mapping exception does not leak it. The query is
           // handled there too, because this read is one-shot.
           _cursor.close()
-          _statement.m()
+          _statement.release()
         }
       }
     })
@@ -528,13 +528,13 @@ class StoreDao_Impl(
    */
   public override suspend fun findById(id: Int): DatabaseStore? {
     val _sql: String = "SELECT * FROM stores WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.l(db, _cancellationSignal, object : Callable<DatabaseStore?> {
       public override fun call(): DatabaseStore? {
-        val _cursor: Cursor = DBUtil.e(db, _statement)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
           val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
           val _cursorIndexOfVkst: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "store_no")
@@ -676,7 +676,7 @@ class StoreDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.m()
+          _statement.release()
         }
       }
     })
@@ -690,12 +690,12 @@ class StoreDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM stores WHERE id IN (")
     val _inputSize: Int = ids.size
-    StringUtil.a(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // Argument count equals ids.size, because each id gets exactly one placeholder.
     val _argCount: Int = 0 + ids.size
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     // Values are bound before the callable runs, so the list is read here on the caller's thread.
     for (_item: Int? in ids) {
@@ -709,7 +709,7 @@ class StoreDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.l(db, _cancellationSignal, object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
-        val _cursor: Cursor = DBUtil.e(db, _statement)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
           val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
           val _cursorIndexOfVkst: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "store_no")
@@ -850,7 +850,7 @@ class StoreDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.m()
+          _statement.release()
         }
       }
     })
@@ -895,14 +895,14 @@ class StoreDao_Impl(
    */
   public override fun streamFavorites(): Flow<List<DatabaseStore>> {
     val _sql: String = "SELECT * FROM stores WHERE is_favorite = 1 ORDER BY position ASC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Observes the `stores` table, so any write to it re-runs this query, even one that touches no
     // favourite.
     return CoroutinesRoom.a(db, arrayOf("stores"), object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
         // The same query object is reused for every emission. The cursor is closed after each one,
         // but the query itself is not released here.
-        val _cursor: Cursor = DBUtil.e(db, _statement)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
           val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
           val _cursorIndexOfVkst: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "store_no")
@@ -1048,7 +1048,7 @@ class StoreDao_Impl(
 
       // the query is reused for every emission, so it is released only when the callable is collected
       public fun finalize() {
-        _statement.m()
+        _statement.release()
       }
     })
   }
@@ -1059,12 +1059,12 @@ class StoreDao_Impl(
    */
   public override fun streamPrimaries(): Flow<List<DatabaseStore>> {
     val _sql: String = "SELECT * FROM stores WHERE is_primary = 1 ORDER BY timestamp_updated DESC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return CoroutinesRoom.a(db, arrayOf("stores"), object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
         // As in streamFavorites, only the cursor is closed per emission, and the query lives as
         // long as the callable.
-        val _cursor: Cursor = DBUtil.e(db, _statement)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
           val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
           val _cursorIndexOfVkst: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "store_no")
@@ -1210,7 +1210,7 @@ class StoreDao_Impl(
 
       // the query is reused for every emission, so it is released only when the callable is collected
       public fun finalize() {
-        _statement.m()
+        _statement.release()
       }
     })
   }

@@ -162,9 +162,9 @@ public final class StoreOpeningTimeDao_Impl implements StoreOpeningTimeDao {
     @Override
     public Object findByStoreId(int i, Continuation<? super List<DatabaseStoreOpeningTime>> continuation) {
         // One argument is bound to store_id. A store with no rows gives an empty list.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM stores_opening_times WHERE store_id = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM stores_opening_times WHERE store_id = ?", 1);
         query.bindLong(1, i);
-        return CoroutinesRoom.Companion.l(this.__db, new CancellationSignal(), new Callable<List<DatabaseStoreOpeningTime>>() {
+        return CoroutinesRoom.Companion.execute(this.__db, false, new CancellationSignal(), new Callable<List<DatabaseStoreOpeningTime>>() {
             @Override
             public List<DatabaseStoreOpeningTime> call() throws Exception {
                 Long synchronisation;
