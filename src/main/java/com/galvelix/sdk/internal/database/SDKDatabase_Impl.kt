@@ -9,7 +9,6 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.room.driver.SupportSQLiteConnection as DbWrapper
 import com.galvelix.sdk.internal.database.daos.CategoryDao
 import com.galvelix.sdk.internal.database.daos.CategoryDao_Impl
 import com.galvelix.sdk.internal.database.daos.CurrencyDao
@@ -26,7 +25,7 @@ import com.galvelix.sdk.internal.database.daos.StoreOpeningTimeDao
 import com.galvelix.sdk.internal.database.daos.StoreOpeningTimeDao_Impl
 import com.galvelix.sdk.internal.database.daos.SynchronisationDao
 import com.galvelix.sdk.internal.database.daos.SynchronisationDao_Impl
-import androidx.room.util.DBUtil as DbUtil
+import androidx.room.util.dropFtsSyncTriggers
 
 /**
  * Each DAO is created on first use and then reused. Kotlin's default lazy is synchronized, so
@@ -201,7 +200,7 @@ class SDKDatabase_Impl : SDKDatabase() {
                     // Runs on the existing file before any migration step, and only when a
                     // migration is about to happen, never on first creation.
                     override fun onPreMigrate(db: SupportSQLiteDatabase) {
-                        DbUtil.checkDatabase(DbWrapper(db))
+                        dropFtsSyncTriggers(db)
                     }
 
                     override fun onPostMigrate(db: SupportSQLiteDatabase) {

@@ -8,8 +8,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.query
 import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.galvelix.library.core.enums.Country
@@ -362,33 +360,33 @@ class StoreDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.l(db, _cancellationSignal, object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
-        val _cursor: Cursor = query(db, _statement, false, null)
+        val _cursor: Cursor = db.query(_statement, null)
         try {
           // Column indexes are looked up by name once, before the loop. A renamed or missing
           // column throws here rather than producing a half-filled entity.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfVkst: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "store_no")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "state")
-          val _cursorIndexOfCity: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "city")
-          val _cursorIndexOfStreet: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "street")
-          val _cursorIndexOfAdditional: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfVkst: Int = _cursor.getColumnIndexOrThrow("store_no")
+          val _cursorIndexOfName: Int = _cursor.getColumnIndexOrThrow("name")
+          val _cursorIndexOfState: Int = _cursor.getColumnIndexOrThrow("state")
+          val _cursorIndexOfCity: Int = _cursor.getColumnIndexOrThrow("city")
+          val _cursorIndexOfStreet: Int = _cursor.getColumnIndexOrThrow("street")
+          val _cursorIndexOfAdditional: Int = getColumnIndexOrThrow(_cursor,
               "additional")
-          val _cursorIndexOfZipCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code")
-          val _cursorIndexOfCountry: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "country")
-          val _cursorIndexOfLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude")
-          val _cursorIndexOfLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude")
-          val _cursorIndexOfPhone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone")
-          val _cursorIndexOfPosition: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "position")
-          val _cursorIndexOfIsFavorite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite")
-          val _cursorIndexOfIsPrimary: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_primary")
+          val _cursorIndexOfZipCode: Int = _cursor.getColumnIndexOrThrow("zip_code")
+          val _cursorIndexOfCountry: Int = _cursor.getColumnIndexOrThrow("country")
+          val _cursorIndexOfLongitude: Int = _cursor.getColumnIndexOrThrow("longitude")
+          val _cursorIndexOfLatitude: Int = _cursor.getColumnIndexOrThrow("latitude")
+          val _cursorIndexOfPhone: Int = _cursor.getColumnIndexOrThrow("phone")
+          val _cursorIndexOfPosition: Int = _cursor.getColumnIndexOrThrow("position")
+          val _cursorIndexOfIsFavorite: Int = _cursor.getColumnIndexOrThrow("is_favorite")
+          val _cursorIndexOfIsPrimary: Int = _cursor.getColumnIndexOrThrow("is_primary")
           val _cursorIndexOfDateActiveSince: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_since")
+              _cursor.getColumnIndexOrThrow("timestamp_active_since")
           val _cursorIndexOfDateActiveUntil: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_until")
+              _cursor.getColumnIndexOrThrow("timestamp_active_until")
           val _cursorIndexOfDateSynchronisation: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_synchronisation")
-          val _cursorIndexOfDateUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              _cursor.getColumnIndexOrThrow("timestamp_synchronisation")
+          val _cursorIndexOfDateUpdated: Int = getColumnIndexOrThrow(_cursor,
               "timestamp_updated")
           // The list is sized from the cursor's row count to avoid regrowth while rows are added.
           val _result: MutableList<DatabaseStore> = ArrayList<DatabaseStore>(_cursor.getCount())
@@ -534,31 +532,31 @@ class StoreDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.l(db, _cancellationSignal, object : Callable<DatabaseStore?> {
       public override fun call(): DatabaseStore? {
-        val _cursor: Cursor = query(db, _statement, false, null)
+        val _cursor: Cursor = db.query(_statement, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfVkst: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "store_no")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "state")
-          val _cursorIndexOfCity: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "city")
-          val _cursorIndexOfStreet: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "street")
-          val _cursorIndexOfAdditional: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfVkst: Int = _cursor.getColumnIndexOrThrow("store_no")
+          val _cursorIndexOfName: Int = _cursor.getColumnIndexOrThrow("name")
+          val _cursorIndexOfState: Int = _cursor.getColumnIndexOrThrow("state")
+          val _cursorIndexOfCity: Int = _cursor.getColumnIndexOrThrow("city")
+          val _cursorIndexOfStreet: Int = _cursor.getColumnIndexOrThrow("street")
+          val _cursorIndexOfAdditional: Int = getColumnIndexOrThrow(_cursor,
               "additional")
-          val _cursorIndexOfZipCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code")
-          val _cursorIndexOfCountry: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "country")
-          val _cursorIndexOfLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude")
-          val _cursorIndexOfLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude")
-          val _cursorIndexOfPhone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone")
-          val _cursorIndexOfPosition: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "position")
-          val _cursorIndexOfIsFavorite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite")
-          val _cursorIndexOfIsPrimary: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_primary")
+          val _cursorIndexOfZipCode: Int = _cursor.getColumnIndexOrThrow("zip_code")
+          val _cursorIndexOfCountry: Int = _cursor.getColumnIndexOrThrow("country")
+          val _cursorIndexOfLongitude: Int = _cursor.getColumnIndexOrThrow("longitude")
+          val _cursorIndexOfLatitude: Int = _cursor.getColumnIndexOrThrow("latitude")
+          val _cursorIndexOfPhone: Int = _cursor.getColumnIndexOrThrow("phone")
+          val _cursorIndexOfPosition: Int = _cursor.getColumnIndexOrThrow("position")
+          val _cursorIndexOfIsFavorite: Int = _cursor.getColumnIndexOrThrow("is_favorite")
+          val _cursorIndexOfIsPrimary: Int = _cursor.getColumnIndexOrThrow("is_primary")
           val _cursorIndexOfDateActiveSince: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_since")
+              _cursor.getColumnIndexOrThrow("timestamp_active_since")
           val _cursorIndexOfDateActiveUntil: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_until")
+              _cursor.getColumnIndexOrThrow("timestamp_active_until")
           val _cursorIndexOfDateSynchronisation: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_synchronisation")
-          val _cursorIndexOfDateUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              _cursor.getColumnIndexOrThrow("timestamp_synchronisation")
+          val _cursorIndexOfDateUpdated: Int = getColumnIndexOrThrow(_cursor,
               "timestamp_updated")
           val _result: DatabaseStore?
           if (_cursor.moveToFirst()) {
@@ -709,31 +707,31 @@ class StoreDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.l(db, _cancellationSignal, object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
-        val _cursor: Cursor = query(db, _statement, false, null)
+        val _cursor: Cursor = db.query(_statement, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfVkst: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "store_no")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "state")
-          val _cursorIndexOfCity: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "city")
-          val _cursorIndexOfStreet: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "street")
-          val _cursorIndexOfAdditional: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfVkst: Int = _cursor.getColumnIndexOrThrow("store_no")
+          val _cursorIndexOfName: Int = _cursor.getColumnIndexOrThrow("name")
+          val _cursorIndexOfState: Int = _cursor.getColumnIndexOrThrow("state")
+          val _cursorIndexOfCity: Int = _cursor.getColumnIndexOrThrow("city")
+          val _cursorIndexOfStreet: Int = _cursor.getColumnIndexOrThrow("street")
+          val _cursorIndexOfAdditional: Int = getColumnIndexOrThrow(_cursor,
               "additional")
-          val _cursorIndexOfZipCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code")
-          val _cursorIndexOfCountry: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "country")
-          val _cursorIndexOfLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude")
-          val _cursorIndexOfLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude")
-          val _cursorIndexOfPhone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone")
-          val _cursorIndexOfPosition: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "position")
-          val _cursorIndexOfIsFavorite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite")
-          val _cursorIndexOfIsPrimary: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_primary")
+          val _cursorIndexOfZipCode: Int = _cursor.getColumnIndexOrThrow("zip_code")
+          val _cursorIndexOfCountry: Int = _cursor.getColumnIndexOrThrow("country")
+          val _cursorIndexOfLongitude: Int = _cursor.getColumnIndexOrThrow("longitude")
+          val _cursorIndexOfLatitude: Int = _cursor.getColumnIndexOrThrow("latitude")
+          val _cursorIndexOfPhone: Int = _cursor.getColumnIndexOrThrow("phone")
+          val _cursorIndexOfPosition: Int = _cursor.getColumnIndexOrThrow("position")
+          val _cursorIndexOfIsFavorite: Int = _cursor.getColumnIndexOrThrow("is_favorite")
+          val _cursorIndexOfIsPrimary: Int = _cursor.getColumnIndexOrThrow("is_primary")
           val _cursorIndexOfDateActiveSince: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_since")
+              _cursor.getColumnIndexOrThrow("timestamp_active_since")
           val _cursorIndexOfDateActiveUntil: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_until")
+              _cursor.getColumnIndexOrThrow("timestamp_active_until")
           val _cursorIndexOfDateSynchronisation: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_synchronisation")
-          val _cursorIndexOfDateUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              _cursor.getColumnIndexOrThrow("timestamp_synchronisation")
+          val _cursorIndexOfDateUpdated: Int = getColumnIndexOrThrow(_cursor,
               "timestamp_updated")
           val _result: MutableList<DatabaseStore> = ArrayList<DatabaseStore>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -902,31 +900,31 @@ class StoreDao_Impl(
       public override fun call(): List<DatabaseStore> {
         // The same query object is reused for every emission. The cursor is closed after each one,
         // but the query itself is not released here.
-        val _cursor: Cursor = query(db, _statement, false, null)
+        val _cursor: Cursor = db.query(_statement, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfVkst: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "store_no")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "state")
-          val _cursorIndexOfCity: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "city")
-          val _cursorIndexOfStreet: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "street")
-          val _cursorIndexOfAdditional: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfVkst: Int = _cursor.getColumnIndexOrThrow("store_no")
+          val _cursorIndexOfName: Int = _cursor.getColumnIndexOrThrow("name")
+          val _cursorIndexOfState: Int = _cursor.getColumnIndexOrThrow("state")
+          val _cursorIndexOfCity: Int = _cursor.getColumnIndexOrThrow("city")
+          val _cursorIndexOfStreet: Int = _cursor.getColumnIndexOrThrow("street")
+          val _cursorIndexOfAdditional: Int = getColumnIndexOrThrow(_cursor,
               "additional")
-          val _cursorIndexOfZipCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code")
-          val _cursorIndexOfCountry: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "country")
-          val _cursorIndexOfLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude")
-          val _cursorIndexOfLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude")
-          val _cursorIndexOfPhone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone")
-          val _cursorIndexOfPosition: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "position")
-          val _cursorIndexOfIsFavorite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite")
-          val _cursorIndexOfIsPrimary: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_primary")
+          val _cursorIndexOfZipCode: Int = _cursor.getColumnIndexOrThrow("zip_code")
+          val _cursorIndexOfCountry: Int = _cursor.getColumnIndexOrThrow("country")
+          val _cursorIndexOfLongitude: Int = _cursor.getColumnIndexOrThrow("longitude")
+          val _cursorIndexOfLatitude: Int = _cursor.getColumnIndexOrThrow("latitude")
+          val _cursorIndexOfPhone: Int = _cursor.getColumnIndexOrThrow("phone")
+          val _cursorIndexOfPosition: Int = _cursor.getColumnIndexOrThrow("position")
+          val _cursorIndexOfIsFavorite: Int = _cursor.getColumnIndexOrThrow("is_favorite")
+          val _cursorIndexOfIsPrimary: Int = _cursor.getColumnIndexOrThrow("is_primary")
           val _cursorIndexOfDateActiveSince: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_since")
+              _cursor.getColumnIndexOrThrow("timestamp_active_since")
           val _cursorIndexOfDateActiveUntil: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_until")
+              _cursor.getColumnIndexOrThrow("timestamp_active_until")
           val _cursorIndexOfDateSynchronisation: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_synchronisation")
-          val _cursorIndexOfDateUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              _cursor.getColumnIndexOrThrow("timestamp_synchronisation")
+          val _cursorIndexOfDateUpdated: Int = getColumnIndexOrThrow(_cursor,
               "timestamp_updated")
           val _result: MutableList<DatabaseStore> = ArrayList<DatabaseStore>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -1064,31 +1062,31 @@ class StoreDao_Impl(
       public override fun call(): List<DatabaseStore> {
         // As in streamFavorites, only the cursor is closed per emission, and the query lives as
         // long as the callable.
-        val _cursor: Cursor = query(db, _statement, false, null)
+        val _cursor: Cursor = db.query(_statement, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfVkst: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "store_no")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "state")
-          val _cursorIndexOfCity: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "city")
-          val _cursorIndexOfStreet: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "street")
-          val _cursorIndexOfAdditional: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfVkst: Int = _cursor.getColumnIndexOrThrow("store_no")
+          val _cursorIndexOfName: Int = _cursor.getColumnIndexOrThrow("name")
+          val _cursorIndexOfState: Int = _cursor.getColumnIndexOrThrow("state")
+          val _cursorIndexOfCity: Int = _cursor.getColumnIndexOrThrow("city")
+          val _cursorIndexOfStreet: Int = _cursor.getColumnIndexOrThrow("street")
+          val _cursorIndexOfAdditional: Int = getColumnIndexOrThrow(_cursor,
               "additional")
-          val _cursorIndexOfZipCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code")
-          val _cursorIndexOfCountry: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "country")
-          val _cursorIndexOfLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude")
-          val _cursorIndexOfLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude")
-          val _cursorIndexOfPhone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone")
-          val _cursorIndexOfPosition: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "position")
-          val _cursorIndexOfIsFavorite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite")
-          val _cursorIndexOfIsPrimary: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_primary")
+          val _cursorIndexOfZipCode: Int = _cursor.getColumnIndexOrThrow("zip_code")
+          val _cursorIndexOfCountry: Int = _cursor.getColumnIndexOrThrow("country")
+          val _cursorIndexOfLongitude: Int = _cursor.getColumnIndexOrThrow("longitude")
+          val _cursorIndexOfLatitude: Int = _cursor.getColumnIndexOrThrow("latitude")
+          val _cursorIndexOfPhone: Int = _cursor.getColumnIndexOrThrow("phone")
+          val _cursorIndexOfPosition: Int = _cursor.getColumnIndexOrThrow("position")
+          val _cursorIndexOfIsFavorite: Int = _cursor.getColumnIndexOrThrow("is_favorite")
+          val _cursorIndexOfIsPrimary: Int = _cursor.getColumnIndexOrThrow("is_primary")
           val _cursorIndexOfDateActiveSince: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_since")
+              _cursor.getColumnIndexOrThrow("timestamp_active_since")
           val _cursorIndexOfDateActiveUntil: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_until")
+              _cursor.getColumnIndexOrThrow("timestamp_active_until")
           val _cursorIndexOfDateSynchronisation: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_synchronisation")
-          val _cursorIndexOfDateUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              _cursor.getColumnIndexOrThrow("timestamp_synchronisation")
+          val _cursorIndexOfDateUpdated: Int = getColumnIndexOrThrow(_cursor,
               "timestamp_updated")
           val _result: MutableList<DatabaseStore> = ArrayList<DatabaseStore>(_cursor.getCount())
           while (_cursor.moveToNext()) {
