@@ -2,8 +2,6 @@ package com.galvelix.occ.bridge.android.util
 
 import android.util.SparseIntArray
 
-import androidx.core.util.keyIterator
-import androidx.core.util.valueIterator
 
 internal fun SparseIntArray.contentEquals(other: SparseIntArray): Boolean {
     return when {
@@ -25,7 +23,7 @@ internal fun SparseIntArray.contentEquals(other: SparseIntArray): Boolean {
  * Hashes both sequences of the array (iterator modes 0 and 1) separately and sums the results.
  */
 internal fun SparseIntArray.generateHashCode(): Int {
-    val firstIterator: Iterator<Int> = keyIterator()
+    val firstIterator: Iterator<Int> = (0 until size()).map { keyAt(it) }.iterator()
     var secondResult = 1
     var firstResult = 1
     while (firstIterator.hasNext()) {
@@ -33,7 +31,7 @@ internal fun SparseIntArray.generateHashCode(): Int {
         // this gives 1 + 5 + 31 = 37.
         firstResult += firstIterator.next().hashCode() + firstResult * 31
     }
-    val secondIterator: Iterator<Int> = valueIterator()
+    val secondIterator: Iterator<Int> = (0 until size()).map { valueAt(it) }.iterator()
     while (secondIterator.hasNext()) {
         secondResult += secondIterator.next().hashCode() + secondResult * 31
     }

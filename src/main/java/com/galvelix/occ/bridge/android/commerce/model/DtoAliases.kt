@@ -2,19 +2,8 @@ package com.galvelix.occ.bridge.android.commerce.model
 
 /**
  * These aliases let callers in this package name sdk and library models without importing them.
+ * Models that no longer exist in the SDK (Action, App, Basket...) have no alias.
  */
-typealias Action = com.galvelix.sdk.models.Action
-
 typealias Address = com.galvelix.sdk.models.Address
 
-typealias AgeRestriction = com.galvelix.sdk.models.AgeRestriction
-
 typealias AddToCartEntity = com.galvelix.library.eshop.commerce.models.AddToCartEntity
-
-typealias App = com.galvelix.sdk.models.App
-
-typealias Appointment = com.galvelix.sdk.models.Appointment
-
-typealias Avatar = com.galvelix.sdk.models.Avatar
-
-typealias Basket = com.galvelix.sdk.models.Basket

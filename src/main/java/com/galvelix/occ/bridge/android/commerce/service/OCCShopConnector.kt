@@ -58,11 +58,11 @@ internal class OCCShopConnector(
      * cartMapper.transform, which can itself return a Left. The ColorVariantCode is sent as the
      * SDK ProductId.
      */
-    override suspend fun addProductToCart(colorVariantCode: ProductIdentifier.ColorVariantCode, cartId: CartId,
+    override suspend fun addProductToCart(colorVariantCode: ProductIdentifier.ColorVariantCode, cartId: String,
                                           sku: String, quantity: Int): Either<Failure, Cart> =
             galvelixSDK.addProductToCart(
                 cartId,
-                ProductId(colorVariantCode.id),
+                colorVariantCode.id,
                 sku,
                 quantity
             ).mapLeft { failure ->
@@ -82,8 +82,8 @@ internal class OCCShopConnector(
             .mapLeft { failure -> galvelixSDKErrorHandler.handleWishlistError(failure) }
             .map { model -> model.transformImage() }
 
-    override suspend fun createCart(oldCartId: CartId?): Either<Failure, Cart> =
-            galvelixSDK.createCart(oldCartId ?: CartId(""))
+    override suspend fun createCart(oldCartId: String?): Either<Failure, Cart> =
+            galvelixSDK.createCart(oldCartId ?: "")
                     .mapLeft { failure ->
                         galvelixSDKErrorHandler.handleCartError(failure)
                     }
@@ -94,7 +94,7 @@ internal class OCCShopConnector(
     /**
      * The SDK expects the cart id before the voucher id, the reverse of this signature.
      */
-    override suspend fun deleteCoupon(voucherId: String, cartId: CartId): Either<Failure, Cart> =
+    override suspend fun deleteCoupon(voucherId: String, cartId: String): Either<Failure, Cart> =
             galvelixSDK.deleteCoupon(cartId, voucherId)
                     .mapLeft { failure ->
                         galvelixSDKErrorHandler.handleCartError(failure)
@@ -150,7 +150,7 @@ internal class OCCShopConnector(
                         }
             }
 
-    override suspend fun getCartById(cartId: CartId): Either<Failure, Cart> =
+    override suspend fun getCartById(cartId: String): Either<Failure, Cart> =
             galvelixSDK.getCart(cartId)
                     .mapLeft { failure ->
                         galvelixSDKErrorHandler.handleCartError(failure)
@@ -169,11 +169,11 @@ internal class OCCShopConnector(
                     }
 
     /**
-     * The map is an identity step. The Category can be null on success.
+     * The map is an identity step.
      */
-    override suspend fun getCategory(id: String): Either<Failure, Category?> =
+    override suspend fun getCategory(id: String): Either<Failure, Category> =
             operationsDispatcher {
-                galvelixSDK.getCategory(CategoryId(id))
+                galvelixSDK.getCategory(id)
                         .mapLeft { failure ->
                             galvelixSDKErrorHandler.handleCategoryError(failure)
                         }
@@ -183,9 +183,9 @@ internal class OCCShopConnector(
             }
 
     /**
-     * The map is an identity step. The slider can be null on success.
+     * The map is an identity step.
      */
-    override suspend fun getCategorySlider(categoryId: CategoryId): Either<Failure, DSCategorySlider?> =
+    override suspend fun getCategorySlider(categoryId: String): Either<Failure, DSCategorySlider> =
             operationsDispatcher {
                 galvelixSDK.getCategorySlider(categoryId)
                         .mapLeft { failure ->
@@ -211,7 +211,7 @@ internal class OCCShopConnector(
         productId: ProductIdentifier.ProductId,
         sku: ProductIdentifier.SKU
     ): Either<Failure, ProductOnlineAvailability?> =
-        galvelixSDK.getOnlineStock(ProductId(productId.id))
+        galvelixSDK.getOnlineStock(productId.id)
             .mapLeft { failure -> galvelixSDKErrorHandler.handleProductError(failure) }
             .map { response -> response.toProductOnlineAvailability(sku) }
 
@@ -223,7 +223,7 @@ internal class OCCShopConnector(
         Timber.d("Getting product for id: ${productId.id}")
         return operationsDispatcher {
             // forceRefresh is passed to the SDK unchanged.
-            galvelixSDK.getProduct(ProductId(productId.id), forceRefresh)
+            galvelixSDK.getProduct(productId.id, forceRefresh)
                     .mapLeft { failure ->
                         galvelixSDKErrorHandler.handleProductError(failure)
                     }
@@ -241,7 +241,7 @@ internal class OCCShopConnector(
             operationsDispatcher {
                 // Category listing errors go through the category handler, not the product or
                 // search handler.
-                galvelixSDK.getProductsForCategory(CategoryId(categoryCode),
+                galvelixSDK.getProductsForCategory(categoryCode,
                         filters.toSDKFilters(),
                         sorting.buildSorting(),
                         Page(page),
@@ -255,7 +255,7 @@ internal class OCCShopConnector(
             }
 
     override suspend fun getProductsForCategory(
-            categoryId: CategoryId
+            categoryId: String
     ): Either<Failure, List<Product>> =
             operationsDispatcher {
                 // This overload takes no filters, sorting or paging arguments and converts the
@@ -333,7 +333,7 @@ internal class OCCShopConnector(
      * Same as getProductsForIds: a conversion exception escapes this function and is not mapped to
      * a Failure.
      */
-    override suspend fun getSimilarProducts(productId: ProductId): Either<Failure, List<Product?>> =
+    override suspend fun getSimilarProducts(productId: String): Either<Failure, List<Product>> =
             galvelixSDK.getSimilarProducts(productId)
                     .mapLeft { failure ->
                         galvelixSDKErrorHandler.handleProductError(failure)
@@ -361,7 +361,7 @@ internal class OCCShopConnector(
     /**
      * The SDK expects the cart id before the coupon id, the reverse of this signature.
      */
-    override suspend fun redeemCoupon(couponId: String, cartId: CartId): Either<Failure, Cart> =
+    override suspend fun redeemCoupon(couponId: String, cartId: String): Either<Failure, Cart> =
             galvelixSDK.redeemCoupon(cartId, couponId)
                     .mapLeft { failure ->
                         galvelixSDKErrorHandler.handleCartError(failure)
@@ -370,8 +370,8 @@ internal class OCCShopConnector(
                         cartMapper.transform(cart)
                     }
 
-    override suspend fun removeEntryFromCart(cartEntryId: String, cartId: CartId): Either<Failure, Cart> =
-            galvelixSDK.removeEntryFromCart(cartId, CartEntryId(cartEntryId))
+    override suspend fun removeEntryFromCart(cartEntryId: String, cartId: String): Either<Failure, Cart> =
+            galvelixSDK.removeEntryFromCart(cartId, cartEntryId)
                     .mapLeft { failure ->
                         galvelixSDKErrorHandler.handleCartError(failure)
                     }
@@ -411,12 +411,12 @@ internal class OCCShopConnector(
      * The argument order differs from the SDK call. The cartId comes first there, and the entry id
      * is wrapped in CartEntryId.
      */
-    override suspend fun updateCartEntry(cartEntryId: String, colorVariantCode: ProductIdentifier.ColorVariantCode, sku: String, cartId: CartId,
+    override suspend fun updateCartEntry(cartEntryId: String, colorVariantCode: ProductIdentifier.ColorVariantCode, sku: String, cartId: String,
                                          quantity: Int): Either<Failure, Cart> =
             galvelixSDK.updateEntryOnCart(
                 cartId,
-                CartEntryId(cartEntryId),
-                ProductId(colorVariantCode.id),
+                cartEntryId,
+                colorVariantCode.id,
                 sku,
                 quantity
             ).mapLeft { failure ->

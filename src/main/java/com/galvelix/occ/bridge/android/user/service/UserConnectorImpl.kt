@@ -2,20 +2,20 @@ package com.galvelix.occ.bridge.android.user.service
 
 import arrow.core.Either
 import arrow.core.flatMap
-import com.galvelix.library.hybris.user.enums.AppOpenReason
-import com.galvelix.library.hybris.user.enums.PushPermission
 import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.user.model.LoginFailure
 import com.galvelix.occ.bridge.android.user.model.RegistrationFailure
 import com.galvelix.sdk.GalvelixSDK
 import com.galvelix.sdk.enums.ReturnLabelType
+import com.galvelix.sdk.models.AppOpenReason
 import com.galvelix.sdk.models.AuthState
 import com.galvelix.sdk.models.Order
 import com.galvelix.sdk.models.OrderId
 import com.galvelix.sdk.models.OrderReturnLabel
 import com.galvelix.sdk.models.OrderSummary
 import com.galvelix.sdk.models.PersonalInformation
+import com.galvelix.sdk.models.PushPermission
 import com.galvelix.sdk.models.Registration
 import com.galvelix.sdk.models.User
 import javax.inject.Provider
