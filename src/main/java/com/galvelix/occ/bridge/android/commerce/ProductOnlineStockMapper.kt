@@ -31,7 +31,7 @@ fun StockData.toProductOnlineAvailability(sku: ProductIdentifier.SKU): ProductOn
         ),
         entities.map { entity ->
             ProductVariantAvailability.ProductVariantOnlineAvailability(
-                ProductIdentifier.SKU(entity.sku),
+                ProductIdentifier.SKU(entity.sku.value),
                 entity.availability
             )
         }

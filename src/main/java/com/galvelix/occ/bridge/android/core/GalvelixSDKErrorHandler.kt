@@ -21,7 +21,7 @@ class GalvelixSDKErrorHandler {
      */
     fun handleCartError(failure: com.galvelix.sdk.failures.Failure): Failure {
         return when {
-            failure is CartFailure.NotFound -> com.galvelix.occ.bridge.android.core.exception.CartFailure.RemoteCartNotFound(id = failure.cartId)
+            failure is CartFailure.NotFound -> com.galvelix.occ.bridge.android.core.exception.CartFailure.RemoteCartNotFound(failure.cartId)
             // A bad request is reported as a server failure, with an empty-message Throwable when
             // the SDK supplies none.
             failure is CartFailure.BadRequest -> Failure.Server(failure.throwable ?: Throwable(""))
@@ -32,10 +32,10 @@ class GalvelixSDKErrorHandler {
             failure is CartFailure.NoVendor -> com.galvelix.occ.bridge.android.core.exception.CartFailure.NoVendor
             failure is CartFailure.NoVoucherCode -> com.galvelix.occ.bridge.android.core.exception.CartFailure.NoVoucherCode
             failure is CartFailure.BaseProductNotAllowed -> com.galvelix.occ.bridge.android.core.exception.CartFailure.BaseProductNotAllowed
-            failure is CartFailure.PriceExceeded -> com.galvelix.occ.bridge.android.core.exception.CartFailure.CartPriceExceeded(priceLimit = failure.limit)
+            failure is CartFailure.PriceExceeded -> com.galvelix.occ.bridge.android.core.exception.CartFailure.CartPriceExceeded(failure.limit)
             // The SDK's sku is wrapped as a SKU identifier, while product not-found cases use
             // ProductId.
-            failure is CartFailure.SizeVariantNotFound -> com.galvelix.occ.bridge.android.core.exception.CartFailure.SizeVariantNotFound(productIdentifier = ProductIdentifier.SKU(value = failure.sku))
+            failure is CartFailure.SizeVariantNotFound -> com.galvelix.occ.bridge.android.core.exception.CartFailure.SizeVariantNotFound(ProductIdentifier.SKU(failure.sku.value))
             else -> {
                 // Falls through to the product mapping because cart operations can fail with
                 // product failures, for example a missing variant.
@@ -47,7 +47,7 @@ class GalvelixSDKErrorHandler {
     fun handleCategoryError(failure: com.galvelix.sdk.failures.Failure): Failure {
         return when (failure) {
             is CategoryFailure.NotFound -> {
-                com.galvelix.occ.bridge.android.core.exception.CategoryFailure.CategoryNotFound(categoryId = failure.categoryId)
+                com.galvelix.occ.bridge.android.core.exception.CategoryFailure.CategoryNotFound(failure.categoryId.value)
             }
             else ->  handleError(failure)
         }
@@ -98,13 +98,13 @@ class GalvelixSDKErrorHandler {
 
     fun handleProductError(failure: com.galvelix.sdk.failures.Failure): Failure {
         return when {
-            failure is ProductFailure.NotFound -> com.galvelix.occ.bridge.android.core.exception.ProductFailure.ProductNotFound(productIdentifier = ProductIdentifier.ProductId(value = failure.productId))
+            failure is ProductFailure.NotFound -> com.galvelix.occ.bridge.android.core.exception.ProductFailure.ProductNotFound(productIdentifier = ProductIdentifier.ProductId(failure.productId.value))
             // Delegated to its own function so each id can be mapped. The SDK throwable is kept as
             // the cause.
             failure is ProductFailure.ProductsNotFound -> handleProductsNotFound(failure)
-            failure is ProductFailure.VariantNotFound -> com.galvelix.occ.bridge.android.core.exception.ProductFailure.ProductVariantNotFound(productIdentifier = ProductIdentifier.SKU(value = failure.sku))
-            failure is ProductFailure.SizeNotFound -> com.galvelix.occ.bridge.android.core.exception.ProductFailure.ProductSizeNotFound(productIdentifier = ProductIdentifier.ProductId(value = failure.productId))
-            failure is ProductFailure.Corrupted -> com.galvelix.occ.bridge.android.core.exception.ProductFailure.ProductIsCorrupted(productIdentifier = ProductIdentifier.ProductId(value = failure.id))
+            failure is ProductFailure.VariantNotFound -> com.galvelix.occ.bridge.android.core.exception.ProductFailure.ProductVariantNotFound(productIdentifier = ProductIdentifier.SKU(failure.sku.value))
+            failure is ProductFailure.SizeNotFound -> com.galvelix.occ.bridge.android.core.exception.ProductFailure.ProductSizeNotFound(productIdentifier = ProductIdentifier.ProductId(failure.productId.value))
+            failure is ProductFailure.Corrupted -> com.galvelix.occ.bridge.android.core.exception.ProductFailure.ProductIsCorrupted(productIdentifier = ProductIdentifier.ProductId(failure.id.value))
             failure is ProductFailure.BarcodeNotResolved -> com.galvelix.occ.bridge.android.core.exception.ProductFailure.BarcodeNotResolved(barcode = failure.barcode)
             else -> {
                 handleError(failure)

@@ -29,7 +29,7 @@ fun StockList.toProductStock(
 private fun StockEntity.toProductAvailability(
     lowStockThreshold: Int
 ) = ProductVariantAvailability.ProductVariantStoreAvailability(
-    ProductIdentifier.SKU(sku),
+    ProductIdentifier.SKU(sku.value),
     if (hasStockCount) {
         // Order matters: with threshold 3, count 5 is IN_STOCK, 2 is LOW_STOCK, 0 is OUT_OF_STOCK;
         // a negative count falls back to the reported availability.

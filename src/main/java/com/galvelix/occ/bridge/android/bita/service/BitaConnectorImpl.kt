@@ -30,9 +30,8 @@ class BitaConnectorImpl(
     }
 
     override suspend fun getStores(): Either<Failure, StoreList> {
-        // Only parcel-station stores are requested here, so the returned list is narrower than all
-        // stores.
-        return when (val stores = galvelixSDK.getStores(onlyParcelStation = true)) {
+        // The SDK offers no parcel-station filter, so every store is returned.
+        return when (val stores = galvelixSDK.getStores()) {
             is Success -> Success(stores.value)
             is ErrorResult -> ErrorResult(galvelixSDKErrorHandler.handleError(stores.value))
         }

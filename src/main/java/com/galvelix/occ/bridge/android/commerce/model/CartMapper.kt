@@ -38,7 +38,7 @@ class CartMapper {
  * Wraps the single product id in a one-entry add-to-cart request; quantity defaults to one unit.
  */
 internal fun ProductIdentifier.ProductId.toAddToCartEntity(quantity: Int = 1): AddToCartEntity {
-    return AddToCartEntity().withEntries(ProductItem(id, quantity))
+    return AddToCartEntity().withEntries(arrayOf(ProductItem(id, quantity)))
 }
 
 /**

@@ -14,11 +14,11 @@ private const val INITIAL_ID = 1
  */
 fun SDKCategory.toCategory(idProvider: IdProvider): Category = Category(
                 idProvider.nextId,
-                id = id,
+                code = id,
                 name = name,
-                categoryType = type.toCategoryType(),
-                subCategories = children.map { it.toCategory(idProvider) },
-                icon = asset.url.replace("\$", "").replace("-","_")
+                type = type.toCategoryType(),
+                categories = children.map { it.toCategory(idProvider) },
+                imageUrl = asset.url.replace("\$", "").replace("-","_")
         )
 
 /**

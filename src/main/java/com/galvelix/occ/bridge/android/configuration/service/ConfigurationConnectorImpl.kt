@@ -38,5 +38,5 @@ class ConfigurationConnectorImpl(
      * Read from the SDK on every access rather than held by this class.
      */
     override val setup: Setup
-        get() = galvelixSDK.setup
+        get() = galvelixSDK.getSetup()
 }
