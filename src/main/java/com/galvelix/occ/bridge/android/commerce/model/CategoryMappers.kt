@@ -14,7 +14,7 @@ private const val INITIAL_ID = 1
  */
 fun SDKCategory.toCategory(idProvider: IdProvider): Category = Category(
                 idProvider.nextId,
-                code = id,
+                code = id.value,
                 name = name,
                 type = type.toCategoryType(),
                 categories = children.map { it.toCategory(idProvider) },
