@@ -1,21 +1,19 @@
 package com.galvelix.sdk.internal.gateways
 
-import converters.CouponCardCallback
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
-import calladapters.CodeAreaChangeCallback
-
-import serializers.JsonConverter
+import net.eltaria.EitherCallAdapterFactory as CodeAreaChangeCallback
 
 import okhttp3.MediaType.Companion.toMediaType
 
-import jsonconfig.JsonProvider
+import kotlinx.serialization.json.Json as JsonProvider
 
 internal class GatewayModule {
 
     fun provideConverter(): retrofit2.Converter.Factory {
         // Lenient decoding: unknown keys are skipped and invalid or null values for non-null
         // fields fall back to defaults.
-        val json = JsonProvider.create {
+        val json = JsonProvider {
             ignoreUnknownKeys = true
             isLenient = true
             coerceInputValues = true
@@ -23,7 +21,7 @@ internal class GatewayModule {
             encodeDefaults = true
         }
         val type = "application/json".toMediaType()
-        return CouponCardCallback(type, JsonConverter(json))
+        return json.asConverterFactory(type)
     }
 
     /**

@@ -8,9 +8,7 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.galvelix.library.core.enums.Country
 import com.galvelix.sdk.internal.database.converters.DatabaseCountryConverter
@@ -113,8 +111,8 @@ class StoreDao_Impl(
           statement.bindString(9, _tmpCountry)
         }
         // value first, then the column index
-        statement.g(entity.longitude, 10)
-        statement.g(entity.latitude, 11)
+        statement.bindDouble(10, entity.longitude)
+        statement.bindDouble(11, entity.latitude)
         if (entity.phone == null) {
           statement.bindNull(12)
         } else {
@@ -216,8 +214,8 @@ class StoreDao_Impl(
           statement.bindString(9, _tmpCountry)
         }
         // value first, then the column index
-        statement.g(entity.longitude, 10)
-        statement.g(entity.latitude, 11)
+        statement.bindDouble(10, entity.longitude)
+        statement.bindDouble(11, entity.latitude)
         if (entity.phone == null) {
           statement.bindNull(12)
         } else {
@@ -280,7 +278,7 @@ class StoreDao_Impl(
       val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.acquire()
       db.beginTransaction()
       try {
-        _stmt.r()
+        _stmt.executeUpdateDelete()
         // Only marked successful after the delete returns. If it throws, endTransaction rolls the
         // delete back.
         db.setTransactionSuccessful()
@@ -304,7 +302,7 @@ class StoreDao_Impl(
       _stmt.bindLong(_argIndex, id.toLong())
       db.beginTransaction()
       try {
-        _stmt.r()
+        _stmt.executeUpdateDelete()
         db.setTransactionSuccessful()
       } finally {
         db.endTransaction()
@@ -326,7 +324,7 @@ class StoreDao_Impl(
       val _inputSize: Int = ids.size
       // Placeholders are appended to the builder here, one per element of ids. The binding loop
       // below relies on that count.
-      StringUtil.a(_inputSize, _stringBuilder)
+      appendPlaceholders(_stringBuilder, _inputSize)
       _stringBuilder.append(")")
       val _sql: String = _stringBuilder.toString()
       // Compiled fresh on each call, because the SQL text depends on the list size.
@@ -344,7 +342,7 @@ class StoreDao_Impl(
       }
       db.beginTransaction()
       try {
-        _stmt.r()
+        _stmt.executeUpdateDelete()
         db.setTransactionSuccessful()
       } finally {
         db.endTransaction()
@@ -357,38 +355,38 @@ class StoreDao_Impl(
    */
   public override suspend fun fetchAll(): List<DatabaseStore> {
     val _sql: String = "SELECT * FROM stores"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Passed on so a cancelled coroutine can abort the running query.
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.l(db, _cancellationSignal, object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
-        val _cursor: Cursor = DBUtil.e(db, _statement)
+        val _cursor: Cursor = db.query(_statement, null)
         try {
           // Column indexes are looked up by name once, before the loop. A renamed or missing
           // column throws here rather than producing a half-filled entity.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfVkst: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "store_no")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "state")
-          val _cursorIndexOfCity: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "city")
-          val _cursorIndexOfStreet: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "street")
-          val _cursorIndexOfAdditional: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfVkst: Int = _cursor.getColumnIndexOrThrow("store_no")
+          val _cursorIndexOfName: Int = _cursor.getColumnIndexOrThrow("name")
+          val _cursorIndexOfState: Int = _cursor.getColumnIndexOrThrow("state")
+          val _cursorIndexOfCity: Int = _cursor.getColumnIndexOrThrow("city")
+          val _cursorIndexOfStreet: Int = _cursor.getColumnIndexOrThrow("street")
+          val _cursorIndexOfAdditional: Int = getColumnIndexOrThrow(_cursor,
               "additional")
-          val _cursorIndexOfZipCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code")
-          val _cursorIndexOfCountry: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "country")
-          val _cursorIndexOfLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude")
-          val _cursorIndexOfLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude")
-          val _cursorIndexOfPhone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone")
-          val _cursorIndexOfPosition: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "position")
-          val _cursorIndexOfIsFavorite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite")
-          val _cursorIndexOfIsPrimary: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_primary")
+          val _cursorIndexOfZipCode: Int = _cursor.getColumnIndexOrThrow("zip_code")
+          val _cursorIndexOfCountry: Int = _cursor.getColumnIndexOrThrow("country")
+          val _cursorIndexOfLongitude: Int = _cursor.getColumnIndexOrThrow("longitude")
+          val _cursorIndexOfLatitude: Int = _cursor.getColumnIndexOrThrow("latitude")
+          val _cursorIndexOfPhone: Int = _cursor.getColumnIndexOrThrow("phone")
+          val _cursorIndexOfPosition: Int = _cursor.getColumnIndexOrThrow("position")
+          val _cursorIndexOfIsFavorite: Int = _cursor.getColumnIndexOrThrow("is_favorite")
+          val _cursorIndexOfIsPrimary: Int = _cursor.getColumnIndexOrThrow("is_primary")
           val _cursorIndexOfDateActiveSince: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_since")
+              _cursor.getColumnIndexOrThrow("timestamp_active_since")
           val _cursorIndexOfDateActiveUntil: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_until")
+              _cursor.getColumnIndexOrThrow("timestamp_active_until")
           val _cursorIndexOfDateSynchronisation: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_synchronisation")
-          val _cursorIndexOfDateUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              _cursor.getColumnIndexOrThrow("timestamp_synchronisation")
+          val _cursorIndexOfDateUpdated: Int = getColumnIndexOrThrow(_cursor,
               "timestamp_updated")
           // The list is sized from the cursor's row count to avoid regrowth while rows are added.
           val _result: MutableList<DatabaseStore> = ArrayList<DatabaseStore>(_cursor.getCount())
@@ -517,7 +515,7 @@ class StoreDao_Impl(
           // The cursor is closed in finally, so a mapping exception does not leak it. The query is
           // handled there too, because this read is one-shot.
           _cursor.close()
-          _statement.m()
+          _statement.release()
         }
       }
     })
@@ -528,37 +526,37 @@ class StoreDao_Impl(
    */
   public override suspend fun findById(id: Int): DatabaseStore? {
     val _sql: String = "SELECT * FROM stores WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.l(db, _cancellationSignal, object : Callable<DatabaseStore?> {
       public override fun call(): DatabaseStore? {
-        val _cursor: Cursor = DBUtil.e(db, _statement)
+        val _cursor: Cursor = db.query(_statement, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfVkst: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "store_no")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "state")
-          val _cursorIndexOfCity: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "city")
-          val _cursorIndexOfStreet: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "street")
-          val _cursorIndexOfAdditional: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfVkst: Int = _cursor.getColumnIndexOrThrow("store_no")
+          val _cursorIndexOfName: Int = _cursor.getColumnIndexOrThrow("name")
+          val _cursorIndexOfState: Int = _cursor.getColumnIndexOrThrow("state")
+          val _cursorIndexOfCity: Int = _cursor.getColumnIndexOrThrow("city")
+          val _cursorIndexOfStreet: Int = _cursor.getColumnIndexOrThrow("street")
+          val _cursorIndexOfAdditional: Int = getColumnIndexOrThrow(_cursor,
               "additional")
-          val _cursorIndexOfZipCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code")
-          val _cursorIndexOfCountry: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "country")
-          val _cursorIndexOfLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude")
-          val _cursorIndexOfLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude")
-          val _cursorIndexOfPhone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone")
-          val _cursorIndexOfPosition: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "position")
-          val _cursorIndexOfIsFavorite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite")
-          val _cursorIndexOfIsPrimary: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_primary")
+          val _cursorIndexOfZipCode: Int = _cursor.getColumnIndexOrThrow("zip_code")
+          val _cursorIndexOfCountry: Int = _cursor.getColumnIndexOrThrow("country")
+          val _cursorIndexOfLongitude: Int = _cursor.getColumnIndexOrThrow("longitude")
+          val _cursorIndexOfLatitude: Int = _cursor.getColumnIndexOrThrow("latitude")
+          val _cursorIndexOfPhone: Int = _cursor.getColumnIndexOrThrow("phone")
+          val _cursorIndexOfPosition: Int = _cursor.getColumnIndexOrThrow("position")
+          val _cursorIndexOfIsFavorite: Int = _cursor.getColumnIndexOrThrow("is_favorite")
+          val _cursorIndexOfIsPrimary: Int = _cursor.getColumnIndexOrThrow("is_primary")
           val _cursorIndexOfDateActiveSince: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_since")
+              _cursor.getColumnIndexOrThrow("timestamp_active_since")
           val _cursorIndexOfDateActiveUntil: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_until")
+              _cursor.getColumnIndexOrThrow("timestamp_active_until")
           val _cursorIndexOfDateSynchronisation: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_synchronisation")
-          val _cursorIndexOfDateUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              _cursor.getColumnIndexOrThrow("timestamp_synchronisation")
+          val _cursorIndexOfDateUpdated: Int = getColumnIndexOrThrow(_cursor,
               "timestamp_updated")
           val _result: DatabaseStore?
           if (_cursor.moveToFirst()) {
@@ -676,7 +674,7 @@ class StoreDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.m()
+          _statement.release()
         }
       }
     })
@@ -690,12 +688,12 @@ class StoreDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM stores WHERE id IN (")
     val _inputSize: Int = ids.size
-    StringUtil.a(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // Argument count equals ids.size, because each id gets exactly one placeholder.
     val _argCount: Int = 0 + ids.size
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     // Values are bound before the callable runs, so the list is read here on the caller's thread.
     for (_item: Int? in ids) {
@@ -709,31 +707,31 @@ class StoreDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.l(db, _cancellationSignal, object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
-        val _cursor: Cursor = DBUtil.e(db, _statement)
+        val _cursor: Cursor = db.query(_statement, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfVkst: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "store_no")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "state")
-          val _cursorIndexOfCity: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "city")
-          val _cursorIndexOfStreet: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "street")
-          val _cursorIndexOfAdditional: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfVkst: Int = _cursor.getColumnIndexOrThrow("store_no")
+          val _cursorIndexOfName: Int = _cursor.getColumnIndexOrThrow("name")
+          val _cursorIndexOfState: Int = _cursor.getColumnIndexOrThrow("state")
+          val _cursorIndexOfCity: Int = _cursor.getColumnIndexOrThrow("city")
+          val _cursorIndexOfStreet: Int = _cursor.getColumnIndexOrThrow("street")
+          val _cursorIndexOfAdditional: Int = getColumnIndexOrThrow(_cursor,
               "additional")
-          val _cursorIndexOfZipCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code")
-          val _cursorIndexOfCountry: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "country")
-          val _cursorIndexOfLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude")
-          val _cursorIndexOfLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude")
-          val _cursorIndexOfPhone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone")
-          val _cursorIndexOfPosition: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "position")
-          val _cursorIndexOfIsFavorite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite")
-          val _cursorIndexOfIsPrimary: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_primary")
+          val _cursorIndexOfZipCode: Int = _cursor.getColumnIndexOrThrow("zip_code")
+          val _cursorIndexOfCountry: Int = _cursor.getColumnIndexOrThrow("country")
+          val _cursorIndexOfLongitude: Int = _cursor.getColumnIndexOrThrow("longitude")
+          val _cursorIndexOfLatitude: Int = _cursor.getColumnIndexOrThrow("latitude")
+          val _cursorIndexOfPhone: Int = _cursor.getColumnIndexOrThrow("phone")
+          val _cursorIndexOfPosition: Int = _cursor.getColumnIndexOrThrow("position")
+          val _cursorIndexOfIsFavorite: Int = _cursor.getColumnIndexOrThrow("is_favorite")
+          val _cursorIndexOfIsPrimary: Int = _cursor.getColumnIndexOrThrow("is_primary")
           val _cursorIndexOfDateActiveSince: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_since")
+              _cursor.getColumnIndexOrThrow("timestamp_active_since")
           val _cursorIndexOfDateActiveUntil: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_until")
+              _cursor.getColumnIndexOrThrow("timestamp_active_until")
           val _cursorIndexOfDateSynchronisation: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_synchronisation")
-          val _cursorIndexOfDateUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              _cursor.getColumnIndexOrThrow("timestamp_synchronisation")
+          val _cursorIndexOfDateUpdated: Int = getColumnIndexOrThrow(_cursor,
               "timestamp_updated")
           val _result: MutableList<DatabaseStore> = ArrayList<DatabaseStore>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -850,7 +848,7 @@ class StoreDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.m()
+          _statement.release()
         }
       }
     })
@@ -895,38 +893,38 @@ class StoreDao_Impl(
    */
   public override fun streamFavorites(): Flow<List<DatabaseStore>> {
     val _sql: String = "SELECT * FROM stores WHERE is_favorite = 1 ORDER BY position ASC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Observes the `stores` table, so any write to it re-runs this query, even one that touches no
     // favourite.
     return CoroutinesRoom.a(db, arrayOf("stores"), object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
         // The same query object is reused for every emission. The cursor is closed after each one,
         // but the query itself is not released here.
-        val _cursor: Cursor = DBUtil.e(db, _statement)
+        val _cursor: Cursor = db.query(_statement, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfVkst: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "store_no")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "state")
-          val _cursorIndexOfCity: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "city")
-          val _cursorIndexOfStreet: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "street")
-          val _cursorIndexOfAdditional: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfVkst: Int = _cursor.getColumnIndexOrThrow("store_no")
+          val _cursorIndexOfName: Int = _cursor.getColumnIndexOrThrow("name")
+          val _cursorIndexOfState: Int = _cursor.getColumnIndexOrThrow("state")
+          val _cursorIndexOfCity: Int = _cursor.getColumnIndexOrThrow("city")
+          val _cursorIndexOfStreet: Int = _cursor.getColumnIndexOrThrow("street")
+          val _cursorIndexOfAdditional: Int = getColumnIndexOrThrow(_cursor,
               "additional")
-          val _cursorIndexOfZipCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code")
-          val _cursorIndexOfCountry: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "country")
-          val _cursorIndexOfLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude")
-          val _cursorIndexOfLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude")
-          val _cursorIndexOfPhone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone")
-          val _cursorIndexOfPosition: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "position")
-          val _cursorIndexOfIsFavorite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite")
-          val _cursorIndexOfIsPrimary: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_primary")
+          val _cursorIndexOfZipCode: Int = _cursor.getColumnIndexOrThrow("zip_code")
+          val _cursorIndexOfCountry: Int = _cursor.getColumnIndexOrThrow("country")
+          val _cursorIndexOfLongitude: Int = _cursor.getColumnIndexOrThrow("longitude")
+          val _cursorIndexOfLatitude: Int = _cursor.getColumnIndexOrThrow("latitude")
+          val _cursorIndexOfPhone: Int = _cursor.getColumnIndexOrThrow("phone")
+          val _cursorIndexOfPosition: Int = _cursor.getColumnIndexOrThrow("position")
+          val _cursorIndexOfIsFavorite: Int = _cursor.getColumnIndexOrThrow("is_favorite")
+          val _cursorIndexOfIsPrimary: Int = _cursor.getColumnIndexOrThrow("is_primary")
           val _cursorIndexOfDateActiveSince: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_since")
+              _cursor.getColumnIndexOrThrow("timestamp_active_since")
           val _cursorIndexOfDateActiveUntil: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_until")
+              _cursor.getColumnIndexOrThrow("timestamp_active_until")
           val _cursorIndexOfDateSynchronisation: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_synchronisation")
-          val _cursorIndexOfDateUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              _cursor.getColumnIndexOrThrow("timestamp_synchronisation")
+          val _cursorIndexOfDateUpdated: Int = getColumnIndexOrThrow(_cursor,
               "timestamp_updated")
           val _result: MutableList<DatabaseStore> = ArrayList<DatabaseStore>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -1048,7 +1046,7 @@ class StoreDao_Impl(
 
       // the query is reused for every emission, so it is released only when the callable is collected
       public fun finalize() {
-        _statement.m()
+        _statement.release()
       }
     })
   }
@@ -1059,36 +1057,36 @@ class StoreDao_Impl(
    */
   public override fun streamPrimaries(): Flow<List<DatabaseStore>> {
     val _sql: String = "SELECT * FROM stores WHERE is_primary = 1 ORDER BY timestamp_updated DESC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return CoroutinesRoom.a(db, arrayOf("stores"), object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
         // As in streamFavorites, only the cursor is closed per emission, and the query lives as
         // long as the callable.
-        val _cursor: Cursor = DBUtil.e(db, _statement)
+        val _cursor: Cursor = db.query(_statement, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfVkst: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "store_no")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "state")
-          val _cursorIndexOfCity: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "city")
-          val _cursorIndexOfStreet: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "street")
-          val _cursorIndexOfAdditional: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfVkst: Int = _cursor.getColumnIndexOrThrow("store_no")
+          val _cursorIndexOfName: Int = _cursor.getColumnIndexOrThrow("name")
+          val _cursorIndexOfState: Int = _cursor.getColumnIndexOrThrow("state")
+          val _cursorIndexOfCity: Int = _cursor.getColumnIndexOrThrow("city")
+          val _cursorIndexOfStreet: Int = _cursor.getColumnIndexOrThrow("street")
+          val _cursorIndexOfAdditional: Int = getColumnIndexOrThrow(_cursor,
               "additional")
-          val _cursorIndexOfZipCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "zip_code")
-          val _cursorIndexOfCountry: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "country")
-          val _cursorIndexOfLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude")
-          val _cursorIndexOfLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude")
-          val _cursorIndexOfPhone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone")
-          val _cursorIndexOfPosition: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "position")
-          val _cursorIndexOfIsFavorite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite")
-          val _cursorIndexOfIsPrimary: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_primary")
+          val _cursorIndexOfZipCode: Int = _cursor.getColumnIndexOrThrow("zip_code")
+          val _cursorIndexOfCountry: Int = _cursor.getColumnIndexOrThrow("country")
+          val _cursorIndexOfLongitude: Int = _cursor.getColumnIndexOrThrow("longitude")
+          val _cursorIndexOfLatitude: Int = _cursor.getColumnIndexOrThrow("latitude")
+          val _cursorIndexOfPhone: Int = _cursor.getColumnIndexOrThrow("phone")
+          val _cursorIndexOfPosition: Int = _cursor.getColumnIndexOrThrow("position")
+          val _cursorIndexOfIsFavorite: Int = _cursor.getColumnIndexOrThrow("is_favorite")
+          val _cursorIndexOfIsPrimary: Int = _cursor.getColumnIndexOrThrow("is_primary")
           val _cursorIndexOfDateActiveSince: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_since")
+              _cursor.getColumnIndexOrThrow("timestamp_active_since")
           val _cursorIndexOfDateActiveUntil: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_active_until")
+              _cursor.getColumnIndexOrThrow("timestamp_active_until")
           val _cursorIndexOfDateSynchronisation: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_synchronisation")
-          val _cursorIndexOfDateUpdated: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              _cursor.getColumnIndexOrThrow("timestamp_synchronisation")
+          val _cursorIndexOfDateUpdated: Int = getColumnIndexOrThrow(_cursor,
               "timestamp_updated")
           val _result: MutableList<DatabaseStore> = ArrayList<DatabaseStore>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -1210,7 +1208,7 @@ class StoreDao_Impl(
 
       // the query is reused for every emission, so it is released only when the callable is collected
       public fun finalize() {
-        _statement.m()
+        _statement.release()
       }
     })
   }

@@ -1,8 +1,8 @@
 package com.galvelix.occ.bridge.android.bita.service
 
-import functional.Either
-import functional.ErrorResult
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.occ.bridge.android.bita.model.toProductStock
 import com.galvelix.occ.bridge.android.common.model.ProductVariantAvailability
 import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler
@@ -30,9 +30,8 @@ class BitaConnectorImpl(
     }
 
     override suspend fun getStores(): Either<Failure, StoreList> {
-        // Only parcel-station stores are requested here, so the returned list is narrower than all
-        // stores.
-        return when (val stores = galvelixSDK.getStores(onlyParcelStation = true)) {
+        // The SDK offers no parcel-station filter, so every store is returned.
+        return when (val stores = galvelixSDK.getStores()) {
             is Success -> Success(stores.value)
             is ErrorResult -> ErrorResult(galvelixSDKErrorHandler.handleError(stores.value))
         }

@@ -1,7 +1,7 @@
 package com.galvelix.occ.bridge.android.commerce.service
 
-import functional.Either
-import functional.IorResult
+import arrow.core.Either
+import arrow.core.Ior as IorResult
 
 import com.galvelix.occ.bridge.android.commerce.model.Cart
 import com.galvelix.occ.bridge.android.commerce.model.FilterContainer
@@ -33,7 +33,7 @@ interface ShopConnector {
      * Unlike the Either calls, this returns an IorResult, so it can carry results and failures
      * together.
      */
-    suspend fun getProductsForIdsIor(productIds: List<ProductIdentifier>): IorResult
+    suspend fun getProductsForIdsIor(productIds: List<ProductIdentifier>): IorResult<List<Failure>, List<Product>>
     suspend fun getProductsForCategory(categoryId: String): Either<Failure, List<Product>>
     /**
      * Paged category listing; sorting is the selected option's id, "" when none is selected.
