@@ -4,6 +4,7 @@ import arrow.core.Either
 import arrow.core.flatMap
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Environment
+import com.galvelix.library.core.enums.Gender
 import com.galvelix.library.core.enums.Language
 import com.galvelix.library.scayle.Charybdis
 import com.galvelix.library.scayle.enums.ScayleAppOpenReason
@@ -76,7 +77,6 @@ import com.galvelix.sdk.models.CheckoutConfirmation
 import com.galvelix.sdk.models.CheckoutParameter
 import com.galvelix.sdk.models.DiscountItem
 import com.galvelix.sdk.models.Filter
-import com.galvelix.sdk.models.Gender
 import com.galvelix.sdk.models.Identifier
 import com.galvelix.sdk.models.MyAccountParameter
 import com.galvelix.sdk.models.MyAccountUrl
@@ -379,7 +379,7 @@ internal class ScayleDelegation(
     ): Either<Failure, Product> =
         productCache.fetch(ProductId(id), refresh) {
             getProductEither(id, priceFormatter, vendorBuilder, labelBuilder(onDetailPage = true))
-        }
+        }.map { it!! } // a fetch that succeeds always holds the product
 
     /**
      * The caller's ProductId is kept on the result rather than the converted provider id.
@@ -438,7 +438,7 @@ internal class ScayleDelegation(
             connector.getProducts(missing.mapNotNull { it.value.toIntOrNull() })
                 .mapLeft(errorHandler::handleProductError)
                 .map { products -> products.mapNotNull { it.toProduct(getWebshopUrl(), priceFormatter, vendorBuilder, labelBuilder) } }
-        }
+        }.map { it.filterNotNull() }
     }
 
     override suspend fun getProductsForCategory(
@@ -545,7 +545,7 @@ internal class ScayleDelegation(
         doRequestWithFreshToken {
             cartCache.fetch(CartId(cartId), refresh) { id ->
                 request(id.value).mapLeft(::handleCartError).map { it.mapCart(priceFormatter, vendorBuilder) }
-            }
+            }.map { it!! }
         }
 
     // Entries are split per piece with local ids; the shop knows them by their remote key.
