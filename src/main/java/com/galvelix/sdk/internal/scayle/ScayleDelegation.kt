@@ -63,6 +63,7 @@ import com.galvelix.sdk.internal.scayle.mappers.toWishlist
 import com.galvelix.sdk.internal.utils.Logging
 import com.galvelix.sdk.internal.utils.SDKPreferences
 import com.galvelix.sdk.models.AppOpenReason
+import com.galvelix.sdk.models.ArticleCode
 import com.galvelix.sdk.models.AuthState
 import com.galvelix.sdk.models.Brand
 import com.galvelix.sdk.models.BrandList
@@ -415,7 +416,7 @@ internal class ScayleDelegation(
         vendorBuilder: VendorBuilder,
     ): Either<Failure, Product> =
         connector.getProductByArticleCode(articleCode).mapLeft(errorHandler::handleProductError).flatMap { result ->
-            val id = result.data?.id ?: return@flatMap Either.Left(ProductFailure.NotFound(ProductId(articleCode)))
+            val id = result.data?.id ?: return@flatMap Either.Left(ProductFailure.ArticleCodeNotFound(ArticleCode(articleCode)))
             getProduct(id.toString(), false, priceFormatter, secondaryPriceFormatter, vendorBuilder)
         }
 
