@@ -166,7 +166,7 @@ internal class ScayleDelegation(
         if (it is SCCartError.NotFound) CartFailure.NotFound(CartId(it.id)) else Failure.Unhandled(Throwable(it.throwable))
     }
 
-    private suspend fun notifyAuthStateChanged() {
+    private fun notifyAuthStateChanged() {
         _mutableAuthStateFlow.value = connector.userState.toAuthState()
     }
 
