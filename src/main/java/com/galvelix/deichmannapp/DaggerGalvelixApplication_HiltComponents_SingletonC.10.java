@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp;
 
-import E9.j1_2;
-import E9.p0_2;
+import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +37,7 @@ import com.galvelix.occ.bridge.android.bita.service.BitaConnector;
 import java.util.Map;
 import java.util.Set;
 
-import la.u0_2;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger/Hilt activity-scoped component for MainActivity: each instance holds the singleton and
@@ -47,8 +47,8 @@ import la.u0_2;
 public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     public static final class ActivityCImpl extends GalvelixApplication_HiltComponents.ActivityC {
-        private e_2 inAppUpdateObserverProvider;
-        private e_2 updateStoresLauncherDelegateProvider;
+        private Provider inAppUpdateObserverProvider;
+        private Provider updateStoresLauncherDelegateProvider;
         private final ActivityCImpl activityCImpl = this;
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -88,7 +88,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
         private v9.b_2 appUpdateManager() {
             InAppUpdateModule inAppUpdateModule = this.inAppUpdateModule;
             Context applicationContext = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-            u0_2.b(applicationContext);
+            Preconditions.b(applicationContext);
             return InAppUpdateModule_ProvideInAppUpdateManagerFactory.provideInAppUpdateManager(inAppUpdateModule, applicationContext);
         }
 
@@ -104,14 +104,14 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             J_2 observer = provideBaseActivityLifecycleObservers();
             // The read of p0_2.c is kept only for its side effect of loading that class; its value
             // is never used.
-            int ignored = p0_2.c;
-            return new j1_2(observer);
+            int ignored = ImmutableSet.c;
+            return new SingletonImmutableSet(observer);
         }
 
         private Set<ActivityResultReceiver> baseActivityResultReceiversSetOfActivityResultReceiver() {
             ActivityResultReceiver receiver = provideForceUpdateResultReceiver();
-            int ignored = p0_2.c;
-            return new j1_2(receiver);
+            int ignored = ImmutableSet.c;
+            return new SingletonImmutableSet(receiver);
         }
 
         public static InAppUpdateHandler getInAppUpdateHandler(ActivityCImpl impl) {
@@ -189,8 +189,8 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
         private Set<ActivityLauncherDelegate> setOfActivityLauncherDelegate() {
             ActivityLauncherDelegate delegate = provideUpdateStoresLauncherDelegate();
-            int ignored = p0_2.c;
-            return new j1_2(delegate);
+            int ignored = ImmutableSet.c;
+            return new SingletonImmutableSet(delegate);
         }
 
         /**

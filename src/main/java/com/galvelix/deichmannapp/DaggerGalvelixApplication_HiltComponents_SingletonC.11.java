@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp;
 
-import app.billing.CoroutineHolder;
+import com.google.common.collect.CollectPreconditions;
 
-import builders.MapBuilder;
+import com.google.common.collect.ImmutableMap.Builder;
 
-import maps.BuiltMap;
-import keymaps.ClassKeyMap;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.LazyClassKeyMap;
 import com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphViewModel_HiltModules;
 import com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.galvelix.deichmannapp.cart.presentation.AddOrUpdateCartEntryViewModel_HiltModules;
@@ -187,11 +187,11 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
       // number of put calls below: there are exactly 82, one per view model. Adding or removing a
       // view model means changing both literals together, or the size passed no longer matches the
       // entries actually added.
-      CoroutineHolder.checkNonNegative(82, "expectedSize");
+      CollectPreconditions.checkNonNegative(82, "expectedSize");
       // The builder is created with the same expected size that was just checked, so it is sized
       // for all 82 entries up front. Keep this value in step with the check above and with the put
       // calls that follow.
-      MapBuilder builder = new MapBuilder(82);
+      Builder builder = new Builder(82);
       // The entries are listed in alphabetical order of view model name. Nothing in this method
       // depends on that order, but keeping it makes a missing or duplicated entry easy to spot
       // against the count of 82. Each put takes its key from the view model's LazyMapKey holder
@@ -374,11 +374,11 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           WishlistViewModel_HiltModules.KeyModule.provide());
       // The map is built only after every put call has run. Any entry added after this point would
       // not appear in the returned map.
-      BuiltMap builtMap = builder.build();
+      ImmutableMap builtMap = builder.build();
       // The built map is wrapped once more before it is returned, so callers get a ClassKeyMap
       // rather than the raw BuiltMap. The declared return type is Map with Class keys and Boolean
       // values, so the wrapper is what presents the entries in that form.
-      return new ClassKeyMap(builtMap);
+      return new LazyClassKeyMap(builtMap);
     }
   }
 }

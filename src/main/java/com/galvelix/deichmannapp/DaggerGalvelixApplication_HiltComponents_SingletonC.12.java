@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -87,7 +87,7 @@ import com.galvelix.deichmannapp.user.presentation.RegistrationPhoneInfoFragment
 import com.galvelix.deichmannapp.user.presentation.RegistrationPhoneInfoFragment_MembersInjector;
 import com.galvelix.sdk.GalvelixSDK;
 
-import la.u0_2;
+import dagger.internal.Preconditions;
 
 public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
   /**
@@ -318,7 +318,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
       // it is injected. That keeps it in the same form that checkoutWebViewClientFactory passes to
       // the client factory.
       Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-      u0_2.b(context);
+      Preconditions.b(context);
       CheckoutFragment_MembersInjector.injectApplicationContext(instance, context);
       return instance;
     }
@@ -435,7 +435,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      */
     private CheckoutWebViewClient.Factory checkoutWebViewClientFactory() {
       Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-      u0_2.b(context);
+      Preconditions.b(context);
       return new CheckoutWebViewClient.Factory(context, (GalvelixSDK) SingletonCImpl.getGalvelixSdkProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get());
     }
   }
@@ -463,7 +463,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     // Builds the activity-scoped bindings selected by id.
-    public static final class SwitchingProvider<T> implements e_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -499,7 +499,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
             // u0_2.b is applied to the context before it is handed on. The same step appears
             // wherever this module's context is read in this file.
-            u0_2.b(context);
+            Preconditions.b(context);
             v9.b_2 appUpdateManager = ActivityCImpl.getAppUpdateManager(activityCImpl);
             InAppUpdateHandler inAppUpdateHandler = ActivityCImpl.getInAppUpdateHandler(activityCImpl);
             // Crash tracking is fetched from the singleton provider, so every observer shares

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp;
 
 import A8.S2_2;
 
-import E9.b1_2;
+import com.google.common.collect.RegularImmutableMap;
 
 import androidx.hilt.work.HiltWorkerFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -441,7 +441,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             S2_2.a("com.galvelix.deichmannapp.core.presentation.maintenance.files.SecurityProviderUpdateWorker", securityProviderUpdateFactoryProvider);
             // The first argument is the pair count, 2. It must match the number of key, value
             // pairs in keysAndValues.
-            return b1_2.j(2, keysAndValues, null);
+            return RegularImmutableMap.j(2, keysAndValues, null);
         }
 
         public static Provider accessLegalPageRetrieverProvider(SingletonCImpl impl) {

@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp;
 
-import E9.c1_2;
-import E9.j1_2;
-import E9.p0_2;
+import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
-import Qb.b_2;
-import Qb.d_2;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 import com.galvelix.deichmannapp.cart.domain.CartRepository;
 import com.galvelix.deichmannapp.cart.domain.RefreshExistingCart;
 import com.galvelix.deichmannapp.core.data.network.util.RetrofitErrorHandler;
@@ -59,41 +59,41 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * site. If the cast names the wrong type, the failure is a runtime ClassCastException, not a
      * compile error.
      */
-    private e_2 crashTrackingImplProvider;
+    private Provider crashTrackingImplProvider;
 
-    private e_2 galvelixPushStateProvider;
+    private Provider galvelixPushStateProvider;
 
-    private e_2 networkAvailabilityHelperProvider;
+    private Provider networkAvailabilityHelperProvider;
 
-    private e_2 persistentFilterManagerProvider;
+    private Provider persistentFilterManagerProvider;
 
-    private e_2 playStoreReviewRepositoryImplProvider;
+    private Provider playStoreReviewRepositoryImplProvider;
 
-    private e_2 productListCallProvider;
+    private Provider productListCallProvider;
 
-    private e_2 productStoreImplProvider;
+    private Provider productStoreImplProvider;
 
-    private e_2 provideAccessibilityTrackingProvider;
+    private Provider provideAccessibilityTrackingProvider;
 
-    private e_2 provideAppConfigurationProvider;
+    private Provider provideAppConfigurationProvider;
 
-    private e_2 provideAppPreferencesProvider;
+    private Provider provideAppPreferencesProvider;
 
-    private e_2 provideAppStartGalvelixSDKConfiguratorProvider;
+    private Provider provideAppStartGalvelixSDKConfiguratorProvider;
 
-    private e_2 provideCartRepositoryProvider;
+    private Provider provideCartRepositoryProvider;
 
-    private e_2 provideWeldeVexProvider;
+    private Provider provideWeldeVexProvider;
 
-    private e_2 provideLoginStatusHolderProvider;
+    private Provider provideLoginStatusHolderProvider;
 
-    private e_2 provideOccDatabaseProvider;
+    private Provider provideOccDatabaseProvider;
 
-    private e_2 provideShopConnectorProvider;
+    private Provider provideShopConnectorProvider;
 
-    private e_2 provideUserConnectorProvider;
+    private Provider provideUserConnectorProvider;
 
-    private e_2 webViewCleanerProvider;
+    private Provider webViewCleanerProvider;
 
     /**
      * Each call builds a new RefreshExistingCart. Only the repository and the login status holder
@@ -128,22 +128,22 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * means adding it here as well.
      */
     private Set<AnalyticalDataTrackingProvider> setOfAnalyticalDataTrackingProvider() {
-      return new j1_2(adjustTrackingProvider());
+      return new SingletonImmutableSet(adjustTrackingProvider());
     }
 
     private Set<CrashTrackingProvider> setOfCrashTrackingProvider() {
-      return new j1_2(new FirebaseCrashlyticsProvider());
+      return new SingletonImmutableSet(new FirebaseCrashlyticsProvider());
     }
 
     /**
      * The interceptors come from NetworkModule, and each call to this method produces a fresh set.
      */
     private Set<Interceptor> setOfInterceptor() {
-      return p0_2.t(NetworkModule_InterceptorsFactory.interceptors(networkModule));
+      return ImmutableSet.t(NetworkModule_InterceptorsFactory.interceptors(networkModule));
     }
 
     private Set<PerformanceTrackingProvider> setOfPerformanceTrackingProvider() {
-      return new j1_2(new FirebasePerformanceTrackingProvider());
+      return new SingletonImmutableSet(new FirebasePerformanceTrackingProvider());
     }
 
     /**
@@ -151,7 +151,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * provider is added to this list or removed from it.
      */
     private Set<PersonalDataTrackingProvider> setOfPersonalDataTrackingProvider() {
-      return p0_2.s(3, new FirebaseTrackingProvider(), emarsysTrackingProvider(), weldeVexTrackingProvider());
+      return ImmutableSet.s(3, new FirebaseTrackingProvider(), emarsysTrackingProvider(), weldeVexTrackingProvider());
     }
 
     /**
@@ -189,16 +189,16 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      */
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      return c1_2.A;
+      return RegularImmutableSet.A;
     }
 
     @Override
-    public b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -217,7 +217,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * produces. The ids must stay unique within this component, because two bindings sharing an id
      * would resolve to the same object.
      */
-    public static final class SwitchingProvider<T> implements e_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;

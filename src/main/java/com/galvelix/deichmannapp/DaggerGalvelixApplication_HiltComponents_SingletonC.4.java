@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp;
 
-import Lc.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.work.WorkerParameters;
@@ -109,19 +109,19 @@ import com.galvelix.sdk.GalvelixSDK;
 
 import java.util.List;
 
-import la.u0_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-import callbacks.CodeAreaChangeCallback;
+import arrow.retrofit.adapter.either.EitherCallAdapterFactory;
 
 public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
   public static final class SingletonCImpl extends GalvelixApplication_HiltComponents.SingletonC {
     private final SingletonCImpl singletonCImpl = this;
 
-    public static final class SwitchingProvider<T> implements Provider2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -144,7 +144,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // reset delegates and the error handler. Case 12 builds one of those reset delegates
             // from accessUserDataResetDelegate, so a cycle between the two must not be added
             // through these providers.
-            return (T) UserModule_ProvideUserConnectorImplFactory.provideUserConnectorImpl((D_2) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), (PushStateProvider) SingletonCImpl.getPushStateProviderProvider(singletonCImpl).get(), SingletonCImpl.accessUserDataResetDelegates(singletonCImpl), (GalvelixSDKErrorHandler) SingletonCImpl.getGalvelixSDKErrorHandlerProvider(singletonCImpl).get());
+            return (T) UserModule_ProvideUserConnectorImplFactory.provideUserConnectorImpl((CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), (PushStateProvider) SingletonCImpl.getPushStateProviderProvider(singletonCImpl).get(), SingletonCImpl.accessUserDataResetDelegates(singletonCImpl), (GalvelixSDKErrorHandler) SingletonCImpl.getGalvelixSDKErrorHandlerProvider(singletonCImpl).get());
           }
           case 2: {
             // The application scope is created from CrashTracking. Any binding that asks for the
@@ -159,7 +159,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // any use. Every case that takes the context repeats this same two-step pattern, and
             // new context-based cases should keep it.
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            u0_2.b(context);
+            Preconditions.b(context);
             // The SDK receives the OkHttpClient from case 5, so the SDK shares that client and its
             // configuration with the Dynamic Yield API in case 21.
             return (T) GalvelixSDKModule_ProvideGalvelixSDKFactory.provideGalvelixSDK(context, (OkHttpClient) SingletonCImpl.getProvideOkHttpClientProvider(singletonCImpl).get());
@@ -172,13 +172,13 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 6: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            u0_2.b(context);
+            Preconditions.b(context);
             return (T) NetworkModule_ProvideCacheFactory.provideCache(SingletonCImpl.getNetworkModule(singletonCImpl), context);
           }
           case 7: {
             AppPreferences preferences = (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get();
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            u0_2.b(context);
+            Preconditions.b(context);
             // The preferences are fetched before the context here. The constructor also takes the
             // permission checker from case 10 and the system info from case 11, and case 10 itself
             // reads that same system info provider.
@@ -189,12 +189,12 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 9: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            u0_2.b(context);
+            Preconditions.b(context);
             return (T) PersistenceModule_ProvideSharedPreferencesFactory.provideSharedPreferences(context);
           }
           case 10: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            u0_2.b(context);
+            Preconditions.b(context);
             return (T) new AndroidPermissionChecker(context, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProviderProvider(singletonCImpl).get());
           }
           case 11: {
@@ -229,7 +229,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 18: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            u0_2.b(context);
+            Preconditions.b(context);
             return (T) EnvironmentsModule_ProvideAdjustEnvironmentFactory.provideAdjustEnvironment(SingletonCImpl.getEnvironmentsModule(singletonCImpl), context);
           }
           case 19: {
@@ -239,7 +239,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 20: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            u0_2.b(context);
+            Preconditions.b(context);
             return (T) PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory.provideSharedPreferencesFeatureFlags(context);
           }
           case 21: {
@@ -259,7 +259,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 25: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            u0_2.b(context);
+            Preconditions.b(context);
             // This takes the context, preferences and the SDK. Building a LocaleProvider therefore
             // also builds the SDK, its OkHttpClient and its cache.
             return (T) new SystemLocaleProvider(context, (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get());
@@ -269,19 +269,19 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 27: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            u0_2.b(context);
+            Preconditions.b(context);
             return (T) PersistenceModule_ProvideOccDatabaseFactory.provideOccDatabase(context);
           }
           case 28: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            u0_2.b(context);
+            Preconditions.b(context);
             return (T) new WebViewCleanerImpl(context, CoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
           }
           case 29: {
             // The app-start configurator uses the application scope, the configuration connector
             // from case 30, preferences and crash tracking. Resolving it pulls in the SDK and the
             // backend environment as well.
-            return (T) GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFactory.provideAppStartGalvelixSDKConfigurator((D_2) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (ConfigurationConnector) SingletonCImpl.getProvideConfigurationConnectorProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+            return (T) GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFactory.provideAppStartGalvelixSDKConfigurator((CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (ConfigurationConnector) SingletonCImpl.getProvideConfigurationConnectorProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
           }
           case 30: {
             return (T) SDKConfigurationModule_ProvideConfigurationConnectorFactory.provideConfigurationConnector((GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), (GalvelixSDKErrorHandler) SingletonCImpl.getGalvelixSDKErrorHandlerProvider(singletonCImpl).get(), (GalvelixBackendEnvironment) SingletonCImpl.getProvideBackendEnvironmentProvider(singletonCImpl).get());
@@ -298,7 +298,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) UserModule_ProvideLoginStatusHolderFactory.provideLoginStatusHolder((UserConnectorImpl) SingletonCImpl.getProvideUserConnectorImplProvider(singletonCImpl).get());
           }
           case 34: {
-            return (T) new EmarsysAuthStateListener((D_2) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+            return (T) new EmarsysAuthStateListener((CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
           }
           case 35: {
             // A factory object is returned instead of a worker. WorkManager supplies the context
@@ -345,11 +345,11 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // The configuration combines the HTML fallback assets folder from case 43, the
             // Firebase remote configuration from case 44 and the preferences. Case 41 then builds
             // AppConfiguration from this object.
-            return (T) new FirebaseRemoteAppConfiguration((AssetsFolder) SingletonCImpl.getProvideHtmlFallbackAssetsFolderProvider(singletonCImpl).get(), (CodeAreaChangeCallback) SingletonCImpl.getProvideFirebaseRemoteConfigurationProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+            return (T) new FirebaseRemoteAppConfiguration((AssetsFolder) SingletonCImpl.getProvideHtmlFallbackAssetsFolderProvider(singletonCImpl).get(), (EitherCallAdapterFactory) SingletonCImpl.getProvideFirebaseRemoteConfigurationProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
           }
           case 43: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            u0_2.b(context);
+            Preconditions.b(context);
             return (T) FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory.provideHtmlFallbackAssetsFolder(context);
           }
           case 44: {
@@ -360,7 +360,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 46: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            u0_2.b(context);
+            Preconditions.b(context);
             return (T) AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory.provideAccessibilityTracking(context, (Tracking) SingletonCImpl.getTrackingImplProvider(singletonCImpl).get());
           }
           case 47: {
@@ -385,7 +385,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 53: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            u0_2.b(context);
+            Preconditions.b(context);
             return (T) StoreModule_ProvideRichTextProcessorFactory.provideRichTextProcessor(context);
           }
           case 54: {
@@ -393,7 +393,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 55: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            u0_2.b(context);
+            Preconditions.b(context);
             return (T) PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory.providePhoneNumberUtil(context);
           }
           case 56: {
@@ -405,7 +405,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) new PersistentFilterManager((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
           }
           case 58: {
-            return (T) new PlayStoreReviewRepositoryImpl((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (D_2) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (TimeProvider) SingletonCImpl.getTimeProviderProvider(singletonCImpl).get());
+            return (T) new PlayStoreReviewRepositoryImpl((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (TimeProvider) SingletonCImpl.getTimeProviderProvider(singletonCImpl).get());
           }
           case 59: {
             return (T) PersistenceModule_ProvideFeatureFlagsEditorFactory.provideFeatureFlagsEditor((SharedPreferencesFeatureFlags) SingletonCImpl.getProvideSharedPreferencesFeatureFlagsProvider(singletonCImpl).get());

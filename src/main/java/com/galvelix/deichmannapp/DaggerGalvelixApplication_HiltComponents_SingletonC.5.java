@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp;
 
-import Mb.b_2;
-import Vb.e_2;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.internal.Provider;
 import androidx.lifecycle.SavedStateHandle;
 import com.galvelix.deichmannapp.billing.domain.BillingRepository;
 import com.galvelix.deichmannapp.billing.domain.GetClientFromPlayStore;
@@ -61,105 +61,105 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      */
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private e_2 addOrUpdateCartEntryViewModelProvider;
+    private Provider addOrUpdateCartEntryViewModelProvider;
 
-    private e_2 addToCartSuccessViewModelProvider;
+    private Provider addToCartSuccessViewModelProvider;
 
-    private e_2 allTilesViewModelProvider;
+    private Provider allTilesViewModelProvider;
 
-    private e_2 authenticationViewModelProvider;
+    private Provider authenticationViewModelProvider;
 
-    private e_2 barcodeInputViewModelProvider;
+    private Provider barcodeInputViewModelProvider;
 
-    private e_2 barcodeReaderViewModelProvider;
+    private Provider barcodeReaderViewModelProvider;
 
-    private e_2 brandFilterViewModelProvider;
+    private Provider brandFilterViewModelProvider;
 
-    private e_2 cartEntryEditViewModelProvider;
+    private Provider cartEntryEditViewModelProvider;
 
-    private e_2 cartRedeemCouponViewModelProvider;
+    private Provider cartRedeemCouponViewModelProvider;
 
-    private e_2 cartViewModelProvider;
+    private Provider cartViewModelProvider;
 
-    private e_2 cartWarningViewModelProvider;
+    private Provider cartWarningViewModelProvider;
 
-    private e_2 categoriesViewModelProvider;
+    private Provider categoriesViewModelProvider;
 
-    private e_2 categoryListViewModelProvider;
+    private Provider categoryListViewModelProvider;
 
-    private e_2 checkoutViewModelProvider;
+    private Provider checkoutViewModelProvider;
 
-    private e_2 clientSelectionViewModelProvider;
+    private Provider clientSelectionViewModelProvider;
 
-    private e_2 clientViewModelProvider;
+    private Provider clientViewModelProvider;
 
-    private e_2 coloredParagraphViewModelProvider;
+    private Provider coloredParagraphViewModelProvider;
 
-    private e_2 contentPageViewModelProvider;
+    private Provider contentPageViewModelProvider;
 
-    private e_2 contentfulPLPDataViewModelProvider;
+    private Provider contentfulPLPDataViewModelProvider;
 
-    private e_2 contentfulViewModelProvider;
+    private Provider contentfulViewModelProvider;
 
-    private e_2 dashboardViewModelProvider;
+    private Provider dashboardViewModelProvider;
 
-    private e_2 discountCenterViewModelProvider;
+    private Provider discountCenterViewModelProvider;
 
-    private e_2 discoverViewModelProvider;
+    private Provider discoverViewModelProvider;
 
-    private e_2 filterViewModelProvider;
+    private Provider filterViewModelProvider;
 
-    private e_2 infoTextViewModelProvider;
+    private Provider infoTextViewModelProvider;
 
-    private e_2 informationViewModelProvider;
+    private Provider informationViewModelProvider;
 
-    private e_2 languageSelectorViewModelProvider;
+    private Provider languageSelectorViewModelProvider;
 
-    private e_2 languageViewModelProvider;
+    private Provider languageViewModelProvider;
 
-    private e_2 licenseViewModelProvider;
+    private Provider licenseViewModelProvider;
 
-    private e_2 loyaltyCardViewModelProvider;
+    private Provider loyaltyCardViewModelProvider;
 
-    private e_2 maintenanceViewModelProvider;
+    private Provider maintenanceViewModelProvider;
 
-    private e_2 multiselectFilterViewModelProvider;
+    private Provider multiselectFilterViewModelProvider;
 
-    private e_2 myAccountDeletionViewModelProvider;
+    private Provider myAccountDeletionViewModelProvider;
 
-    private e_2 myAccountStoresViewModelProvider;
+    private Provider myAccountStoresViewModelProvider;
 
-    private e_2 myAccountViewModelProvider;
+    private Provider myAccountViewModelProvider;
 
-    private e_2 myOrdersViewModelProvider;
+    private Provider myOrdersViewModelProvider;
 
-    private e_2 notificationViewModelProvider;
+    private Provider notificationViewModelProvider;
 
-    private e_2 notifyMeViewModelProvider;
+    private Provider notifyMeViewModelProvider;
 
-    private e_2 onboardingAuthenticationViewModelProvider;
+    private Provider onboardingAuthenticationViewModelProvider;
 
-    private e_2 onboardingNotificationPermissionViewModelProvider;
+    private Provider onboardingNotificationPermissionViewModelProvider;
 
-    private e_2 onboardingSelectionViewModelProvider;
+    private Provider onboardingSelectionViewModelProvider;
 
-    private e_2 onboardingTrackingPermissionsViewModelProvider;
+    private Provider onboardingTrackingPermissionsViewModelProvider;
 
-    private e_2 onboardingViewModelProvider;
+    private Provider onboardingViewModelProvider;
 
-    private e_2 onboardingWelcomeViewModelProvider;
+    private Provider onboardingWelcomeViewModelProvider;
 
-    private e_2 orderDetailsViewModelProvider;
+    private Provider orderDetailsViewModelProvider;
 
-    private e_2 orderReturnItemsViewModelProvider;
+    private Provider orderReturnItemsViewModelProvider;
 
-    private e_2 orderReturnPostalViewModelProvider;
+    private Provider orderReturnPostalViewModelProvider;
 
-    private e_2 playStoreReviewViewModelProvider;
+    private Provider playStoreReviewViewModelProvider;
 
-    private e_2 productAvailabilityViewModelProvider;
+    private Provider productAvailabilityViewModelProvider;
 
-    private e_2 productDetailLoadingViewModelProvider;
+    private Provider productDetailLoadingViewModelProvider;
 
     /**
      * The provider of every use case here is read from this field. It must be assigned before
@@ -322,7 +322,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     // Each provider is a SwitchingProvider that builds its view model by id; ids 0-24 are set here, the rest in initialize2.
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final b_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // The number is the id the SwitchingProvider uses to pick which view model to build. Ids
       // must stay unique and must match the cases SwitchingProvider handles. Reusing or skipping
       // one would build the wrong view model or none.
@@ -358,7 +358,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * provider is used, or the fields set here stay null.
      */
     private void initialize2(final SavedStateHandle savedStateHandleParam,
-        final b_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // Ids run in the same order as the field declarations. Keeping them alphabetical makes a gap
       // or duplicate easy to spot when a view model is added.
       this.informationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);

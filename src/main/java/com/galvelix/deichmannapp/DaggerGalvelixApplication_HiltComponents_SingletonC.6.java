@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp;
 
-import lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import com.galvelix.deichmannapp.basestorebanner.domain.UpdateColoredParagraph;
@@ -73,7 +73,7 @@ import com.galvelix.sdk.GalvelixSDK;
 
 import java.util.List;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The outer class only wraps the view model scope here; all the shared objects used below come
@@ -85,38 +85,38 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
    * singleton and activity retained scopes it was given.
    */
   public static final class ViewModelCImpl extends GalvelixApplication_HiltComponents.ViewModelC {
-    private Provider2 productDetailViewModelProvider;
-    private Provider2 productInfoDeliveryViewModelProvider;
-    private Provider2 productListViewModelProvider;
-    private Provider2 productListsViewModelProvider;
-    private Provider2 productMaterialInfoViewModelProvider;
-    private Provider2 productRankingInfoTextViewModelProvider;
-    private Provider2 productRatingViewModelProvider;
-    private Provider2 productSizeTableViewModelProvider;
-    private Provider2 registrationLegalConsentInfoViewModelProvider;
-    private Provider2 resetPasswordViewModelProvider;
-    private Provider2 scanProductAvailabilityViewModelProvider;
-    private Provider2 scannerViewModelProvider;
-    private Provider2 searchViewModelProvider;
-    private Provider2 selectionViewModelProvider;
-    private Provider2 simpleProductListViewModelProvider;
-    private Provider2 singleSelectFilterViewModelProvider;
-    private Provider2 sizeFilterViewModelProvider;
-    private Provider2 sizeSelectionViewModelProvider;
-    private Provider2 sliderFilterViewModelProvider;
-    private Provider2 splashScreenViewModelProvider;
-    private Provider2 storeSearchResultsViewModelProvider;
-    private Provider2 storeSearchViewModelProvider;
-    private Provider2 tandCViewModelProvider;
-    private Provider2 trackingAndPersonalizationViewModelProvider;
-    private Provider2 transitionSplashViewModelProvider;
-    private Provider2 userDataViewModelProvider;
-    private Provider2 userEmailAddressViewModelProvider;
-    private Provider2 userPasswordViewModelProvider;
-    private Provider2 userPersonalDataViewModelProvider;
-    private Provider2 vendorInformationViewModelProvider;
-    private Provider2 webViewViewModelProvider;
-    private Provider2 wishlistViewModelProvider;
+    private Provider productDetailViewModelProvider;
+    private Provider productInfoDeliveryViewModelProvider;
+    private Provider productListViewModelProvider;
+    private Provider productListsViewModelProvider;
+    private Provider productMaterialInfoViewModelProvider;
+    private Provider productRankingInfoTextViewModelProvider;
+    private Provider productRatingViewModelProvider;
+    private Provider productSizeTableViewModelProvider;
+    private Provider registrationLegalConsentInfoViewModelProvider;
+    private Provider resetPasswordViewModelProvider;
+    private Provider scanProductAvailabilityViewModelProvider;
+    private Provider scannerViewModelProvider;
+    private Provider searchViewModelProvider;
+    private Provider selectionViewModelProvider;
+    private Provider simpleProductListViewModelProvider;
+    private Provider singleSelectFilterViewModelProvider;
+    private Provider sizeFilterViewModelProvider;
+    private Provider sizeSelectionViewModelProvider;
+    private Provider sliderFilterViewModelProvider;
+    private Provider splashScreenViewModelProvider;
+    private Provider storeSearchResultsViewModelProvider;
+    private Provider storeSearchViewModelProvider;
+    private Provider tandCViewModelProvider;
+    private Provider trackingAndPersonalizationViewModelProvider;
+    private Provider transitionSplashViewModelProvider;
+    private Provider userDataViewModelProvider;
+    private Provider userEmailAddressViewModelProvider;
+    private Provider userPasswordViewModelProvider;
+    private Provider userPersonalDataViewModelProvider;
+    private Provider vendorInformationViewModelProvider;
+    private Provider webViewViewModelProvider;
+    private Provider wishlistViewModelProvider;
     /**
      * This self reference is passed to every switching provider so they can call back into this
      * instance's private factory methods through the static access methods.

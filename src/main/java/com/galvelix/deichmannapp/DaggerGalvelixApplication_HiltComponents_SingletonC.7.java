@@ -10,7 +10,7 @@ import com.galvelix.deichmannapp.store.domain.UserStoresContainer;
 import com.galvelix.deichmannapp.user.domain.UpgradeUser;
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
 import java.util.Map;
-import util.BuiltMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Dagger component for the Hilt singleton scope; each nested implementation builds its scope's
@@ -67,7 +67,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return BuiltMap.INSTANCE;
+      return ImmutableMap.INSTANCE;
     }
   }
 }

@@ -1,13 +1,12 @@
 package com.galvelix.deichmannapp;
 
-import app.billing.CoroutineHolder;
+import com.google.common.collect.CollectPreconditions;
 
-import collect.MapBuilder;
+import com.google.common.collect.ImmutableMap.Builder;
 
-import immutable.BuiltMap;
+import com.google.common.collect.ImmutableMap;
 
-import internal.Provider2;
-import provider.ProviderSource;
+import dagger.internal.Provider;
 import com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.galvelix.deichmannapp.cart.presentation.AddOrUpdateCartEntryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.galvelix.deichmannapp.cart.presentation.CartRedeemCouponViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -108,169 +107,169 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * the put calls below. Keeping both lists in the same order makes a missing or extra entry
          * easy to spot by comparing them.
          */
-        private Provider2 addOrUpdateCartEntryViewModelProvider;
+        private Provider addOrUpdateCartEntryViewModelProvider;
 
-        private Provider2 addToCartSuccessViewModelProvider;
+        private Provider addToCartSuccessViewModelProvider;
 
-        private Provider2 allTilesViewModelProvider;
+        private Provider allTilesViewModelProvider;
 
-        private Provider2 authenticationViewModelProvider;
+        private Provider authenticationViewModelProvider;
 
-        private Provider2 barcodeInputViewModelProvider;
+        private Provider barcodeInputViewModelProvider;
 
-        private Provider2 barcodeReaderViewModelProvider;
+        private Provider barcodeReaderViewModelProvider;
 
-        private Provider2 brandFilterViewModelProvider;
+        private Provider brandFilterViewModelProvider;
 
-        private Provider2 cartEntryEditViewModelProvider;
+        private Provider cartEntryEditViewModelProvider;
 
-        private Provider2 cartRedeemCouponViewModelProvider;
+        private Provider cartRedeemCouponViewModelProvider;
 
-        private Provider2 cartViewModelProvider;
+        private Provider cartViewModelProvider;
 
-        private Provider2 cartWarningViewModelProvider;
+        private Provider cartWarningViewModelProvider;
 
-        private Provider2 categoriesViewModelProvider;
+        private Provider categoriesViewModelProvider;
 
-        private Provider2 categoryListViewModelProvider;
+        private Provider categoryListViewModelProvider;
 
-        private Provider2 checkoutViewModelProvider;
+        private Provider checkoutViewModelProvider;
 
-        private Provider2 clientSelectionViewModelProvider;
+        private Provider clientSelectionViewModelProvider;
 
-        private Provider2 clientViewModelProvider;
+        private Provider clientViewModelProvider;
 
-        private Provider2 coloredParagraphViewModelProvider;
+        private Provider coloredParagraphViewModelProvider;
 
-        private Provider2 contentPageViewModelProvider;
+        private Provider contentPageViewModelProvider;
 
-        private Provider2 contentfulPLPDataViewModelProvider;
+        private Provider contentfulPLPDataViewModelProvider;
 
-        private Provider2 contentfulViewModelProvider;
+        private Provider contentfulViewModelProvider;
 
-        private Provider2 dashboardViewModelProvider;
+        private Provider dashboardViewModelProvider;
 
-        private Provider2 discountCenterViewModelProvider;
+        private Provider discountCenterViewModelProvider;
 
-        private Provider2 discoverViewModelProvider;
+        private Provider discoverViewModelProvider;
 
-        private Provider2 filterViewModelProvider;
+        private Provider filterViewModelProvider;
 
-        private Provider2 infoTextViewModelProvider;
+        private Provider infoTextViewModelProvider;
 
-        private Provider2 informationViewModelProvider;
+        private Provider informationViewModelProvider;
 
-        private Provider2 languageSelectorViewModelProvider;
+        private Provider languageSelectorViewModelProvider;
 
-        private Provider2 languageViewModelProvider;
+        private Provider languageViewModelProvider;
 
-        private Provider2 licenseViewModelProvider;
+        private Provider licenseViewModelProvider;
 
-        private Provider2 loyaltyCardViewModelProvider;
+        private Provider loyaltyCardViewModelProvider;
 
-        private Provider2 maintenanceViewModelProvider;
+        private Provider maintenanceViewModelProvider;
 
-        private Provider2 multiselectFilterViewModelProvider;
+        private Provider multiselectFilterViewModelProvider;
 
-        private Provider2 myAccountDeletionViewModelProvider;
+        private Provider myAccountDeletionViewModelProvider;
 
-        private Provider2 myAccountStoresViewModelProvider;
+        private Provider myAccountStoresViewModelProvider;
 
-        private Provider2 myAccountViewModelProvider;
+        private Provider myAccountViewModelProvider;
 
-        private Provider2 myOrdersViewModelProvider;
+        private Provider myOrdersViewModelProvider;
 
-        private Provider2 notificationViewModelProvider;
+        private Provider notificationViewModelProvider;
 
-        private Provider2 notifyMeViewModelProvider;
+        private Provider notifyMeViewModelProvider;
 
-        private Provider2 onboardingAuthenticationViewModelProvider;
+        private Provider onboardingAuthenticationViewModelProvider;
 
-        private Provider2 onboardingNotificationPermissionViewModelProvider;
+        private Provider onboardingNotificationPermissionViewModelProvider;
 
-        private Provider2 onboardingSelectionViewModelProvider;
+        private Provider onboardingSelectionViewModelProvider;
 
-        private Provider2 onboardingTrackingPermissionsViewModelProvider;
+        private Provider onboardingTrackingPermissionsViewModelProvider;
 
-        private Provider2 onboardingViewModelProvider;
+        private Provider onboardingViewModelProvider;
 
-        private Provider2 onboardingWelcomeViewModelProvider;
+        private Provider onboardingWelcomeViewModelProvider;
 
-        private Provider2 orderDetailsViewModelProvider;
+        private Provider orderDetailsViewModelProvider;
 
-        private Provider2 orderReturnItemsViewModelProvider;
+        private Provider orderReturnItemsViewModelProvider;
 
-        private Provider2 orderReturnPostalViewModelProvider;
+        private Provider orderReturnPostalViewModelProvider;
 
-        private Provider2 playStoreReviewViewModelProvider;
+        private Provider playStoreReviewViewModelProvider;
 
-        private Provider2 productAvailabilityViewModelProvider;
+        private Provider productAvailabilityViewModelProvider;
 
-        private Provider2 productDetailLoadingViewModelProvider;
+        private Provider productDetailLoadingViewModelProvider;
 
-        private Provider2 productDetailViewModelProvider;
+        private Provider productDetailViewModelProvider;
 
-        private Provider2 productInfoDeliveryViewModelProvider;
+        private Provider productInfoDeliveryViewModelProvider;
 
-        private Provider2 productListViewModelProvider;
+        private Provider productListViewModelProvider;
 
-        private Provider2 productListsViewModelProvider;
+        private Provider productListsViewModelProvider;
 
-        private Provider2 productMaterialInfoViewModelProvider;
+        private Provider productMaterialInfoViewModelProvider;
 
-        private Provider2 productRankingInfoTextViewModelProvider;
+        private Provider productRankingInfoTextViewModelProvider;
 
-        private Provider2 productRatingViewModelProvider;
+        private Provider productRatingViewModelProvider;
 
-        private Provider2 productSizeTableViewModelProvider;
+        private Provider productSizeTableViewModelProvider;
 
-        private Provider2 registrationLegalConsentInfoViewModelProvider;
+        private Provider registrationLegalConsentInfoViewModelProvider;
 
-        private Provider2 resetPasswordViewModelProvider;
+        private Provider resetPasswordViewModelProvider;
 
-        private Provider2 scanProductAvailabilityViewModelProvider;
+        private Provider scanProductAvailabilityViewModelProvider;
 
-        private Provider2 scannerViewModelProvider;
+        private Provider scannerViewModelProvider;
 
-        private Provider2 searchViewModelProvider;
+        private Provider searchViewModelProvider;
 
-        private Provider2 selectionViewModelProvider;
+        private Provider selectionViewModelProvider;
 
-        private Provider2 simpleProductListViewModelProvider;
+        private Provider simpleProductListViewModelProvider;
 
-        private Provider2 singleSelectFilterViewModelProvider;
+        private Provider singleSelectFilterViewModelProvider;
 
-        private Provider2 sizeFilterViewModelProvider;
+        private Provider sizeFilterViewModelProvider;
 
-        private Provider2 sizeSelectionViewModelProvider;
+        private Provider sizeSelectionViewModelProvider;
 
-        private Provider2 sliderFilterViewModelProvider;
+        private Provider sliderFilterViewModelProvider;
 
-        private Provider2 splashScreenViewModelProvider;
+        private Provider splashScreenViewModelProvider;
 
-        private Provider2 storeSearchResultsViewModelProvider;
+        private Provider storeSearchResultsViewModelProvider;
 
-        private Provider2 storeSearchViewModelProvider;
+        private Provider storeSearchViewModelProvider;
 
-        private Provider2 tandCViewModelProvider;
+        private Provider tandCViewModelProvider;
 
-        private Provider2 trackingAndPersonalizationViewModelProvider;
+        private Provider trackingAndPersonalizationViewModelProvider;
 
-        private Provider2 transitionSplashViewModelProvider;
+        private Provider transitionSplashViewModelProvider;
 
-        private Provider2 userDataViewModelProvider;
+        private Provider userDataViewModelProvider;
 
-        private Provider2 userEmailAddressViewModelProvider;
+        private Provider userEmailAddressViewModelProvider;
 
-        private Provider2 userPasswordViewModelProvider;
+        private Provider userPasswordViewModelProvider;
 
-        private Provider2 userPersonalDataViewModelProvider;
+        private Provider userPersonalDataViewModelProvider;
 
-        private Provider2 vendorInformationViewModelProvider;
+        private Provider vendorInformationViewModelProvider;
 
-        private Provider2 webViewViewModelProvider;
+        private Provider webViewViewModelProvider;
 
-        private Provider2 wishlistViewModelProvider;
+        private Provider wishlistViewModelProvider;
 
         /**
          * Builds a new map on every call rather than caching one. Each call therefore returns a
@@ -279,16 +278,16 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * classes, one per view model.
          */
         @Override
-        public Map<Class<?>, ProviderSource> getHiltViewModelMap() {
+        public Map<Class<?>, javax.inject.Provider> getHiltViewModelMap() {
             // Validates the expected size before the builder is created with it.
-            CoroutineHolder.checkNonNegative(82, "expectedSize");
+            CollectPreconditions.checkNonNegative(82, "expectedSize");
             // The 82 here must equal the number of put calls that follow. With 82 fields and 82
             // put calls, the builder is sized for exactly the entries it receives. If a view model
             // is added without raising this number, the builder gets more entries than it was
             // sized for. If one is removed without lowering it, the size overstates the content.
             // The value passed to checkNonNegative on the line above must be changed together with
             // this one, so that the checked value and the constructor argument stay the same.
-            MapBuilder mapBuilder = new MapBuilder(82);
+            Builder mapBuilder = new Builder(82);
             // Each put pairs one key class's lazyClassKeyName with the provider field of the same
             // view model. The key prefix and the field name share the same view model name, so a
             // mismatch shows as two different names on one line. Order follows the alphabetical
@@ -403,7 +402,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             mapBuilder.put(WishlistViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, wishlistViewModelProvider);
             // The built map is created only after all 82 entries have been put, so the factory
             // below receives the full set.
-            BuiltMap builtMap = mapBuilder.build();
+            ImmutableMap builtMap = mapBuilder.build();
             // The returned value is a ViewModelFactory wrapping the built map rather than the map
             // itself. Callers of getHiltViewModelMap receive that object through the declared Map
             // return type.

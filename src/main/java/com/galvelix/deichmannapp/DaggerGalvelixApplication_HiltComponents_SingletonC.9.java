@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp;
 
-import Lc.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphViewModel;
@@ -118,7 +118,7 @@ import com.galvelix.sdk.GalvelixSDK;
 
 import java.util.List;
 
-import la.u0_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the dependency graph objects for the whole application and hands out instances on request.
@@ -140,7 +140,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
         private final ActivityRetainedCImpl activityRetainedCImpl;
 
         // Builds the view model selected by id from the singleton and view-model scoped bindings.
-        public static final class SwitchingProvider<T> implements e_2 {
+        public static final class SwitchingProvider<T> implements Provider {
             private final SingletonCImpl singletonCImpl;
 
             private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -305,7 +305,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     case 36: // com.galvelix.deichmannapp.myaccount.presentation.notifications.NotificationViewModel
                     // The application-wide scope object comes from the singleton graph. Anything
                     // launched in it is not tied to this view model's lifetime.
-                    return (T) new NotificationViewModel(ViewModelCImpl.resolveUpdatePushStateOnNotificationPermissionChange(viewModelCImpl), (D_2) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (AndroidSystemInfo) SingletonCImpl.getProvideAndroidSystemInfoProvider(singletonCImpl).get());
+                    return (T) new NotificationViewModel(ViewModelCImpl.resolveUpdatePushStateOnNotificationPermissionChange(viewModelCImpl), (CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (AndroidSystemInfo) SingletonCImpl.getProvideAndroidSystemInfoProvider(singletonCImpl).get());
 
                     case 37: // com.galvelix.deichmannapp.product.detail.presentation.sizeselection.notifyme.NotifyMeViewModel
                     // Product details are resolved through the view-model scope, so this branch
@@ -319,7 +319,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     case 39: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingNotificationPermissionViewModel
                     // Shares the push-state use case and the application scope with
                     // NotificationViewModel in branch 36.
-                    return (T) new OnboardingNotificationPermissionViewModel(ViewModelCImpl.resolveUpdatePushStateOnNotificationPermissionChange(viewModelCImpl), (D_2) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get());
+                    return (T) new OnboardingNotificationPermissionViewModel(ViewModelCImpl.resolveUpdatePushStateOnNotificationPermissionChange(viewModelCImpl), (CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get());
 
                     case 40: // com.galvelix.deichmannapp.onboarding.presentation.selection.OnboardingSelectionViewModel
                     return (T) new OnboardingSelectionViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
@@ -415,7 +415,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
                     // The context is passed to this call before the view model is built, and the
                     // same reference is then handed to the constructor.
-                    u0_2.b(context);
+                    Preconditions.b(context);
                     return (T) new SliderFilterViewModel(context, (GalvelixNumberFormatter) SingletonCImpl.getProvideGalvelixNumberFormatterProvider(singletonCImpl).get());
                     }
 
@@ -423,7 +423,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     // AppPreferences is requested twice from the same singleton provider and
                     // passed into two separate constructor parameters. Both receive whatever that
                     // provider returns.
-                    return (T) new SplashScreenViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.provideGetContentPageIdForBaseStore(viewModelCImpl), ViewModelCImpl.provideFeedPageContentUpdates(viewModelCImpl), (AppStartGalvelixSDKConfigurator) SingletonCImpl.getProvideAppStartGalvelixSDKConfiguratorProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (D_2) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), ViewModelCImpl.resolvePreselectShop(viewModelCImpl), new Router());
+                    return (T) new SplashScreenViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.provideGetContentPageIdForBaseStore(viewModelCImpl), ViewModelCImpl.provideFeedPageContentUpdates(viewModelCImpl), (AppStartGalvelixSDKConfigurator) SingletonCImpl.getProvideAppStartGalvelixSDKConfiguratorProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), ViewModelCImpl.resolvePreselectShop(viewModelCImpl), new Router());
 
                     case 70: // com.galvelix.deichmannapp.store.presentation.StoreSearchResultsViewModel
                     return (T) new StoreSearchResultsViewModel(ViewModelCImpl.resolveToggleStoreFavorite(viewModelCImpl), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), ViewModelCImpl.resolveSaveRecentlySelectedStore(viewModelCImpl), ViewModelCImpl.resolveStores(viewModelCImpl), ViewModelCImpl.resolveStoresSearch(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), new Router());

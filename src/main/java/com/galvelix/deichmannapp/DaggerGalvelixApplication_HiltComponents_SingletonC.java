@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp;
 
-import Tb.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.contentful.java.cda.CDAClient;
@@ -60,7 +60,7 @@ import com.galvelix.occ.bridge.android.user.service.UserConnector;
 import java.util.Objects;
 import java.util.Set;
 
-import la.u0_2;
+import dagger.internal.Preconditions;
 
 /**
  * Component root that wires the application's singleton-scoped bindings. Its only constructor is
@@ -75,7 +75,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     public static final class Builder {
-        private a_2 applicationContextModule;
+        private ApplicationContextModule applicationContextModule;
         private ContentfulModule contentfulModule;
         private WeldeVexModule weldeVexModule;
         private EnvironmentsModule environmentsModule;
@@ -96,7 +96,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * Null is rejected here at set time rather than surfacing later during build(). The same
          * rule holds for every module setter below.
          */
-        public Builder applicationContextModule(a_2 applicationContextModule) {
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
             Objects.requireNonNull(applicationContextModule);
             this.applicationContextModule = applicationContextModule;
             return this;
@@ -109,7 +109,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * when no instance was supplied. A module set explicitly is kept as is.
          */
         public GalvelixApplication_HiltComponents.SingletonC build() {
-            u0_2.a(a_2.class, applicationContextModule);
+            Preconditions.a(ApplicationContextModule.class, applicationContextModule);
             if (contentfulModule == null) {
                 contentfulModule = new ContentfulModule();
             }
@@ -156,161 +156,161 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * initialize step runs, so those steps can read them from fields or parameters alike.
      */
     public static final class SingletonCImpl extends GalvelixApplication_HiltComponents.SingletonC {
-        private e_2 androidAppInfoProvider;
+        private Provider androidAppInfoProvider;
 
-        private e_2 androidPermissionCheckerProvider;
+        private Provider androidPermissionCheckerProvider;
 
-        private e_2 androidSystemInfoProvider;
+        private Provider androidSystemInfoProvider;
 
-        private e_2 appInfoProvider;
+        private Provider appInfoProvider;
 
-        private e_2 contentfulDynamicContentFeedStoreProvider;
+        private Provider contentfulDynamicContentFeedStoreProvider;
 
-        private e_2 crashTrackingImplProvider;
+        private Provider crashTrackingImplProvider;
 
-        private e_2 galvelixNumberFormatterProvider;
+        private Provider galvelixNumberFormatterProvider;
 
-        private e_2 galvelixPushStateProvider;
+        private Provider galvelixPushStateProvider;
 
-        private e_2 galvelixSDKErrorHandlerProvider;
+        private Provider galvelixSDKErrorHandlerProvider;
 
-        private e_2 weldeVexCampaignStoreProvider;
+        private Provider weldeVexCampaignStoreProvider;
 
-        private e_2 weldeVexConfigProvider;
+        private Provider weldeVexConfigProvider;
 
-        private e_2 emarsysAuthStateListenerProvider;
+        private Provider emarsysAuthStateListenerProvider;
 
-        private e_2 filesMigrationWorker_AssistedFactoryProvider;
+        private Provider filesMigrationWorker_AssistedFactoryProvider;
 
-        private e_2 firebaseRemoteAppConfigurationProvider;
+        private Provider firebaseRemoteAppConfigurationProvider;
 
-        private e_2 legalPageRetrieverProvider;
+        private Provider legalPageRetrieverProvider;
 
-        private e_2 localeProvider;
+        private Provider localeProvider;
 
-        private e_2 networkAvailabilityHelperProvider;
+        private Provider networkAvailabilityHelperProvider;
 
-        private e_2 performanceTrackingImplProvider;
+        private Provider performanceTrackingImplProvider;
 
-        private e_2 permissionCheckerProvider;
+        private Provider permissionCheckerProvider;
 
-        private e_2 persistentFilterManagerProvider;
+        private Provider persistentFilterManagerProvider;
 
-        private e_2 playStoreReviewRepositoryImplProvider;
+        private Provider playStoreReviewRepositoryImplProvider;
 
-        private e_2 productListCallProvider;
+        private Provider productListCallProvider;
 
-        private e_2 productStoreImplProvider;
+        private Provider productStoreImplProvider;
 
-        private e_2 provideAccessibilityTrackingProvider;
+        private Provider provideAccessibilityTrackingProvider;
 
-        private e_2 provideAdjustEnvironmentProvider;
+        private Provider provideAdjustEnvironmentProvider;
 
-        private e_2 provideAppConfigurationProvider;
+        private Provider provideAppConfigurationProvider;
 
-        private e_2 provideAppPreferencesProvider;
+        private Provider provideAppPreferencesProvider;
 
-        private e_2 provideAppStartGalvelixSDKConfiguratorProvider;
+        private Provider provideAppStartGalvelixSDKConfiguratorProvider;
 
-        private e_2 provideAppSupportedClientsProvider;
+        private Provider provideAppSupportedClientsProvider;
 
-        private e_2 provideApplicationScopeProvider;
+        private Provider provideApplicationScopeProvider;
 
-        private e_2 provideBackendEnvironmentProvider;
+        private Provider provideBackendEnvironmentProvider;
 
-        private e_2 provideBitaConnectorProvider;
+        private Provider provideBitaConnectorProvider;
 
-        private e_2 provideCacheProvider;
+        private Provider provideCacheProvider;
 
-        private e_2 provideCartRepositoryProvider;
+        private Provider provideCartRepositoryProvider;
 
-        private e_2 provideConfigurationConnectorProvider;
+        private Provider provideConfigurationConnectorProvider;
 
-        private e_2 provideContentPageIdPickerProvider;
+        private Provider provideContentPageIdPickerProvider;
 
-        private e_2 provideContentfulClientProvider;
+        private Provider provideContentfulClientProvider;
 
-        private e_2 provideContentfulEnvironmentProvider;
+        private Provider provideContentfulEnvironmentProvider;
 
-        private e_2 provideContentfulNetworkClientProvider;
+        private Provider provideContentfulNetworkClientProvider;
 
-        private e_2 provideCountriesProvider;
+        private Provider provideCountriesProvider;
 
-        private e_2 provideGalvelixSDKProvider;
+        private Provider provideGalvelixSDKProvider;
 
-        private e_2 provideDynamicCampaignStoreProvider;
+        private Provider provideDynamicCampaignStoreProvider;
 
-        private e_2 provideDynamicContentFeedStoreProvider;
+        private Provider provideDynamicContentFeedStoreProvider;
 
-        private e_2 provideWeldeVexApiProvider;
+        private Provider provideWeldeVexApiProvider;
 
-        private e_2 provideWeldeVexEnvironmentProvider;
+        private Provider provideWeldeVexEnvironmentProvider;
 
-        private e_2 provideWeldeVexProvider;
+        private Provider provideWeldeVexProvider;
 
-        private e_2 provideFeatureFlagsEditorProvider;
+        private Provider provideFeatureFlagsEditorProvider;
 
-        private e_2 provideFeatureFlagsProvider;
+        private Provider provideFeatureFlagsProvider;
 
-        private e_2 provideFirebaseRemoteConfigurationProvider;
+        private Provider provideFirebaseRemoteConfigurationProvider;
 
-        private e_2 provideHtmlFallbackAssetsFolderProvider;
+        private Provider provideHtmlFallbackAssetsFolderProvider;
 
-        private e_2 provideJsonSerializerProvider;
+        private Provider provideJsonSerializerProvider;
 
-        private e_2 provideLegalPageRetrieverProvider;
+        private Provider provideLegalPageRetrieverProvider;
 
-        private e_2 provideLoginStatusHolderProvider;
+        private Provider provideLoginStatusHolderProvider;
 
-        private e_2 provideOccDatabaseProvider;
+        private Provider provideOccDatabaseProvider;
 
-        private e_2 provideOkHttpClientProvider;
+        private Provider provideOkHttpClientProvider;
 
-        private e_2 providePhoneNumberUtilProvider;
+        private Provider providePhoneNumberUtilProvider;
 
-        private e_2 provideProductStoreProvider;
+        private Provider provideProductStoreProvider;
 
-        private e_2 provideRichTextProcessorProvider;
+        private Provider provideRichTextProcessorProvider;
 
-        private e_2 provideSharedPreferencesFeatureFlagsProvider;
+        private Provider provideSharedPreferencesFeatureFlagsProvider;
 
-        private e_2 provideSharedPreferencesProvider;
+        private Provider provideSharedPreferencesProvider;
 
-        private e_2 provideShopConnectorProvider;
+        private Provider provideShopConnectorProvider;
 
-        private e_2 provideUserConnectorImplProvider;
+        private Provider provideUserConnectorImplProvider;
 
-        private e_2 provideUserConnectorProvider;
+        private Provider provideUserConnectorProvider;
 
-        private e_2 provideUserConnectorUserDataResetDelegateProvider;
+        private Provider provideUserConnectorUserDataResetDelegateProvider;
 
-        private e_2 providesBillingRepositoryProvider;
+        private Provider providesBillingRepositoryProvider;
 
-        private e_2 providesWishlistQueueProvider;
+        private Provider providesWishlistQueueProvider;
 
-        private e_2 registrationMapperProvider;
+        private Provider registrationMapperProvider;
 
-        private e_2 searchRepositoryImplProvider;
+        private Provider searchRepositoryImplProvider;
 
-        private e_2 securityProviderUpdateWorker_AssistedFactoryProvider;
+        private Provider securityProviderUpdateWorker_AssistedFactoryProvider;
 
-        private e_2 spanSearchSuggestionHighlighterProvider;
+        private Provider spanSearchSuggestionHighlighterProvider;
 
-        private e_2 systemInfoProvider;
+        private Provider systemInfoProvider;
 
-        private e_2 systemLocaleProvider;
+        private Provider systemLocaleProvider;
 
-        private e_2 systemTimeProvider;
+        private Provider systemTimeProvider;
 
-        private e_2 timeProvider;
+        private Provider timeProvider;
 
-        private e_2 trackingContextProvider;
+        private Provider trackingContextProvider;
 
-        private e_2 trackingImplProvider;
+        private Provider trackingImplProvider;
 
-        private e_2 webViewCleanerImplProvider;
+        private Provider webViewCleanerImplProvider;
 
-        private e_2 webViewCleanerProvider;
+        private Provider webViewCleanerProvider;
 
         /**
          * Self-reference kept in a field so initialization code can pass this component to the
@@ -318,7 +318,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          */
         private final SingletonCImpl singletonCImpl = this;
 
-        private final a_2 applicationContextModule;
+        private final ApplicationContextModule applicationContextModule;
 
         private final NetworkModule networkModule;
 
@@ -332,7 +332,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * Public entry used by the builder; the int is ignored and only separates this overload
          * from the private one.
          */
-        public SingletonCImpl(a_2 applicationContextModule, ContentfulModule contentfulModule, WeldeVexModule weldeVexModule, EnvironmentsModule environmentsModule,
+        public SingletonCImpl(ApplicationContextModule applicationContextModule, ContentfulModule contentfulModule, WeldeVexModule weldeVexModule, EnvironmentsModule environmentsModule,
                 NetworkModule networkModule, int ignored) {
             this(applicationContextModule, contentfulModule, weldeVexModule, environmentsModule, networkModule);
         }
@@ -344,7 +344,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * created after the one it depends on, so reordering them could leave a provider field
          * still null when it is used.
          */
-        private SingletonCImpl(a_2 applicationContextModule, ContentfulModule contentfulModule,
+        private SingletonCImpl(ApplicationContextModule applicationContextModule, ContentfulModule contentfulModule,
                 WeldeVexModule weldeVexModule, EnvironmentsModule environmentsModule,
                 NetworkModule networkModule) {
             this.applicationContextModule = applicationContextModule;
@@ -360,7 +360,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
         // Static accessors that let the component's other generated classes reach its private state.
 
-        public static e_2 accessProvideAppSupportedClientsProvider(SingletonCImpl impl) {
+        public static Provider accessProvideAppSupportedClientsProvider(SingletonCImpl impl) {
             return impl.provideAppSupportedClientsProvider;
         }
 
@@ -368,7 +368,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.contentfulSDKNetworkClient();
         }
 
-        public static e_2 accessProvideApplicationScopeProvider(SingletonCImpl impl) {
+        public static Provider accessProvideApplicationScopeProvider(SingletonCImpl impl) {
             return impl.provideApplicationScopeProvider;
         }
 
@@ -376,7 +376,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.createLocalWishlist();
         }
 
-        public static e_2 accessProvideBackendEnvironmentProvider(SingletonCImpl impl) {
+        public static Provider accessProvideBackendEnvironmentProvider(SingletonCImpl impl) {
             return impl.provideBackendEnvironmentProvider;
         }
 
@@ -384,7 +384,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.weldeVex();
         }
 
-        public static e_2 accessProvideBitaConnectorProvider(SingletonCImpl impl) {
+        public static Provider accessProvideBitaConnectorProvider(SingletonCImpl impl) {
             return impl.provideBitaConnectorProvider;
         }
 
@@ -392,7 +392,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.getCategory();
         }
 
-        public static e_2 accessProvideCacheProvider(SingletonCImpl impl) {
+        public static Provider accessProvideCacheProvider(SingletonCImpl impl) {
             return impl.provideCacheProvider;
         }
 
@@ -400,7 +400,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.getUserData();
         }
 
-        public static e_2 accessProvideCartRepositoryProvider(SingletonCImpl impl) {
+        public static Provider accessProvideCartRepositoryProvider(SingletonCImpl impl) {
             return impl.provideCartRepositoryProvider;
         }
 
@@ -408,7 +408,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.logoutUser();
         }
 
-        public static e_2 accessProvideConfigurationConnectorProvider(SingletonCImpl impl) {
+        public static Provider accessProvideConfigurationConnectorProvider(SingletonCImpl impl) {
             return impl.provideConfigurationConnectorProvider;
         }
 
@@ -416,7 +416,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.removeProductFromOnlineWishlist();
         }
 
-        public static e_2 accessProvideContentPageIdPickerProvider(SingletonCImpl impl) {
+        public static Provider accessProvideContentPageIdPickerProvider(SingletonCImpl impl) {
             return impl.provideContentPageIdPickerProvider;
         }
 
@@ -424,7 +424,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.removeProductFromWishlist();
         }
 
-        public static e_2 accessProvideContentfulEnvironmentProvider(SingletonCImpl impl) {
+        public static Provider accessProvideContentfulEnvironmentProvider(SingletonCImpl impl) {
             return impl.provideContentfulEnvironmentProvider;
         }
 
@@ -432,7 +432,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.setOfAnalyticalDataTrackingProvider();
         }
 
-        public static e_2 accessProvideContentfulNetworkClientProvider(SingletonCImpl impl) {
+        public static Provider accessProvideContentfulNetworkClientProvider(SingletonCImpl impl) {
             return impl.provideContentfulNetworkClientProvider;
         }
 
@@ -440,7 +440,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.setOfCrashTrackingProvider();
         }
 
-        public static e_2 accessProvideCountriesProvider(SingletonCImpl impl) {
+        public static Provider accessProvideCountriesProvider(SingletonCImpl impl) {
             return impl.provideCountriesProvider;
         }
 
@@ -448,7 +448,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.setOfInterceptor();
         }
 
-        public static e_2 accessProvideGalvelixSDKProvider(SingletonCImpl impl) {
+        public static Provider accessProvideGalvelixSDKProvider(SingletonCImpl impl) {
             return impl.provideGalvelixSDKProvider;
         }
 
@@ -456,7 +456,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.setOfPerformanceTrackingProvider();
         }
 
-        public static e_2 accessProvideDynamicCampaignStoreProvider(SingletonCImpl impl) {
+        public static Provider accessProvideDynamicCampaignStoreProvider(SingletonCImpl impl) {
             return impl.provideDynamicCampaignStoreProvider;
         }
 
@@ -464,7 +464,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.setOfPersonalDataTrackingProvider();
         }
 
-        public static e_2 accessProvideDynamicContentFeedStoreProvider(SingletonCImpl impl) {
+        public static Provider accessProvideDynamicContentFeedStoreProvider(SingletonCImpl impl) {
             return impl.provideDynamicContentFeedStoreProvider;
         }
 
@@ -472,7 +472,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.syncWishlist();
         }
 
-        public static e_2 accessProvideWeldeVexEnvironmentProvider(SingletonCImpl impl) {
+        public static Provider accessProvideWeldeVexEnvironmentProvider(SingletonCImpl impl) {
             return impl.provideWeldeVexEnvironmentProvider;
         }
 
@@ -480,71 +480,71 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.userConnectorUserDataResetDelegate();
         }
 
-        public static e_2 accessProvideWeldeVexProvider(SingletonCImpl impl) {
+        public static Provider accessProvideWeldeVexProvider(SingletonCImpl impl) {
             return impl.provideWeldeVexProvider;
         }
 
-        public static e_2 accessProvideFeatureFlagsEditorProvider(SingletonCImpl impl) {
+        public static Provider accessProvideFeatureFlagsEditorProvider(SingletonCImpl impl) {
             return impl.provideFeatureFlagsEditorProvider;
         }
 
-        public static e_2 accessProvideFeatureFlagsProvider(SingletonCImpl impl) {
+        public static Provider accessProvideFeatureFlagsProvider(SingletonCImpl impl) {
             return impl.provideFeatureFlagsProvider;
         }
 
-        public static e_2 accessProvideFirebaseRemoteConfigurationProvider(SingletonCImpl impl) {
+        public static Provider accessProvideFirebaseRemoteConfigurationProvider(SingletonCImpl impl) {
             return impl.provideFirebaseRemoteConfigurationProvider;
         }
 
-        public static e_2 accessProvideHtmlFallbackAssetsFolderProvider(SingletonCImpl impl) {
+        public static Provider accessProvideHtmlFallbackAssetsFolderProvider(SingletonCImpl impl) {
             return impl.provideHtmlFallbackAssetsFolderProvider;
         }
 
-        public static e_2 accessProvideJsonSerializerProvider(SingletonCImpl impl) {
+        public static Provider accessProvideJsonSerializerProvider(SingletonCImpl impl) {
             return impl.provideJsonSerializerProvider;
         }
 
-        public static e_2 accessProvideLegalPageRetrieverProvider(SingletonCImpl impl) {
+        public static Provider accessProvideLegalPageRetrieverProvider(SingletonCImpl impl) {
             return impl.provideLegalPageRetrieverProvider;
         }
 
-        public static e_2 accessProvideLoginStatusHolderProvider(SingletonCImpl impl) {
+        public static Provider accessProvideLoginStatusHolderProvider(SingletonCImpl impl) {
             return impl.provideLoginStatusHolderProvider;
         }
 
-        public static e_2 accessProvideOccDatabaseProvider(SingletonCImpl impl) {
+        public static Provider accessProvideOccDatabaseProvider(SingletonCImpl impl) {
             return impl.provideOccDatabaseProvider;
         }
 
-        public static e_2 accessProvideOkHttpClientProvider(SingletonCImpl impl) {
+        public static Provider accessProvideOkHttpClientProvider(SingletonCImpl impl) {
             return impl.provideOkHttpClientProvider;
         }
 
-        public static e_2 accessProvidePhoneNumberUtilProvider(SingletonCImpl impl) {
+        public static Provider accessProvidePhoneNumberUtilProvider(SingletonCImpl impl) {
             return impl.providePhoneNumberUtilProvider;
         }
 
-        public static e_2 accessAppInfoProvider(SingletonCImpl impl) {
+        public static Provider accessAppInfoProvider(SingletonCImpl impl) {
             return impl.appInfoProvider;
         }
 
-        public static e_2 accessProvideProductStoreProvider(SingletonCImpl impl) {
+        public static Provider accessProvideProductStoreProvider(SingletonCImpl impl) {
             return impl.provideProductStoreProvider;
         }
 
-        public static a_2 accessApplicationContextModule(SingletonCImpl impl) {
+        public static ApplicationContextModule accessApplicationContextModule(SingletonCImpl impl) {
             return impl.applicationContextModule;
         }
 
-        public static e_2 accessProvideRichTextProcessorProvider(SingletonCImpl impl) {
+        public static Provider accessProvideRichTextProcessorProvider(SingletonCImpl impl) {
             return impl.provideRichTextProcessorProvider;
         }
 
-        public static e_2 accessContentfulDynamicContentFeedStoreProvider(SingletonCImpl impl) {
+        public static Provider accessContentfulDynamicContentFeedStoreProvider(SingletonCImpl impl) {
             return impl.contentfulDynamicContentFeedStoreProvider;
         }
 
-        public static e_2 accessProvideSharedPreferencesFeatureFlagsProvider(SingletonCImpl impl) {
+        public static Provider accessProvideSharedPreferencesFeatureFlagsProvider(SingletonCImpl impl) {
             return impl.provideSharedPreferencesFeatureFlagsProvider;
         }
 
@@ -552,15 +552,15 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return impl.contentfulModule;
         }
 
-        public static e_2 accessProvideSharedPreferencesProvider(SingletonCImpl impl) {
+        public static Provider accessProvideSharedPreferencesProvider(SingletonCImpl impl) {
             return impl.provideSharedPreferencesProvider;
         }
 
-        public static e_2 accessCrashTrackingImplProvider(SingletonCImpl impl) {
+        public static Provider accessCrashTrackingImplProvider(SingletonCImpl impl) {
             return impl.crashTrackingImplProvider;
         }
 
-        public static e_2 accessProvideShopConnectorProvider(SingletonCImpl impl) {
+        public static Provider accessProvideShopConnectorProvider(SingletonCImpl impl) {
             return impl.provideShopConnectorProvider;
         }
 
@@ -607,7 +607,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          */
         private AndroidDeviceNetworkAvailabilityHelper androidDeviceNetworkAvailabilityHelper() {
             Context context = applicationContextModule.a;
-            u0_2.b(context);
+            Preconditions.b(context);
             return new AndroidDeviceNetworkAvailabilityHelper(context);
         }
 
@@ -621,7 +621,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          */
         private BillingClientWrapper billingClientWrapper() {
             Context context = applicationContextModule.a;
-            u0_2.b(context);
+            Preconditions.b(context);
             return BillingModule_ProvideBillingClientWrapperFactory.provideBillingClientWrapper(context);
         }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.galvelix.deichmannapp.dynamicelements.domain.models.ProductReference
 import com.galvelix.sdk.models.Category
 import java.io.Serializable
-import K2.ActionOnlyNavDirections
-import K2.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The constructor is private, so these directions are reached only through the companion

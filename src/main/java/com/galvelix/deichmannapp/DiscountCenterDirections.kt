@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp
 
-import K2.ActionOnlyNavDirections
-import K2.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The constructor is private, so only the companion factory is used.

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp
 
-import K2.NavDirections
+import androidx.navigation.NavDirections
 
 // Forwards the product list actions so they can be used from the filter screen.
 class FilterDirections private constructor() {

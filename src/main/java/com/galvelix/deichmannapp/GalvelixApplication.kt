@@ -36,17 +36,17 @@ import com.galvelix.deichmannapp.user.UserSessionRefreshLifecycleObserver
 import com.galvelix.library.core.enums.Language
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import com.galvelix.sdk.enums.AppType
-import component.DeepLinkComponent
+import com.emarsys.di.EmarsysComponent as DeepLinkComponent
 import dagger.hilt.android.HiltAndroidApp
-import feature.Feature
-import featureregistry.FeatureRegistry
+import com.emarsys.feature.InnerFeature as Feature
+import com.emarsys.core.feature.FeatureRegistry
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import pushapi.PushApiProvider
-import app.billing.ServiceLocator
+import com.emarsys.Emarsys as PushApiProvider
+import com.emarsys.core.di.DependencyInjection as ServiceLocator
 
 @HiltAndroidApp
 class GalvelixApplication : Application(), Configuration.Provider {

@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp;
 
-import Rb.h_2;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
-import Sb.c_2;
-import Sb.e_2;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 import android.app.Activity;
 import android.app.Service;
@@ -180,7 +180,7 @@ public final class GalvelixApplication_HiltComponents {
   public static abstract class SingletonC implements GalvelixApplication_GeneratedInjector,
       GalvelixPushServiceEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      c_2,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       GeneratedComponent {
 
     /**
@@ -221,7 +221,7 @@ public final class GalvelixApplication_HiltComponents {
    */
   public static abstract class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      e_2,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
 
     @Override
@@ -245,7 +245,7 @@ public final class GalvelixApplication_HiltComponents {
    * created from here, so they live no longer than one Activity instance.
    */
   public static abstract class ActivityC implements ActivityComponent,
-      DefaultViewModelFactories.ActivityEntryPoint, h_2,
+      DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivity_GeneratedInjector,
       GeneratedComponent {
 

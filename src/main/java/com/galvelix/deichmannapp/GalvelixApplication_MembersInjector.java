@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider2;
+import dagger.internal.Provider;
 
 import app.work.MapWorkerFactory;
 
@@ -17,52 +17,51 @@ import com.galvelix.deichmannapp.tracking.Tracking;
 import com.galvelix.deichmannapp.user.UserSessionRefreshLifecycleObserver;
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
 
-import source.ProviderSource;
 
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Sets the eleven dependency fields of a GalvelixApplication from one provider each. All fields
  * are assigned directly from this class, so they must stay visible within this package.
  */
 public final class GalvelixApplication_MembersInjector implements MembersInjector<GalvelixApplication> {
-  private final Provider2<UserSessionRefreshLifecycleObserver> userSessionRefreshLifecycleObserverProvider;
+  private final Provider<UserSessionRefreshLifecycleObserver> userSessionRefreshLifecycleObserverProvider;
 
-  private final Provider2<EmarsysAuthStateListener> emarsysAuthStateListenerProvider;
+  private final Provider<EmarsysAuthStateListener> emarsysAuthStateListenerProvider;
 
-  private final Provider2<LoginStatusHolder> loginStatusHolderProvider;
+  private final Provider<LoginStatusHolder> loginStatusHolderProvider;
 
-  private final Provider2<AdjustLifecycleCallbacks> adjustLifecycleCallbacksProvider;
+  private final Provider<AdjustLifecycleCallbacks> adjustLifecycleCallbacksProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<AdjustEnvironment> adjustEnvironmentProvider;
+  private final Provider<AdjustEnvironment> adjustEnvironmentProvider;
 
-  private final Provider2<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider;
+  private final Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider;
 
-  private final Provider2<MapWorkerFactory> workerFactoryProvider;
+  private final Provider<MapWorkerFactory> workerFactoryProvider;
 
-  private final Provider2<Tracking> trackingProvider;
+  private final Provider<Tracking> trackingProvider;
 
-  private final Provider2<CrashTracking> crashTrackingProvider;
+  private final Provider<CrashTracking> crashTrackingProvider;
 
-  private final Provider2<ClearHybrisData> clearHybrisDataProvider;
+  private final Provider<ClearHybrisData> clearHybrisDataProvider;
 
   /**
    * Arguments are stored unchecked. A null provider only fails later, with a NullPointerException
    * when injectMembers calls get() on it.
    */
   public GalvelixApplication_MembersInjector(
-      Provider2<UserSessionRefreshLifecycleObserver> userSessionRefreshLifecycleObserverProvider,
-      Provider2<EmarsysAuthStateListener> emarsysAuthStateListenerProvider,
-      Provider2<LoginStatusHolder> loginStatusHolderProvider,
-      Provider2<AdjustLifecycleCallbacks> adjustLifecycleCallbacksProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<AdjustEnvironment> adjustEnvironmentProvider,
-      Provider2<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
-      Provider2<MapWorkerFactory> workerFactoryProvider, Provider2<Tracking> trackingProvider,
-      Provider2<CrashTracking> crashTrackingProvider,
-      Provider2<ClearHybrisData> clearHybrisDataProvider) {
+      Provider<UserSessionRefreshLifecycleObserver> userSessionRefreshLifecycleObserverProvider,
+      Provider<EmarsysAuthStateListener> emarsysAuthStateListenerProvider,
+      Provider<LoginStatusHolder> loginStatusHolderProvider,
+      Provider<AdjustLifecycleCallbacks> adjustLifecycleCallbacksProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<AdjustEnvironment> adjustEnvironmentProvider,
+      Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
+      Provider<MapWorkerFactory> workerFactoryProvider, Provider<Tracking> trackingProvider,
+      Provider<CrashTracking> crashTrackingProvider,
+      Provider<ClearHybrisData> clearHybrisDataProvider) {
     this.userSessionRefreshLifecycleObserverProvider = userSessionRefreshLifecycleObserverProvider;
     this.emarsysAuthStateListenerProvider = emarsysAuthStateListenerProvider;
     this.loginStatusHolderProvider = loginStatusHolderProvider;
@@ -81,16 +80,16 @@ public final class GalvelixApplication_MembersInjector implements MembersInjecto
    * constructor's order.
    */
   public static MembersInjector<GalvelixApplication> create(
-      Provider2<UserSessionRefreshLifecycleObserver> userSessionRefreshLifecycleObserverProvider,
-      Provider2<EmarsysAuthStateListener> emarsysAuthStateListenerProvider,
-      Provider2<LoginStatusHolder> loginStatusHolderProvider,
-      Provider2<AdjustLifecycleCallbacks> adjustLifecycleCallbacksProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<AdjustEnvironment> adjustEnvironmentProvider,
-      Provider2<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
-      Provider2<MapWorkerFactory> workerFactoryProvider, Provider2<Tracking> trackingProvider,
-      Provider2<CrashTracking> crashTrackingProvider,
-      Provider2<ClearHybrisData> clearHybrisDataProvider) {
+      Provider<UserSessionRefreshLifecycleObserver> userSessionRefreshLifecycleObserverProvider,
+      Provider<EmarsysAuthStateListener> emarsysAuthStateListenerProvider,
+      Provider<LoginStatusHolder> loginStatusHolderProvider,
+      Provider<AdjustLifecycleCallbacks> adjustLifecycleCallbacksProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<AdjustEnvironment> adjustEnvironmentProvider,
+      Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
+      Provider<MapWorkerFactory> workerFactoryProvider, Provider<Tracking> trackingProvider,
+      Provider<CrashTracking> crashTrackingProvider,
+      Provider<ClearHybrisData> clearHybrisDataProvider) {
     return new GalvelixApplication_MembersInjector(userSessionRefreshLifecycleObserverProvider,
         emarsysAuthStateListenerProvider, loginStatusHolderProvider,
         adjustLifecycleCallbacksProvider, appPreferencesProvider, adjustEnvironmentProvider,
@@ -103,26 +102,26 @@ public final class GalvelixApplication_MembersInjector implements MembersInjecto
    * injection.
    */
   public static MembersInjector<GalvelixApplication> create(
-      ProviderSource<UserSessionRefreshLifecycleObserver> userSessionRefreshLifecycleObserverProvider,
-      ProviderSource<EmarsysAuthStateListener> emarsysAuthStateListenerProvider,
-      ProviderSource<LoginStatusHolder> loginStatusHolderProvider,
-      ProviderSource<AdjustLifecycleCallbacks> adjustLifecycleCallbacksProvider,
-      ProviderSource<AppPreferences> appPreferencesProvider,
-      ProviderSource<AdjustEnvironment> adjustEnvironmentProvider,
-      ProviderSource<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
-      ProviderSource<MapWorkerFactory> workerFactoryProvider,
-      ProviderSource<Tracking> trackingProvider,
-      ProviderSource<CrashTracking> crashTrackingProvider,
-      ProviderSource<ClearHybrisData> clearHybrisDataProvider) {
+      javax.inject.Provider<UserSessionRefreshLifecycleObserver> userSessionRefreshLifecycleObserverProvider,
+      javax.inject.Provider<EmarsysAuthStateListener> emarsysAuthStateListenerProvider,
+      javax.inject.Provider<LoginStatusHolder> loginStatusHolderProvider,
+      javax.inject.Provider<AdjustLifecycleCallbacks> adjustLifecycleCallbacksProvider,
+      javax.inject.Provider<AppPreferences> appPreferencesProvider,
+      javax.inject.Provider<AdjustEnvironment> adjustEnvironmentProvider,
+      javax.inject.Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
+      javax.inject.Provider<MapWorkerFactory> workerFactoryProvider,
+      javax.inject.Provider<Tracking> trackingProvider,
+      javax.inject.Provider<CrashTracking> crashTrackingProvider,
+      javax.inject.Provider<ClearHybrisData> clearHybrisDataProvider) {
     return new GalvelixApplication_MembersInjector(
-        DelegatingProvider.wrap(userSessionRefreshLifecycleObserverProvider),
-        DelegatingProvider.wrap(emarsysAuthStateListenerProvider),
-        DelegatingProvider.wrap(loginStatusHolderProvider),
-        DelegatingProvider.wrap(adjustLifecycleCallbacksProvider),
-        DelegatingProvider.wrap(appPreferencesProvider),
-        DelegatingProvider.wrap(adjustEnvironmentProvider),
-        DelegatingProvider.wrap(appStartGalvelixSDKConfiguratorProvider),
-        DelegatingProvider.wrap(workerFactoryProvider), DelegatingProvider.wrap(trackingProvider), DelegatingProvider.wrap(crashTrackingProvider), DelegatingProvider.wrap(clearHybrisDataProvider));
+        Providers.wrap(userSessionRefreshLifecycleObserverProvider),
+        Providers.wrap(emarsysAuthStateListenerProvider),
+        Providers.wrap(loginStatusHolderProvider),
+        Providers.wrap(adjustLifecycleCallbacksProvider),
+        Providers.wrap(appPreferencesProvider),
+        Providers.wrap(adjustEnvironmentProvider),
+        Providers.wrap(appStartGalvelixSDKConfiguratorProvider),
+        Providers.wrap(workerFactoryProvider), Providers.wrap(trackingProvider), Providers.wrap(crashTrackingProvider), Providers.wrap(clearHybrisDataProvider));
   }
 
   /**

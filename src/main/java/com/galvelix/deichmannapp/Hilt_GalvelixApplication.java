@@ -1,34 +1,34 @@
 package com.galvelix.deichmannapp;
 
-import managers.ComponentManager;
-import managers.ComponentSupplier;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import modules.BarcodeScanner;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import components.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Application;
 
 /**
  * Application base class that owns the dependency component and injects the application's fields.
  */
-public abstract class Hilt_GalvelixApplication extends Application implements GeneratedComponentManagerOwner {
+public abstract class Hilt_GalvelixApplication extends Application implements GeneratedComponentManagerHolder {
   /**
    * The supplier builds the component with a module wrapping this application. Its get() builds a
    * new component each time it is called, so reuse depends on ComponentManager calling it only
    * once.
    */
-  private final ComponentManager componentManager = new ComponentManager(new ComponentSupplier() {
+  private final FragmentComponentManager componentManager = new FragmentComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
           return DaggerGalvelixApplication_HiltComponents_SingletonC.builder()
-              .applicationContextModule(new BarcodeScanner(Hilt_GalvelixApplication.this))
+              .applicationContextModule(new ApplicationContextModule(Hilt_GalvelixApplication.this))
               .build();
         }
       });
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     return componentManager;
   }
 

@@ -1,20 +1,20 @@
 package com.galvelix.deichmannapp;
 
-import lookup.EntryPoints;
+import dagger.hilt.EntryPoints;
 
-import viewmodel.HiltInternalFactoryEntryPoint;
-import viewmodel.HiltInternalFactoryFactory;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import builders.ViewModelFactoryDelegate;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import managers.ActivityComponentManager;
-import managers.ActivityEntryPoint;
-import managers.SavedStateHandleHolder;
-import managers.ViewModelProviderHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentViewModel;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
-import components.GeneratedComponentManagerOwner;
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Activity base class that lazily creates its component manager and injects MainActivity's fields.
  */
-public abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerOwner {
+public abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -75,11 +75,11 @@ public abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActiv
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    HiltInternalFactoryFactory factoryFactory = ((HiltInternalFactoryEntryPoint) EntryPoints.get(HiltInternalFactoryEntryPoint.class, this))
+    InternalFactoryFactory factoryFactory = ((ActivityRetainedComponentViewModel) EntryPoints.get(ActivityRetainedComponentViewModel.class, this))
         .getHiltInternalFactoryFactory();
     factoryFactory.getClass();
     defaultFactory.getClass();
-    ViewModelFactoryDelegate factoryDelegate_ = factoryFactory.factoryDelegate;
+    ViewModelComponentBuilder factoryDelegate_ = factoryFactory.factoryDelegate;
     Map factories_ = factoryFactory.factories;
     return new HiltViewModelFactory(factories_, defaultFactory, factoryDelegate_);
   }
@@ -141,9 +141,9 @@ public abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActiv
    * this activity.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof GeneratedComponentProvider) {
-      ViewModelProviderHolder viewModelProviderHolder = componentManager().holder;
-      SavedStateHandleHolder holder = ((ActivityEntryPoint) ViewModelProviderHolder.getViewModelProvider(viewModelProviderHolder.owner, viewModelProviderHolder.context).get(ActivityEntryPoint.class)).savedStateHandleHolder;
+    if (getApplication() instanceof GeneratedComponentManager) {
+      ActivityRetainedComponentManager viewModelProviderHolder = componentManager().holder;
+      SavedStateHandleHolder holder = ((ActivityRetainedComponentViewModel) ActivityRetainedComponentManager.getViewModelProvider(viewModelProviderHolder.owner, viewModelProviderHolder.context).get(ActivityRetainedComponentViewModel.class)).savedStateHandleHolder;
       savedStateHandleHolder = holder;
       if (holder.creationExtras == null) {
         holder.creationExtras = getDefaultViewModelCreationExtras();

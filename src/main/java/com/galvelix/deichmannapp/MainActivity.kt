@@ -21,7 +21,7 @@ import com.galvelix.deichmannapp.tracking.TrackingContextProvider
 import com.galvelix.library.core.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")

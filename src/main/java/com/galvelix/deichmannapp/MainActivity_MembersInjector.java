@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.presentation.BaseActivity_MembersInjector;
@@ -12,9 +12,8 @@ import com.galvelix.deichmannapp.tracking.AccessibilityTracking;
 import com.galvelix.deichmannapp.tracking.Tracking;
 import com.galvelix.deichmannapp.tracking.TrackingContextProvider;
 
-import source.ProviderSource;
 
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 import java.util.Set;
 
@@ -27,38 +26,38 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * The three Set providers share one raw type. Swapping them in the constructor or create() still
    * compiles, but it silently puts the wrong set into the wrong field.
    */
-  private final Provider2<Set> launcherDelegatesProvider;
+  private final Provider<Set> launcherDelegatesProvider;
 
-  private final Provider2<Set> lifecycleObserversProvider;
+  private final Provider<Set> lifecycleObserversProvider;
 
-  private final Provider2<Set> resultReceiversProvider;
+  private final Provider<Set> resultReceiversProvider;
 
-  private final Provider2<WeldeVexConfigProvider> weldeVexConfigProvider;
+  private final Provider<WeldeVexConfigProvider> weldeVexConfigProvider;
 
-  private final Provider2<Tracking> trackingProvider;
+  private final Provider<Tracking> trackingProvider;
 
-  private final Provider2<AccessibilityTracking> accessibilityTrackingProvider;
+  private final Provider<AccessibilityTracking> accessibilityTrackingProvider;
 
-  private final Provider2<TrackingContextProvider> trackingContextProvider;
+  private final Provider<TrackingContextProvider> trackingContextProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
   /**
    * Arguments are stored unchecked. A null provider only fails with a NullPointerException when
    * injectMembers runs.
    */
   public MainActivity_MembersInjector(
-      Provider2<Set> launcherDelegatesProvider,
-      Provider2<Set> lifecycleObserversProvider,
-      Provider2<Set> resultReceiversProvider,
-      Provider2<WeldeVexConfigProvider> weldeVexConfigProvider,
-      Provider2<Tracking> trackingProvider,
-      Provider2<AccessibilityTracking> accessibilityTrackingProvider,
-      Provider2<TrackingContextProvider> trackingContextProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<LocaleProvider> localeProvider) {
+      Provider<Set> launcherDelegatesProvider,
+      Provider<Set> lifecycleObserversProvider,
+      Provider<Set> resultReceiversProvider,
+      Provider<WeldeVexConfigProvider> weldeVexConfigProvider,
+      Provider<Tracking> trackingProvider,
+      Provider<AccessibilityTracking> accessibilityTrackingProvider,
+      Provider<TrackingContextProvider> trackingContextProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<LocaleProvider> localeProvider) {
     this.launcherDelegatesProvider = launcherDelegatesProvider;
     this.lifecycleObserversProvider = lifecycleObserversProvider;
     this.resultReceiversProvider = resultReceiversProvider;
@@ -71,15 +70,15 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   }
 
   public static MembersInjector<MainActivity> create(
-      Provider2<Set> launcherDelegatesProvider,
-      Provider2<Set> lifecycleObserversProvider,
-      Provider2<Set> resultReceiversProvider,
-      Provider2<WeldeVexConfigProvider> weldeVexConfigProvider,
-      Provider2<Tracking> trackingProvider,
-      Provider2<AccessibilityTracking> accessibilityTrackingProvider,
-      Provider2<TrackingContextProvider> trackingContextProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<LocaleProvider> localeProvider) {
+      Provider<Set> launcherDelegatesProvider,
+      Provider<Set> lifecycleObserversProvider,
+      Provider<Set> resultReceiversProvider,
+      Provider<WeldeVexConfigProvider> weldeVexConfigProvider,
+      Provider<Tracking> trackingProvider,
+      Provider<AccessibilityTracking> accessibilityTrackingProvider,
+      Provider<TrackingContextProvider> trackingContextProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<LocaleProvider> localeProvider) {
     return new MainActivity_MembersInjector(launcherDelegatesProvider, lifecycleObserversProvider, resultReceiversProvider, weldeVexConfigProvider, trackingProvider, accessibilityTrackingProvider, trackingContextProvider, appPreferencesProvider, localeProvider);
   }
 
@@ -88,16 +87,16 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * and then passed on, keeping the same positional order as the Provider2 overload.
    */
   public static MembersInjector<MainActivity> create(
-      ProviderSource<Set> launcherDelegatesProvider,
-      ProviderSource<Set> lifecycleObserversProvider,
-      ProviderSource<Set> resultReceiversProvider,
-      ProviderSource<WeldeVexConfigProvider> weldeVexConfigProvider,
-      ProviderSource<Tracking> trackingProvider,
-      ProviderSource<AccessibilityTracking> accessibilityTrackingProvider,
-      ProviderSource<TrackingContextProvider> trackingContextProvider,
-      ProviderSource<AppPreferences> appPreferencesProvider,
-      ProviderSource<LocaleProvider> localeProvider) {
-    return new MainActivity_MembersInjector(DelegatingProvider.wrap(launcherDelegatesProvider), DelegatingProvider.wrap(lifecycleObserversProvider), DelegatingProvider.wrap(resultReceiversProvider), DelegatingProvider.wrap(weldeVexConfigProvider), DelegatingProvider.wrap(trackingProvider), DelegatingProvider.wrap(accessibilityTrackingProvider), DelegatingProvider.wrap(trackingContextProvider), DelegatingProvider.wrap(appPreferencesProvider), DelegatingProvider.wrap(localeProvider));
+      javax.inject.Provider<Set> launcherDelegatesProvider,
+      javax.inject.Provider<Set> lifecycleObserversProvider,
+      javax.inject.Provider<Set> resultReceiversProvider,
+      javax.inject.Provider<WeldeVexConfigProvider> weldeVexConfigProvider,
+      javax.inject.Provider<Tracking> trackingProvider,
+      javax.inject.Provider<AccessibilityTracking> accessibilityTrackingProvider,
+      javax.inject.Provider<TrackingContextProvider> trackingContextProvider,
+      javax.inject.Provider<AppPreferences> appPreferencesProvider,
+      javax.inject.Provider<LocaleProvider> localeProvider) {
+    return new MainActivity_MembersInjector(Providers.wrap(launcherDelegatesProvider), Providers.wrap(lifecycleObserversProvider), Providers.wrap(resultReceiversProvider), Providers.wrap(weldeVexConfigProvider), Providers.wrap(trackingProvider), Providers.wrap(accessibilityTrackingProvider), Providers.wrap(trackingContextProvider), Providers.wrap(appPreferencesProvider), Providers.wrap(localeProvider));
   }
 
   /**

@@ -1,18 +1,17 @@
 package com.galvelix.deichmannapp.di;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Vb.Factory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.galvelix.deichmannapp.tracking.AccessibilityTracking;
 import com.galvelix.deichmannapp.tracking.Tracking;
 
-import la.Preconditions;
+import dagger.internal.Preconditions;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds an AccessibilityTracking on every get(). Nothing is cached here, so any sharing of one
@@ -26,12 +25,12 @@ import o2.DelegatingProvider;
     "cast"
 })
 public final class AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory implements Factory<AccessibilityTracking> {
-  private final Provider2<Context> contextProvider;
+  private final dagger.internal.Provider<Context> contextProvider;
 
-  private final Provider2<Tracking> trackingProvider;
+  private final dagger.internal.Provider<Tracking> trackingProvider;
 
   public AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory(
-      Provider2<Context> contextProvider, Provider2<Tracking> trackingProvider) {
+      dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<Tracking> trackingProvider) {
     this.contextProvider = contextProvider;
     this.trackingProvider = trackingProvider;
   }
@@ -44,15 +43,15 @@ public final class AccessibilityTrackingModule_ProvideAccessibilityTrackingFacto
   }
 
   public static AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory create(
-      Provider2<Context> contextProvider, Provider2<Tracking> trackingProvider) {
+      dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<Tracking> trackingProvider) {
     return new AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory(contextProvider, trackingProvider);
   }
 
   // Overload for ProviderSource inputs. Each one is adapted to a Provider2 so that both paths end
   // in the same constructor.
   public static AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory create(
-      ProviderSource<Context> contextProvider, ProviderSource<Tracking> trackingProvider) {
-    return new AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory(DelegatingProvider.asProvider(contextProvider), DelegatingProvider.asProvider(trackingProvider));
+      Provider<Context> contextProvider, Provider<Tracking> trackingProvider) {
+    return new AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory(Providers.asProvider(contextProvider), Providers.asProvider(trackingProvider));
   }
 
   public static AccessibilityTracking provideAccessibilityTracking(Context context,

@@ -1,17 +1,16 @@
 package com.galvelix.deichmannapp.di;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Vb.Factory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.galvelix.deichmannapp.billing.domain.BillingClientWrapper;
 
-import la.Preconditions;
+import dagger.internal.Preconditions;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a BillingClientWrapper from the context on every get(), with no caching done in this
@@ -25,9 +24,9 @@ import o2.DelegatingProvider;
     "cast"
 })
 public final class BillingModule_ProvideBillingClientWrapperFactory implements Factory<BillingClientWrapper> {
-  private final Provider2<Context> contextProvider;
+  private final dagger.internal.Provider<Context> contextProvider;
 
-  public BillingModule_ProvideBillingClientWrapperFactory(Provider2<Context> contextProvider) {
+  public BillingModule_ProvideBillingClientWrapperFactory(dagger.internal.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -37,15 +36,15 @@ public final class BillingModule_ProvideBillingClientWrapperFactory implements F
   }
 
   public static BillingModule_ProvideBillingClientWrapperFactory create(
-      Provider2<Context> contextProvider) {
+      dagger.internal.Provider<Context> contextProvider) {
     return new BillingModule_ProvideBillingClientWrapperFactory(contextProvider);
   }
 
   // Adapts a ProviderSource to Provider2 so that this overload shares the constructor of the other
   // one.
   public static BillingModule_ProvideBillingClientWrapperFactory create(
-      ProviderSource<Context> contextProvider) {
-    return new BillingModule_ProvideBillingClientWrapperFactory(DelegatingProvider.asProvider(contextProvider));
+      Provider<Context> contextProvider) {
+    return new BillingModule_ProvideBillingClientWrapperFactory(Providers.asProvider(contextProvider));
   }
 
   public static BillingClientWrapper provideBillingClientWrapper(Context context) {

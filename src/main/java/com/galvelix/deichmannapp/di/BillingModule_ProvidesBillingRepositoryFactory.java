@@ -1,16 +1,15 @@
 package com.galvelix.deichmannapp.di;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Vb.Factory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.billing.data.BillingRepositoryImpl;
 import com.galvelix.deichmannapp.billing.domain.BillingRepository;
 
-import la.Preconditions;
+import dagger.internal.Preconditions;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Binds the BillingRepository interface to the instance that BillingRepositoryImpl's provider
@@ -24,10 +23,10 @@ import o2.DelegatingProvider;
     "cast"
 })
 public final class BillingModule_ProvidesBillingRepositoryFactory implements Factory<BillingRepository> {
-  private final Provider2<BillingRepositoryImpl> billingRepositoryImplProvider;
+  private final dagger.internal.Provider<BillingRepositoryImpl> billingRepositoryImplProvider;
 
   public BillingModule_ProvidesBillingRepositoryFactory(
-      Provider2<BillingRepositoryImpl> billingRepositoryImplProvider) {
+      dagger.internal.Provider<BillingRepositoryImpl> billingRepositoryImplProvider) {
     this.billingRepositoryImplProvider = billingRepositoryImplProvider;
   }
 
@@ -39,13 +38,13 @@ public final class BillingModule_ProvidesBillingRepositoryFactory implements Fac
   }
 
   public static BillingModule_ProvidesBillingRepositoryFactory create(
-      Provider2<BillingRepositoryImpl> billingRepositoryImplProvider) {
+      dagger.internal.Provider<BillingRepositoryImpl> billingRepositoryImplProvider) {
     return new BillingModule_ProvidesBillingRepositoryFactory(billingRepositoryImplProvider);
   }
 
   public static BillingModule_ProvidesBillingRepositoryFactory create(
-      ProviderSource<BillingRepositoryImpl> billingRepositoryImplProvider) {
-    return new BillingModule_ProvidesBillingRepositoryFactory(DelegatingProvider.asProvider(billingRepositoryImplProvider));
+      Provider<BillingRepositoryImpl> billingRepositoryImplProvider) {
+    return new BillingModule_ProvidesBillingRepositoryFactory(Providers.asProvider(billingRepositoryImplProvider));
   }
 
   public static BillingRepository providesBillingRepository(BillingRepositoryImpl billingRepositoryImpl) {

@@ -1,16 +1,15 @@
 package com.galvelix.deichmannapp.di;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Vb.Factory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.occ.bridge.android.core.AndroidDeviceNetworkAvailabilityHelper;
 import com.galvelix.occ.bridge.android.core.NetworkAvailabilityHelper;
 
-import la.Preconditions;
+import dagger.internal.Preconditions;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Binds NetworkAvailabilityHelper to the Android device implementation by way of the module
@@ -24,10 +23,10 @@ import o2.DelegatingProvider;
     "cast"
 })
 public final class BitaModule_NetworkAvailabilityHelperFactory implements Factory<NetworkAvailabilityHelper> {
-  private final Provider2<AndroidDeviceNetworkAvailabilityHelper> androidDeviceNetworkAvailabilityHelperProvider;
+  private final dagger.internal.Provider<AndroidDeviceNetworkAvailabilityHelper> androidDeviceNetworkAvailabilityHelperProvider;
 
   public BitaModule_NetworkAvailabilityHelperFactory(
-      Provider2<AndroidDeviceNetworkAvailabilityHelper> androidDeviceNetworkAvailabilityHelperProvider) {
+      dagger.internal.Provider<AndroidDeviceNetworkAvailabilityHelper> androidDeviceNetworkAvailabilityHelperProvider) {
     this.androidDeviceNetworkAvailabilityHelperProvider = androidDeviceNetworkAvailabilityHelperProvider;
   }
 
@@ -39,15 +38,15 @@ public final class BitaModule_NetworkAvailabilityHelperFactory implements Factor
   }
 
   public static BitaModule_NetworkAvailabilityHelperFactory create(
-      Provider2<AndroidDeviceNetworkAvailabilityHelper> androidDeviceNetworkAvailabilityHelperProvider) {
+      dagger.internal.Provider<AndroidDeviceNetworkAvailabilityHelper> androidDeviceNetworkAvailabilityHelperProvider) {
     return new BitaModule_NetworkAvailabilityHelperFactory(androidDeviceNetworkAvailabilityHelperProvider);
   }
 
   public static BitaModule_NetworkAvailabilityHelperFactory create(
-      ProviderSource<AndroidDeviceNetworkAvailabilityHelper> androidDeviceNetworkAvailabilityHelperProvider) {
+      Provider<AndroidDeviceNetworkAvailabilityHelper> androidDeviceNetworkAvailabilityHelperProvider) {
     // Overload for ProviderSource input, wrapped into a Provider2 so that construction is the same
     // on both paths.
-    return new BitaModule_NetworkAvailabilityHelperFactory(DelegatingProvider.asProvider(androidDeviceNetworkAvailabilityHelperProvider));
+    return new BitaModule_NetworkAvailabilityHelperFactory(Providers.asProvider(androidDeviceNetworkAvailabilityHelperProvider));
   }
 
   public static NetworkAvailabilityHelper networkAvailabilityHelper(

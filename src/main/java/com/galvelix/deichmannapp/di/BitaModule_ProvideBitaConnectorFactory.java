@@ -1,17 +1,16 @@
 package com.galvelix.deichmannapp.di;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Vb.Factory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.occ.bridge.android.bita.service.BitaConnector;
 import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler;
 import com.galvelix.sdk.GalvelixSDK;
 
-import la.Preconditions;
+import dagger.internal.Preconditions;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a BitaConnector from the SDK and its error handler on each get().
@@ -24,12 +23,12 @@ import o2.DelegatingProvider;
     "cast"
 })
 public final class BitaModule_ProvideBitaConnectorFactory implements Factory<BitaConnector> {
-  private final Provider2<GalvelixSDK> galvelixSDKProvider;
+  private final dagger.internal.Provider<GalvelixSDK> galvelixSDKProvider;
 
-  private final Provider2<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider;
+  private final dagger.internal.Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider;
 
-  public BitaModule_ProvideBitaConnectorFactory(Provider2<GalvelixSDK> galvelixSDKProvider,
-      Provider2<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
+  public BitaModule_ProvideBitaConnectorFactory(dagger.internal.Provider<GalvelixSDK> galvelixSDKProvider,
+      dagger.internal.Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
     this.galvelixSDKProvider = galvelixSDKProvider;
     this.galvelixSDKErrorHandlerProvider = galvelixSDKErrorHandlerProvider;
   }
@@ -42,17 +41,17 @@ public final class BitaModule_ProvideBitaConnectorFactory implements Factory<Bit
   }
 
   public static BitaModule_ProvideBitaConnectorFactory create(
-      Provider2<GalvelixSDK> galvelixSDKProvider,
-      Provider2<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
+      dagger.internal.Provider<GalvelixSDK> galvelixSDKProvider,
+      dagger.internal.Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
     return new BitaModule_ProvideBitaConnectorFactory(galvelixSDKProvider, galvelixSDKErrorHandlerProvider);
   }
 
   // Both ProviderSource arguments are adapted to Provider2, so this overload behaves the same as
   // the other create.
   public static BitaModule_ProvideBitaConnectorFactory create(
-      ProviderSource<GalvelixSDK> galvelixSDKProvider,
-      ProviderSource<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
-    return new BitaModule_ProvideBitaConnectorFactory(DelegatingProvider.asProvider(galvelixSDKProvider), DelegatingProvider.asProvider(galvelixSDKErrorHandlerProvider));
+      Provider<GalvelixSDK> galvelixSDKProvider,
+      Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
+    return new BitaModule_ProvideBitaConnectorFactory(Providers.asProvider(galvelixSDKProvider), Providers.asProvider(galvelixSDKErrorHandlerProvider));
   }
 
   public static BitaConnector provideBitaConnector(GalvelixSDK galvelixSDK,

@@ -1,17 +1,16 @@
 package com.galvelix.deichmannapp.di;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Lc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vb.Factory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 
-import la.Preconditions;
+import dagger.internal.Preconditions;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Supplies the application CoroutineScope, built from the crash tracking dependency.
@@ -24,10 +23,10 @@ import o2.DelegatingProvider;
     "cast"
 })
 public final class CoroutinesModule_ProvideApplicationScopeFactory implements Factory<CoroutineScope> {
-  private final Provider2<CrashTracking> crashTrackingProvider;
+  private final dagger.internal.Provider<CrashTracking> crashTrackingProvider;
 
   public CoroutinesModule_ProvideApplicationScopeFactory(
-      Provider2<CrashTracking> crashTrackingProvider) {
+      dagger.internal.Provider<CrashTracking> crashTrackingProvider) {
     this.crashTrackingProvider = crashTrackingProvider;
   }
 
@@ -39,13 +38,13 @@ public final class CoroutinesModule_ProvideApplicationScopeFactory implements Fa
   }
 
   public static CoroutinesModule_ProvideApplicationScopeFactory create(
-      Provider2<CrashTracking> crashTrackingProvider) {
+      dagger.internal.Provider<CrashTracking> crashTrackingProvider) {
     return new CoroutinesModule_ProvideApplicationScopeFactory(crashTrackingProvider);
   }
 
   public static CoroutinesModule_ProvideApplicationScopeFactory create(
-      ProviderSource<CrashTracking> crashTrackingProvider) {
-    return new CoroutinesModule_ProvideApplicationScopeFactory(DelegatingProvider.asProvider(crashTrackingProvider));
+      Provider<CrashTracking> crashTrackingProvider) {
+    return new CoroutinesModule_ProvideApplicationScopeFactory(Providers.asProvider(crashTrackingProvider));
   }
 
   public static CoroutineScope provideApplicationScope(CrashTracking crashTracking) {

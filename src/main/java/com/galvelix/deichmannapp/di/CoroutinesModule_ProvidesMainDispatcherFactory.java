@@ -1,10 +1,10 @@
 package com.galvelix.deichmannapp.di;
 
-import Lc.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Vb.Factory;
+import dagger.internal.Factory;
 
-import la.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no dependencies, so one shared instance serves every request.

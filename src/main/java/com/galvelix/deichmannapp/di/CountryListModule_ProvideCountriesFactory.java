@@ -1,18 +1,17 @@
 package com.galvelix.deichmannapp.di;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Vb.Factory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.sdk.GalvelixSDK;
 import com.galvelix.sdk.models.DSClientMetadata;
 
 import java.util.List;
 
-import la.Preconditions;
+import dagger.internal.Preconditions;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Supplies the country metadata list that the SDK produces through the module method.
@@ -25,9 +24,9 @@ import o2.DelegatingProvider;
     "cast"
 })
 public final class CountryListModule_ProvideCountriesFactory implements Factory<List<DSClientMetadata>> {
-  private final Provider2<GalvelixSDK> galvelixSDKProvider;
+  private final dagger.internal.Provider<GalvelixSDK> galvelixSDKProvider;
 
-  public CountryListModule_ProvideCountriesFactory(Provider2<GalvelixSDK> galvelixSDKProvider) {
+  public CountryListModule_ProvideCountriesFactory(dagger.internal.Provider<GalvelixSDK> galvelixSDKProvider) {
     this.galvelixSDKProvider = galvelixSDKProvider;
   }
 
@@ -39,13 +38,13 @@ public final class CountryListModule_ProvideCountriesFactory implements Factory<
   }
 
   public static CountryListModule_ProvideCountriesFactory create(
-      Provider2<GalvelixSDK> galvelixSDKProvider) {
+      dagger.internal.Provider<GalvelixSDK> galvelixSDKProvider) {
     return new CountryListModule_ProvideCountriesFactory(galvelixSDKProvider);
   }
 
   public static CountryListModule_ProvideCountriesFactory create(
-      ProviderSource<GalvelixSDK> galvelixSDKProvider) {
-    return new CountryListModule_ProvideCountriesFactory(DelegatingProvider.asProvider(galvelixSDKProvider));
+      Provider<GalvelixSDK> galvelixSDKProvider) {
+    return new CountryListModule_ProvideCountriesFactory(Providers.asProvider(galvelixSDKProvider));
   }
 
   public static List<DSClientMetadata> provideCountries(GalvelixSDK galvelixSDK) {

@@ -1,17 +1,16 @@
 package com.galvelix.deichmannapp.di;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Vb.Factory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.galvelix.deichmannapp.core.domain.environment.AdjustEnvironment;
 
-import la.Preconditions;
+import dagger.internal.Preconditions;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Unlike the object-style modules, this one holds an EnvironmentsModule instance and calls it, so
@@ -27,10 +26,10 @@ import o2.DelegatingProvider;
 public final class EnvironmentsModule_ProvideAdjustEnvironmentFactory implements Factory<AdjustEnvironment> {
   private final EnvironmentsModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final dagger.internal.Provider<Context> contextProvider;
 
   public EnvironmentsModule_ProvideAdjustEnvironmentFactory(EnvironmentsModule module,
-      Provider2<Context> contextProvider) {
+      dagger.internal.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -43,15 +42,15 @@ public final class EnvironmentsModule_ProvideAdjustEnvironmentFactory implements
   }
 
   public static EnvironmentsModule_ProvideAdjustEnvironmentFactory create(EnvironmentsModule module,
-      Provider2<Context> contextProvider) {
+      dagger.internal.Provider<Context> contextProvider) {
     return new EnvironmentsModule_ProvideAdjustEnvironmentFactory(module, contextProvider);
   }
 
   // Only the context is adapted from ProviderSource, and the module instance is passed through
   // unchanged.
   public static EnvironmentsModule_ProvideAdjustEnvironmentFactory create(EnvironmentsModule module,
-      ProviderSource<Context> contextProvider) {
-    return new EnvironmentsModule_ProvideAdjustEnvironmentFactory(module, DelegatingProvider.asProvider(contextProvider));
+      Provider<Context> contextProvider) {
+    return new EnvironmentsModule_ProvideAdjustEnvironmentFactory(module, Providers.asProvider(contextProvider));
   }
 
   public static AdjustEnvironment provideAdjustEnvironment(EnvironmentsModule instance,

@@ -1,10 +1,10 @@
 package com.galvelix.deichmannapp.di;
 
-import Vb.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.occ.bridge.android.environment.GalvelixBackendEnvironment;
 
-import la.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Reads the backend environment from the module instance that was supplied when this factory was

@@ -1,10 +1,10 @@
 package com.galvelix.deichmannapp.di;
 
-import Vb.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.contentful.ContentfulEnvironment;
 
-import la.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Reads the Contentful environment from the module instance held by this factory.

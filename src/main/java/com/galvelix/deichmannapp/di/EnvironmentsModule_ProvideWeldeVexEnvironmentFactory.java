@@ -1,10 +1,10 @@
 package com.galvelix.deichmannapp.di;
 
-import Vb.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.weldevex.data.WeldeVexEnvironment;
 
-import la.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Reads the WeldeVex environment from the EnvironmentsModule instance held by this factory.

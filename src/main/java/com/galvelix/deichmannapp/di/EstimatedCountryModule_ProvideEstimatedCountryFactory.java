@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.galvelix.deichmannapp.myaccount.presentation.countryselection.model.Country;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves a Country from a Context supplied lazily by contextProvider; each get() asks the
  * provider again, so no Country is cached here.
  */
-public final class EstimatedCountryModule_ProvideEstimatedCountryFactory implements a_2 {
-  private final a_2 contextProvider;
+public final class EstimatedCountryModule_ProvideEstimatedCountryFactory implements Provider {
+  private final Provider contextProvider;
 
-  public EstimatedCountryModule_ProvideEstimatedCountryFactory(a_2 contextProvider) {
+  public EstimatedCountryModule_ProvideEstimatedCountryFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +25,7 @@ public final class EstimatedCountryModule_ProvideEstimatedCountryFactory impleme
   }
 
   public static EstimatedCountryModule_ProvideEstimatedCountryFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new EstimatedCountryModule_ProvideEstimatedCountryFactory(contextProvider);
   }
 

@@ -1,24 +1,23 @@
 package com.galvelix.deichmannapp.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.core.data.FirebaseRemoteAppConfiguration;
 import com.galvelix.deichmannapp.core.domain.AppConfiguration;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that asks FirebaseModule for the AppConfiguration on every get(); nothing is cached
  * here, so any single-instance scoping has to be applied by whoever wraps this factory.
  */
 public final class FirebaseModule_ProvideAppConfigurationFactory implements Factory<AppConfiguration> {
-  private final Provider2<FirebaseRemoteAppConfiguration> firebaseRemoteAppConfigurationProvider;
+  private final dagger.internal.Provider<FirebaseRemoteAppConfiguration> firebaseRemoteAppConfigurationProvider;
 
   public FirebaseModule_ProvideAppConfigurationFactory(
-      Provider2<FirebaseRemoteAppConfiguration> firebaseRemoteAppConfigurationProvider) {
+      dagger.internal.Provider<FirebaseRemoteAppConfiguration> firebaseRemoteAppConfigurationProvider) {
     this.firebaseRemoteAppConfigurationProvider = firebaseRemoteAppConfigurationProvider;
   }
 
@@ -30,12 +29,12 @@ public final class FirebaseModule_ProvideAppConfigurationFactory implements Fact
   }
 
   public static FirebaseModule_ProvideAppConfigurationFactory create(
-      ProviderSource<FirebaseRemoteAppConfiguration> firebaseRemoteAppConfigurationProvider) {
+      Provider<FirebaseRemoteAppConfiguration> firebaseRemoteAppConfigurationProvider) {
     return new FirebaseModule_ProvideAppConfigurationFactory(providers.DelegatingProvider.of(firebaseRemoteAppConfigurationProvider));
   }
 
   public static FirebaseModule_ProvideAppConfigurationFactory create(
-      Provider2<FirebaseRemoteAppConfiguration> firebaseRemoteAppConfigurationProvider) {
+      dagger.internal.Provider<FirebaseRemoteAppConfiguration> firebaseRemoteAppConfigurationProvider) {
     return new FirebaseModule_ProvideAppConfigurationFactory(firebaseRemoteAppConfigurationProvider);
   }
 

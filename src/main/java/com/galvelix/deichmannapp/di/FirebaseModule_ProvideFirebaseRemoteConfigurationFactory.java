@@ -1,18 +1,18 @@
 package com.galvelix.deichmannapp.di;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import remoteconfig.RemoteConfiguration;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory with no dependencies, so one shared instance is enough and create() always
  * returns it.
  */
-public final class FirebaseModule_ProvideFirebaseRemoteConfigurationFactory implements Factory<RemoteConfiguration> {
+public final class FirebaseModule_ProvideFirebaseRemoteConfigurationFactory implements Factory<FirebaseRemoteConfig> {
   @Override
-  public RemoteConfiguration get() {
+  public FirebaseRemoteConfig get() {
     return provideFirebaseRemoteConfiguration();
   }
 
@@ -23,8 +23,8 @@ public final class FirebaseModule_ProvideFirebaseRemoteConfigurationFactory impl
   /**
    * Each call asks the module again; a null result is rejected by the check.
    */
-  public static RemoteConfiguration provideFirebaseRemoteConfiguration() {
-    RemoteConfiguration remoteConfiguration = FirebaseModule.INSTANCE.provideFirebaseRemoteConfiguration();
+  public static FirebaseRemoteConfig provideFirebaseRemoteConfiguration() {
+    FirebaseRemoteConfig remoteConfiguration = FirebaseModule.INSTANCE.provideFirebaseRemoteConfiguration();
     Preconditions.checkNotNull(remoteConfiguration);
     return remoteConfiguration;
   }

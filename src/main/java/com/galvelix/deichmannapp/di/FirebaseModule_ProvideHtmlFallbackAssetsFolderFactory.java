@@ -1,23 +1,22 @@
 package com.galvelix.deichmannapp.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.galvelix.deichmannapp.core.utils.AssetsFolder;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the AssetsFolder from a Context obtained fresh from the provider on each get().
  */
 public final class FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory implements Factory<AssetsFolder> {
-  private final Provider2<Context> contextProvider;
+  private final dagger.internal.Provider<Context> contextProvider;
 
-  public FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory(Provider2<Context> contextProvider) {
+  public FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory(dagger.internal.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,7 +26,7 @@ public final class FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory impleme
   }
 
   public static FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory create(
-      Provider2<Context> contextProvider) {
+      dagger.internal.Provider<Context> contextProvider) {
     return new FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory(contextProvider);
   }
 
@@ -36,7 +35,7 @@ public final class FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory impleme
    * field type stays Provider2.
    */
   public static FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory create(
-      ProviderSource<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory(providers.DelegatingProvider.of(contextProvider));
   }
 

@@ -1,20 +1,19 @@
 package com.galvelix.deichmannapp.di;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Lc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vb.Factory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator;
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 import com.galvelix.occ.bridge.android.configuration.service.ConfigurationConnector;
 
-import la.Preconditions;
+import dagger.internal.Preconditions;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds the app-start SDK configurator from a scope, the configuration connector, preferences and
@@ -28,19 +27,19 @@ import o2.DelegatingProvider;
     "cast"
 })
 public final class GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFactory implements Factory<AppStartGalvelixSDKConfigurator> {
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final dagger.internal.Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider2<ConfigurationConnector> configurationConnectorProvider;
+  private final dagger.internal.Provider<ConfigurationConnector> configurationConnectorProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final dagger.internal.Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<CrashTracking> crashTrackingProvider;
+  private final dagger.internal.Provider<CrashTracking> crashTrackingProvider;
 
   public GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFactory(
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<ConfigurationConnector> configurationConnectorProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<CrashTracking> crashTrackingProvider) {
+      dagger.internal.Provider<CoroutineScope> coroutineScopeProvider,
+      dagger.internal.Provider<ConfigurationConnector> configurationConnectorProvider,
+      dagger.internal.Provider<AppPreferences> appPreferencesProvider,
+      dagger.internal.Provider<CrashTracking> crashTrackingProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.configurationConnectorProvider = configurationConnectorProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -57,21 +56,21 @@ public final class GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFacto
   }
 
   public static GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFactory create(
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<ConfigurationConnector> configurationConnectorProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<CrashTracking> crashTrackingProvider) {
+      dagger.internal.Provider<CoroutineScope> coroutineScopeProvider,
+      dagger.internal.Provider<ConfigurationConnector> configurationConnectorProvider,
+      dagger.internal.Provider<AppPreferences> appPreferencesProvider,
+      dagger.internal.Provider<CrashTracking> crashTrackingProvider) {
     return new GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFactory(coroutineScopeProvider, configurationConnectorProvider, appPreferencesProvider, crashTrackingProvider);
   }
 
   // Every ProviderSource is adapted to Provider2, and the argument order matches that of the other
   // overload.
   public static GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFactory create(
-      ProviderSource<CoroutineScope> coroutineScopeProvider,
-      ProviderSource<ConfigurationConnector> configurationConnectorProvider,
-      ProviderSource<AppPreferences> appPreferencesProvider,
-      ProviderSource<CrashTracking> crashTrackingProvider) {
-    return new GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFactory(DelegatingProvider.asProvider(coroutineScopeProvider), DelegatingProvider.asProvider(configurationConnectorProvider), DelegatingProvider.asProvider(appPreferencesProvider), DelegatingProvider.asProvider(crashTrackingProvider));
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<ConfigurationConnector> configurationConnectorProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<CrashTracking> crashTrackingProvider) {
+    return new GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFactory(Providers.asProvider(coroutineScopeProvider), Providers.asProvider(configurationConnectorProvider), Providers.asProvider(appPreferencesProvider), Providers.asProvider(crashTrackingProvider));
   }
 
   public static AppStartGalvelixSDKConfigurator provideAppStartGalvelixSDKConfigurator(

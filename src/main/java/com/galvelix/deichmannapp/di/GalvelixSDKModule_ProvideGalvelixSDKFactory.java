@@ -1,17 +1,16 @@
 package com.galvelix.deichmannapp.di;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Vb.Factory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.galvelix.sdk.GalvelixSDK;
 
-import la.Preconditions;
+import dagger.internal.Preconditions;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 import okhttp3.OkHttpClient;
 
@@ -26,12 +25,12 @@ import okhttp3.OkHttpClient;
     "cast"
 })
 public final class GalvelixSDKModule_ProvideGalvelixSDKFactory implements Factory<GalvelixSDK> {
-  private final Provider2<Context> contextProvider;
+  private final dagger.internal.Provider<Context> contextProvider;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final dagger.internal.Provider<OkHttpClient> okHttpClientProvider;
 
-  public GalvelixSDKModule_ProvideGalvelixSDKFactory(Provider2<Context> contextProvider,
-      Provider2<OkHttpClient> okHttpClientProvider) {
+  public GalvelixSDKModule_ProvideGalvelixSDKFactory(dagger.internal.Provider<Context> contextProvider,
+      dagger.internal.Provider<OkHttpClient> okHttpClientProvider) {
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -44,14 +43,14 @@ public final class GalvelixSDKModule_ProvideGalvelixSDKFactory implements Factor
   }
 
   public static GalvelixSDKModule_ProvideGalvelixSDKFactory create(
-      Provider2<Context> contextProvider, Provider2<OkHttpClient> okHttpClientProvider) {
+      dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<OkHttpClient> okHttpClientProvider) {
     return new GalvelixSDKModule_ProvideGalvelixSDKFactory(contextProvider, okHttpClientProvider);
   }
 
   // Overload for ProviderSource inputs, adapted so that both paths use the same constructor.
   public static GalvelixSDKModule_ProvideGalvelixSDKFactory create(
-      ProviderSource<Context> contextProvider, ProviderSource<OkHttpClient> okHttpClientProvider) {
-    return new GalvelixSDKModule_ProvideGalvelixSDKFactory(DelegatingProvider.asProvider(contextProvider), DelegatingProvider.asProvider(okHttpClientProvider));
+      Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new GalvelixSDKModule_ProvideGalvelixSDKFactory(Providers.asProvider(contextProvider), Providers.asProvider(okHttpClientProvider));
   }
 
   public static GalvelixSDK provideGalvelixSDK(Context context, OkHttpClient okHttpClient) {

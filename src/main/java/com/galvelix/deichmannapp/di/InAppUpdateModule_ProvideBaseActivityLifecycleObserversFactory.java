@@ -1,15 +1,14 @@
 package com.galvelix.deichmannapp.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
 
 import androidx.lifecycle.J_2;
 
 import com.galvelix.deichmannapp.core.presentation.forceupdate.InAppUpdateObserver;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the object-based modules, this factory keeps the InAppUpdateModule instance it was given
@@ -18,10 +17,10 @@ import checks.Preconditions;
 public final class InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory implements Factory<J_2> {
   private final InAppUpdateModule module;
 
-  private final Provider2<InAppUpdateObserver> implProvider;
+  private final dagger.internal.Provider<InAppUpdateObserver> implProvider;
 
   public InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory(InAppUpdateModule module,
-      Provider2<InAppUpdateObserver> implProvider) {
+      dagger.internal.Provider<InAppUpdateObserver> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -34,12 +33,12 @@ public final class InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactor
   }
 
   public static InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory create(
-      InAppUpdateModule module, ProviderSource<InAppUpdateObserver> implProvider) {
+      InAppUpdateModule module, Provider<InAppUpdateObserver> implProvider) {
     return new InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory(module, providers.DelegatingProvider.of(implProvider));
   }
 
   public static InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory create(
-      InAppUpdateModule module, Provider2<InAppUpdateObserver> implProvider) {
+      InAppUpdateModule module, dagger.internal.Provider<InAppUpdateObserver> implProvider) {
     return new InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory(module, implProvider);
   }
 

@@ -1,14 +1,13 @@
 package com.galvelix.deichmannapp.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.core.presentation.forceupdate.ActivityResultReceiver;
 import com.galvelix.deichmannapp.core.presentation.forceupdate.InAppUpdateObserver;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the InAppUpdateObserver through the ActivityResultReceiver type by way of the module
@@ -17,10 +16,10 @@ import checks.Preconditions;
 public final class InAppUpdateModule_ProvideForceUpdateResultReceiverFactory implements Factory<ActivityResultReceiver> {
   private final InAppUpdateModule module;
 
-  private final Provider2<InAppUpdateObserver> implProvider;
+  private final dagger.internal.Provider<InAppUpdateObserver> implProvider;
 
   public InAppUpdateModule_ProvideForceUpdateResultReceiverFactory(InAppUpdateModule module,
-      Provider2<InAppUpdateObserver> implProvider) {
+      dagger.internal.Provider<InAppUpdateObserver> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -33,12 +32,12 @@ public final class InAppUpdateModule_ProvideForceUpdateResultReceiverFactory imp
   }
 
   public static InAppUpdateModule_ProvideForceUpdateResultReceiverFactory create(
-      InAppUpdateModule module, ProviderSource<InAppUpdateObserver> implProvider) {
+      InAppUpdateModule module, Provider<InAppUpdateObserver> implProvider) {
     return new InAppUpdateModule_ProvideForceUpdateResultReceiverFactory(module, providers.DelegatingProvider.of(implProvider));
   }
 
   public static InAppUpdateModule_ProvideForceUpdateResultReceiverFactory create(
-      InAppUpdateModule module, Provider2<InAppUpdateObserver> implProvider) {
+      InAppUpdateModule module, dagger.internal.Provider<InAppUpdateObserver> implProvider) {
     return new InAppUpdateModule_ProvideForceUpdateResultReceiverFactory(module, implProvider);
   }
 

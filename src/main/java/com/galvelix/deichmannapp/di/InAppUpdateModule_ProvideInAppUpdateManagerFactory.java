@@ -1,45 +1,44 @@
 package com.galvelix.deichmannapp.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import appupdate.InAppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the InAppUpdateManager through the module instance it holds, using a Context obtained
  * from the provider.
  */
-public final class InAppUpdateModule_ProvideInAppUpdateManagerFactory implements Factory<InAppUpdateManager> {
+public final class InAppUpdateModule_ProvideInAppUpdateManagerFactory implements Factory<AppUpdateManager> {
   private final InAppUpdateModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final dagger.internal.Provider<Context> contextProvider;
 
   public InAppUpdateModule_ProvideInAppUpdateManagerFactory(InAppUpdateModule module,
-      Provider2<Context> contextProvider) {
+      dagger.internal.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public InAppUpdateManager get() {
+  public AppUpdateManager get() {
     // The module is called again on every get(), so each call may yield a new manager unless this
     // factory is scoped by its wrapper.
     return provideInAppUpdateManager(module, contextProvider.get());
   }
 
   public static InAppUpdateModule_ProvideInAppUpdateManagerFactory create(InAppUpdateModule module,
-      ProviderSource<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new InAppUpdateModule_ProvideInAppUpdateManagerFactory(module, providers.DelegatingProvider.of(contextProvider));
   }
 
   public static InAppUpdateModule_ProvideInAppUpdateManagerFactory create(InAppUpdateModule module,
-      Provider2<Context> contextProvider) {
+      dagger.internal.Provider<Context> contextProvider) {
     return new InAppUpdateModule_ProvideInAppUpdateManagerFactory(module, contextProvider);
   }
 
@@ -47,8 +46,8 @@ public final class InAppUpdateModule_ProvideInAppUpdateManagerFactory implements
    * Static entry point for callers that already have the module and Context; a null manager is
    * rejected.
    */
-  public static InAppUpdateManager provideInAppUpdateManager(InAppUpdateModule instance, Context context) {
-    InAppUpdateManager manager = instance.provideInAppUpdateManager(context);
+  public static AppUpdateManager provideInAppUpdateManager(InAppUpdateModule instance, Context context) {
+    AppUpdateManager manager = instance.provideInAppUpdateManager(context);
     Preconditions.checkNotNull(manager);
     return manager;
   }

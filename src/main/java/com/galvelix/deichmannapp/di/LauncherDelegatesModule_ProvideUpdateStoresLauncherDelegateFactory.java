@@ -1,14 +1,13 @@
 package com.galvelix.deichmannapp.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.core.presentation.ActivityLauncherDelegate;
 import com.galvelix.deichmannapp.store.presentation.UpdateStoresLauncherDelegate;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes UpdateStoresLauncherDelegate under the general ActivityLauncherDelegate type through the
@@ -17,11 +16,11 @@ import checks.Preconditions;
 public final class LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory implements Factory<ActivityLauncherDelegate> {
   private final LauncherDelegatesModule module;
 
-  private final Provider2<UpdateStoresLauncherDelegate> implProvider;
+  private final dagger.internal.Provider<UpdateStoresLauncherDelegate> implProvider;
 
   public LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory(
       LauncherDelegatesModule module,
-      Provider2<UpdateStoresLauncherDelegate> implProvider) {
+      dagger.internal.Provider<UpdateStoresLauncherDelegate> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -39,12 +38,12 @@ public final class LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFa
    */
   public static LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory create(
       LauncherDelegatesModule module,
-      ProviderSource<UpdateStoresLauncherDelegate> implProvider) {
+      Provider<UpdateStoresLauncherDelegate> implProvider) {
     return new LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory(module, providers.DelegatingProvider.of(implProvider));
   }
 
   public static LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory create(
-      LauncherDelegatesModule module, Provider2<UpdateStoresLauncherDelegate> implProvider) {
+      LauncherDelegatesModule module, dagger.internal.Provider<UpdateStoresLauncherDelegate> implProvider) {
     return new LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory(module, implProvider);
   }
 

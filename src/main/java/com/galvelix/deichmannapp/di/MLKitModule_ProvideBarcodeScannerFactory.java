@@ -1,23 +1,22 @@
 package com.galvelix.deichmannapp.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
 
-import barcode.BarcodeScanner;
-import barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the BarcodeScanner from options fetched through optionsProvider on each get(); the
  * options come from the sibling options factory only if the graph wires it that way.
  */
 public final class MLKitModule_ProvideBarcodeScannerFactory implements Factory<BarcodeScanner> {
-  private final Provider2<BarcodeScannerOptions> optionsProvider;
+  private final dagger.internal.Provider<BarcodeScannerOptions> optionsProvider;
 
-  public MLKitModule_ProvideBarcodeScannerFactory(Provider2<BarcodeScannerOptions> optionsProvider) {
+  public MLKitModule_ProvideBarcodeScannerFactory(dagger.internal.Provider<BarcodeScannerOptions> optionsProvider) {
     this.optionsProvider = optionsProvider;
   }
 
@@ -27,12 +26,12 @@ public final class MLKitModule_ProvideBarcodeScannerFactory implements Factory<B
   }
 
   public static MLKitModule_ProvideBarcodeScannerFactory create(
-      ProviderSource<BarcodeScannerOptions> optionsProvider) {
+      Provider<BarcodeScannerOptions> optionsProvider) {
     return new MLKitModule_ProvideBarcodeScannerFactory(providers.DelegatingProvider.of(optionsProvider));
   }
 
   public static MLKitModule_ProvideBarcodeScannerFactory create(
-      Provider2<BarcodeScannerOptions> optionsProvider) {
+      dagger.internal.Provider<BarcodeScannerOptions> optionsProvider) {
     return new MLKitModule_ProvideBarcodeScannerFactory(optionsProvider);
   }
 

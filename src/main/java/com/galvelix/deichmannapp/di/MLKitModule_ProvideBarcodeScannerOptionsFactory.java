@@ -1,10 +1,10 @@
 package com.galvelix.deichmannapp.di;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency-free factory, so create() hands out one shared holder instance.

@@ -1,27 +1,26 @@
 package com.galvelix.deichmannapp.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl;
 import com.galvelix.deichmannapp.cart.domain.CartRepository;
 import com.galvelix.deichmannapp.tracking.Tracking;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the CartRepository from the concrete CartRepositoryImpl together with Tracking, so the
  * returned repository may differ from the bare implementation.
  */
 public final class OccModule_ProvideCartRepositoryFactory implements Factory<CartRepository> {
-  private final Provider2<CartRepositoryImpl> cartRepositoryImplProvider;
+  private final dagger.internal.Provider<CartRepositoryImpl> cartRepositoryImplProvider;
 
-  private final Provider2<Tracking> trackingProvider;
+  private final dagger.internal.Provider<Tracking> trackingProvider;
 
   public OccModule_ProvideCartRepositoryFactory(
-      Provider2<CartRepositoryImpl> cartRepositoryImplProvider, Provider2<Tracking> trackingProvider) {
+      dagger.internal.Provider<CartRepositoryImpl> cartRepositoryImplProvider, dagger.internal.Provider<Tracking> trackingProvider) {
     this.cartRepositoryImplProvider = cartRepositoryImplProvider;
     this.trackingProvider = trackingProvider;
   }
@@ -38,13 +37,13 @@ public final class OccModule_ProvideCartRepositoryFactory implements Factory<Car
    * only Provider2.
    */
   public static OccModule_ProvideCartRepositoryFactory create(
-      ProviderSource<CartRepositoryImpl> cartRepositoryImplProvider,
-      ProviderSource<Tracking> trackingProvider) {
+      Provider<CartRepositoryImpl> cartRepositoryImplProvider,
+      Provider<Tracking> trackingProvider) {
     return new OccModule_ProvideCartRepositoryFactory(providers.DelegatingProvider.of(cartRepositoryImplProvider), providers.DelegatingProvider.of(trackingProvider));
   }
 
   public static OccModule_ProvideCartRepositoryFactory create(
-      Provider2<CartRepositoryImpl> cartRepositoryImplProvider, Provider2<Tracking> trackingProvider) {
+      dagger.internal.Provider<CartRepositoryImpl> cartRepositoryImplProvider, dagger.internal.Provider<Tracking> trackingProvider) {
     return new OccModule_ProvideCartRepositoryFactory(cartRepositoryImplProvider, trackingProvider);
   }
 

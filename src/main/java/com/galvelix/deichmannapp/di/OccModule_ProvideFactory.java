@@ -1,23 +1,22 @@
 package com.galvelix.deichmannapp.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.core.presentation.webview.UUIDWebViewUrlHashGenerator;
 import com.galvelix.deichmannapp.core.presentation.webview.WebViewUrlHashGenerator;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes UUIDWebViewUrlHashGenerator under the WebViewUrlHashGenerator type; the module method is
  * simply named provide.
  */
 public final class OccModule_ProvideFactory implements Factory<WebViewUrlHashGenerator> {
-  private final Provider2<UUIDWebViewUrlHashGenerator> implProvider;
+  private final dagger.internal.Provider<UUIDWebViewUrlHashGenerator> implProvider;
 
-  public OccModule_ProvideFactory(Provider2<UUIDWebViewUrlHashGenerator> implProvider) {
+  public OccModule_ProvideFactory(dagger.internal.Provider<UUIDWebViewUrlHashGenerator> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -29,12 +28,12 @@ public final class OccModule_ProvideFactory implements Factory<WebViewUrlHashGen
   }
 
   public static OccModule_ProvideFactory create(
-      ProviderSource<UUIDWebViewUrlHashGenerator> implProvider) {
+      Provider<UUIDWebViewUrlHashGenerator> implProvider) {
     return new OccModule_ProvideFactory(providers.DelegatingProvider.of(implProvider));
   }
 
   public static OccModule_ProvideFactory create(
-      Provider2<UUIDWebViewUrlHashGenerator> implProvider) {
+      dagger.internal.Provider<UUIDWebViewUrlHashGenerator> implProvider) {
     return new OccModule_ProvideFactory(implProvider);
   }
 

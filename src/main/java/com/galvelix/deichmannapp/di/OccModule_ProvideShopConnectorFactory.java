@@ -1,40 +1,39 @@
 package com.galvelix.deichmannapp.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.occ.bridge.android.commerce.model.CartMapper;
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
 import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler;
 import com.galvelix.sdk.GalvelixSDK;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ShopConnector from four dependencies, all resolved fresh on each get(); any caching
  * has to come from the wrapping scope.
  */
 public final class OccModule_ProvideShopConnectorFactory implements Factory<ShopConnector> {
-  private final Provider2<GalvelixSDK> galvelixSDKProvider;
+  private final dagger.internal.Provider<GalvelixSDK> galvelixSDKProvider;
 
-  private final Provider2<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider;
+  private final dagger.internal.Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider;
 
-  private final Provider2<CoroutineDispatcher> operationsDispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> operationsDispatcherProvider;
 
-  private final Provider2<CartMapper> cartMapperProvider;
+  private final dagger.internal.Provider<CartMapper> cartMapperProvider;
 
   /**
    * The constructor stores the providers without calling them, so nothing is resolved until get()
    * runs.
    */
-  public OccModule_ProvideShopConnectorFactory(Provider2<GalvelixSDK> galvelixSDKProvider,
-      Provider2<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider,
-      Provider2<CoroutineDispatcher> operationsDispatcherProvider,
-      Provider2<CartMapper> cartMapperProvider) {
+  public OccModule_ProvideShopConnectorFactory(dagger.internal.Provider<GalvelixSDK> galvelixSDKProvider,
+      dagger.internal.Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider,
+      dagger.internal.Provider<CoroutineDispatcher> operationsDispatcherProvider,
+      dagger.internal.Provider<CartMapper> cartMapperProvider) {
     this.galvelixSDKProvider = galvelixSDKProvider;
     this.galvelixSDKErrorHandlerProvider = galvelixSDKErrorHandlerProvider;
     this.operationsDispatcherProvider = operationsDispatcherProvider;
@@ -53,18 +52,18 @@ public final class OccModule_ProvideShopConnectorFactory implements Factory<Shop
    * arguments keep the same order as the constructor.
    */
   public static OccModule_ProvideShopConnectorFactory create(
-      ProviderSource<GalvelixSDK> galvelixSDKProvider,
-      ProviderSource<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider,
-      ProviderSource<CoroutineDispatcher> operationsDispatcherProvider,
-      ProviderSource<CartMapper> cartMapperProvider) {
+      Provider<GalvelixSDK> galvelixSDKProvider,
+      Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider,
+      Provider<CoroutineDispatcher> operationsDispatcherProvider,
+      Provider<CartMapper> cartMapperProvider) {
     return new OccModule_ProvideShopConnectorFactory(providers.DelegatingProvider.of(galvelixSDKProvider), providers.DelegatingProvider.of(galvelixSDKErrorHandlerProvider), providers.DelegatingProvider.of(operationsDispatcherProvider), providers.DelegatingProvider.of(cartMapperProvider));
   }
 
   public static OccModule_ProvideShopConnectorFactory create(
-      Provider2<GalvelixSDK> galvelixSDKProvider,
-      Provider2<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider,
-      Provider2<CoroutineDispatcher> operationsDispatcherProvider,
-      Provider2<CartMapper> cartMapperProvider) {
+      dagger.internal.Provider<GalvelixSDK> galvelixSDKProvider,
+      dagger.internal.Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider,
+      dagger.internal.Provider<CoroutineDispatcher> operationsDispatcherProvider,
+      dagger.internal.Provider<CartMapper> cartMapperProvider) {
     return new OccModule_ProvideShopConnectorFactory(galvelixSDKProvider, galvelixSDKErrorHandlerProvider, operationsDispatcherProvider, cartMapperProvider);
   }
 

@@ -23,8 +23,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import preferences.SharedPreferencesWrapper
-import serialization.JsonSerializers
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences as SharedPreferencesWrapper
+import kotlinx.serialization.json.Json.Default as JsonSerializers
 import javax.inject.Singleton
 
 @Module

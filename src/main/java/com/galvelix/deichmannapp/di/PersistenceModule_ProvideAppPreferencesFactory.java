@@ -1,25 +1,24 @@
 package com.galvelix.deichmannapp.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps SharedPreferences in AppPreferences through PersistenceModule; which preferences file is
  * used is decided by the provider that binds SharedPreferences.
  */
 public final class PersistenceModule_ProvideAppPreferencesFactory implements Factory<AppPreferences> {
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final dagger.internal.Provider<SharedPreferences> sharedPreferencesProvider;
 
   public PersistenceModule_ProvideAppPreferencesFactory(
-      Provider2<SharedPreferences> sharedPreferencesProvider) {
+      dagger.internal.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -31,12 +30,12 @@ public final class PersistenceModule_ProvideAppPreferencesFactory implements Fac
   }
 
   public static PersistenceModule_ProvideAppPreferencesFactory create(
-      ProviderSource<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new PersistenceModule_ProvideAppPreferencesFactory(providers.DelegatingProvider.of(sharedPreferencesProvider));
   }
 
   public static PersistenceModule_ProvideAppPreferencesFactory create(
-      Provider2<SharedPreferences> sharedPreferencesProvider) {
+      dagger.internal.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new PersistenceModule_ProvideAppPreferencesFactory(sharedPreferencesProvider);
   }
 

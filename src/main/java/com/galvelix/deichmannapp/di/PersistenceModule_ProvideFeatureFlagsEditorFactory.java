@@ -1,24 +1,23 @@
 package com.galvelix.deichmannapp.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.core.data.featureflags.SharedPreferencesFeatureFlags;
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlagsEditor;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes SharedPreferencesFeatureFlags as the writable FeatureFlagsEditor type; the read-only
  * FeatureFlags factory takes the same source type.
  */
 public final class PersistenceModule_ProvideFeatureFlagsEditorFactory implements Factory<FeatureFlagsEditor> {
-  private final Provider2<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider;
+  private final dagger.internal.Provider<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider;
 
   public PersistenceModule_ProvideFeatureFlagsEditorFactory(
-      Provider2<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
+      dagger.internal.Provider<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
     this.sharedPreferencesFeatureFlagsProvider = sharedPreferencesFeatureFlagsProvider;
   }
 
@@ -30,12 +29,12 @@ public final class PersistenceModule_ProvideFeatureFlagsEditorFactory implements
   }
 
   public static PersistenceModule_ProvideFeatureFlagsEditorFactory create(
-      ProviderSource<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
+      Provider<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
     return new PersistenceModule_ProvideFeatureFlagsEditorFactory(providers.DelegatingProvider.of(sharedPreferencesFeatureFlagsProvider));
   }
 
   public static PersistenceModule_ProvideFeatureFlagsEditorFactory create(
-      Provider2<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
+      dagger.internal.Provider<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
     return new PersistenceModule_ProvideFeatureFlagsEditorFactory(sharedPreferencesFeatureFlagsProvider);
   }
 

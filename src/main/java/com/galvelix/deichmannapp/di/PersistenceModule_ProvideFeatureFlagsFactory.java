@@ -1,24 +1,23 @@
 package com.galvelix.deichmannapp.di;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import binding.Factory;
-import binding.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.core.data.featureflags.SharedPreferencesFeatureFlags;
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes SharedPreferencesFeatureFlags through the FeatureFlags type, which takes the same source
  * type as the editor binding.
  */
 public final class PersistenceModule_ProvideFeatureFlagsFactory implements Factory<FeatureFlags> {
-  private final Provider2<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider;
+  private final dagger.internal.Provider<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider;
 
   public PersistenceModule_ProvideFeatureFlagsFactory(
-      Provider2<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
+      dagger.internal.Provider<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
     this.sharedPreferencesFeatureFlagsProvider = sharedPreferencesFeatureFlagsProvider;
   }
 
@@ -30,12 +29,12 @@ public final class PersistenceModule_ProvideFeatureFlagsFactory implements Facto
   }
 
   public static PersistenceModule_ProvideFeatureFlagsFactory create(
-      ProviderSource<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
+      Provider<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
     return new PersistenceModule_ProvideFeatureFlagsFactory(providers.DelegatingProvider.of(sharedPreferencesFeatureFlagsProvider));
   }
 
   public static PersistenceModule_ProvideFeatureFlagsFactory create(
-      Provider2<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
+      dagger.internal.Provider<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
     return new PersistenceModule_ProvideFeatureFlagsFactory(sharedPreferencesFeatureFlagsProvider);
   }
 

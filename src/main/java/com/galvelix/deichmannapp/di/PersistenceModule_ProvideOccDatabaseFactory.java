@@ -1,37 +1,36 @@
 package com.galvelix.deichmannapp.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import adapters.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Factory that asks PersistenceModule for the Storage on each get() and never keeps the result, so
  * any sharing of one instance has to come from whoever wraps this factory.
  */
 public final class PersistenceModule_ProvideOccDatabaseFactory implements Factory {
-  private final Provider2 contextProvider;
+  private final dagger.internal.Provider contextProvider;
 
-  public PersistenceModule_ProvideOccDatabaseFactory(Provider2 contextProvider) {
+  public PersistenceModule_ProvideOccDatabaseFactory(dagger.internal.Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   /**
    * Wraps the source so both create overloads feed one constructor.
    */
-  public static PersistenceModule_ProvideOccDatabaseFactory create(ProviderSource providerSource) {
-    return new PersistenceModule_ProvideOccDatabaseFactory(DelegatingProvider.asProvider(providerSource));
+  public static PersistenceModule_ProvideOccDatabaseFactory create(Provider providerSource) {
+    return new PersistenceModule_ProvideOccDatabaseFactory(Providers.asProvider(providerSource));
   }
 
-  public static PersistenceModule_ProvideOccDatabaseFactory create(Provider2 contextProvider) {
+  public static PersistenceModule_ProvideOccDatabaseFactory create(dagger.internal.Provider contextProvider) {
     return new PersistenceModule_ProvideOccDatabaseFactory(contextProvider);
   }
 

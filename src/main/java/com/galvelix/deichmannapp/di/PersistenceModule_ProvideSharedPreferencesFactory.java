@@ -1,33 +1,32 @@
 package com.galvelix.deichmannapp.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import adapters.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Factory for SharedPreferences, built from the current Context on each get(); nothing is kept
  * between calls, so any caching is left to the wrapper around it.
  */
 public final class PersistenceModule_ProvideSharedPreferencesFactory implements Factory {
-  private final Provider2 contextProvider;
+  private final dagger.internal.Provider contextProvider;
 
-  public PersistenceModule_ProvideSharedPreferencesFactory(Provider2 contextProvider) {
+  public PersistenceModule_ProvideSharedPreferencesFactory(dagger.internal.Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static PersistenceModule_ProvideSharedPreferencesFactory create(ProviderSource providerSource) {
-    return new PersistenceModule_ProvideSharedPreferencesFactory(DelegatingProvider.asProvider(providerSource));
+  public static PersistenceModule_ProvideSharedPreferencesFactory create(Provider providerSource) {
+    return new PersistenceModule_ProvideSharedPreferencesFactory(Providers.asProvider(providerSource));
   }
 
-  public static PersistenceModule_ProvideSharedPreferencesFactory create(Provider2 contextProvider) {
+  public static PersistenceModule_ProvideSharedPreferencesFactory create(dagger.internal.Provider contextProvider) {
     return new PersistenceModule_ProvideSharedPreferencesFactory(contextProvider);
   }
 

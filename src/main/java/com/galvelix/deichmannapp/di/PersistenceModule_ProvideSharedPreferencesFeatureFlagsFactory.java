@@ -1,17 +1,16 @@
 package com.galvelix.deichmannapp.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.galvelix.deichmannapp.core.data.featureflags.SharedPreferencesFeatureFlags;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import adapters.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Factory for SharedPreferencesFeatureFlags: each get() resolves a Context and asks
@@ -19,17 +18,17 @@ import adapters.DelegatingProvider;
  * through a caching wrapper.
  */
 public final class PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory implements Factory {
-  private final Provider2 contextProvider;
+  private final dagger.internal.Provider contextProvider;
 
-  public PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory(Provider2 contextProvider) {
+  public PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory(dagger.internal.Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory create(ProviderSource providerSource) {
-    return new PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory(DelegatingProvider.asProvider(providerSource));
+  public static PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory create(Provider providerSource) {
+    return new PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory(Providers.asProvider(providerSource));
   }
 
-  public static PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory create(Provider2 contextProvider) {
+  public static PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory create(dagger.internal.Provider contextProvider) {
     return new PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory(contextProvider);
   }
 

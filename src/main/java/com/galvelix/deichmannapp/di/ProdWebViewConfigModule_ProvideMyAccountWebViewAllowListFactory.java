@@ -2,14 +2,14 @@ package com.galvelix.deichmannapp.di;
 
 import com.galvelix.deichmannapp.core.presentation.webview.AllowList;
 
-import lb.h9_2;
+import dagger.internal.Preconditions;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the AllowList from one fixed ProdWebViewConfigModule instance passed in at construction.
  */
-public final class ProdWebViewConfigModule_ProvideMyAccountWebViewAllowListFactory implements a_2 {
+public final class ProdWebViewConfigModule_ProvideMyAccountWebViewAllowListFactory implements Provider {
   private final ProdWebViewConfigModule module;
 
   public ProdWebViewConfigModule_ProvideMyAccountWebViewAllowListFactory(
@@ -34,7 +34,7 @@ public final class ProdWebViewConfigModule_ProvideMyAccountWebViewAllowListFacto
     AllowList list = instance.provideMyAccountWebViewAllowList();
     // The module's result goes through h9_2.f before it is returned; the list is handed back
     // unchanged.
-    h9_2.f(list);
+    Preconditions.f(list);
     return list;
   }
 }

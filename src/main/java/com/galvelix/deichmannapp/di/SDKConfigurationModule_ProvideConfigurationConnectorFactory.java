@@ -1,18 +1,17 @@
 package com.galvelix.deichmannapp.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.occ.bridge.android.configuration.service.ConfigurationConnector;
 import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler;
 import com.galvelix.occ.bridge.android.environment.GalvelixBackendEnvironment;
 import com.galvelix.sdk.GalvelixSDK;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import adapters.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Factory for ConfigurationConnector that needs three dependencies: the SDK, an error handler and
@@ -20,13 +19,13 @@ import adapters.DelegatingProvider;
  * SDKConfigurationModule.
  */
 public final class SDKConfigurationModule_ProvideConfigurationConnectorFactory implements Factory {
-  private final Provider2 galvelixSDKProvider;
-  private final Provider2 errorHandlerProvider;
-  private final Provider2 environmentProvider;
+  private final dagger.internal.Provider galvelixSDKProvider;
+  private final dagger.internal.Provider errorHandlerProvider;
+  private final dagger.internal.Provider environmentProvider;
 
   public SDKConfigurationModule_ProvideConfigurationConnectorFactory(
-      Provider2 galvelixSDKProvider, Provider2 errorHandlerProvider,
-      Provider2 environmentProvider) {
+      dagger.internal.Provider galvelixSDKProvider, dagger.internal.Provider errorHandlerProvider,
+      dagger.internal.Provider environmentProvider) {
     this.galvelixSDKProvider = galvelixSDKProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.environmentProvider = environmentProvider;
@@ -37,18 +36,18 @@ public final class SDKConfigurationModule_ProvideConfigurationConnectorFactory i
    * then error handler, then environment, since each is wrapped and handed on in that position.
    */
   public static SDKConfigurationModule_ProvideConfigurationConnectorFactory create(
-      ProviderSource galvelixSDKSource,
-      ProviderSource errorHandlerSource,
-      ProviderSource environmentSource) {
+      Provider galvelixSDKSource,
+      Provider errorHandlerSource,
+      Provider environmentSource) {
     return new SDKConfigurationModule_ProvideConfigurationConnectorFactory(
-        DelegatingProvider.asProvider(galvelixSDKSource),
-        DelegatingProvider.asProvider(errorHandlerSource),
-        DelegatingProvider.asProvider(environmentSource));
+        Providers.asProvider(galvelixSDKSource),
+        Providers.asProvider(errorHandlerSource),
+        Providers.asProvider(environmentSource));
   }
 
   public static SDKConfigurationModule_ProvideConfigurationConnectorFactory create(
-      Provider2 galvelixSDKProvider, Provider2 errorHandlerProvider,
-      Provider2 environmentProvider) {
+      dagger.internal.Provider galvelixSDKProvider, dagger.internal.Provider errorHandlerProvider,
+      dagger.internal.Provider environmentProvider) {
     return new SDKConfigurationModule_ProvideConfigurationConnectorFactory(galvelixSDKProvider, errorHandlerProvider, environmentProvider);
   }
 

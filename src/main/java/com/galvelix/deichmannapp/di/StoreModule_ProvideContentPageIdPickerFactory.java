@@ -1,10 +1,10 @@
 package com.galvelix.deichmannapp.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.contentful.data.utils.picker.ContentPageIdPicker;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no dependencies, so one shared instance serves every caller.

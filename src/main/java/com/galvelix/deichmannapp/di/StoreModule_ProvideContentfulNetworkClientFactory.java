@@ -1,16 +1,15 @@
 package com.galvelix.deichmannapp.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.contentful.data.source.ContentfulNetworkClient;
 import com.galvelix.deichmannapp.contentful.data.source.ContentfulSDKNetworkClient;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import adapters.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Adapts a ContentfulSDKNetworkClient into the ContentfulNetworkClient type through StoreModule.
@@ -18,20 +17,20 @@ import adapters.DelegatingProvider;
  * makes sure it is not null.
  */
 public final class StoreModule_ProvideContentfulNetworkClientFactory implements Factory {
-  private final Provider2 contentfulSDKNetworkClientProvider;
+  private final dagger.internal.Provider contentfulSDKNetworkClientProvider;
 
   public StoreModule_ProvideContentfulNetworkClientFactory(
-      Provider2 contentfulSDKNetworkClientProvider) {
+      dagger.internal.Provider contentfulSDKNetworkClientProvider) {
     this.contentfulSDKNetworkClientProvider = contentfulSDKNetworkClientProvider;
   }
 
   public static StoreModule_ProvideContentfulNetworkClientFactory create(
-      ProviderSource providerSource) {
-    return new StoreModule_ProvideContentfulNetworkClientFactory(DelegatingProvider.asProvider(providerSource));
+      Provider providerSource) {
+    return new StoreModule_ProvideContentfulNetworkClientFactory(Providers.asProvider(providerSource));
   }
 
   public static StoreModule_ProvideContentfulNetworkClientFactory create(
-      Provider2 contentfulSDKNetworkClientProvider) {
+      dagger.internal.Provider contentfulSDKNetworkClientProvider) {
     return new StoreModule_ProvideContentfulNetworkClientFactory(contentfulSDKNetworkClientProvider);
   }
 

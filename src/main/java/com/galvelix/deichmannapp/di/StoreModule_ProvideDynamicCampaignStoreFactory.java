@@ -1,16 +1,15 @@
 package com.galvelix.deichmannapp.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.dynamicelements.domain.DynamicCampaignStore;
 import com.galvelix.deichmannapp.weldevex.data.WeldeVexCampaignStore;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import adapters.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Exposes a WeldeVexCampaignStore as the DynamicCampaignStore type through StoreModule. Each
@@ -18,20 +17,20 @@ import adapters.DelegatingProvider;
  * provider is scoped.
  */
 public final class StoreModule_ProvideDynamicCampaignStoreFactory implements Factory {
-  private final Provider2 weldeVexCampaignStoreProvider;
+  private final dagger.internal.Provider weldeVexCampaignStoreProvider;
 
   public StoreModule_ProvideDynamicCampaignStoreFactory(
-      Provider2 weldeVexCampaignStoreProvider) {
+      dagger.internal.Provider weldeVexCampaignStoreProvider) {
     this.weldeVexCampaignStoreProvider = weldeVexCampaignStoreProvider;
   }
 
   public static StoreModule_ProvideDynamicCampaignStoreFactory create(
-      ProviderSource providerSource) {
-    return new StoreModule_ProvideDynamicCampaignStoreFactory(DelegatingProvider.asProvider(providerSource));
+      Provider providerSource) {
+    return new StoreModule_ProvideDynamicCampaignStoreFactory(Providers.asProvider(providerSource));
   }
 
   public static StoreModule_ProvideDynamicCampaignStoreFactory create(
-      Provider2 weldeVexCampaignStoreProvider) {
+      dagger.internal.Provider weldeVexCampaignStoreProvider) {
     return new StoreModule_ProvideDynamicCampaignStoreFactory(weldeVexCampaignStoreProvider);
   }
 

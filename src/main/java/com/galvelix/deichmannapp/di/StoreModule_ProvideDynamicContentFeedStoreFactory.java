@@ -1,16 +1,15 @@
 package com.galvelix.deichmannapp.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.contentful.data.source.ContentfulDynamicContentFeedStore;
 import com.galvelix.deichmannapp.dynamicelements.domain.DynamicContentFeedStore;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import adapters.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Exposes a ContentfulDynamicContentFeedStore as the DynamicContentFeedStore type through
@@ -18,20 +17,20 @@ import adapters.DelegatingProvider;
  * depends on how that provider is scoped.
  */
 public final class StoreModule_ProvideDynamicContentFeedStoreFactory implements Factory {
-  private final Provider2 contentfulDynamicContentFeedStoreProvider;
+  private final dagger.internal.Provider contentfulDynamicContentFeedStoreProvider;
 
   public StoreModule_ProvideDynamicContentFeedStoreFactory(
-      Provider2 contentfulDynamicContentFeedStoreProvider) {
+      dagger.internal.Provider contentfulDynamicContentFeedStoreProvider) {
     this.contentfulDynamicContentFeedStoreProvider = contentfulDynamicContentFeedStoreProvider;
   }
 
   public static StoreModule_ProvideDynamicContentFeedStoreFactory create(
-      ProviderSource providerSource) {
-    return new StoreModule_ProvideDynamicContentFeedStoreFactory(DelegatingProvider.asProvider(providerSource));
+      Provider providerSource) {
+    return new StoreModule_ProvideDynamicContentFeedStoreFactory(Providers.asProvider(providerSource));
   }
 
   public static StoreModule_ProvideDynamicContentFeedStoreFactory create(
-      Provider2 contentfulDynamicContentFeedStoreProvider) {
+      dagger.internal.Provider contentfulDynamicContentFeedStoreProvider) {
     return new StoreModule_ProvideDynamicContentFeedStoreFactory(contentfulDynamicContentFeedStoreProvider);
   }
 

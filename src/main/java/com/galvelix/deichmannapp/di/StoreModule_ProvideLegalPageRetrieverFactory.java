@@ -1,35 +1,34 @@
 package com.galvelix.deichmannapp.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.contentful.data.source.LegalPageRetriever;
 import com.galvelix.deichmannapp.myaccount.domain.GetLegalPage;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import adapters.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Turns a LegalPageRetriever into the GetLegalPage type through StoreModule; the method name says
  * retriever but the result type is GetLegalPage.
  */
 public final class StoreModule_ProvideLegalPageRetrieverFactory implements Factory {
-  private final Provider2 legalPageRetrieverProvider;
+  private final dagger.internal.Provider legalPageRetrieverProvider;
 
-  public StoreModule_ProvideLegalPageRetrieverFactory(Provider2 legalPageRetrieverProvider) {
+  public StoreModule_ProvideLegalPageRetrieverFactory(dagger.internal.Provider legalPageRetrieverProvider) {
     this.legalPageRetrieverProvider = legalPageRetrieverProvider;
   }
 
   public static StoreModule_ProvideLegalPageRetrieverFactory create(
-      ProviderSource providerSource) {
-    return new StoreModule_ProvideLegalPageRetrieverFactory(DelegatingProvider.asProvider(providerSource));
+      Provider providerSource) {
+    return new StoreModule_ProvideLegalPageRetrieverFactory(Providers.asProvider(providerSource));
   }
 
   public static StoreModule_ProvideLegalPageRetrieverFactory create(
-      Provider2 legalPageRetrieverProvider) {
+      dagger.internal.Provider legalPageRetrieverProvider) {
     return new StoreModule_ProvideLegalPageRetrieverFactory(legalPageRetrieverProvider);
   }
 

@@ -1,35 +1,34 @@
 package com.galvelix.deichmannapp.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.product.data.ProductStore;
 import com.galvelix.deichmannapp.product.data.ProductStoreImpl;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import adapters.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Exposes ProductStoreImpl as the ProductStore type through StoreModule. Each get() asks the
  * implementation provider again, so one shared store needs a scoped provider.
  */
 public final class StoreModule_ProvideProductStoreFactory implements Factory {
-  private final Provider2 productStoreImplProvider;
+  private final dagger.internal.Provider productStoreImplProvider;
 
-  public StoreModule_ProvideProductStoreFactory(Provider2 productStoreImplProvider) {
+  public StoreModule_ProvideProductStoreFactory(dagger.internal.Provider productStoreImplProvider) {
     this.productStoreImplProvider = productStoreImplProvider;
   }
 
   public static StoreModule_ProvideProductStoreFactory create(
-      ProviderSource providerSource) {
-    return new StoreModule_ProvideProductStoreFactory(DelegatingProvider.asProvider(providerSource));
+      Provider providerSource) {
+    return new StoreModule_ProvideProductStoreFactory(Providers.asProvider(providerSource));
   }
 
   public static StoreModule_ProvideProductStoreFactory create(
-      Provider2 productStoreImplProvider) {
+      dagger.internal.Provider productStoreImplProvider) {
     return new StoreModule_ProvideProductStoreFactory(productStoreImplProvider);
   }
 

@@ -1,35 +1,34 @@
 package com.galvelix.deichmannapp.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.galvelix.deichmannapp.contentful.data.utils.RichTextProcessor;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import adapters.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Factory for RichTextProcessor built from a Context; each get() resolves the Context again and
  * asks StoreModule for a processor.
  */
 public final class StoreModule_ProvideRichTextProcessorFactory implements Factory {
-  private final Provider2 contextProvider;
+  private final dagger.internal.Provider contextProvider;
 
-  public StoreModule_ProvideRichTextProcessorFactory(Provider2 contextProvider) {
+  public StoreModule_ProvideRichTextProcessorFactory(dagger.internal.Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static StoreModule_ProvideRichTextProcessorFactory create(
-      ProviderSource providerSource) {
-    return new StoreModule_ProvideRichTextProcessorFactory(DelegatingProvider.asProvider(providerSource));
+      Provider providerSource) {
+    return new StoreModule_ProvideRichTextProcessorFactory(Providers.asProvider(providerSource));
   }
 
-  public static StoreModule_ProvideRichTextProcessorFactory create(Provider2 contextProvider) {
+  public static StoreModule_ProvideRichTextProcessorFactory create(dagger.internal.Provider contextProvider) {
     return new StoreModule_ProvideRichTextProcessorFactory(contextProvider);
   }
 

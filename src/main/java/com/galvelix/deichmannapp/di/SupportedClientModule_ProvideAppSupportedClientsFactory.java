@@ -1,38 +1,37 @@
 package com.galvelix.deichmannapp.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.myaccount.presentation.selection.model.Client;
 import com.galvelix.sdk.models.DSClientMetadata;
 
 import java.util.List;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import adapters.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Produces the list of supported clients from the DSClientMetadata list. The list is worked out
  * again on every get(), so changes in the metadata provider show up on the next call.
  */
 public final class SupportedClientModule_ProvideAppSupportedClientsFactory implements Factory {
-  private final Provider2 dsClientMetadataProvider;
+  private final dagger.internal.Provider dsClientMetadataProvider;
 
   public SupportedClientModule_ProvideAppSupportedClientsFactory(
-      Provider2 dsClientMetadataProvider) {
+      dagger.internal.Provider dsClientMetadataProvider) {
     this.dsClientMetadataProvider = dsClientMetadataProvider;
   }
 
   public static SupportedClientModule_ProvideAppSupportedClientsFactory create(
-      ProviderSource providerSource) {
-    return new SupportedClientModule_ProvideAppSupportedClientsFactory(DelegatingProvider.asProvider(providerSource));
+      Provider providerSource) {
+    return new SupportedClientModule_ProvideAppSupportedClientsFactory(Providers.asProvider(providerSource));
   }
 
   public static SupportedClientModule_ProvideAppSupportedClientsFactory create(
-      Provider2 dsClientMetadataProvider) {
+      dagger.internal.Provider dsClientMetadataProvider) {
     return new SupportedClientModule_ProvideAppSupportedClientsFactory(dsClientMetadataProvider);
   }
 

@@ -1,9 +1,8 @@
 package com.galvelix.deichmannapp.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.library.core.enums.Language;
@@ -11,9 +10,9 @@ import com.galvelix.sdk.models.DSClientMetadata;
 
 import java.util.List;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import adapters.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Works out the supported languages from the client metadata together with AppPreferences. Both
@@ -21,11 +20,11 @@ import adapters.DelegatingProvider;
  * are at that call.
  */
 public final class SupportedLanguageModule_ProvideAppSupportedLanguagesFactory implements Factory {
-  private final Provider2 dsClientMetadataProvider;
-  private final Provider2 appPreferencesProvider;
+  private final dagger.internal.Provider dsClientMetadataProvider;
+  private final dagger.internal.Provider appPreferencesProvider;
 
   public SupportedLanguageModule_ProvideAppSupportedLanguagesFactory(
-      Provider2 dsClientMetadataProvider, Provider2 appPreferencesProvider) {
+      dagger.internal.Provider dsClientMetadataProvider, dagger.internal.Provider appPreferencesProvider) {
     this.dsClientMetadataProvider = dsClientMetadataProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
@@ -35,15 +34,15 @@ public final class SupportedLanguageModule_ProvideAppSupportedLanguagesFactory i
    * swapping them would break the casts in get().
    */
   public static SupportedLanguageModule_ProvideAppSupportedLanguagesFactory create(
-      ProviderSource dsClientMetadataSource,
-      ProviderSource appPreferencesSource) {
+      Provider dsClientMetadataSource,
+      Provider appPreferencesSource) {
     return new SupportedLanguageModule_ProvideAppSupportedLanguagesFactory(
-        DelegatingProvider.asProvider(dsClientMetadataSource),
-        DelegatingProvider.asProvider(appPreferencesSource));
+        Providers.asProvider(dsClientMetadataSource),
+        Providers.asProvider(appPreferencesSource));
   }
 
   public static SupportedLanguageModule_ProvideAppSupportedLanguagesFactory create(
-      Provider2 dsClientMetadataProvider, Provider2 appPreferencesProvider) {
+      dagger.internal.Provider dsClientMetadataProvider, dagger.internal.Provider appPreferencesProvider) {
     return new SupportedLanguageModule_ProvideAppSupportedLanguagesFactory(dsClientMetadataProvider, appPreferencesProvider);
   }
 

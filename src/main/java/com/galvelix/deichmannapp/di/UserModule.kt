@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.di
 
-import Hc.a_2
+import javax.inject.Provider as a_2
 import kotlinx.coroutines.CoroutineScope
 
 import com.galvelix.deichmannapp.user.domain.UserConnectorUserDataResetDelegate

@@ -1,16 +1,15 @@
 package com.galvelix.deichmannapp.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
 import com.galvelix.occ.bridge.android.user.service.UserConnectorImpl;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import adapters.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Exposes UserConnectorImpl as the LoginStatusHolder type through StoreModule's sibling,
@@ -18,19 +17,19 @@ import adapters.DelegatingProvider;
  * the UserConnector binding only if that provider is scoped.
  */
 public final class UserModule_ProvideLoginStatusHolderFactory implements Factory {
-  private final Provider2 implProvider;
+  private final dagger.internal.Provider implProvider;
 
-  public UserModule_ProvideLoginStatusHolderFactory(Provider2 implProvider) {
+  public UserModule_ProvideLoginStatusHolderFactory(dagger.internal.Provider implProvider) {
     this.implProvider = implProvider;
   }
 
   public static UserModule_ProvideLoginStatusHolderFactory create(
-      ProviderSource providerSource) {
-    return new UserModule_ProvideLoginStatusHolderFactory(DelegatingProvider.asProvider(providerSource));
+      Provider providerSource) {
+    return new UserModule_ProvideLoginStatusHolderFactory(Providers.asProvider(providerSource));
   }
 
   public static UserModule_ProvideLoginStatusHolderFactory create(
-      Provider2 implProvider) {
+      dagger.internal.Provider implProvider) {
     return new UserModule_ProvideLoginStatusHolderFactory(implProvider);
   }
 

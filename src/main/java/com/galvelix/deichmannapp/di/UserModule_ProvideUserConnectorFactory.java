@@ -1,16 +1,15 @@
 package com.galvelix.deichmannapp.di;
 
-import providers.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
 import com.galvelix.occ.bridge.android.user.service.UserConnectorImpl;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import adapters.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Exposes UserConnectorImpl as the UserConnector type through UserModule. It takes the same
@@ -18,19 +17,19 @@ import adapters.DelegatingProvider;
  * on how that provider is scoped.
  */
 public final class UserModule_ProvideUserConnectorFactory implements Factory {
-  private final Provider2 userConnectorImplProvider;
+  private final dagger.internal.Provider userConnectorImplProvider;
 
-  public UserModule_ProvideUserConnectorFactory(Provider2 userConnectorImplProvider) {
+  public UserModule_ProvideUserConnectorFactory(dagger.internal.Provider userConnectorImplProvider) {
     this.userConnectorImplProvider = userConnectorImplProvider;
   }
 
   public static UserModule_ProvideUserConnectorFactory create(
-      ProviderSource providerSource) {
-    return new UserModule_ProvideUserConnectorFactory(DelegatingProvider.asProvider(providerSource));
+      Provider providerSource) {
+    return new UserModule_ProvideUserConnectorFactory(Providers.asProvider(providerSource));
   }
 
   public static UserModule_ProvideUserConnectorFactory create(
-      Provider2 userConnectorImplProvider) {
+      dagger.internal.Provider userConnectorImplProvider) {
     return new UserModule_ProvideUserConnectorFactory(userConnectorImplProvider);
   }
 

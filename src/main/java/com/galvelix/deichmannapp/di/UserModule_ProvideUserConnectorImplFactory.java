@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.di;
 
-import adapter.ProviderAdapter;
+import dagger.internal.Providers;
 
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import binding.Provider2;
-import binding.ProvisionFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler;
 import com.galvelix.occ.bridge.android.user.service.PushStateProvider;
@@ -15,28 +15,27 @@ import com.galvelix.occ.bridge.android.user.service.UserConnector;
 import com.galvelix.occ.bridge.android.user.service.UserConnectorImpl;
 import com.galvelix.sdk.GalvelixSDK;
 
-import provision.ProviderSource;
 
 /**
  * Provision factory for UserConnectorImpl. It stores providers rather than values, so nothing is
  * resolved until get() runs. It keeps no result between calls, so any caching belongs to whatever
  * wraps it.
  */
-public final class UserModule_ProvideUserConnectorImplFactory implements ProvisionFactory<UserConnectorImpl> {
-  private final Provider2<TaskScope> applicationCoroutineScopeProvider;
+public final class UserModule_ProvideUserConnectorImplFactory implements Factory<UserConnectorImpl> {
+  private final Provider<CoroutineScope> applicationCoroutineScopeProvider;
 
-  private final Provider2<GalvelixSDK> galvelixSDKProvider;
+  private final Provider<GalvelixSDK> galvelixSDKProvider;
 
-  private final Provider2<PushStateProvider> pushStateProvider;
+  private final Provider<PushStateProvider> pushStateProvider;
 
-  private final Provider2<UserConnector.OnUserDataResetListener> onUserDataResetListenerProvider;
+  private final Provider<UserConnector.OnUserDataResetListener> onUserDataResetListenerProvider;
 
-  private final Provider2<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider;
+  private final Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider;
 
-  public UserModule_ProvideUserConnectorImplFactory(Provider2<TaskScope> applicationCoroutineScopeProvider,
-      Provider2<GalvelixSDK> galvelixSDKProvider, Provider2<PushStateProvider> pushStateProvider,
-      Provider2<UserConnector.OnUserDataResetListener> onUserDataResetListenerProvider,
-      Provider2<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
+  public UserModule_ProvideUserConnectorImplFactory(Provider<CoroutineScope> applicationCoroutineScopeProvider,
+      Provider<GalvelixSDK> galvelixSDKProvider, Provider<PushStateProvider> pushStateProvider,
+      Provider<UserConnector.OnUserDataResetListener> onUserDataResetListenerProvider,
+      Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
     this.applicationCoroutineScopeProvider = applicationCoroutineScopeProvider;
     this.galvelixSDKProvider = galvelixSDKProvider;
     this.pushStateProvider = pushStateProvider;
@@ -54,21 +53,21 @@ public final class UserModule_ProvideUserConnectorImplFactory implements Provisi
 
   // Wraps plain provider sources before storing them.
   public static UserModule_ProvideUserConnectorImplFactory create(
-      ProviderSource<TaskScope> applicationCoroutineScopeProvider,
-      ProviderSource<GalvelixSDK> galvelixSDKProvider, ProviderSource<PushStateProvider> pushStateProvider,
-      ProviderSource<UserConnector.OnUserDataResetListener> onUserDataResetListenerProvider,
-      ProviderSource<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
-    return new UserModule_ProvideUserConnectorImplFactory(ProviderAdapter.adapt(applicationCoroutineScopeProvider), ProviderAdapter.adapt(galvelixSDKProvider), ProviderAdapter.adapt(pushStateProvider), ProviderAdapter.adapt(onUserDataResetListenerProvider), ProviderAdapter.adapt(galvelixSDKErrorHandlerProvider));
+      javax.inject.Provider<CoroutineScope> applicationCoroutineScopeProvider,
+      javax.inject.Provider<GalvelixSDK> galvelixSDKProvider, javax.inject.Provider<PushStateProvider> pushStateProvider,
+      javax.inject.Provider<UserConnector.OnUserDataResetListener> onUserDataResetListenerProvider,
+      javax.inject.Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
+    return new UserModule_ProvideUserConnectorImplFactory(Providers.adapt(applicationCoroutineScopeProvider), Providers.adapt(galvelixSDKProvider), Providers.adapt(pushStateProvider), Providers.adapt(onUserDataResetListenerProvider), Providers.adapt(galvelixSDKErrorHandlerProvider));
   }
 
   /**
    * Providers already of the stored type are kept as they are, without wrapping.
    */
   public static UserModule_ProvideUserConnectorImplFactory create(
-      Provider2<TaskScope> applicationCoroutineScopeProvider,
-      Provider2<GalvelixSDK> galvelixSDKProvider, Provider2<PushStateProvider> pushStateProvider,
-      Provider2<UserConnector.OnUserDataResetListener> onUserDataResetListenerProvider,
-      Provider2<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
+      Provider<CoroutineScope> applicationCoroutineScopeProvider,
+      Provider<GalvelixSDK> galvelixSDKProvider, Provider<PushStateProvider> pushStateProvider,
+      Provider<UserConnector.OnUserDataResetListener> onUserDataResetListenerProvider,
+      Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
     return new UserModule_ProvideUserConnectorImplFactory(applicationCoroutineScopeProvider, galvelixSDKProvider, pushStateProvider, onUserDataResetListenerProvider, galvelixSDKErrorHandlerProvider);
   }
 
@@ -77,14 +76,14 @@ public final class UserModule_ProvideUserConnectorImplFactory implements Provisi
    * always delegates to the single UserModule.INSTANCE.
    */
   public static UserConnectorImpl provideUserConnectorImpl(
-      TaskScope applicationCoroutineScope, GalvelixSDK galvelixSDK,
+      CoroutineScope applicationCoroutineScope, GalvelixSDK galvelixSDK,
       PushStateProvider pushStateProvider,
-      ProviderSource<UserConnector.OnUserDataResetListener> onUserDataResetListener,
+      javax.inject.Provider<UserConnector.OnUserDataResetListener> onUserDataResetListener,
       GalvelixSDKErrorHandler galvelixSDKErrorHandler) {
     UserConnectorImpl userConnectorImpl = UserModule.INSTANCE.provideUserConnectorImpl(applicationCoroutineScope, galvelixSDK, pushStateProvider, onUserDataResetListener, galvelixSDKErrorHandler);
     // The module's result goes through checkProvided before it leaves this factory, so a rejected
     // result fails here, at provision time.
-    ProvisionChecks.checkProvided(userConnectorImpl);
+    Preconditions.checkProvided(userConnectorImpl);
     return userConnectorImpl;
   }
 }

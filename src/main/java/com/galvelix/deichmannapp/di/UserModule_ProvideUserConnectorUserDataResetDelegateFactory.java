@@ -1,26 +1,25 @@
 package com.galvelix.deichmannapp.di;
 
-import adapter.ProviderAdapter;
+import dagger.internal.Providers;
 
-import binding.Provider2;
-import binding.ProvisionFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.galvelix.deichmannapp.user.domain.UserConnectorUserDataResetDelegate;
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
 
-import provision.ProviderSource;
 
 /**
  * Provision factory that exposes a UserConnectorUserDataResetDelegate as a
  * UserConnector.OnUserDataResetListener. The conversion itself is left to UserModule.INSTANCE.
  */
-public final class UserModule_ProvideUserConnectorUserDataResetDelegateFactory implements ProvisionFactory<UserConnector.OnUserDataResetListener> {
-  private final Provider2<UserConnectorUserDataResetDelegate> implProvider;
+public final class UserModule_ProvideUserConnectorUserDataResetDelegateFactory implements Factory<UserConnector.OnUserDataResetListener> {
+  private final Provider<UserConnectorUserDataResetDelegate> implProvider;
 
   public UserModule_ProvideUserConnectorUserDataResetDelegateFactory(
-      Provider2<UserConnectorUserDataResetDelegate> implProvider) {
+      Provider<UserConnectorUserDataResetDelegate> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -32,12 +31,12 @@ public final class UserModule_ProvideUserConnectorUserDataResetDelegateFactory i
 
   // Wraps a plain provider source before storing it.
   public static UserModule_ProvideUserConnectorUserDataResetDelegateFactory create(
-      ProviderSource<UserConnectorUserDataResetDelegate> implProvider) {
-    return new UserModule_ProvideUserConnectorUserDataResetDelegateFactory(ProviderAdapter.adapt(implProvider));
+      javax.inject.Provider<UserConnectorUserDataResetDelegate> implProvider) {
+    return new UserModule_ProvideUserConnectorUserDataResetDelegateFactory(Providers.adapt(implProvider));
   }
 
   public static UserModule_ProvideUserConnectorUserDataResetDelegateFactory create(
-      Provider2<UserConnectorUserDataResetDelegate> implProvider) {
+      Provider<UserConnectorUserDataResetDelegate> implProvider) {
     // The provider is stored unchanged.
     return new UserModule_ProvideUserConnectorUserDataResetDelegateFactory(implProvider);
   }
@@ -47,7 +46,7 @@ public final class UserModule_ProvideUserConnectorUserDataResetDelegateFactory i
     UserConnector.OnUserDataResetListener listener = UserModule.INSTANCE.provideUserConnectorUserDataResetDelegate(impl);
     // The listener is checked before it is returned, so a rejected result surfaces at provision
     // time.
-    ProvisionChecks.checkProvided(listener);
+    Preconditions.checkProvided(listener);
     return listener;
   }
 }

@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.di;
 
-import adapter.ProviderAdapter;
+import dagger.internal.Providers;
 
-import binding.Provider2;
-import binding.ProvisionFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 import com.galvelix.deichmannapp.wishlist.domain.AddProductToWishlist;
@@ -14,29 +14,28 @@ import com.galvelix.deichmannapp.wishlist.jobqueue.AddProductToOnlineWishlist;
 import com.galvelix.deichmannapp.wishlist.jobqueue.RemoveProductFromOnlineWishlist;
 import com.galvelix.deichmannapp.wishlist.jobqueue.WishlistQueue;
 
-import provision.ProviderSource;
 
 /**
  * Provision factory for WishlistQueue. It is built from the online add and remove jobs, the local
  * add and remove use cases, and CrashTracking.
  */
-public final class WishlistModule_ProvidesWishlistQueueFactory implements ProvisionFactory<WishlistQueue> {
-  private final Provider2<AddProductToOnlineWishlist> addProductToOnlineWishlistProvider;
+public final class WishlistModule_ProvidesWishlistQueueFactory implements Factory<WishlistQueue> {
+  private final Provider<AddProductToOnlineWishlist> addProductToOnlineWishlistProvider;
 
-  private final Provider2<RemoveProductFromOnlineWishlist> removeProductFromOnlineWishlistProvider;
+  private final Provider<RemoveProductFromOnlineWishlist> removeProductFromOnlineWishlistProvider;
 
-  private final Provider2<AddProductToWishlist> addProductToWishlistProvider;
+  private final Provider<AddProductToWishlist> addProductToWishlistProvider;
 
-  private final Provider2<RemoveProductFromWishlist> removeProductFromWishlistProvider;
+  private final Provider<RemoveProductFromWishlist> removeProductFromWishlistProvider;
 
-  private final Provider2<CrashTracking> crashTrackingProvider;
+  private final Provider<CrashTracking> crashTrackingProvider;
 
   public WishlistModule_ProvidesWishlistQueueFactory(
-      Provider2<AddProductToOnlineWishlist> addProductToOnlineWishlistProvider,
-      Provider2<RemoveProductFromOnlineWishlist> removeProductFromOnlineWishlistProvider,
-      Provider2<AddProductToWishlist> addProductToWishlistProvider,
-      Provider2<RemoveProductFromWishlist> removeProductFromWishlistProvider,
-      Provider2<CrashTracking> crashTrackingProvider) {
+      Provider<AddProductToOnlineWishlist> addProductToOnlineWishlistProvider,
+      Provider<RemoveProductFromOnlineWishlist> removeProductFromOnlineWishlistProvider,
+      Provider<AddProductToWishlist> addProductToWishlistProvider,
+      Provider<RemoveProductFromWishlist> removeProductFromWishlistProvider,
+      Provider<CrashTracking> crashTrackingProvider) {
     this.addProductToOnlineWishlistProvider = addProductToOnlineWishlistProvider;
     this.removeProductFromOnlineWishlistProvider = removeProductFromOnlineWishlistProvider;
     this.addProductToWishlistProvider = addProductToWishlistProvider;
@@ -54,20 +53,20 @@ public final class WishlistModule_ProvidesWishlistQueueFactory implements Provis
 
   // Wraps plain provider sources before storing them.
   public static WishlistModule_ProvidesWishlistQueueFactory create(
-      ProviderSource<AddProductToOnlineWishlist> addProductToOnlineWishlistProvider,
-      ProviderSource<RemoveProductFromOnlineWishlist> removeProductFromOnlineWishlistProvider,
-      ProviderSource<AddProductToWishlist> addProductToWishlistProvider,
-      ProviderSource<RemoveProductFromWishlist> removeProductFromWishlistProvider,
-      ProviderSource<CrashTracking> crashTrackingProvider) {
-    return new WishlistModule_ProvidesWishlistQueueFactory(ProviderAdapter.adapt(addProductToOnlineWishlistProvider), ProviderAdapter.adapt(removeProductFromOnlineWishlistProvider), ProviderAdapter.adapt(addProductToWishlistProvider), ProviderAdapter.adapt(removeProductFromWishlistProvider), ProviderAdapter.adapt(crashTrackingProvider));
+      javax.inject.Provider<AddProductToOnlineWishlist> addProductToOnlineWishlistProvider,
+      javax.inject.Provider<RemoveProductFromOnlineWishlist> removeProductFromOnlineWishlistProvider,
+      javax.inject.Provider<AddProductToWishlist> addProductToWishlistProvider,
+      javax.inject.Provider<RemoveProductFromWishlist> removeProductFromWishlistProvider,
+      javax.inject.Provider<CrashTracking> crashTrackingProvider) {
+    return new WishlistModule_ProvidesWishlistQueueFactory(Providers.adapt(addProductToOnlineWishlistProvider), Providers.adapt(removeProductFromOnlineWishlistProvider), Providers.adapt(addProductToWishlistProvider), Providers.adapt(removeProductFromWishlistProvider), Providers.adapt(crashTrackingProvider));
   }
 
   public static WishlistModule_ProvidesWishlistQueueFactory create(
-      Provider2<AddProductToOnlineWishlist> addProductToOnlineWishlistProvider,
-      Provider2<RemoveProductFromOnlineWishlist> removeProductFromOnlineWishlistProvider,
-      Provider2<AddProductToWishlist> addProductToWishlistProvider,
-      Provider2<RemoveProductFromWishlist> removeProductFromWishlistProvider,
-      Provider2<CrashTracking> crashTrackingProvider) {
+      Provider<AddProductToOnlineWishlist> addProductToOnlineWishlistProvider,
+      Provider<RemoveProductFromOnlineWishlist> removeProductFromOnlineWishlistProvider,
+      Provider<AddProductToWishlist> addProductToWishlistProvider,
+      Provider<RemoveProductFromWishlist> removeProductFromWishlistProvider,
+      Provider<CrashTracking> crashTrackingProvider) {
     // Providers of the stored type are kept without an adapter.
     return new WishlistModule_ProvidesWishlistQueueFactory(addProductToOnlineWishlistProvider, removeProductFromOnlineWishlistProvider, addProductToWishlistProvider, removeProductFromWishlistProvider, crashTrackingProvider);
   }
@@ -84,7 +83,7 @@ public final class WishlistModule_ProvidesWishlistQueueFactory implements Provis
     WishlistQueue queue = WishlistModule.INSTANCE.providesWishlistQueue(addProductToOnlineWishlist, removeProductFromOnlineWishlist, addProductToWishlist, removeProductFromWishlist, crashTracking);
     // The queue is checked before it is handed out, so a rejected result fails where it is
     // provisioned.
-    ProvisionChecks.checkProvided(queue);
+    Preconditions.checkProvided(queue);
     return queue;
   }
 }

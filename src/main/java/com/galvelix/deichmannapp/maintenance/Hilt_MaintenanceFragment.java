@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.maintenance;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.H1_2;
  * Base for the maintenance sheet: wraps the context, lazily builds one component manager and
  * injects the fragment at most once per instance.
  */
-public abstract class Hilt_MaintenanceFragment extends BaseBottomSheetFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_MaintenanceFragment extends BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -88,7 +88,7 @@ public abstract class Hilt_MaintenanceFragment extends BaseBottomSheetFragment i
         if (componentContext == null) {
             // Created once; later attaches and getContext() calls reuse this same wrapper.
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixUtil.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_MaintenanceFragment extends BaseBottomSheetFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.maintenance;
 
-import flow.Flow3;
+import kotlinx.coroutines.flow.Flow;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.galvelix.deichmannapp.myaccount.presentation.orders.OrderDetailsFragmentArgs;
 import com.galvelix.deichmannapp.myaccount.presentation.orders.OrderDetailsViewModel;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Re-invokes one of several composables with the captured arguments, chosen by index.
 public final class MaintenanceComposeLambda implements Function2 {
@@ -33,7 +33,7 @@ public final class MaintenanceComposeLambda implements Function2 {
     public final int mask;
     public final int changed;
 
-    public MaintenanceComposeLambda(Flow3 primary, Function0 onAction, Function0 secondary, Function0 tertiary, Function0 quaternary, int mask, int changed) {
+    public MaintenanceComposeLambda(Flow primary, Function0 onAction, Function0 secondary, Function0 tertiary, Function0 quaternary, int mask, int changed) {
         this.index = 0;
         this.primary = primary;
         this.onAction = onAction;
@@ -76,7 +76,7 @@ public final class MaintenanceComposeLambda implements Function2 {
         // are passed through unchanged.
         switch (this.index) {
             case 0:
-                return MaintenanceNavigationKt.rerunObserveSideEffects((Flow3) this.primary, this.onAction, (Function0) this.secondary, (Function0) this.tertiary, (Function0) this.quaternary, this.mask, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return MaintenanceNavigationKt.rerunObserveSideEffects((Flow) this.primary, this.onAction, (Function0) this.secondary, (Function0) this.tertiary, (Function0) this.quaternary, this.mask, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
                 return OrderDetailsNavigationKt.recomposeOrderDetailsNavigation((OrderDetailsViewModel) this.primary, (OrderDetailsFragmentArgs) this.tertiary, (Function1) this.quaternary, this.onAction, (Function0) this.secondary, this.mask, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 2:

@@ -6,16 +6,16 @@ import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmo
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableStateRef;
+import androidx.compose.runtime.MutableState;
 
 // Confirms the client selection through the maintenance or the selection flow, chosen by index.
 public final class MaintenanceNavigationAction implements Function0 {
     public final int index;
     public final SelectionViewModel selectionViewModel;
     public final ClientViewModel clientViewModel;
-    public final MutableStateRef state;
+    public final MutableState state;
 
-    public MaintenanceNavigationAction(SelectionViewModel selectionViewModel, ClientViewModel clientViewModel, MutableStateRef state, int index) {
+    public MaintenanceNavigationAction(SelectionViewModel selectionViewModel, ClientViewModel clientViewModel, MutableState state, int index) {
         this.index = index;
         this.selectionViewModel = selectionViewModel;
         this.clientViewModel = clientViewModel;

@@ -6,7 +6,7 @@ import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmo
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import t0.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for two composable callbacks; the constructor used fixes the index, and with it which
@@ -46,11 +46,11 @@ public final class MaintenanceScreenFunction implements Function2 {
         // ClassCastException. The second argument must be a boxed Integer.
         switch (this.index) {
             case 0:
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 return MaintenanceScreenKt.invokeMaintenanceScreen((Integer) this.$navHostController, (String) this.$toNormalLink, this.$showNavigation, this.$onAction, this.$changed, composer, intValue);
             default:
-                p_2 composer2 = (p_2) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Integer) changedObj).intValue();
                 return SelectionNavigationKt.recomposeSelectionNavigation((SelectionViewModel) this.$navHostController, this.$showNavigation, this.$onAction, (Function0) this.$toNormalLink, this.$changed, composer2, intValue2);
         }

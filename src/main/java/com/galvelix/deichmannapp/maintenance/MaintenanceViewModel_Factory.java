@@ -2,20 +2,19 @@ package com.galvelix.deichmannapp.maintenance;
 
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
 
-import delegate.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a MaintenanceViewModel from a feature flag provider, asking it again on every get().
  */
 public final class MaintenanceViewModel_Factory implements Factory {
-  private final Provider2 featureFlagsProvider;
+  private final dagger.internal.Provider featureFlagsProvider;
 
-  public MaintenanceViewModel_Factory(Provider2 featureFlagsProvider) {
+  public MaintenanceViewModel_Factory(dagger.internal.Provider featureFlagsProvider) {
     this.featureFlagsProvider = featureFlagsProvider;
   }
 
@@ -24,15 +23,15 @@ public final class MaintenanceViewModel_Factory implements Factory {
     return newInstance((FeatureFlags) featureFlagsProvider.get());
   }
 
-  public static MaintenanceViewModel_Factory create(Provider2 featureFlagsProvider) {
+  public static MaintenanceViewModel_Factory create(dagger.internal.Provider featureFlagsProvider) {
     return new MaintenanceViewModel_Factory(featureFlagsProvider);
   }
 
   public static MaintenanceViewModel_Factory create(
-      ProviderSource featureFlagsProvider) {
+      Provider featureFlagsProvider) {
     // Adapts the other provider type through DelegatingProvider so both create paths give the same
     // factory.
-    return new MaintenanceViewModel_Factory(DelegatingProvider.of(featureFlagsProvider));
+    return new MaintenanceViewModel_Factory(Providers.of(featureFlagsProvider));
   }
 
   public static MaintenanceViewModel newInstance(FeatureFlags featureFlags) {

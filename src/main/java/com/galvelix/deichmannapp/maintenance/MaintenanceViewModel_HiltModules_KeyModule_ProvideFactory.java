@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.maintenance;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class MaintenanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.maintenance;
 
 import kotlin.jvm.functions.Function0;
 
-import t0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A no-argument callback over the shared state object, where the index picks either hiding the
@@ -10,9 +10,9 @@ import t0.c0_2;
  */
 public final class ObserveSideEffectsFunction implements Function0 {
     public final int index;
-    public final c0_2 state;
+    public final MutableState state;
 
-    public ObserveSideEffectsFunction(c0_2 state, int index) {
+    public ObserveSideEffectsFunction(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.tracking
 
 import com.galvelix.occ.bridge.android.core.exception.Failure
-import functional.Either
+import arrow.core.Either
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 

@@ -1,10 +1,10 @@
 package com.galvelix.deichmannapp.billing.data
 
-import B4.BillingClient
-import B4.BillingClientStateListener
-import B4.BillingConfig
-import B4.BillingResult
-import B4.GetBillingConfigParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingConfig
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.GetBillingConfigParams
 
 import com.galvelix.deichmannapp.billing.domain.BillingClientWrapper
 

@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.billing.data
 
-import B4.BillingClient
-import B4.BillingClientStateListener
-import B4.BillingResult
-import B4.GetBillingConfigParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.GetBillingConfigParams
 
-import Td.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 import com.galvelix.deichmannapp.billing.domain.BillingClientWrapper
 import com.galvelix.deichmannapp.billing.domain.BillingRepository

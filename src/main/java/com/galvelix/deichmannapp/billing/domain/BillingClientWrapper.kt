@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.billing.domain
 
-import B4.BillingClientStateListener
-import B4.BillingConfig
-import B4.BillingResult
-import B4.GetBillingConfigParams
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingConfig
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.GetBillingConfigParams
 
 /**
  * Thin seam over the billing client so the repository can be tested without it.

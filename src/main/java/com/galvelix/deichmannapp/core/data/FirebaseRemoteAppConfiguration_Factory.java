@@ -1,30 +1,29 @@
 package com.galvelix.deichmannapp.core.data;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.utils.AssetsFolder;
-import delegation.DelegatingProvider;
-import remoteconfig.RemoteConfigSource;
+import dagger.internal.Providers;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Every get() builds a new FirebaseRemoteAppConfiguration from the three resolved dependencies; no
  * caching happens here.
  */
 public final class FirebaseRemoteAppConfiguration_Factory implements Factory<FirebaseRemoteAppConfiguration> {
-  private final Provider2<AssetsFolder> htmlFallbackAssetsFolderProvider;
+  private final dagger.internal.Provider<AssetsFolder> htmlFallbackAssetsFolderProvider;
 
-  private final Provider2<RemoteConfigSource> firebaseRemoteConfigProvider;
+  private final dagger.internal.Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final dagger.internal.Provider<AppPreferences> appPreferencesProvider;
 
   public FirebaseRemoteAppConfiguration_Factory(
-      Provider2<AssetsFolder> htmlFallbackAssetsFolderProvider,
-      Provider2<RemoteConfigSource> firebaseRemoteConfigProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      dagger.internal.Provider<AssetsFolder> htmlFallbackAssetsFolderProvider,
+      dagger.internal.Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      dagger.internal.Provider<AppPreferences> appPreferencesProvider) {
     this.htmlFallbackAssetsFolderProvider = htmlFallbackAssetsFolderProvider;
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -41,16 +40,16 @@ public final class FirebaseRemoteAppConfiguration_Factory implements Factory<Fir
    * Wraps each ProviderSource so both overloads store Provider2 fields and behave the same.
    */
   public static FirebaseRemoteAppConfiguration_Factory create(
-      ProviderSource<AssetsFolder> htmlFallbackAssetsFolderProvider,
-      ProviderSource<RemoteConfigSource> firebaseRemoteConfigProvider,
-      ProviderSource<AppPreferences> appPreferencesProvider) {
-    return new FirebaseRemoteAppConfiguration_Factory(DelegatingProvider.wrap(htmlFallbackAssetsFolderProvider), DelegatingProvider.wrap(firebaseRemoteConfigProvider), DelegatingProvider.wrap(appPreferencesProvider));
+      Provider<AssetsFolder> htmlFallbackAssetsFolderProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
+    return new FirebaseRemoteAppConfiguration_Factory(Providers.wrap(htmlFallbackAssetsFolderProvider), Providers.wrap(firebaseRemoteConfigProvider), Providers.wrap(appPreferencesProvider));
   }
 
   public static FirebaseRemoteAppConfiguration_Factory create(
-      Provider2<AssetsFolder> htmlFallbackAssetsFolderProvider,
-      Provider2<RemoteConfigSource> firebaseRemoteConfigProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      dagger.internal.Provider<AssetsFolder> htmlFallbackAssetsFolderProvider,
+      dagger.internal.Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      dagger.internal.Provider<AppPreferences> appPreferencesProvider) {
     return new FirebaseRemoteAppConfiguration_Factory(htmlFallbackAssetsFolderProvider, firebaseRemoteConfigProvider, appPreferencesProvider);
   }
 
@@ -58,7 +57,7 @@ public final class FirebaseRemoteAppConfiguration_Factory implements Factory<Fir
    * Builds directly from resolved values, for callers that already hold the dependencies.
    */
   public static FirebaseRemoteAppConfiguration newInstance(AssetsFolder htmlFallbackAssetsFolder,
-      RemoteConfigSource firebaseRemoteConfig, AppPreferences appPreferences) {
+      FirebaseRemoteConfig firebaseRemoteConfig, AppPreferences appPreferences) {
     return new FirebaseRemoteAppConfiguration(htmlFallbackAssetsFolder, firebaseRemoteConfig, appPreferences);
   }
 }

@@ -1,29 +1,28 @@
 package com.galvelix.deichmannapp.core.data;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.utils.time.TimeProvider;
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() constructs a new PlayStoreReviewRepositoryImpl; the coroutine scope passed in is
  * whatever the applicationScope provider yields.
  */
 public final class PlayStoreReviewRepositoryImpl_Factory implements Factory<PlayStoreReviewRepositoryImpl> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final dagger.internal.Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<CoroutineScope> applicationScopeProvider;
+  private final dagger.internal.Provider<CoroutineScope> applicationScopeProvider;
 
-  private final Provider2<TimeProvider> timeProvider;
+  private final dagger.internal.Provider<TimeProvider> timeProvider;
 
-  public PlayStoreReviewRepositoryImpl_Factory(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<CoroutineScope> applicationScopeProvider, Provider2<TimeProvider> timeProvider) {
+  public PlayStoreReviewRepositoryImpl_Factory(dagger.internal.Provider<AppPreferences> appPreferencesProvider,
+      dagger.internal.Provider<CoroutineScope> applicationScopeProvider, dagger.internal.Provider<TimeProvider> timeProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.applicationScopeProvider = applicationScopeProvider;
     this.timeProvider = timeProvider;
@@ -39,15 +38,15 @@ public final class PlayStoreReviewRepositoryImpl_Factory implements Factory<Play
    * Wraps each ProviderSource in a DelegatingProvider so this overload matches the Provider2 one.
    */
   public static PlayStoreReviewRepositoryImpl_Factory create(
-      ProviderSource<AppPreferences> appPreferencesProvider,
-      ProviderSource<CoroutineScope> applicationScopeProvider,
-      ProviderSource<TimeProvider> timeProvider) {
-    return new PlayStoreReviewRepositoryImpl_Factory(DelegatingProvider.wrap(appPreferencesProvider), DelegatingProvider.wrap(applicationScopeProvider), DelegatingProvider.wrap(timeProvider));
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<CoroutineScope> applicationScopeProvider,
+      Provider<TimeProvider> timeProvider) {
+    return new PlayStoreReviewRepositoryImpl_Factory(Providers.wrap(appPreferencesProvider), Providers.wrap(applicationScopeProvider), Providers.wrap(timeProvider));
   }
 
   public static PlayStoreReviewRepositoryImpl_Factory create(
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<CoroutineScope> applicationScopeProvider, Provider2<TimeProvider> timeProvider) {
+      dagger.internal.Provider<AppPreferences> appPreferencesProvider,
+      dagger.internal.Provider<CoroutineScope> applicationScopeProvider, dagger.internal.Provider<TimeProvider> timeProvider) {
     return new PlayStoreReviewRepositoryImpl_Factory(appPreferencesProvider, applicationScopeProvider, timeProvider);
   }
 

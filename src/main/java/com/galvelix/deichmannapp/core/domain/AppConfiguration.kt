@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.domain
 
-import functional.Either
+import arrow.core.Either
 import com.galvelix.deichmannapp.core.utils.Localized
 import com.galvelix.occ.bridge.android.core.exception.Failure
 

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.core.domain
 
-import functional.ErrorResult
-import functional.Success
-import logging.AppLoggerHolder
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.di.ApplicationCoroutineScope
 import com.galvelix.deichmannapp.tracking.CrashTracking

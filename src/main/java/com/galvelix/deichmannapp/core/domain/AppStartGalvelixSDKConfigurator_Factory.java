@@ -1,40 +1,39 @@
 package com.galvelix.deichmannapp.core.domain;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Lc.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vb.BindingFactory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 import com.galvelix.occ.bridge.android.configuration.service.ConfigurationConnector;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds an AppStartGalvelixSDKConfigurator from four providers; nothing is cached, so each get()
  * call makes a new instance.
  */
-public final class AppStartGalvelixSDKConfigurator_Factory implements BindingFactory {
-  private final Provider2 appPreferencesProvider;
+public final class AppStartGalvelixSDKConfigurator_Factory implements Factory {
+  private final dagger.internal.Provider appPreferencesProvider;
 
-  private final Provider2 applicationCoroutineScopeProvider;
+  private final dagger.internal.Provider applicationCoroutineScopeProvider;
 
-  private final Provider2 configurationConnectorProvider;
+  private final dagger.internal.Provider configurationConnectorProvider;
 
-  private final Provider2 crashTrackingProvider;
+  private final dagger.internal.Provider crashTrackingProvider;
 
   /**
    * The parameter order (scope, connector, preferences, crash tracking) differs from the field
    * declaration order; callers must pass the providers in the order of this signature.
    */
   public AppStartGalvelixSDKConfigurator_Factory(
-      final Provider2 applicationCoroutineScopeProvider,
-      final Provider2 configurationConnectorProvider,
-      final Provider2 appPreferencesProvider,
-      final Provider2 crashTrackingProvider) {
+      final dagger.internal.Provider applicationCoroutineScopeProvider,
+      final dagger.internal.Provider configurationConnectorProvider,
+      final dagger.internal.Provider appPreferencesProvider,
+      final dagger.internal.Provider crashTrackingProvider) {
     this.applicationCoroutineScopeProvider = applicationCoroutineScopeProvider;
     this.configurationConnectorProvider = configurationConnectorProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -45,27 +44,27 @@ public final class AppStartGalvelixSDKConfigurator_Factory implements BindingFac
   public AppStartGalvelixSDKConfigurator get() {
     // All four providers are read on every call, in argument order, and each result is cast; a
     // provider bound to the wrong type fails here with ClassCastException.
-    return newInstance((Scope) applicationCoroutineScopeProvider.get(),
+    return newInstance((CoroutineScope) applicationCoroutineScopeProvider.get(),
         (ConfigurationConnector) configurationConnectorProvider.get(),
         (AppPreferences) appPreferencesProvider.get(),
         (CrashTracking) crashTrackingProvider.get());
   }
 
   public static AppStartGalvelixSDKConfigurator_Factory create(
-      final ProviderSource applicationCoroutineScopeProvider,
-      final ProviderSource configurationConnectorProvider,
-      final ProviderSource appPreferencesProvider,
-      final ProviderSource crashTrackingProvider) {
+      final Provider applicationCoroutineScopeProvider,
+      final Provider configurationConnectorProvider,
+      final Provider appPreferencesProvider,
+      final Provider crashTrackingProvider) {
     // Each ProviderSource is wrapped separately; the argument order must stay the same as the
     // constructor order, because swapping two arguments still compiles but gives the wrong values.
-    return new AppStartGalvelixSDKConfigurator_Factory(DelegatingProvider.wrap(applicationCoroutineScopeProvider), DelegatingProvider.wrap(configurationConnectorProvider), DelegatingProvider.wrap(appPreferencesProvider), DelegatingProvider.wrap(crashTrackingProvider));
+    return new AppStartGalvelixSDKConfigurator_Factory(Providers.wrap(applicationCoroutineScopeProvider), Providers.wrap(configurationConnectorProvider), Providers.wrap(appPreferencesProvider), Providers.wrap(crashTrackingProvider));
   }
 
   public static AppStartGalvelixSDKConfigurator_Factory create(
-      final Provider2 applicationCoroutineScopeProvider,
-      final Provider2 configurationConnectorProvider,
-      final Provider2 appPreferencesProvider,
-      final Provider2 crashTrackingProvider) {
+      final dagger.internal.Provider applicationCoroutineScopeProvider,
+      final dagger.internal.Provider configurationConnectorProvider,
+      final dagger.internal.Provider appPreferencesProvider,
+      final dagger.internal.Provider crashTrackingProvider) {
     return new AppStartGalvelixSDKConfigurator_Factory(applicationCoroutineScopeProvider, configurationConnectorProvider, appPreferencesProvider, crashTrackingProvider);
   }
 
@@ -74,7 +73,7 @@ public final class AppStartGalvelixSDKConfigurator_Factory implements BindingFac
    * without going through providers.
    */
   public static AppStartGalvelixSDKConfigurator newInstance(
-      final Scope applicationCoroutineScope,
+      final CoroutineScope applicationCoroutineScope,
       final ConfigurationConnector configurationConnector,
       final AppPreferences appPreferences, final CrashTracking crashTracking) {
     return new AppStartGalvelixSDKConfigurator(applicationCoroutineScope, configurationConnector, appPreferences, crashTracking);

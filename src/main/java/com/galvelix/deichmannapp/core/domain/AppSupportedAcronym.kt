@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.core.domain
 
 import com.galvelix.library.core.enums.Acronym
-import result.Either
-import result.Failure
-import result.Success
+import arrow.core.Either
+import arrow.core.Either.Left as Failure
+import arrow.core.Either.Right as Success
 
 /**
  * Each entry wraps the library Acronym of the same name. An entry added here also needs its own

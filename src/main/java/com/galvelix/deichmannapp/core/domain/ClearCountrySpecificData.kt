@@ -12,9 +12,9 @@ import com.galvelix.deichmannapp.wishlist.data.TempWishlistProductsDao
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import com.galvelix.occ.bridge.android.core.interactor.run
-import functional.Either
+import arrow.core.Either
 import kotlin.system.measureTimeMillis
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 /**
  * Interactor that clears global and country-specific data from the memory and from the storage

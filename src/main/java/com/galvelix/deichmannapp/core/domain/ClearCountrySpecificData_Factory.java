@@ -1,9 +1,8 @@
 package com.galvelix.deichmannapp.core.domain;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Vb.BindingFactory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.cart.domain.CartRepository;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
@@ -12,26 +11,26 @@ import com.galvelix.deichmannapp.product.data.ProductStore;
 import com.galvelix.deichmannapp.user.domain.ClearUserData;
 import com.galvelix.deichmannapp.user.domain.LogoutUser;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a ClearCountrySpecificData from six providers; a new instance is made on every get()
  * call.
  */
-public final class ClearCountrySpecificData_Factory implements BindingFactory {
-    private final Provider2 cartRepositoryProvider;
-    private final Provider2 clearUserDataProvider;
-    private final Provider2 logoutUserProvider;
-    private final Provider2 preferencesProvider;
-    private final Provider2 productStoreProvider;
-    private final Provider2 storageProvider;
+public final class ClearCountrySpecificData_Factory implements Factory {
+    private final dagger.internal.Provider cartRepositoryProvider;
+    private final dagger.internal.Provider clearUserDataProvider;
+    private final dagger.internal.Provider logoutUserProvider;
+    private final dagger.internal.Provider preferencesProvider;
+    private final dagger.internal.Provider productStoreProvider;
+    private final dagger.internal.Provider storageProvider;
 
     /**
      * Parameter order is storage, preferences, clearUserData, logoutUser, cartRepository,
      * productStore, and it differs from the field order above. Every Provider2 parameter has the
      * same static type, so a swapped argument compiles without error.
      */
-    public ClearCountrySpecificData_Factory(Provider2 storageProvider, Provider2 preferencesProvider, Provider2 clearUserDataProvider, Provider2 logoutUserProvider, Provider2 cartRepositoryProvider, Provider2 productStoreProvider) {
+    public ClearCountrySpecificData_Factory(dagger.internal.Provider storageProvider, dagger.internal.Provider preferencesProvider, dagger.internal.Provider clearUserDataProvider, dagger.internal.Provider logoutUserProvider, dagger.internal.Provider cartRepositoryProvider, dagger.internal.Provider productStoreProvider) {
         this.storageProvider = storageProvider;
         this.preferencesProvider = preferencesProvider;
         this.clearUserDataProvider = clearUserDataProvider;
@@ -47,13 +46,13 @@ public final class ClearCountrySpecificData_Factory implements BindingFactory {
         return newInstance((Storage) this.storageProvider.get(), (AppPreferences) this.preferencesProvider.get(), (ClearUserData) this.clearUserDataProvider.get(), (LogoutUser) this.logoutUserProvider.get(), (CartRepository) this.cartRepositoryProvider.get(), (ProductStore) this.productStoreProvider.get());
     }
 
-    public static ClearCountrySpecificData_Factory create(ProviderSource storageProvider, ProviderSource preferencesProvider, ProviderSource clearUserDataProvider, ProviderSource logoutUserProvider, ProviderSource cartRepositoryProvider, ProviderSource productStoreProvider) {
+    public static ClearCountrySpecificData_Factory create(Provider storageProvider, Provider preferencesProvider, Provider clearUserDataProvider, Provider logoutUserProvider, Provider cartRepositoryProvider, Provider productStoreProvider) {
         // Each source is wrapped in the same position it has in the constructor. Keeping this
         // order keeps each dependency paired with the right field.
-        return new ClearCountrySpecificData_Factory(DelegatingProvider.wrap(storageProvider), DelegatingProvider.wrap(preferencesProvider), DelegatingProvider.wrap(clearUserDataProvider), DelegatingProvider.wrap(logoutUserProvider), DelegatingProvider.wrap(cartRepositoryProvider), DelegatingProvider.wrap(productStoreProvider));
+        return new ClearCountrySpecificData_Factory(Providers.wrap(storageProvider), Providers.wrap(preferencesProvider), Providers.wrap(clearUserDataProvider), Providers.wrap(logoutUserProvider), Providers.wrap(cartRepositoryProvider), Providers.wrap(productStoreProvider));
     }
 
-    public static ClearCountrySpecificData_Factory create(Provider2 storageProvider, Provider2 preferencesProvider, Provider2 clearUserDataProvider, Provider2 logoutUserProvider, Provider2 cartRepositoryProvider, Provider2 productStoreProvider) {
+    public static ClearCountrySpecificData_Factory create(dagger.internal.Provider storageProvider, dagger.internal.Provider preferencesProvider, dagger.internal.Provider clearUserDataProvider, dagger.internal.Provider logoutUserProvider, dagger.internal.Provider cartRepositoryProvider, dagger.internal.Provider productStoreProvider) {
         return new ClearCountrySpecificData_Factory(storageProvider, preferencesProvider, clearUserDataProvider, logoutUserProvider, cartRepositoryProvider, productStoreProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.core.domain
 
-import app.billing.flatten
-import app.logging.AppLoggerHolder
-import app.result.Either
+import arrow.core.flatten
+import timber.log.Timber as AppLoggerHolder
+import arrow.core.Either
 
 import com.galvelix.deichmannapp.cart.domain.CartRepository
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences

@@ -1,9 +1,8 @@
 package com.galvelix.deichmannapp.core.domain;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Vb.BindingFactory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.cart.domain.CartRepository;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
@@ -12,35 +11,35 @@ import com.galvelix.deichmannapp.product.data.ProductStore;
 import com.galvelix.deichmannapp.user.domain.ClearUserData;
 import com.galvelix.deichmannapp.user.domain.LogoutUser;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Same dependency set and order as ClearCountrySpecificData_Factory, but it produces
  * ClearHybrisData; a new instance is made on every get() call.
  */
-public final class ClearHybrisData_Factory implements BindingFactory {
-  private final Provider2 preferencesProvider;
+public final class ClearHybrisData_Factory implements Factory {
+  private final dagger.internal.Provider preferencesProvider;
 
-  private final Provider2 cartRepositoryProvider;
+  private final dagger.internal.Provider cartRepositoryProvider;
 
-  private final Provider2 clearUserDataProvider;
+  private final dagger.internal.Provider clearUserDataProvider;
 
-  private final Provider2 logoutUserProvider;
+  private final dagger.internal.Provider logoutUserProvider;
 
-  private final Provider2 productStoreProvider;
+  private final dagger.internal.Provider productStoreProvider;
 
-  private final Provider2 storageProvider;
+  private final dagger.internal.Provider storageProvider;
 
   /**
    * Arguments follow the order storage, preferences, clearUserData, logoutUser, cartRepository,
    * productStore. All of them are Provider2, so the compiler will not catch a swap.
    */
-  public ClearHybrisData_Factory(final Provider2 storageProvider,
-      final Provider2 preferencesProvider,
-      final Provider2 clearUserDataProvider,
-      final Provider2 logoutUserProvider,
-      final Provider2 cartRepositoryProvider,
-      final Provider2 productStoreProvider) {
+  public ClearHybrisData_Factory(final dagger.internal.Provider storageProvider,
+      final dagger.internal.Provider preferencesProvider,
+      final dagger.internal.Provider clearUserDataProvider,
+      final dagger.internal.Provider logoutUserProvider,
+      final dagger.internal.Provider cartRepositoryProvider,
+      final dagger.internal.Provider productStoreProvider) {
     this.storageProvider = storageProvider;
     this.preferencesProvider = preferencesProvider;
     this.clearUserDataProvider = clearUserDataProvider;
@@ -56,23 +55,23 @@ public final class ClearHybrisData_Factory implements BindingFactory {
     return newInstance((Storage) storageProvider.get(), (AppPreferences) preferencesProvider.get(), (ClearUserData) clearUserDataProvider.get(), (LogoutUser) logoutUserProvider.get(), (CartRepository) cartRepositoryProvider.get(), (ProductStore) productStoreProvider.get());
   }
 
-  public static ClearHybrisData_Factory create(final ProviderSource storageProvider,
-      final ProviderSource preferencesProvider,
-      final ProviderSource clearUserDataProvider,
-      final ProviderSource logoutUserProvider,
-      final ProviderSource cartRepositoryProvider,
-      final ProviderSource productStoreProvider) {
+  public static ClearHybrisData_Factory create(final Provider storageProvider,
+      final Provider preferencesProvider,
+      final Provider clearUserDataProvider,
+      final Provider logoutUserProvider,
+      final Provider cartRepositoryProvider,
+      final Provider productStoreProvider) {
     // Each wrapped source keeps its constructor position. Reordering these calls would silently
     // pair providers with the wrong fields.
-    return new ClearHybrisData_Factory(DelegatingProvider.wrap(storageProvider), DelegatingProvider.wrap(preferencesProvider), DelegatingProvider.wrap(clearUserDataProvider), DelegatingProvider.wrap(logoutUserProvider), DelegatingProvider.wrap(cartRepositoryProvider), DelegatingProvider.wrap(productStoreProvider));
+    return new ClearHybrisData_Factory(Providers.wrap(storageProvider), Providers.wrap(preferencesProvider), Providers.wrap(clearUserDataProvider), Providers.wrap(logoutUserProvider), Providers.wrap(cartRepositoryProvider), Providers.wrap(productStoreProvider));
   }
 
-  public static ClearHybrisData_Factory create(final Provider2 storageProvider,
-      final Provider2 preferencesProvider,
-      final Provider2 clearUserDataProvider,
-      final Provider2 logoutUserProvider,
-      final Provider2 cartRepositoryProvider,
-      final Provider2 productStoreProvider) {
+  public static ClearHybrisData_Factory create(final dagger.internal.Provider storageProvider,
+      final dagger.internal.Provider preferencesProvider,
+      final dagger.internal.Provider clearUserDataProvider,
+      final dagger.internal.Provider logoutUserProvider,
+      final dagger.internal.Provider cartRepositoryProvider,
+      final dagger.internal.Provider productStoreProvider) {
     return new ClearHybrisData_Factory(storageProvider, preferencesProvider, clearUserDataProvider, logoutUserProvider, cartRepositoryProvider, productStoreProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.core.domain
 
-import either.Either
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 import com.galvelix.deichmannapp.product.data.ProductStore
 import com.galvelix.deichmannapp.user.domain.GetUserData
 import com.galvelix.occ.bridge.android.core.exception.Failure

@@ -1,30 +1,29 @@
 package com.galvelix.deichmannapp.core.domain;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Vb.BindingFactory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.product.data.ProductStore;
 import com.galvelix.deichmannapp.user.domain.GetUserData;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a ClearLanguageSpecificData from a product store and a GetUserData; a new instance is
  * made on every get() call.
  */
-public final class ClearLanguageSpecificData_Factory implements BindingFactory {
-  private final Provider2 getUserDataProvider;
+public final class ClearLanguageSpecificData_Factory implements Factory {
+  private final dagger.internal.Provider getUserDataProvider;
 
-  private final Provider2 productStoreProvider;
+  private final dagger.internal.Provider productStoreProvider;
 
   /**
    * The product store comes first and the user-data provider second, the reverse of the field
    * order; both are Provider2, so a swap still compiles.
    */
-  public ClearLanguageSpecificData_Factory(final Provider2 productStoreProvider,
-      final Provider2 getUserDataProvider) {
+  public ClearLanguageSpecificData_Factory(final dagger.internal.Provider productStoreProvider,
+      final dagger.internal.Provider getUserDataProvider) {
     this.productStoreProvider = productStoreProvider;
     this.getUserDataProvider = getUserDataProvider;
   }
@@ -36,16 +35,16 @@ public final class ClearLanguageSpecificData_Factory implements BindingFactory {
   }
 
   public static ClearLanguageSpecificData_Factory create(
-      final ProviderSource productStoreProvider,
-      final ProviderSource getUserDataProvider) {
+      final Provider productStoreProvider,
+      final Provider getUserDataProvider) {
     // Each ProviderSource is wrapped so it matches the Provider2 overload, with the argument order
     // kept the same.
-    return new ClearLanguageSpecificData_Factory(DelegatingProvider.wrap(productStoreProvider), DelegatingProvider.wrap(getUserDataProvider));
+    return new ClearLanguageSpecificData_Factory(Providers.wrap(productStoreProvider), Providers.wrap(getUserDataProvider));
   }
 
   public static ClearLanguageSpecificData_Factory create(
-      final Provider2 productStoreProvider,
-      final Provider2 getUserDataProvider) {
+      final dagger.internal.Provider productStoreProvider,
+      final dagger.internal.Provider getUserDataProvider) {
     return new ClearLanguageSpecificData_Factory(productStoreProvider, getUserDataProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.core.domain
 
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import android.app.Activity
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.FailureTrackingException
@@ -10,7 +10,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.tasks.await
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 class PlayStoreReviewManager(
     val crashTracking: CrashTracking,

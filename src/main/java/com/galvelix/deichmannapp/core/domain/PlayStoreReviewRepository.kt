@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.domain
 
-import state.ObservableState
+import kotlinx.coroutines.flow.SharedFlow as ObservableState
 
 interface PlayStoreReviewRepository {
 

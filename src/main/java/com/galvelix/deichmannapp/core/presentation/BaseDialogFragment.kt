@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 abstract class BaseDialogFragment : AppCompatDialogFragment() {
     var snackbar: Snackbar? = null

@@ -27,7 +27,7 @@ import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 /**
  * Base fragment that provides common functionality for snackbar management, toolbar setup, and navigation.

@@ -1,10 +1,10 @@
 package com.galvelix.deichmannapp.core.presentation
 
-import K2.H_2
-import K2.u_2
-import K2.w_2
-import Q1.b_2
-import Q8.a_2
+import androidx.navigation.NavDestination as H_2
+import androidx.navigation.NavController.OnDestinationChangedListener as u_2
+import androidx.navigation.NavController as w_2
+import androidx.core.content.ContextCompat as b_2
+import com.google.android.material.badge.BadgeDrawable as a_2
 import android.os.Bundle
 import androidx.core.view.iterator
 import com.google.android.material.bottomnavigation.BottomNavigationView

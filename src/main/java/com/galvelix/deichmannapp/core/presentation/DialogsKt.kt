@@ -3,9 +3,9 @@ package com.galvelix.deichmannapp.core.presentation
 import android.app.Activity
 import android.content.DialogInterface
 import com.galvelix.deichmannapp.R
-import a9.b_2
-import h.d_2
-import h.g_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import androidx.appcompat.app.AlertController.AlertParams as d_2
+import androidx.appcompat.app.AlertDialog as g_2
 
 /**
  * A null callback leaves that button without a listener.

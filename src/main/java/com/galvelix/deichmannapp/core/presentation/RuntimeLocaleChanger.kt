@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.core.presentation
 
-import D7.h_2
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences as h_2
 import android.content.Context
-import json.serializers.c_2
+import kotlinx.serialization.json.Json.Default as c_2
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.data.persistence.AppSharedPreferences
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym

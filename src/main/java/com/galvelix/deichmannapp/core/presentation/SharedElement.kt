@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.presentation
 
-import O2.j
+import androidx.navigation.fragment.FragmentNavigator.Extras as j
 import android.view.View
 
 /**

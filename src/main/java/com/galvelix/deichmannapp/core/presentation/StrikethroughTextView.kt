@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import s9.a_2
+import com.google.android.material.theme.overlay.MaterialThemeOverlay as a_2
 
 /**
  * The context passed to the superclass is first wrapped by a_2.a together with the same attributes

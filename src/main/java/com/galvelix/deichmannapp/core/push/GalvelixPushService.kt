@@ -7,12 +7,12 @@ import com.galvelix.occ.bridge.android.user.service.UserConnector
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import components.GeneratedComponentManagerOwner
-import logging.AppLoggerHolder
-import support.ApplicationResolver
-import support.EntryPointAccessor
-import support.PushMessageChecker
-import tracking.MarketingSdk
+import dagger.hilt.internal.GeneratedComponentManagerHolder as GeneratedComponentManagerOwner
+import timber.log.Timber as AppLoggerHolder
+import dagger.hilt.android.internal.Contexts as ApplicationResolver
+import dagger.hilt.EntryPoints as EntryPointAccessor
+import com.emarsys.service.EmarsysFirebaseMessagingServiceUtils as PushMessageChecker
+import com.emarsys.Emarsys as MarketingSdk
 
 /**
  * Messaging service that routes incoming pushes and forwards new tokens to the preference store,

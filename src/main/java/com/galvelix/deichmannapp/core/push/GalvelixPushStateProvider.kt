@@ -7,7 +7,7 @@ import com.galvelix.deichmannapp.core.presentation.permissions.PermissionChecker
 import com.galvelix.deichmannapp.core.presentation.permissions.PermissionRequest
 import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo
 import com.galvelix.occ.bridge.android.user.service.PushStateProvider
-import notifications.NotificationManagerHolder
+import androidx.core.app.NotificationManagerCompat as NotificationManagerHolder
 
 /**
  * Provides push specific state to external consumers such as the occ bridge.

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import com.galvelix.deichmannapp.MainActivity
 import com.emarsys.mobileengage.api.event.EventHandler
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 import org.json.JSONObject
-import result.Either
-import result.ErrorResult
-import result.catchJson
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import kotlin.runCatching as catchJson
 
 /**
  * Handles Emarsys events; only "DeepLink" is acted on and every other event name is ignored.

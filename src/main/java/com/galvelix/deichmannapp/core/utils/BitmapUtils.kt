@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.room.L_2
 import com.bumptech.glide.Glide
-import either.Either
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers

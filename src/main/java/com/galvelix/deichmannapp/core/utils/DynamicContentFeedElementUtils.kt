@@ -7,8 +7,8 @@ import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFee
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicElementVisibility
 import com.galvelix.sdk.models.Category
 import logging.LogHolder
-import result.ErrorResult
-import result.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 private const val MINI_TEASER_CATEGORY_PREFIX = "c-"
 private const val MINI_TEASER_BRAND_PREFIX = "b-"

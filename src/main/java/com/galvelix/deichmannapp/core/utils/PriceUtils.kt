@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.core.utils
 
 import com.galvelix.sdk.models.Price
 import java.math.BigDecimal
-import logging.Logger
+import timber.log.Timber as Logger
 import support.Diagnostics
 
 fun Price.isNotZero(): Boolean {

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.contentful.java.cda.rich.CDARichDocument
 import com.contentful.java.cda.rich.CDARichNode
-import richcore.RichRegistry
+import com.contentful.rich.android.AndroidProcessor as RichRegistry
 import richblocks.ValueNodeHandler
 import richmarks.LineBreakMark
 import richmarks.ListMark
@@ -14,7 +14,7 @@ import richmarks.TextMark
 import richnodes.ContainerNodeHandler
 import richnodes.NamedItem
 import richnodes.TextNodeHandler
-import richview.RichViewFactory
+import com.contentful.rich.android.AndroidContext as RichViewFactory
 
 fun ViewGroup.createAndAddRichView(
     richDocument: CDARichDocument?,

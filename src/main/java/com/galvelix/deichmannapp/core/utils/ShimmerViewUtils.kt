@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.core.utils
 import android.animation.ValueAnimator
 import android.view.View
 import com.facebook.shimmer.ShimmerFrameLayout
-import shimmer.ShimmerDrawableHolder
+import com.facebook.shimmer.ShimmerDrawable as ShimmerDrawableHolder
 
 /**
  * Reads as visible only for VISIBLE; both INVISIBLE and GONE read as false.

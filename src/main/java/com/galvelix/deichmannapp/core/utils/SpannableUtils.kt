@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import com.galvelix.deichmannapp.R
-import logging.AppLog
+import timber.log.Timber as AppLog
 
 fun Context.getSpannedText(
     @StringRes textRes: Int,

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.core.utils
 
 import com.galvelix.occ.bridge.android.core.exception.Failure
-import y5.h_2
+import com.dropbox.android.external.store4.ResponseOrigin as h_2
 
 /**
  * Failures raised while mapping store responses to Either; NoNewData is a singleton, the others

@@ -1,14 +1,14 @@
 package com.galvelix.deichmannapp.core.utils
 
 import com.galvelix.occ.bridge.android.core.exception.Failure
-import either.Either
-import either.ErrorResult
-import either.Success
-import y5.m_2
-import y5.n_2
-import y5.o_2
-import y5.r_2
-import y5.s_2
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import com.dropbox.android.external.store4.StoreResponse.Data as m_2
+import com.dropbox.android.external.store4.StoreResponse.Error.Exception as n_2
+import com.dropbox.android.external.store4.StoreResponse.Error.Message as o_2
+import com.dropbox.android.external.store4.StoreResponse.NoNewData as r_2
+import com.dropbox.android.external.store4.StoreResponse as s_2
 
 fun n_2.failure(): Failure {
     val failure = (a as? FailureException)?.failure

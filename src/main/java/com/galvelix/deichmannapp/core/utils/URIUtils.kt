@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.utils
 
-import functional.Either
+import arrow.core.Either
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 fun extractHostFrom(uriString: String) : Either<Throwable, String> = getOrCatch {

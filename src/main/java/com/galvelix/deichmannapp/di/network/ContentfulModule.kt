@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.di.network
 
 import com.contentful.java.cda.CDAClient
 import com.galvelix.deichmannapp.contentful.ContentfulEnvironment
-import Td.a_2
+import timber.log.Timber as a_2
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -1,28 +1,27 @@
 package com.galvelix.deichmannapp.di.network;
 
-import adapter.ProviderAdapter;
+import dagger.internal.Providers;
 
-import binding.Provider2;
-import binding.ProvisionFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.contentful.java.cda.CDAClient;
 import com.galvelix.deichmannapp.contentful.ContentfulEnvironment;
 
-import provision.ProviderSource;
 
 /**
  * Provision factory for the Contentful CDAClient. It uses the ContentfulModule instance given at
  * creation, not a shared object, so the client comes from that module.
  */
-public final class ContentfulModule_ProvideContentfulClientFactory implements ProvisionFactory<CDAClient> {
+public final class ContentfulModule_ProvideContentfulClientFactory implements Factory<CDAClient> {
   private final ContentfulModule module;
 
-  private final Provider2<ContentfulEnvironment> contentfulEnvironmentProvider;
+  private final Provider<ContentfulEnvironment> contentfulEnvironmentProvider;
 
   public ContentfulModule_ProvideContentfulClientFactory(ContentfulModule module,
-      Provider2<ContentfulEnvironment> contentfulEnvironmentProvider) {
+      Provider<ContentfulEnvironment> contentfulEnvironmentProvider) {
     this.module = module;
     this.contentfulEnvironmentProvider = contentfulEnvironmentProvider;
   }
@@ -36,12 +35,12 @@ public final class ContentfulModule_ProvideContentfulClientFactory implements Pr
 
   // Wraps a plain provider source before storing it.
   public static ContentfulModule_ProvideContentfulClientFactory create(ContentfulModule module,
-      ProviderSource<ContentfulEnvironment> contentfulEnvironmentProvider) {
-    return new ContentfulModule_ProvideContentfulClientFactory(module, ProviderAdapter.adapt(contentfulEnvironmentProvider));
+      javax.inject.Provider<ContentfulEnvironment> contentfulEnvironmentProvider) {
+    return new ContentfulModule_ProvideContentfulClientFactory(module, Providers.adapt(contentfulEnvironmentProvider));
   }
 
   public static ContentfulModule_ProvideContentfulClientFactory create(ContentfulModule module,
-      Provider2<ContentfulEnvironment> contentfulEnvironmentProvider) {
+      Provider<ContentfulEnvironment> contentfulEnvironmentProvider) {
     return new ContentfulModule_ProvideContentfulClientFactory(module, contentfulEnvironmentProvider);
   }
 
@@ -52,7 +51,7 @@ public final class ContentfulModule_ProvideContentfulClientFactory implements Pr
   public static CDAClient provideContentfulClient(ContentfulModule instance,
       ContentfulEnvironment contentfulEnvironment) {
     CDAClient client = instance.provideContentfulClient(contentfulEnvironment);
-    ProvisionChecks.checkProvided(client);
+    Preconditions.checkProvided(client);
     return client;
   }
 }

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.di.network;
 
-import binding.ProvisionFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -12,7 +12,7 @@ import okhttp3.Interceptor;
  * Factory for the interceptor set from NetworkModule. It has no dependencies, so create takes only
  * the module.
  */
-public final class NetworkModule_InterceptorsFactory implements ProvisionFactory<Set<Interceptor>> {
+public final class NetworkModule_InterceptorsFactory implements Factory<Set<Interceptor>> {
   private final NetworkModule module;
 
   public NetworkModule_InterceptorsFactory(NetworkModule module) {
@@ -31,7 +31,7 @@ public final class NetworkModule_InterceptorsFactory implements ProvisionFactory
   public static Set<Interceptor> interceptors(NetworkModule instance) {
     // The set from the module is returned without copying, and it is checked first.
     Set<Interceptor> interceptors = instance.interceptors();
-    ProvisionChecks.checkProvided(interceptors);
+    Preconditions.checkProvided(interceptors);
     return interceptors;
   }
 }

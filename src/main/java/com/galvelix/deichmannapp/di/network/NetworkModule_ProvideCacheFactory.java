@@ -1,29 +1,28 @@
 package com.galvelix.deichmannapp.di.network;
 
-import adapter.ProviderAdapter;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import binding.Provider2;
-import binding.ProvisionFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import okhttp3.Cache;
 
-import provision.ProviderSource;
 
 /**
  * Provision factory for the okhttp Cache. It is built by the given NetworkModule from an Android
  * Context.
  */
-public final class NetworkModule_ProvideCacheFactory implements ProvisionFactory<Cache> {
+public final class NetworkModule_ProvideCacheFactory implements Factory<Cache> {
   private final NetworkModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public NetworkModule_ProvideCacheFactory(NetworkModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -37,12 +36,12 @@ public final class NetworkModule_ProvideCacheFactory implements ProvisionFactory
 
   // Wraps a plain provider source before storing it.
   public static NetworkModule_ProvideCacheFactory create(NetworkModule module,
-      ProviderSource<Context> contextProvider) {
-    return new NetworkModule_ProvideCacheFactory(module, ProviderAdapter.adapt(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new NetworkModule_ProvideCacheFactory(module, Providers.adapt(contextProvider));
   }
 
   public static NetworkModule_ProvideCacheFactory create(NetworkModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new NetworkModule_ProvideCacheFactory(module, contextProvider);
   }
 
@@ -51,7 +50,7 @@ public final class NetworkModule_ProvideCacheFactory implements ProvisionFactory
    */
   public static Cache provideCache(NetworkModule instance, Context context) {
     Cache cache = instance.provideCache(context);
-    ProvisionChecks.checkProvided(cache);
+    Preconditions.checkProvided(cache);
     return cache;
   }
 }

@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.di.network;
 
-import adapter.ProviderAdapter;
+import dagger.internal.Providers;
 
-import binding.Provider2;
-import binding.ProvisionFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -13,21 +13,20 @@ import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import provision.ProviderSource;
 
 /**
  * Provision factory for OkHttpClient from the given NetworkModule. It needs the Cache and the
  * interceptor set, which come from their own providers.
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements ProvisionFactory<OkHttpClient> {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final Provider2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final Provider2<Set<Interceptor>> interceptorsProvider;
+  private final Provider<Set<Interceptor>> interceptorsProvider;
 
-  public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module, Provider2<Cache> cacheProvider,
-      Provider2<Set<Interceptor>> interceptorsProvider) {
+  public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module, Provider<Cache> cacheProvider,
+      Provider<Set<Interceptor>> interceptorsProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.interceptorsProvider = interceptorsProvider;
@@ -42,13 +41,13 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provision
 
   // Wraps plain provider sources before storing them.
   public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
-      ProviderSource<Cache> cacheProvider, ProviderSource<Set<Interceptor>> interceptorsProvider) {
+      javax.inject.Provider<Cache> cacheProvider, javax.inject.Provider<Set<Interceptor>> interceptorsProvider) {
     // Both sources are wrapped so they can be stored as Provider2.
-    return new NetworkModule_ProvideOkHttpClientFactory(module, ProviderAdapter.adapt(cacheProvider), ProviderAdapter.adapt(interceptorsProvider));
+    return new NetworkModule_ProvideOkHttpClientFactory(module, Providers.adapt(cacheProvider), Providers.adapt(interceptorsProvider));
   }
 
   public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
-      Provider2<Cache> cacheProvider, Provider2<Set<Interceptor>> interceptorsProvider) {
+      Provider<Cache> cacheProvider, Provider<Set<Interceptor>> interceptorsProvider) {
     return new NetworkModule_ProvideOkHttpClientFactory(module, cacheProvider, interceptorsProvider);
   }
 
@@ -59,7 +58,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provision
   public static OkHttpClient provideOkHttpClient(NetworkModule instance, Cache cache,
       Set<Interceptor> interceptors) {
     OkHttpClient client = instance.provideOkHttpClient(cache, interceptors);
-    ProvisionChecks.checkProvided(client);
+    Preconditions.checkProvided(client);
     return client;
   }
 }

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.di.network
 
-import Eb.a_2
-import Xa.d_2
+import retrofit2.converter.kotlinx.serialization.Factory as a_2
+import retrofit2.converter.kotlinx.serialization.Serializer.FromString as d_2
 
 import com.galvelix.deichmannapp.weldevex.data.WeldeVex
 import com.galvelix.deichmannapp.weldevex.data.WeldeVexApi

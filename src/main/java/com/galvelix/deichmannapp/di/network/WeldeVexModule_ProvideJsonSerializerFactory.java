@@ -1,16 +1,16 @@
 package com.galvelix.deichmannapp.di.network;
 
-import binding.ProvisionFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import codec.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 /**
  * Factory for the JsonFormat from WeldeVexModule. It takes no providers, so there is only one
  * create overload.
  */
-public final class WeldeVexModule_ProvideJsonSerializerFactory implements ProvisionFactory<JsonFormat> {
+public final class WeldeVexModule_ProvideJsonSerializerFactory implements Factory<Json> {
   private final WeldeVexModule module;
 
   public WeldeVexModule_ProvideJsonSerializerFactory(WeldeVexModule module) {
@@ -18,7 +18,7 @@ public final class WeldeVexModule_ProvideJsonSerializerFactory implements Provis
   }
 
   @Override
-  public JsonFormat get() {
+  public Json get() {
     return provideJsonSerializer(module);
   }
 
@@ -29,9 +29,9 @@ public final class WeldeVexModule_ProvideJsonSerializerFactory implements Provis
   /**
    * Each call asks the module again, and the result is checked before it is returned.
    */
-  public static JsonFormat provideJsonSerializer(WeldeVexModule instance) {
-    JsonFormat json = instance.provideJsonSerializer();
-    ProvisionChecks.checkProvided(json);
+  public static Json provideJsonSerializer(WeldeVexModule instance) {
+    Json json = instance.provideJsonSerializer();
+    Preconditions.checkProvided(json);
     return json;
   }
 }

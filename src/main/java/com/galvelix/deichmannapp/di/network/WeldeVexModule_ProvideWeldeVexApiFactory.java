@@ -1,38 +1,37 @@
 package com.galvelix.deichmannapp.di.network;
 
-import adapter.ProviderAdapter;
+import dagger.internal.Providers;
 
-import binding.Provider2;
-import binding.ProvisionFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import codec.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import com.galvelix.deichmannapp.weldevex.data.WeldeVexApi;
 import com.galvelix.deichmannapp.weldevex.data.WeldeVexEnvironment;
 
 import okhttp3.OkHttpClient;
 
-import provision.ProviderSource;
 
 /**
  * Provision factory for WeldeVexApi. It is built by the given WeldeVexModule from an
  * OkHttpClient, a WeldeVexEnvironment and a JsonFormat.
  */
-public final class WeldeVexModule_ProvideWeldeVexApiFactory implements ProvisionFactory<WeldeVexApi> {
+public final class WeldeVexModule_ProvideWeldeVexApiFactory implements Factory<WeldeVexApi> {
   private final WeldeVexModule module;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider2<WeldeVexEnvironment> environmentProvider;
+  private final Provider<WeldeVexEnvironment> environmentProvider;
 
-  private final Provider2<JsonFormat> jsonProvider;
+  private final Provider<Json> jsonProvider;
 
   public WeldeVexModule_ProvideWeldeVexApiFactory(WeldeVexModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<WeldeVexEnvironment> environmentProvider,
-      Provider2<JsonFormat> jsonProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<WeldeVexEnvironment> environmentProvider,
+      Provider<Json> jsonProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.environmentProvider = environmentProvider;
@@ -48,16 +47,16 @@ public final class WeldeVexModule_ProvideWeldeVexApiFactory implements Provision
 
   // Wraps plain provider sources before storing them.
   public static WeldeVexModule_ProvideWeldeVexApiFactory create(WeldeVexModule module,
-      ProviderSource<OkHttpClient> okHttpClientProvider,
-      ProviderSource<WeldeVexEnvironment> environmentProvider,
-      ProviderSource<JsonFormat> jsonProvider) {
-    return new WeldeVexModule_ProvideWeldeVexApiFactory(module, ProviderAdapter.adapt(okHttpClientProvider), ProviderAdapter.adapt(environmentProvider), ProviderAdapter.adapt(jsonProvider));
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<WeldeVexEnvironment> environmentProvider,
+      javax.inject.Provider<Json> jsonProvider) {
+    return new WeldeVexModule_ProvideWeldeVexApiFactory(module, Providers.adapt(okHttpClientProvider), Providers.adapt(environmentProvider), Providers.adapt(jsonProvider));
   }
 
   public static WeldeVexModule_ProvideWeldeVexApiFactory create(WeldeVexModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<WeldeVexEnvironment> environmentProvider,
-      Provider2<JsonFormat> jsonProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<WeldeVexEnvironment> environmentProvider,
+      Provider<Json> jsonProvider) {
     // Providers of the stored type are kept as they are.
     return new WeldeVexModule_ProvideWeldeVexApiFactory(module, okHttpClientProvider, environmentProvider, jsonProvider);
   }
@@ -67,10 +66,10 @@ public final class WeldeVexModule_ProvideWeldeVexApiFactory implements Provision
    * supplied.
    */
   public static WeldeVexApi provideWeldeVexApi(WeldeVexModule instance,
-      OkHttpClient okHttpClient, WeldeVexEnvironment environment, JsonFormat json) {
+      OkHttpClient okHttpClient, WeldeVexEnvironment environment, Json json) {
     WeldeVexApi api = instance.provideWeldeVexApi(okHttpClient, environment, json);
     // The API is checked before it is returned, so a rejected result fails at provision time.
-    ProvisionChecks.checkProvided(api);
+    Preconditions.checkProvided(api);
     return api;
   }
 }

@@ -1,28 +1,27 @@
 package com.galvelix.deichmannapp.di.network;
 
-import adapter.ProviderAdapter;
+import dagger.internal.Providers;
 
-import binding.Provider2;
-import binding.ProvisionFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.galvelix.deichmannapp.weldevex.data.WeldeVex;
 import com.galvelix.deichmannapp.weldevex.data.WeldeVexProvider;
 
-import provision.ProviderSource;
 
 /**
  * Provision factory that turns a WeldeVex into the WeldeVexProvider supplied by the given
  * WeldeVexModule.
  */
-public final class WeldeVexModule_ProvideWeldeVexFactory implements ProvisionFactory<WeldeVexProvider> {
+public final class WeldeVexModule_ProvideWeldeVexFactory implements Factory<WeldeVexProvider> {
   private final WeldeVexModule module;
 
-  private final Provider2<WeldeVex> weldeVexProvider;
+  private final Provider<WeldeVex> weldeVexProvider;
 
   public WeldeVexModule_ProvideWeldeVexFactory(WeldeVexModule module,
-      Provider2<WeldeVex> weldeVexProvider) {
+      Provider<WeldeVex> weldeVexProvider) {
     this.module = module;
     this.weldeVexProvider = weldeVexProvider;
   }
@@ -35,12 +34,12 @@ public final class WeldeVexModule_ProvideWeldeVexFactory implements ProvisionFac
 
   // Wraps a plain provider source before storing it.
   public static WeldeVexModule_ProvideWeldeVexFactory create(WeldeVexModule module,
-      ProviderSource<WeldeVex> weldeVexProvider) {
-    return new WeldeVexModule_ProvideWeldeVexFactory(module, ProviderAdapter.adapt(weldeVexProvider));
+      javax.inject.Provider<WeldeVex> weldeVexProvider) {
+    return new WeldeVexModule_ProvideWeldeVexFactory(module, Providers.adapt(weldeVexProvider));
   }
 
   public static WeldeVexModule_ProvideWeldeVexFactory create(WeldeVexModule module,
-      Provider2<WeldeVex> weldeVexProvider) {
+      Provider<WeldeVex> weldeVexProvider) {
     return new WeldeVexModule_ProvideWeldeVexFactory(module, weldeVexProvider);
   }
 
@@ -50,7 +49,7 @@ public final class WeldeVexModule_ProvideWeldeVexFactory implements ProvisionFac
   public static WeldeVexProvider provideWeldeVex(WeldeVexModule instance,
       WeldeVex weldeVex) {
     WeldeVexProvider provider = instance.provideWeldeVex(weldeVex);
-    ProvisionChecks.checkProvided(provider);
+    Preconditions.checkProvided(provider);
     return provider;
   }
 }

@@ -1,13 +1,12 @@
 package com.galvelix.deichmannapp.emarsys.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
 
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
@@ -17,15 +16,15 @@ import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
  * and preferences.
  */
 public final class EmarsysAuthStateListener_Factory implements Factory<EmarsysAuthStateListener> {
-    private final Provider2<AppPreferences> appPreferencesProvider;
-    private final Provider2<CoroutineScope> applicationCoroutineScopeProvider;
-    private final Provider2<LoginStatusHolder> loginStatusHolderProvider;
+    private final dagger.internal.Provider<AppPreferences> appPreferencesProvider;
+    private final dagger.internal.Provider<CoroutineScope> applicationCoroutineScopeProvider;
+    private final dagger.internal.Provider<LoginStatusHolder> loginStatusHolderProvider;
 
     /**
      * Argument order is scope, login status holder, preferences, and must match create() and
      * newInstance().
      */
-    public EmarsysAuthStateListener_Factory(Provider2<CoroutineScope> applicationCoroutineScopeProvider, Provider2<LoginStatusHolder> loginStatusHolderProvider, Provider2<AppPreferences> appPreferencesProvider) {
+    public EmarsysAuthStateListener_Factory(dagger.internal.Provider<CoroutineScope> applicationCoroutineScopeProvider, dagger.internal.Provider<LoginStatusHolder> loginStatusHolderProvider, dagger.internal.Provider<AppPreferences> appPreferencesProvider) {
         this.applicationCoroutineScopeProvider = applicationCoroutineScopeProvider;
         this.loginStatusHolderProvider = loginStatusHolderProvider;
         this.appPreferencesProvider = appPreferencesProvider;
@@ -38,7 +37,7 @@ public final class EmarsysAuthStateListener_Factory implements Factory<EmarsysAu
         return newInstance(this.applicationCoroutineScopeProvider.get(), this.loginStatusHolderProvider.get(), this.appPreferencesProvider.get());
     }
 
-    public static EmarsysAuthStateListener_Factory create(Provider2<CoroutineScope> applicationCoroutineScopeProvider, Provider2<LoginStatusHolder> loginStatusHolderProvider, Provider2<AppPreferences> appPreferencesProvider) {
+    public static EmarsysAuthStateListener_Factory create(dagger.internal.Provider<CoroutineScope> applicationCoroutineScopeProvider, dagger.internal.Provider<LoginStatusHolder> loginStatusHolderProvider, dagger.internal.Provider<AppPreferences> appPreferencesProvider) {
         return new EmarsysAuthStateListener_Factory(applicationCoroutineScopeProvider, loginStatusHolderProvider, appPreferencesProvider);
     }
 
@@ -46,8 +45,8 @@ public final class EmarsysAuthStateListener_Factory implements Factory<EmarsysAu
      * Source overload; DelegatingProvider adapts each argument so construction shares the
      * Provider2 path.
      */
-    public static EmarsysAuthStateListener_Factory create(ProviderSource<CoroutineScope> applicationCoroutineScopeProvider, ProviderSource<LoginStatusHolder> loginStatusHolderProvider, ProviderSource<AppPreferences> appPreferencesProvider) {
-        return new EmarsysAuthStateListener_Factory(DelegatingProvider.of(applicationCoroutineScopeProvider), DelegatingProvider.of(loginStatusHolderProvider), DelegatingProvider.of(appPreferencesProvider));
+    public static EmarsysAuthStateListener_Factory create(Provider<CoroutineScope> applicationCoroutineScopeProvider, Provider<LoginStatusHolder> loginStatusHolderProvider, Provider<AppPreferences> appPreferencesProvider) {
+        return new EmarsysAuthStateListener_Factory(Providers.of(applicationCoroutineScopeProvider), Providers.of(loginStatusHolderProvider), Providers.of(appPreferencesProvider));
     }
 
     public static EmarsysAuthStateListener newInstance(CoroutineScope coroutineScope, LoginStatusHolder loginStatusHolder, AppPreferences appPreferences) {

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.information.presentation
 
-import K2.k_2
+import androidx.navigation.NavArgs as k_2
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.information.presentation
 
-import K2.J_2
+import androidx.navigation.NavDirections as J_2
 import com.galvelix.deichmannapp.MobileNavigationDirections
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.cart.presentation.model.VendorInformationArguments

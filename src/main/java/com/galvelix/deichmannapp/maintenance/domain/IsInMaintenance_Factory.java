@@ -1,9 +1,8 @@
 package com.galvelix.deichmannapp.maintenance.domain;
 
-import Hc.a_2;
+import javax.inject.Provider;
 
-import Vb.b_2;
-import Vb.e_2;
+import dagger.internal.Factory;
 
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
 
@@ -11,14 +10,14 @@ import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
  * Builds IsInMaintenance from a provided ShopConnector, fetching a fresh connector from the
  * provider on every get call.
  */
-public final class IsInMaintenance_Factory implements b_2 {
-    private final e_2 shopConnectorProvider;
+public final class IsInMaintenance_Factory implements Factory {
+    private final dagger.internal.Provider shopConnectorProvider;
 
-    public IsInMaintenance_Factory(e_2 shopConnectorProvider) {
+    public IsInMaintenance_Factory(dagger.internal.Provider shopConnectorProvider) {
         this.shopConnectorProvider = shopConnectorProvider;
     }
 
-    public static IsInMaintenance_Factory create(e_2 provider) {
+    public static IsInMaintenance_Factory create(dagger.internal.Provider provider) {
         return new IsInMaintenance_Factory(provider);
     }
 
@@ -34,7 +33,7 @@ public final class IsInMaintenance_Factory implements b_2 {
     /**
      * Wraps a provider of the other type so both entry points feed the same constructor.
      */
-    public static IsInMaintenance_Factory create(a_2 providerSource) {
+    public static IsInMaintenance_Factory create(Provider providerSource) {
         return new IsInMaintenance_Factory(o2.a_2.a(providerSource));
     }
 }

@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.startup.domain
 
 import coroutines.CoroutineLauncher
-import coroutines.CoroutineScope
-import either.Either
-import either.ErrorResult
-import either.Success
-import logging.AppLoggerHolder
+import kotlinx.coroutines.CoroutineScope
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym

@@ -1,11 +1,10 @@
 package com.galvelix.deichmannapp.startup.domain;
 
-import provider.ProviderSource;
+import javax.inject.Provider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import factory.Factory;
-import factory.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator;
@@ -15,38 +14,38 @@ import com.galvelix.deichmannapp.core.domain.featureflags.SetFeatureFlags;
 import com.galvelix.deichmannapp.user.domain.AppStartReInit;
 import com.galvelix.occ.bridge.android.configuration.service.ConfigurationConnector;
 
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new ConfigureShop on every get() call; each call pulls a fresh value from all eight
  * providers, so any sharing of instances is decided by those providers, not here.
  */
 public final class ConfigureShop_Factory implements Factory {
-   private final Provider2 applicationCoroutineScopeProvider;
+   private final dagger.internal.Provider applicationCoroutineScopeProvider;
 
-   private final Provider2 appStartGalvelixSDKConfiguratorProvider;
+   private final dagger.internal.Provider appStartGalvelixSDKConfiguratorProvider;
 
-   private final Provider2 configurationConnectorProvider;
+   private final dagger.internal.Provider configurationConnectorProvider;
 
-   private final Provider2 appPreferencesProvider;
+   private final dagger.internal.Provider appPreferencesProvider;
 
-   private final Provider2 setFeatureFlagsProvider;
+   private final dagger.internal.Provider setFeatureFlagsProvider;
 
-   private final Provider2 clearCountrySpecificDataProvider;
+   private final dagger.internal.Provider clearCountrySpecificDataProvider;
 
-   private final Provider2 clearLanguageSpecificDataProvider;
+   private final dagger.internal.Provider clearLanguageSpecificDataProvider;
 
-   private final Provider2 appStartReInitProvider;
+   private final dagger.internal.Provider appStartReInitProvider;
 
    public ConfigureShop_Factory(
-      Provider2 applicationCoroutineScopeProvider,
-      Provider2 appStartGalvelixSDKConfiguratorProvider,
-      Provider2 configurationConnectorProvider,
-      Provider2 appPreferencesProvider,
-      Provider2 setFeatureFlagsProvider,
-      Provider2 clearCountrySpecificDataProvider,
-      Provider2 clearLanguageSpecificDataProvider,
-      Provider2 appStartReInitProvider
+      dagger.internal.Provider applicationCoroutineScopeProvider,
+      dagger.internal.Provider appStartGalvelixSDKConfiguratorProvider,
+      dagger.internal.Provider configurationConnectorProvider,
+      dagger.internal.Provider appPreferencesProvider,
+      dagger.internal.Provider setFeatureFlagsProvider,
+      dagger.internal.Provider clearCountrySpecificDataProvider,
+      dagger.internal.Provider clearLanguageSpecificDataProvider,
+      dagger.internal.Provider appStartReInitProvider
    ) {
       this.applicationCoroutineScopeProvider = applicationCoroutineScopeProvider;
       this.appStartGalvelixSDKConfiguratorProvider = appStartGalvelixSDKConfiguratorProvider;
@@ -77,26 +76,26 @@ public final class ConfigureShop_Factory implements Factory {
     * only ever holds Provider2 values.
     */
    public static ConfigureShop_Factory create(
-      ProviderSource applicationCoroutineScopeProvider,
-      ProviderSource appStartGalvelixSDKConfiguratorProvider,
-      ProviderSource configurationConnectorProvider,
-      ProviderSource appPreferencesProvider,
-      ProviderSource setFeatureFlagsProvider,
-      ProviderSource clearCountrySpecificDataProvider,
-      ProviderSource clearLanguageSpecificDataProvider,
-      ProviderSource appStartReInitProvider
+      Provider applicationCoroutineScopeProvider,
+      Provider appStartGalvelixSDKConfiguratorProvider,
+      Provider configurationConnectorProvider,
+      Provider appPreferencesProvider,
+      Provider setFeatureFlagsProvider,
+      Provider clearCountrySpecificDataProvider,
+      Provider clearLanguageSpecificDataProvider,
+      Provider appStartReInitProvider
    ) {
       // The wrapping keeps the same parameter order as the constructor; swapping two sources of
       // the same erased type would compile but hand the wrong dependency to ConfigureShop.
       return new ConfigureShop_Factory(
-         DelegatingProvider.of(applicationCoroutineScopeProvider),
-         DelegatingProvider.of(appStartGalvelixSDKConfiguratorProvider),
-         DelegatingProvider.of(configurationConnectorProvider),
-         DelegatingProvider.of(appPreferencesProvider),
-         DelegatingProvider.of(setFeatureFlagsProvider),
-         DelegatingProvider.of(clearCountrySpecificDataProvider),
-         DelegatingProvider.of(clearLanguageSpecificDataProvider),
-         DelegatingProvider.of(appStartReInitProvider));
+         Providers.of(applicationCoroutineScopeProvider),
+         Providers.of(appStartGalvelixSDKConfiguratorProvider),
+         Providers.of(configurationConnectorProvider),
+         Providers.of(appPreferencesProvider),
+         Providers.of(setFeatureFlagsProvider),
+         Providers.of(clearCountrySpecificDataProvider),
+         Providers.of(clearLanguageSpecificDataProvider),
+         Providers.of(appStartReInitProvider));
    }
 
    /**
@@ -104,14 +103,14 @@ public final class ConfigureShop_Factory implements Factory {
     * wrapping.
     */
    public static ConfigureShop_Factory create(
-      Provider2 applicationCoroutineScopeProvider,
-      Provider2 appStartGalvelixSDKConfiguratorProvider,
-      Provider2 configurationConnectorProvider,
-      Provider2 appPreferencesProvider,
-      Provider2 setFeatureFlagsProvider,
-      Provider2 clearCountrySpecificDataProvider,
-      Provider2 clearLanguageSpecificDataProvider,
-      Provider2 appStartReInitProvider
+      dagger.internal.Provider applicationCoroutineScopeProvider,
+      dagger.internal.Provider appStartGalvelixSDKConfiguratorProvider,
+      dagger.internal.Provider configurationConnectorProvider,
+      dagger.internal.Provider appPreferencesProvider,
+      dagger.internal.Provider setFeatureFlagsProvider,
+      dagger.internal.Provider clearCountrySpecificDataProvider,
+      dagger.internal.Provider clearLanguageSpecificDataProvider,
+      dagger.internal.Provider appStartReInitProvider
    ) {
       return new ConfigureShop_Factory(
          applicationCoroutineScopeProvider,

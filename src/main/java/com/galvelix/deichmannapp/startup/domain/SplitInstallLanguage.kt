@@ -10,8 +10,8 @@ import com.google.android.play.core.splitinstall.SplitInstallRequest
 
 import java.util.Locale
 
-import result.Result
-import result.ResultSuccess
+import arrow.core.Either as Result
+import arrow.core.Either.Right as ResultSuccess
 
 class SplitInstallLanguage(
     private val context: Context,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SplitInstallLanguage from a Context and app preferences; a new instance is made on every

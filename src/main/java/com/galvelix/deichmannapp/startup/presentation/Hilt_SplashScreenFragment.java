@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.startup.presentation;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.H1_2;
  * Base class for SplashScreenFragment that wraps the fragment context and injects dependencies
  * once, on first attach.
  */
-public abstract class Hilt_SplashScreenFragment extends BaseFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_SplashScreenFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
 
    private boolean disableGetContextFix;
@@ -81,7 +81,7 @@ public abstract class Hilt_SplashScreenFragment extends BaseFragment implements 
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -91,7 +91,7 @@ public abstract class Hilt_SplashScreenFragment extends BaseFragment implements 
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.activityViewModels
-import A8.NavigationHelper
-import S1.ThreadLocalHolder
-import Td.AppLoggerHolder
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.core.content.res.ResourcesCompat as ThreadLocalHolder
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.error.showErrorSnackbar
 import com.galvelix.deichmannapp.core.presentation.navigation.Route

@@ -1,11 +1,10 @@
 package com.galvelix.deichmannapp.startup.presentation;
 
-import provider.ProviderSource;
+import javax.inject.Provider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import factory.Factory;
-import factory.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.domain.AppConfiguration;
@@ -18,53 +17,53 @@ import com.galvelix.deichmannapp.startup.domain.ConfigureShop;
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 import com.galvelix.deichmannapp.tracking.Tracking;
 
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new SplashScreenViewModel on every get() call from twelve providers.
  */
 public final class SplashScreenViewModel_Factory implements Factory {
-   private final Provider2 configureShopProvider;
+   private final dagger.internal.Provider configureShopProvider;
 
-   private final Provider2 appConfigurationProvider;
+   private final dagger.internal.Provider appConfigurationProvider;
 
-   private final Provider2 appPreferencesProvider;
+   private final dagger.internal.Provider appPreferencesProvider;
 
-   private final Provider2 getContentPageIdForBaseStoreProvider;
+   private final dagger.internal.Provider getContentPageIdForBaseStoreProvider;
 
-   private final Provider2 feedPageContentUpdatesProvider;
+   private final dagger.internal.Provider feedPageContentUpdatesProvider;
 
-   private final Provider2 appStartGalvelixSDKConfiguratorProvider;
+   private final dagger.internal.Provider appStartGalvelixSDKConfiguratorProvider;
 
    /**
     * A second AppPreferences provider, kept apart from appPreferencesProvider; both are passed on
     * in separate constructor slots.
     */
-   private final Provider2 preferencesProvider;
+   private final dagger.internal.Provider preferencesProvider;
 
-   private final Provider2 trackingProvider;
+   private final dagger.internal.Provider trackingProvider;
 
-   private final Provider2 crashTrackingProvider;
+   private final dagger.internal.Provider crashTrackingProvider;
 
-   private final Provider2 applicationCoroutineScopeProvider;
+   private final dagger.internal.Provider applicationCoroutineScopeProvider;
 
-   private final Provider2 preselectShopProvider;
+   private final dagger.internal.Provider preselectShopProvider;
 
-   private final Provider2 routerProvider;
+   private final dagger.internal.Provider routerProvider;
 
    public SplashScreenViewModel_Factory(
-      Provider2 configureShopProvider,
-      Provider2 appConfigurationProvider,
-      Provider2 appPreferencesProvider,
-      Provider2 getContentPageIdForBaseStoreProvider,
-      Provider2 feedPageContentUpdatesProvider,
-      Provider2 appStartGalvelixSDKConfiguratorProvider,
-      Provider2 preferencesProvider,
-      Provider2 trackingProvider,
-      Provider2 crashTrackingProvider,
-      Provider2 applicationCoroutineScopeProvider,
-      Provider2 preselectShopProvider,
-      Provider2 routerProvider
+      dagger.internal.Provider configureShopProvider,
+      dagger.internal.Provider appConfigurationProvider,
+      dagger.internal.Provider appPreferencesProvider,
+      dagger.internal.Provider getContentPageIdForBaseStoreProvider,
+      dagger.internal.Provider feedPageContentUpdatesProvider,
+      dagger.internal.Provider appStartGalvelixSDKConfiguratorProvider,
+      dagger.internal.Provider preferencesProvider,
+      dagger.internal.Provider trackingProvider,
+      dagger.internal.Provider crashTrackingProvider,
+      dagger.internal.Provider applicationCoroutineScopeProvider,
+      dagger.internal.Provider preselectShopProvider,
+      dagger.internal.Provider routerProvider
    ) {
       this.configureShopProvider = configureShopProvider;
       this.appConfigurationProvider = appConfigurationProvider;
@@ -102,41 +101,41 @@ public final class SplashScreenViewModel_Factory implements Factory {
     * Each ProviderSource is wrapped into a Provider2 in the same order as the constructor
     * parameters.
     */
-   public static SplashScreenViewModel_Factory create(ProviderSource configureShopProvider,
-         ProviderSource appConfigurationProvider, ProviderSource appPreferencesProvider,
-         ProviderSource getContentPageIdForBaseStoreProvider,
-         ProviderSource feedPageContentUpdatesProvider,
-         ProviderSource appStartGalvelixSDKConfiguratorProvider,
-         ProviderSource preferencesProvider, ProviderSource trackingProvider,
-         ProviderSource crashTrackingProvider,
-         ProviderSource applicationCoroutineScopeProvider,
-         ProviderSource preselectShopProvider, ProviderSource routerProvider) {
-      return new SplashScreenViewModel_Factory(DelegatingProvider.of(configureShopProvider),
-                                               DelegatingProvider.of(appConfigurationProvider),
-                                               DelegatingProvider.of(appPreferencesProvider),
-                                               DelegatingProvider.of(getContentPageIdForBaseStoreProvider),
-                                               DelegatingProvider.of(feedPageContentUpdatesProvider),
-                                               DelegatingProvider.of(appStartGalvelixSDKConfiguratorProvider),
-                                               DelegatingProvider.of(preferencesProvider),
-                                               DelegatingProvider.of(trackingProvider),
-                                               DelegatingProvider.of(crashTrackingProvider),
-                                               DelegatingProvider.of(applicationCoroutineScopeProvider),
-                                               DelegatingProvider.of(preselectShopProvider),
-                                               DelegatingProvider.of(routerProvider));
+   public static SplashScreenViewModel_Factory create(Provider configureShopProvider,
+         Provider appConfigurationProvider, Provider appPreferencesProvider,
+         Provider getContentPageIdForBaseStoreProvider,
+         Provider feedPageContentUpdatesProvider,
+         Provider appStartGalvelixSDKConfiguratorProvider,
+         Provider preferencesProvider, Provider trackingProvider,
+         Provider crashTrackingProvider,
+         Provider applicationCoroutineScopeProvider,
+         Provider preselectShopProvider, Provider routerProvider) {
+      return new SplashScreenViewModel_Factory(Providers.of(configureShopProvider),
+                                               Providers.of(appConfigurationProvider),
+                                               Providers.of(appPreferencesProvider),
+                                               Providers.of(getContentPageIdForBaseStoreProvider),
+                                               Providers.of(feedPageContentUpdatesProvider),
+                                               Providers.of(appStartGalvelixSDKConfiguratorProvider),
+                                               Providers.of(preferencesProvider),
+                                               Providers.of(trackingProvider),
+                                               Providers.of(crashTrackingProvider),
+                                               Providers.of(applicationCoroutineScopeProvider),
+                                               Providers.of(preselectShopProvider),
+                                               Providers.of(routerProvider));
    }
 
    /**
     * Overload that stores the given Provider2 values as they are.
     */
-   public static SplashScreenViewModel_Factory create(Provider2 configureShopProvider,
-         Provider2 appConfigurationProvider, Provider2 appPreferencesProvider,
-         Provider2 getContentPageIdForBaseStoreProvider,
-         Provider2 feedPageContentUpdatesProvider,
-         Provider2 appStartGalvelixSDKConfiguratorProvider,
-         Provider2 preferencesProvider, Provider2 trackingProvider,
-         Provider2 crashTrackingProvider,
-         Provider2 applicationCoroutineScopeProvider,
-         Provider2 preselectShopProvider, Provider2 routerProvider) {
+   public static SplashScreenViewModel_Factory create(dagger.internal.Provider configureShopProvider,
+         dagger.internal.Provider appConfigurationProvider, dagger.internal.Provider appPreferencesProvider,
+         dagger.internal.Provider getContentPageIdForBaseStoreProvider,
+         dagger.internal.Provider feedPageContentUpdatesProvider,
+         dagger.internal.Provider appStartGalvelixSDKConfiguratorProvider,
+         dagger.internal.Provider preferencesProvider, dagger.internal.Provider trackingProvider,
+         dagger.internal.Provider crashTrackingProvider,
+         dagger.internal.Provider applicationCoroutineScopeProvider,
+         dagger.internal.Provider preselectShopProvider, dagger.internal.Provider routerProvider) {
       return new SplashScreenViewModel_Factory(configureShopProvider,
                                                appConfigurationProvider,
                                                appPreferencesProvider,

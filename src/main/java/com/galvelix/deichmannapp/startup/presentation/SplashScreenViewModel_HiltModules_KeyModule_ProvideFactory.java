@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.startup.presentation;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() hands out one shared instance.

@@ -1,11 +1,10 @@
 package com.galvelix.deichmannapp.tracking.adjust;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.domain.environment.AdjustEnvironment;
@@ -16,11 +15,11 @@ import com.galvelix.deichmannapp.tracking.CrashTracking;
  * again and returns a new instance.
  */
 public final class AdjustTrackingProvider_Factory implements Factory {
-    private final Provider2 appPreferencesProvider;
-    private final Provider2 crashTrackingProvider;
-    private final Provider2 adjustEnvironmentProvider;
+    private final dagger.internal.Provider appPreferencesProvider;
+    private final dagger.internal.Provider crashTrackingProvider;
+    private final dagger.internal.Provider adjustEnvironmentProvider;
 
-    public AdjustTrackingProvider_Factory(Provider2 appPreferencesProvider, Provider2 crashTrackingProvider, Provider2 adjustEnvironmentProvider) {
+    public AdjustTrackingProvider_Factory(dagger.internal.Provider appPreferencesProvider, dagger.internal.Provider crashTrackingProvider, dagger.internal.Provider adjustEnvironmentProvider) {
         this.appPreferencesProvider = appPreferencesProvider;
         this.crashTrackingProvider = crashTrackingProvider;
         this.adjustEnvironmentProvider = adjustEnvironmentProvider;
@@ -30,11 +29,11 @@ public final class AdjustTrackingProvider_Factory implements Factory {
      * Overload for provider sources: each one is wrapped through DelegatingProvider before
      * storing, so the factory always holds Provider2 values.
      */
-    public static AdjustTrackingProvider_Factory create(ProviderSource source, ProviderSource source2, ProviderSource source3) {
-        return new AdjustTrackingProvider_Factory(DelegatingProvider.wrap(source), DelegatingProvider.wrap(source2), DelegatingProvider.wrap(source3));
+    public static AdjustTrackingProvider_Factory create(Provider source, Provider source2, Provider source3) {
+        return new AdjustTrackingProvider_Factory(Providers.wrap(source), Providers.wrap(source2), Providers.wrap(source3));
     }
 
-    public static AdjustTrackingProvider_Factory create(Provider2 appPreferencesProvider, Provider2 crashTrackingProvider, Provider2 adjustEnvironmentProvider) {
+    public static AdjustTrackingProvider_Factory create(dagger.internal.Provider appPreferencesProvider, dagger.internal.Provider crashTrackingProvider, dagger.internal.Provider adjustEnvironmentProvider) {
         return new AdjustTrackingProvider_Factory(appPreferencesProvider, crashTrackingProvider, adjustEnvironmentProvider);
     }
 

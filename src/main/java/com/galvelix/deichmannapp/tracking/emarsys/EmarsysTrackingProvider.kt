@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.tracking.emarsys
 
-import app.billing.ServiceLocator
-import events.ViewModelFactoryWrapper
-import component.DeepLinkComponent
-import feature.RecommendationSource
-import logging.AppLoggerHolder
-import toggles.FeatureToggles
+import com.emarsys.core.di.DependencyInjection as ServiceLocator
+import com.emarsys.Emarsys as ViewModelFactoryWrapper
+import com.emarsys.di.EmarsysComponent as DeepLinkComponent
+import com.emarsys.common.feature.InnerFeature as RecommendationSource
+import timber.log.Timber as AppLoggerHolder
+import com.emarsys.core.feature.FeatureRegistry as FeatureToggles
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.utils.toEnabledDisabledString
 import com.galvelix.deichmannapp.tracking.PersonalDataTrackingProvider
@@ -15,7 +15,7 @@ import com.galvelix.deichmannapp.tracking.model.TrackingProperty
 import com.galvelix.deichmannapp.tracking.model.TrackingScreen
 import com.galvelix.deichmannapp.user.domain.model.BaseStore
 import com.emarsys.predict.PredictApi
-import predictmodel.PredictCartItem
+import com.emarsys.predict.api.model.PredictCartItem
 
 class EmarsysTrackingProvider(
 	private val appPreferences: AppPreferences,

@@ -1,11 +1,10 @@
 package com.galvelix.deichmannapp.tracking.emarsys;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 
@@ -14,17 +13,17 @@ import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
  * EmarsysTrackingProvider.
  */
 public final class EmarsysTrackingProvider_Factory implements Factory {
-    private final Provider2 appPreferencesProvider;
+    private final dagger.internal.Provider appPreferencesProvider;
 
-    public EmarsysTrackingProvider_Factory(Provider2 appPreferencesProvider) {
+    public EmarsysTrackingProvider_Factory(dagger.internal.Provider appPreferencesProvider) {
         this.appPreferencesProvider = appPreferencesProvider;
     }
 
-    public static EmarsysTrackingProvider_Factory create(ProviderSource source) {
-        return new EmarsysTrackingProvider_Factory(DelegatingProvider.wrap(source));
+    public static EmarsysTrackingProvider_Factory create(Provider source) {
+        return new EmarsysTrackingProvider_Factory(Providers.wrap(source));
     }
 
-    public static EmarsysTrackingProvider_Factory create(Provider2 appPreferencesProvider) {
+    public static EmarsysTrackingProvider_Factory create(dagger.internal.Provider appPreferencesProvider) {
         return new EmarsysTrackingProvider_Factory(appPreferencesProvider);
     }
 

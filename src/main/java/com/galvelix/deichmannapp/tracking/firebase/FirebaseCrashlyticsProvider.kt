@@ -1,21 +1,21 @@
 package com.galvelix.deichmannapp.tracking.firebase
 
-import crashkeyset.CustomKeys
-import crashreporting.CrashReporter
-import crashreporting.KeyValueBuilder
+import com.google.firebase.crashlytics.CustomKeysAndValues as CustomKeys
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.KeyValueBuilder
 
 import dispatch.DispatchRunnable
 
-import firebasecore.AppInstance
+import com.google.firebase.FirebaseApp as AppInstance
 
 import android.content.SharedPreferences
 import android.util.Log
 
 import com.galvelix.deichmannapp.tracking.CrashTrackingProvider
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource as TaskSource
 
 import work.WorkRunnable
 

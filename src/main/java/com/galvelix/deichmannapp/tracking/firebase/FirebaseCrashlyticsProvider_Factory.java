@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.tracking.firebase;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves every caller.

@@ -1,16 +1,16 @@
 package com.galvelix.deichmannapp.tracking.firebase
 
-import performance.PerformanceMonitor
+import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
 
-import firebasecore.AppInstance
+import com.google.firebase.FirebaseApp as AppInstance
 
 import android.util.Log
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 import com.galvelix.deichmannapp.tracking.PerformanceTrackingProvider
 
-import perfconfig.PerformanceConfigHolder
+import com.google.firebase.perf.config.ConfigurationConstants.CollectionEnabled as PerformanceConfigHolder
 
 class FirebasePerformanceTrackingProvider : PerformanceTrackingProvider {
 

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.tracking.firebase;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a lazily initialised holder; the JVM guarantees a single

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.tracking.firebase;
 
-import callback.CodeAreaChangeCallback;
+import com.google.firebase.analytics.ParametersBuilder;
 
 import com.galvelix.deichmannapp.tracking.model.TrackingEvent;
 
@@ -33,27 +33,27 @@ public final class FirebaseTrackingDispatcher implements Function1 {
             case 0:
                 // Every branch casts the argument to CodeAreaChangeCallback; any other argument
                 // type throws ClassCastException.
-                return FirebaseTrackingProvider.fillBottomNavigationItemBundle(this.event, (CodeAreaChangeCallback) it);
+                return FirebaseTrackingProvider.fillBottomNavigationItemBundle(this.event, (ParametersBuilder) it);
             case 1:
-                return FirebaseTrackingProvider.fillInvalidEanScanBundle(this.event, (CodeAreaChangeCallback) it);
+                return FirebaseTrackingProvider.fillInvalidEanScanBundle(this.event, (ParametersBuilder) it);
             case 2:
-                return FirebaseTrackingProvider.fillClientSwitchBundle(this.event, (CodeAreaChangeCallback) it);
+                return FirebaseTrackingProvider.fillClientSwitchBundle(this.event, (ParametersBuilder) it);
             case 3:
-                return FirebaseTrackingProvider.fillCategoryViewedBundle(this.event, (CodeAreaChangeCallback) it);
+                return FirebaseTrackingProvider.fillCategoryViewedBundle(this.event, (ParametersBuilder) it);
             case 4:
-                return FirebaseTrackingProvider.fillProductSelectedBundle(this.event, (CodeAreaChangeCallback) it);
+                return FirebaseTrackingProvider.fillProductSelectedBundle(this.event, (ParametersBuilder) it);
             case 5:
-                return FirebaseTrackingProvider.fillAddedToWishlistBundle(this.event, (CodeAreaChangeCallback) it);
+                return FirebaseTrackingProvider.fillAddedToWishlistBundle(this.event, (ParametersBuilder) it);
             case 6:
-                return FirebaseTrackingProvider.fillRemovedFromWishlistBundle(this.event, (CodeAreaChangeCallback) it);
+                return FirebaseTrackingProvider.fillRemovedFromWishlistBundle(this.event, (ParametersBuilder) it);
             case 7:
-                return FirebaseTrackingProvider.fillProductSharedBundle(this.event, (CodeAreaChangeCallback) it);
+                return FirebaseTrackingProvider.fillProductSharedBundle(this.event, (ParametersBuilder) it);
             case 8:
-                return FirebaseTrackingProvider.fillStoreSelectedBundle(this.event, (CodeAreaChangeCallback) it);
+                return FirebaseTrackingProvider.fillStoreSelectedBundle(this.event, (ParametersBuilder) it);
             case 9:
-                return FirebaseTrackingProvider.fillCartOrderedBundle(this.event, (CodeAreaChangeCallback) it);
+                return FirebaseTrackingProvider.fillCartOrderedBundle(this.event, (ParametersBuilder) it);
             default:
-                return FirebaseTrackingProvider.fillScanSuccessfulBundle(this.event, (CodeAreaChangeCallback) it);
+                return FirebaseTrackingProvider.fillScanSuccessfulBundle(this.event, (ParametersBuilder) it);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.tracking.firebase
 
-import analyticsextensions.AnalyticsHolder
-import analyticsextensions.EventParamsBuilder
+import com.google.firebase.analytics.AnalyticsKt as AnalyticsHolder
+import com.google.firebase.analytics.ParametersBuilder as EventParamsBuilder
 
-import collections.SmallArrayMap
+import java.util.LinkedHashMap as SmallArrayMap
 
 import android.os.Bundle
 
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.X_2
 import com.google.android.gms.internal.play_billing.E_2
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 class FirebaseTrackingProvider : PersonalDataTrackingProvider {
 

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.tracking.firebase;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() always returns the same holder-held instance.

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.tracking.weldevex
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags
 import com.galvelix.deichmannapp.core.utils.toEnabledDisabledString

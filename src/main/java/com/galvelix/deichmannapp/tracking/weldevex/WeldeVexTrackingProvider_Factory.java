@@ -1,11 +1,10 @@
 package com.galvelix.deichmannapp.tracking.weldevex;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
 
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
@@ -16,11 +15,11 @@ import com.galvelix.deichmannapp.weldevex.data.WeldeVex;
  * must come from the caller's scoping.
  */
 public final class WeldeVexTrackingProvider_Factory implements Factory {
-    private final Provider2 appPreferencesProvider;
-    private final Provider2 featureFlagsProvider;
-    private final Provider2 weldeVexProvider;
+    private final dagger.internal.Provider appPreferencesProvider;
+    private final dagger.internal.Provider featureFlagsProvider;
+    private final dagger.internal.Provider weldeVexProvider;
 
-    public WeldeVexTrackingProvider_Factory(Provider2 appPreferencesProvider, Provider2 featureFlagsProvider, Provider2 weldeVexProvider) {
+    public WeldeVexTrackingProvider_Factory(dagger.internal.Provider appPreferencesProvider, dagger.internal.Provider featureFlagsProvider, dagger.internal.Provider weldeVexProvider) {
         this.appPreferencesProvider = appPreferencesProvider;
         this.featureFlagsProvider = featureFlagsProvider;
         this.weldeVexProvider = weldeVexProvider;
@@ -30,11 +29,11 @@ public final class WeldeVexTrackingProvider_Factory implements Factory {
      * Source overload; every source is wrapped by DelegatingProvider so both create paths end up
      * with the same field types.
      */
-    public static WeldeVexTrackingProvider_Factory create(ProviderSource source, ProviderSource source2, ProviderSource source3) {
-        return new WeldeVexTrackingProvider_Factory(DelegatingProvider.wrap(source), DelegatingProvider.wrap(source2), DelegatingProvider.wrap(source3));
+    public static WeldeVexTrackingProvider_Factory create(Provider source, Provider source2, Provider source3) {
+        return new WeldeVexTrackingProvider_Factory(Providers.wrap(source), Providers.wrap(source2), Providers.wrap(source3));
     }
 
-    public static WeldeVexTrackingProvider_Factory create(Provider2 appPreferencesProvider, Provider2 featureFlagsProvider, Provider2 weldeVexProvider) {
+    public static WeldeVexTrackingProvider_Factory create(dagger.internal.Provider appPreferencesProvider, dagger.internal.Provider featureFlagsProvider, dagger.internal.Provider weldeVexProvider) {
         return new WeldeVexTrackingProvider_Factory(appPreferencesProvider, featureFlagsProvider, weldeVexProvider);
     }
 

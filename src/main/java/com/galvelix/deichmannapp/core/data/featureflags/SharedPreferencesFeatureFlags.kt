@@ -1,10 +1,10 @@
 package com.galvelix.deichmannapp.core.data.featureflags
 
-import D7.FlowPreferences
-import D7.ScaffoldContentOwner
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences as FlowPreferences
+import com.fredporciuncula.flow.preferences.Preference as ScaffoldContentOwner
 
-import Oc.Flow3
-import Oc.toFlow
+import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.distinctUntilChanged as toFlow
 
 import android.content.SharedPreferences
 
@@ -29,36 +29,36 @@ class SharedPreferencesFeatureFlags(
      * declared as a function below start disabled (false).
      */
     override val isScannerEnabledPreference: ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_SCANNER_ENABLED, true)
+        flowPreferences.getBoolean(KEY_SCANNER_ENABLED, true)
     override val isStoreAvailabilityEnabledPreference: ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_STORE_AVAILABILITY_ENABLED, true)
+        flowPreferences.getBoolean(KEY_STORE_AVAILABILITY_ENABLED, true)
     override val isWeldeVexEnabledPreference: ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_DYNAMIC_YIELD_ENABLED, true)
+        flowPreferences.getBoolean(KEY_DYNAMIC_YIELD_ENABLED, true)
     override val areProductReviewsEnabledPreference: ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_PRODUCT_REVIEWS_ENABLED, true)
+        flowPreferences.getBoolean(KEY_PRODUCT_REVIEWS_ENABLED, true)
     override val isReturnProductEnabledPreference: ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_PRODUCT_RETURNS_ENABLED, true)
+        flowPreferences.getBoolean(KEY_PRODUCT_RETURNS_ENABLED, true)
     override val isCouponRedemptionEnabledPreference: ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_COUPON_REDEMPTION_ENABLED, true)
+        flowPreferences.getBoolean(KEY_COUPON_REDEMPTION_ENABLED, true)
     override val isAddressInfoEnabledPreference: ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_ADDRESS_INFO_ENABLED, true)
+        flowPreferences.getBoolean(KEY_ADDRESS_INFO_ENABLED, true)
     /**
      * Unlike the properties above, this is a function, so each call builds a new preference object
      * from FlowPreferences; reads, flow and set below all go through the same key, so they still
      * agree.
      */
     override fun isCompanyRegistrationEnabledPreference(): ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_COMPANY_REGISTRATION_ENABLED, true)
+        flowPreferences.getBoolean(KEY_COMPANY_REGISTRATION_ENABLED, true)
 
     override val isClickAndCollectEnabledPreference: ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_CLICK_AND_COLLECT_ENABLED_ENABLED, true)
+        flowPreferences.getBoolean(KEY_CLICK_AND_COLLECT_ENABLED_ENABLED, true)
 
     /**
      * No flow accessor is declared for this flag in this class; it is read through get() or
      * through the preference itself.
      */
     override val isLocalLastViewedProductsEnabledPreference: ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_LOCAL_LAST_VIEWED_PRODUCTS_ENABLED, false)
+        flowPreferences.getBoolean(KEY_LOCAL_LAST_VIEWED_PRODUCTS_ENABLED, false)
 
     override fun isScannerEnabledFlow(): Flow3<Boolean> = isScannerEnabledPreference.asFlow().toFlow()
 
@@ -67,7 +67,7 @@ class SharedPreferencesFeatureFlags(
 
     override fun isWeldeVexEnabledFlow(): Flow3<Boolean> = isWeldeVexEnabledPreference.asFlow().toFlow()
 
-    override fun getAreProductReviewsEnabledFlow(): Flow3<Boolean> =
+    override val areProductReviewsEnabledFlow: Flow3<Boolean> get() =
         areProductReviewsEnabledPreference.asFlow().toFlow()
 
     override fun isReturnProductEnabledFlow(): Flow3<Boolean> =
@@ -101,7 +101,7 @@ class SharedPreferencesFeatureFlags(
 
     override fun isWeldeVexEnabled(): Boolean = isWeldeVexEnabledPreference.get()
 
-    override fun getAreProductReviewsEnabled(): Boolean = areProductReviewsEnabledPreference.get()
+    override val areProductReviewsEnabled: Boolean get() = areProductReviewsEnabledPreference.get()
 
     override fun isReturnProductEnabled(): Boolean = isReturnProductEnabledPreference.get()
 
@@ -152,7 +152,7 @@ class SharedPreferencesFeatureFlags(
      * notify-me stays off until a flag set enables it.
      */
     override fun isNotifyMeEnabledPreference(): ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_NOTIFY_ME_ENABLED, false)
+        flowPreferences.getBoolean(KEY_NOTIFY_ME_ENABLED, false)
 
     override fun isNotifyMeEnabledFlow(): Flow3<Boolean> =
         isNotifyMeEnabledPreference().asFlow().toFlow()
@@ -160,7 +160,7 @@ class SharedPreferencesFeatureFlags(
     override fun isNotifyMeEnabled(): Boolean = isNotifyMeEnabledPreference().get()
 
     override fun isGuestCheckoutEnabledPreference(): ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_GUEST_CHECKOUT_ENABLED, false)
+        flowPreferences.getBoolean(KEY_GUEST_CHECKOUT_ENABLED, false)
 
     override fun isGuestCheckoutEnabledFlow(): Flow3<Boolean> =
         isGuestCheckoutEnabledPreference().asFlow().toFlow()
@@ -168,7 +168,7 @@ class SharedPreferencesFeatureFlags(
     override fun isGuestCheckoutEnabled(): Boolean = isGuestCheckoutEnabledPreference().get()
 
     override fun isProductRankingEnabledPreference(): ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_PRODUCT_RANKING_ENABLED, false)
+        flowPreferences.getBoolean(KEY_PRODUCT_RANKING_ENABLED, false)
 
     override fun isProductRankingEnabledFlow(): Flow3<Boolean> =
         isProductRankingEnabledPreference().asFlow().toFlow()
@@ -176,7 +176,7 @@ class SharedPreferencesFeatureFlags(
     override fun isProductRankingEnabled(): Boolean = isProductRankingEnabledPreference().get()
 
     override fun isLoyaltyCardEnabledPreference(): ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_LOYALTY_CARD_ENABLED, false)
+        flowPreferences.getBoolean(KEY_LOYALTY_CARD_ENABLED, false)
 
     override fun isLoyaltyCardEnabledFlow(): Flow3<Boolean> =
         isLoyaltyCardEnabledPreference().asFlow().toFlow()
@@ -184,7 +184,7 @@ class SharedPreferencesFeatureFlags(
     override fun isLoyaltyCardEnabled(): Boolean = isLoyaltyCardEnabledPreference().get()
 
     override fun isLoyaltyPriceEnabledPreference(): ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_LOYALTY_PRICE_ENABLED, false)
+        flowPreferences.getBoolean(KEY_LOYALTY_PRICE_ENABLED, false)
 
     override fun isLoyaltyPriceEnabledFlow(): Flow3<Boolean> =
         isLoyaltyPriceEnabledPreference().asFlow().toFlow()
@@ -197,7 +197,7 @@ class SharedPreferencesFeatureFlags(
      * false.
      */
     override fun isPhoneNumberRequiredPreference(): ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_PHONE_NUMBER_ENABLED, false)
+        flowPreferences.getBoolean(KEY_PHONE_NUMBER_ENABLED, false)
 
     override fun isPhoneNumberRequiredFlow(): Flow3<Boolean> =
         isPhoneNumberRequiredPreference().asFlow().toFlow()
@@ -209,7 +209,7 @@ class SharedPreferencesFeatureFlags(
      * keep the string as is so values already stored on devices are still found.
      */
     override fun isLowestPriceEnabledPreference(): ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_LOWEST_PRICE_ENABLED, false)
+        flowPreferences.getBoolean(KEY_LOWEST_PRICE_ENABLED, false)
 
     override fun isLowestPriceEnabledFlow(): Flow3<Boolean> =
         isLowestPriceEnabledPreference().asFlow().toFlow()
@@ -217,7 +217,7 @@ class SharedPreferencesFeatureFlags(
     override fun isLowestPriceEnabled(): Boolean = isLowestPriceEnabledPreference().get()
 
     override fun isDeliveryInfoEnabledPreference(): ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_DELIVERY_INFO_ENABLED, false)
+        flowPreferences.getBoolean(KEY_DELIVERY_INFO_ENABLED, false)
 
     override fun isDeliveryInfoEnabledFlow(): Flow3<Boolean> =
         isDeliveryInfoEnabledPreference().asFlow()
@@ -225,7 +225,7 @@ class SharedPreferencesFeatureFlags(
     override fun isDeliveryInfoEnabled(): Boolean = isDeliveryInfoEnabledPreference().get()
 
     override fun isExtendGenderSelectionEnabledPreference(): ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_EXTENDED_GENDER_SELECTION_ENABLED, false)
+        flowPreferences.getBoolean(KEY_EXTENDED_GENDER_SELECTION_ENABLED, false)
 
     override fun isExtendGenderSelectionEnabledFlow(): Flow3<Boolean> =
         isExtendGenderSelectionEnabledPreference().asFlow()
@@ -233,7 +233,7 @@ class SharedPreferencesFeatureFlags(
     override fun isExtendGenderSelectionEnabled(): Boolean = isExtendGenderSelectionEnabledPreference().get()
 
     override fun isDiscountCenterEnabledPreference(): ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_DISCOUNT_CENTER_ENABLED, false)
+        flowPreferences.getBoolean(KEY_DISCOUNT_CENTER_ENABLED, false)
 
     override fun isDiscountCenterEnabledFlow(): Flow3<Boolean> =
         isDiscountCenterEnabledPreference().asFlow()
@@ -245,7 +245,7 @@ class SharedPreferencesFeatureFlags(
     override fun isSMSMarketingEnabledFlow(): Flow3<Boolean> = isSMSMarketingEnabledPreference().asFlow()
 
     override fun isSMSMarketingEnabledPreference(): ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_SMS_MARKETING_ENABLED, false)
+        flowPreferences.getBoolean(KEY_SMS_MARKETING_ENABLED, false)
 
     override fun isMaintenanceWithCountrySwitchEnabled(): Boolean = isMaintenanceWithCountrySwitchEnabledPreference().get()
 
@@ -253,7 +253,7 @@ class SharedPreferencesFeatureFlags(
         isMaintenanceWithCountrySwitchEnabledPreference().asFlow()
 
     override fun isMaintenanceWithCountrySwitchEnabledPreference(): ScaffoldContentOwner<Boolean> =
-        flowPreferences.booleanPreference(KEY_MAINTENANCE_WITH_COUNTRY_SWITCH_ENABLED, false)
+        flowPreferences.getBoolean(KEY_MAINTENANCE_WITH_COUNTRY_SWITCH_ENABLED, false)
 
     /**
      * These strings are the keys already persisted in SharedPreferences. Changing one orphans the

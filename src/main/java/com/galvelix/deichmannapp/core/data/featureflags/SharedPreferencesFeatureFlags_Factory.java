@@ -1,22 +1,21 @@
 package com.galvelix.deichmannapp.core.data.featureflags;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Vb.BindingFactory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a SharedPreferencesFeatureFlags from a provider of SharedPreferences; nothing is cached
  * here, so each get() call makes a new instance.
  */
-public final class SharedPreferencesFeatureFlags_Factory implements BindingFactory {
-  private final Provider2 sharedPreferencesProvider;
+public final class SharedPreferencesFeatureFlags_Factory implements Factory {
+  private final dagger.internal.Provider sharedPreferencesProvider;
 
-  public SharedPreferencesFeatureFlags_Factory(Provider2 sharedPreferencesProvider) {
+  public SharedPreferencesFeatureFlags_Factory(dagger.internal.Provider sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -28,13 +27,13 @@ public final class SharedPreferencesFeatureFlags_Factory implements BindingFacto
   }
 
   public static SharedPreferencesFeatureFlags_Factory create(
-      ProviderSource sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     // A ProviderSource is wrapped so both create overloads end up holding the same Provider2 type.
-    return new SharedPreferencesFeatureFlags_Factory(DelegatingProvider.wrap(sharedPreferencesProvider));
+    return new SharedPreferencesFeatureFlags_Factory(Providers.wrap(sharedPreferencesProvider));
   }
 
   public static SharedPreferencesFeatureFlags_Factory create(
-      Provider2 sharedPreferencesProvider) {
+      dagger.internal.Provider sharedPreferencesProvider) {
     return new SharedPreferencesFeatureFlags_Factory(sharedPreferencesProvider);
   }
 

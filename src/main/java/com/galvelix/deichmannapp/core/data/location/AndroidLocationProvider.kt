@@ -4,11 +4,11 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.TaskExecutors
 
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 import android.app.Activity
 import android.location.Location

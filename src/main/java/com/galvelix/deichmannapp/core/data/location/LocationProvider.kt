@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.data.location
 
-import either.Either
+import arrow.core.Either
 
 import android.location.Location
 

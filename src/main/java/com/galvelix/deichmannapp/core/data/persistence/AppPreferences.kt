@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.data.persistence
 
-import preferences.ScaffoldContentOwner
+import com.fredporciuncula.flow.preferences.Preference as ScaffoldContentOwner
 import java.math.BigDecimal
 
 /**

@@ -5,17 +5,17 @@ import com.galvelix.deichmannapp.core.presentation.maintenance.files.FilesSchema
 import com.galvelix.deichmannapp.tracking.model.CartItem
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Language
-import functional.ErrorResult
-import functional.HeadTail
-import functional.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.NonEmptyList as HeadTail
+import arrow.core.Either.Right as Success
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import mapping.map
-import preferences.FlowPreferences
-import preferences.Preference
-import preferences.Serializer
-import util.splitHeadAndTail
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences as FlowPreferences
+import com.fredporciuncula.flow.preferences.Preference
+import com.fredporciuncula.flow.preferences.NullableSerializer as Serializer
+import arrow.core.toNonEmptyListOrNull as splitHeadAndTail
 import java.math.BigDecimal
 import java.time.LocalDate
 

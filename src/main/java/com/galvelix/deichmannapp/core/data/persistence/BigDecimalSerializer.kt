@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.data.persistence
 
-import descriptors.SerialDescriptorFactory
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as SerialDescriptorFactory
 import java.math.BigDecimal
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor

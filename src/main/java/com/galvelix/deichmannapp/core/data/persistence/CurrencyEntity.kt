@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.data.persistence
 
-import Xc.g_2
+import kotlinx.serialization.Serializable as g_2
 
 /**
  * The id is a CurrencyIdEntity wrapper, not a bare String like symbol.

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.data.persistence
 
-import Xc.g_2
+import kotlinx.serialization.Serializable as g_2
 
 /**
  * Wraps the currency id string so the type keeps it apart from other strings.

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.data.persistence
 
-import z8.h6_2
+import androidx.sqlite.SQLite as h6_2
 
 // Schema version 1 -> Schema version 2
 @Suppress("ClassName")

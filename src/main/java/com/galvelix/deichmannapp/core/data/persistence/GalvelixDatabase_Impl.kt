@@ -20,17 +20,17 @@ import com.galvelix.deichmannapp.wishlist.data.TempWishlistProductsDao_Impl
 
 import app.dispatch.ComposerUtils
 
-import migration.AutoMigration
+import androidx.room.migration.Migration as AutoMigration
 
-import schema.ColumnInfo
-import schema.IndexInfo
-import schema.TableInfo
+import androidx.room.util.TableInfo.Column as ColumnInfo
+import androidx.room.util.TableInfo.Index as IndexInfo
+import androidx.room.util.TableInfo
 
-import sqlite.SqliteConnection
+import androidx.sqlite.SQLiteConnection as SqliteConnection
 
-import dbutil.DbUtil
-import dbutil.SqlUtil
-import dbutil.TableInfoReader
+import androidx.room.util.DBUtil as DbUtil
+import androidx.sqlite.SQLite as SqlUtil
+import androidx.room.util.TableInfo.Companion.read as TableInfoReader
 
 import kotlin.reflect.KClass
 

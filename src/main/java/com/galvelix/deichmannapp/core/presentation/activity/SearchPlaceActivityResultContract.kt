@@ -16,8 +16,8 @@ import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import javax.inject.Inject
-import uk.Logger
-import uk.LoggerRegistry
+import timber.log.Timber as Logger
+import timber.log.Timber as LoggerRegistry
 
 class SearchPlaceActivityResultContract @Inject constructor(
     private val appPreferences: AppPreferences,

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.presentation.adjust;
 
-import Vb.Factory;
+import dagger.internal.Factory;
 
 public final class AdjustLifecycleCallbacks_Factory implements Factory<AdjustLifecycleCallbacks> {
   @Override

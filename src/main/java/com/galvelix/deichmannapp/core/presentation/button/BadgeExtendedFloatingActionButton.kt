@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.presentation.button
 
-import Q8.a_2
+import com.google.android.material.badge.BadgeDrawable as a_2
 import android.content.Context
 import android.graphics.Rect
 import android.os.Parcel

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatButton
 import com.galvelix.deichmannapp.R
-import l.d_2
+import androidx.appcompat.view.ContextThemeWrapper as d_2
 
 /**
  * Flatbutton with underline

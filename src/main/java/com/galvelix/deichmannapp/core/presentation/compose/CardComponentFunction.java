@@ -1,22 +1,22 @@
 package com.galvelix.deichmannapp.core.presentation.compose;
 
-import B0.t_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import N0.s_2;
+import androidx.compose.ui.graphics.Color;
 
 import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.components.CouponCardKt;
 import com.galvelix.sdk.models.DiscountItem;
 
-import i0.v_2;
-import i0.y;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p1.U_2;
+import androidx.compose.ui.text.TextStyle;
 
-import t0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared Function2 for card, icon and info composables and for two list item helpers in v_2.
@@ -33,7 +33,7 @@ public final class CardComponentFunction implements Function2 {
     /**
      * Always kind 1. The modifier goes in secondArg and the text in firstArg, to match case 1.
      */
-    public CardComponentFunction(G0.m_2 modifier, String text, U_2 style, int i, int i1) {
+    public CardComponentFunction(G0.m_2 modifier, String text, TextStyle style, int i, int i1) {
         this.kind = 1;
         this.secondArg = modifier;
         this.firstArg = text;
@@ -57,7 +57,7 @@ public final class CardComponentFunction implements Function2 {
     /**
      * Always kind 4 (the default branch). pinnedItems must be a y and content a t_2.
      */
-    public CardComponentFunction(Object key, int i, y pinnedItems, t_2 content, int i1) {
+    public CardComponentFunction(Object key, int i, LazyLayoutPinnedItemList pinnedItems, ComposableLambdaImpl content, int i1) {
         this.kind = 4;
         this.firstArg = key;
         this.primaryInt = i;
@@ -87,9 +87,9 @@ public final class CardComponentFunction implements Function2 {
         Object obj4 = this.firstArg;
         switch (i) {
             case 0:
-                return DecorativeComponentsKt.invokeIconDecorative((S0.b_2) obj4, (G0.m_2) obj5, (s_2) obj3, i2, this.secondaryInt, (Composer) obj, ((Integer) obj2).intValue());
+                return DecorativeComponentsKt.invokeIconDecorative((S0.b_2) obj4, (G0.m_2) obj5, (Color) obj3, i2, this.secondaryInt, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return InfoMessageKt.invokeInfoMessage((G0.m_2) obj5, (String) obj4, (U_2) obj3, i2, this.secondaryInt, (Composer) obj, ((Integer) obj2).intValue());
+                return InfoMessageKt.invokeInfoMessage((G0.m_2) obj5, (String) obj4, (TextStyle) obj3, i2, this.secondaryInt, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
                 return CouponCardKt.invokeCouponCard((DiscountItem) obj4, (G0.m_2) obj5, (Function0) obj3, i2, this.secondaryInt, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
@@ -98,13 +98,13 @@ public final class CardComponentFunction implements Function2 {
                 // Bit 1 is set on the stored flags before they are passed on. For example 2
                 // becomes 3.
                 int k = t0.b_2.k(this.secondaryInt | 1);
-                v_2.d((h0.l_2) obj4, (D0.e_2) obj5, i2, obj3, composer, k);
+                LazyLayoutPinnableItemKt.d((h0.l_2) obj4, (D0.e_2) obj5, i2, obj3, composer, k);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int k2 = t0.b_2.k(this.secondaryInt | 1);
-                v_2.b(obj4, i2, (y) obj5, (t_2) obj3, composer2, k2);
+                LazyLayoutPinnableItemKt.b(obj4, i2, (LazyLayoutPinnedItemList) obj5, (ComposableLambdaImpl) obj3, composer2, k2);
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.Discou
 
 import kotlin.jvm.functions.Function2;
 
-import t0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 for about thirty parameterless composables, mostly previews and fixed spacers.

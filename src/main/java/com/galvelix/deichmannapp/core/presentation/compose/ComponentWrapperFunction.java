@@ -9,7 +9,7 @@ import com.galvelix.deichmannapp.myaccount.presentation.orders.compose.OrderDeta
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import t0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared Function2 for composables that take two objects plus two ints. kind chooses the target

@@ -11,9 +11,9 @@ import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmo
 import com.galvelix.sdk.models.Delivery;
 import com.galvelix.sdk.models.OrderStatus;
 
-import f0.x0_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import Oc.j;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import q0.h1_2;
+import androidx.compose.material3.ScaffoldKt;
 
-import t0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 for six composable recompose lambdas. Each constructor fixes kind and puts its
@@ -55,7 +55,7 @@ public final class ComposableDispatchFunction2 implements Function2 {
   /**
    * Fixes kind 5 (the default branch). Slot order here must match the argument order of h1_2.b.
    */
-  public ComposableDispatchFunction2(int i, Function2 function2, Function3 function3, Function2 function22, Function2 function23, x0_2 scaffoldInsetsLike, Function2 function24, int i2) {
+  public ComposableDispatchFunction2(int i, Function2 function2, Function3 function3, Function2 function22, Function2 function23, WindowInsets scaffoldInsetsLike, Function2 function24, int i2) {
     this.kind = 5;
     this.primaryInt = i;
     this.firstArg = function2;
@@ -71,7 +71,7 @@ public final class ComposableDispatchFunction2 implements Function2 {
    * Fixes kind 4. The callbacks go into fifth, sixth, third and fourth in that order, matching how
    * case 4 reads them back.
    */
-  public ComposableDispatchFunction2(SelectionViewModel selectionViewModel, j navigation, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, int i, int i2) {
+  public ComposableDispatchFunction2(SelectionViewModel selectionViewModel, Flow navigation, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, int i, int i2) {
     this.kind = 4;
     this.firstArg = selectionViewModel;
     this.secondArg = navigation;
@@ -156,7 +156,7 @@ public final class ComposableDispatchFunction2 implements Function2 {
       }
       case 4: {
         int intValue = integer;
-        return SelectionNavigationKt.recomposeSelectionNavigation((SelectionViewModel) firstArg, (j) secondArg, (Function0) fifthArg, (Function0) sixthArg, (Function0) thirdArg, (Function0) fourthArg, primaryInt, secondaryInt, composer, intValue);
+        return SelectionNavigationKt.recomposeSelectionNavigation((SelectionViewModel) firstArg, (Flow) secondArg, (Function0) fifthArg, (Function0) sixthArg, (Function0) thirdArg, (Function0) fourthArg, primaryInt, secondaryInt, composer, intValue);
       }
       default: {
         // The Integer is unboxed only so that a null argument fails here. The changed flags passed
@@ -164,7 +164,7 @@ public final class ComposableDispatchFunction2 implements Function2 {
         integer.intValue();
         // Sets bit 1 of the stored flags before they go to t0.b_2.k. For example 6 becomes 7.
         int k = t0.b_2.k(secondaryInt | 1);
-        h1_2.b(primaryInt, (Function2) firstArg, (Function3) secondArg, (Function2) thirdArg, (Function2) fourthArg, (x0_2) fifthArg, (Function2) sixthArg, composer, k);
+        ScaffoldKt.b(primaryInt, (Function2) firstArg, (Function3) secondArg, (Function2) thirdArg, (Function2) fourthArg, (WindowInsets) fifthArg, (Function2) sixthArg, composer, k);
         return Unit.INSTANCE;
       }
     }

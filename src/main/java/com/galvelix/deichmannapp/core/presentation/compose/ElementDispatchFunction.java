@@ -1,12 +1,12 @@
 package com.galvelix.deichmannapp.core.presentation.compose;
 
-import G0.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import t0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared Function2 for three composables that take modifier, enabled, text and onClick. kind picks
@@ -18,14 +18,14 @@ public final class ElementDispatchFunction implements Function2 {
     public final String text;
     public final boolean enabled;
     public final Function0 onClick;
-    public final m_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
     /**
      * Caller-chosen kind. The parameter order differs from the second constructor.
      */
-    public ElementDispatchFunction(m_2 modifier, boolean enabled, String text, Function0 onClick, int changed, int defaults, int kind) {
+    public ElementDispatchFunction(Modifier modifier, boolean enabled, String text, Function0 onClick, int changed, int defaults, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class ElementDispatchFunction implements Function2 {
     /**
      * Always kind 2, so the switch element is used.
      */
-    public ElementDispatchFunction(String text, boolean enabled, Function0 onClick, m_2 modifier, int changed, int defaults) {
+    public ElementDispatchFunction(String text, boolean enabled, Function0 onClick, Modifier modifier, int changed, int defaults) {
         this.kind = 2;
         this.text = text;
         this.enabled = enabled;

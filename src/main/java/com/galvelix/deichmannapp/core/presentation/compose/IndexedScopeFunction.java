@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.core.presentation.compose;
 
 import kotlin.jvm.functions.Function1;
 
-import m1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Function1 that covers three semantics lambdas. The argument is cast to z_2 in every branch.
@@ -21,11 +21,11 @@ public final class IndexedScopeFunction implements Function1 {
         // value never throws here.
         switch (this.kind) {
             case 0:
-                return AccessbilityHelperKt.applyAccessibilitySemantics((z_2) obj);
+                return AccessbilityHelperKt.applyAccessibilitySemantics((SemanticsPropertyReceiver) obj);
             case 1:
-                return DecorativeComponentsKt.decorativeImageSemantics((z_2) obj);
+                return DecorativeComponentsKt.decorativeImageSemantics((SemanticsPropertyReceiver) obj);
             default:
-                return DecorativeComponentsKt.decorativeIconSemantics((z_2) obj);
+                return DecorativeComponentsKt.decorativeIconSemantics((SemanticsPropertyReceiver) obj);
         }
     }
 }

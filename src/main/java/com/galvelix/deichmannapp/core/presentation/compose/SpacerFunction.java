@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.core.presentation.compose;
 
 import kotlin.jvm.functions.Function2;
 
-import t0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * A spacer with a size chosen at runtime. Kind 0 is horizontal; any other value is vertical.

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.presentation.navigation
 
-import Td.a_2
+import timber.log.Timber as a_2
 import com.galvelix.deichmannapp.core.util.OpenForTesting
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects

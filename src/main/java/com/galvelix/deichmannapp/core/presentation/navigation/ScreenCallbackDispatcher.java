@@ -62,7 +62,8 @@ public final class ScreenCallbackDispatcher implements Function1 {
             // Case 0 takes a Context, cases 1 and 2 a PermissionResult, and the View cases build
             // fragment bindings.
             case 0:
-                return Route.SystemRoute.SettingsRoute.fragmentTransactions$lambda$0$lambda$14$lambda$13((Context) obj);
+                Route.SystemRoute.SettingsRoute.openSettings((Context) obj);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return AndroidPermissionManager.checkForStoragePermissions$lambda$1((PermissionResult) obj);
             case 2:

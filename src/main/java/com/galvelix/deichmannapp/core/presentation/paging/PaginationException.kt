@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.presentation.paging
 
-import S2.Q_2
+import androidx.paging.LoadState.Error as Q_2
 
 import com.galvelix.occ.bridge.android.core.exception.Failure
 

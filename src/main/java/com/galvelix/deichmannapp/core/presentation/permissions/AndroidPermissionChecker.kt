@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.presentation.permissions
 
-import Q1.b_2
+import androidx.core.content.ContextCompat as b_2
 
 import android.content.Context
 import android.content.pm.PackageManager.PERMISSION_GRANTED

@@ -9,7 +9,7 @@ import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-import Td.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 import java.lang.ref.WeakReference
 

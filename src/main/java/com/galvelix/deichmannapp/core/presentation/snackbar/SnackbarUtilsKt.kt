@@ -12,7 +12,7 @@ import com.galvelix.deichmannapp.core.utils.formatNumberRemoveDecimals
 import com.galvelix.deichmannapp.core.utils.getThemeColor
 import com.galvelix.occ.bridge.android.core.exception.CartFailure
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import l.d_2
+import androidx.appcompat.view.ContextThemeWrapper as d_2
 
 /**
  * Default display time in milliseconds, ten seconds.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import z8.PendingState
+import androidx.core.os.BundleKt as PendingState
 
 class StaticContentFragment : Fragment() {
 

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.core.presentation.webview
 
-import Q3.ErrorResult
-import Q3.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import androidx.room.L_2
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl

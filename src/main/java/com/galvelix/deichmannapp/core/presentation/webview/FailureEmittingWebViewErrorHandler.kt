@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.core.presentation.webview
 
-import A3.WebResourceErrorCompat
-import A8.WebViewFeature
-import Td.AppLoggerHolder
+import androidx.webkit.WebResourceErrorCompat
+import androidx.webkit.WebViewFeature
+import timber.log.Timber as AppLoggerHolder
 import android.net.http.SslError
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest

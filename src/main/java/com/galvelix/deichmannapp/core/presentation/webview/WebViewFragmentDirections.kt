@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.presentation.webview
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 import com.galvelix.deichmannapp.MobileNavigationDirections
 import com.galvelix.deichmannapp.R

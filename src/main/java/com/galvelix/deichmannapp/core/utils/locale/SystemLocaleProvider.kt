@@ -2,9 +2,9 @@ package com.galvelix.deichmannapp.core.utils.locale
 
 import android.content.Context
 import com.galvelix.deichmannapp.R
-import com.galvelix.deichmannapp.core.bulletMapping
+import com.galvelix.deichmannapp.core.getBulletMapping
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
-import com.galvelix.deichmannapp.core.utils.getDefaultLocale
+import com.galvelix.deichmannapp.core.utils.defaultLocale
 import com.galvelix.deichmannapp.myaccount.presentation.selection.model.toAppSupportedCountry
 import com.galvelix.sdk.GalvelixSDK
 import java.util.Locale
@@ -18,7 +18,7 @@ class SystemLocaleProvider(
     /**
      * Read on every access, so it follows the context set by updateContext.
      */
-    private val locale: Locale? get() = context.resources.getDefaultLocale()
+    private val locale: Locale? get() = context.resources.defaultLocale
 
     override fun getLanguageString(): String? = locale?.language
 
@@ -92,7 +92,7 @@ class SystemLocaleProvider(
         // Without a selected shop, the result is empty; it is also empty when the resource or
         // acronym has no mapping.
         val acronym = appPreferences.getSelectedShopAcronym().get() ?: return ""
-        return bulletMapping[stringResource]?.get(acronym)?.let { resId ->
+        return getBulletMapping()[stringResource]?.get(acronym)?.let { resId ->
             context.resources.getString(resId)
         }.orEmpty()
     }

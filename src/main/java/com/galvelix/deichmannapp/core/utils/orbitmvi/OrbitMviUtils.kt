@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.utils.orbitmvi
 
-import L3.i
+import org.orbitmvi.orbit.idling.NoopIdlingRegistry as i
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.CoroutineScope

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-import descriptors.DescriptorFactory
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as DescriptorFactory
 
 /**
  * Maps booleans to the strings "true"/"false"; decoding yields true only for "true" ignoring case,

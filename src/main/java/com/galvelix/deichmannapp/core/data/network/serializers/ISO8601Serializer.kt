@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.data.network.serializers
 
-import wrappers.NullableSerialDescriptor
+import kotlinx.serialization.internal.SerialDescriptorForNullable as NullableSerialDescriptor
 
 import java.time.Instant
 
@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-import descriptors.DescriptorFactory
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as DescriptorFactory
 
 class ISO8601Serializer : KSerializer<Instant?> {
 

@@ -1,23 +1,22 @@
 package com.galvelix.deichmannapp.core.data.network.util;
 
-import Hc.ProviderSource;
+import javax.inject.Provider;
 
-import Vb.BindingFactory;
-import Vb.Provider2;
+import dagger.internal.Factory;
 
 import com.galvelix.occ.bridge.android.core.NetworkAvailabilityHelper;
 
-import o2.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a RetrofitErrorHandler around a NetworkAvailabilityHelper; every get() call makes a new
  * handler rather than reusing one.
  */
-public final class RetrofitErrorHandler_Factory implements BindingFactory {
-  private final Provider2 networkAvailabilityHelperProvider;
+public final class RetrofitErrorHandler_Factory implements Factory {
+  private final dagger.internal.Provider networkAvailabilityHelperProvider;
 
   public RetrofitErrorHandler_Factory(
-      Provider2 networkAvailabilityHelperProvider) {
+      dagger.internal.Provider networkAvailabilityHelperProvider) {
     this.networkAvailabilityHelperProvider = networkAvailabilityHelperProvider;
   }
 
@@ -29,14 +28,14 @@ public final class RetrofitErrorHandler_Factory implements BindingFactory {
   }
 
   public static RetrofitErrorHandler_Factory create(
-      ProviderSource networkAvailabilityHelperProvider) {
+      Provider networkAvailabilityHelperProvider) {
     // Wraps the ProviderSource so this overload and the Provider2 overload store the same kind of
     // field.
-    return new RetrofitErrorHandler_Factory(DelegatingProvider.wrap(networkAvailabilityHelperProvider));
+    return new RetrofitErrorHandler_Factory(Providers.wrap(networkAvailabilityHelperProvider));
   }
 
   public static RetrofitErrorHandler_Factory create(
-      Provider2 networkAvailabilityHelperProvider) {
+      dagger.internal.Provider networkAvailabilityHelperProvider) {
     return new RetrofitErrorHandler_Factory(networkAvailabilityHelperProvider);
   }
 

@@ -3,9 +3,9 @@
 package com.galvelix.deichmannapp.core.data.network.util
 
 import com.galvelix.occ.bridge.android.core.exception.Failure
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 /**
  * Runs apiCall and wraps its result in Either; any caught failure is routed through errorHandler

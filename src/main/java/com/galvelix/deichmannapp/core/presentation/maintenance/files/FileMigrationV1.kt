@@ -10,7 +10,7 @@ import arrow.core.nonEmptyListOf
 import arrow.core.right
 import arrow.core.rightIfNotNull
 import arrow.fx.coroutines.parMapOrAccumulate
-import com.galvelix.deichmannapp.core.utils.android.getApplicationDirectory
+import com.galvelix.deichmannapp.core.utils.android.applicationDirectory
 import java.io.File
 import kotlin.coroutines.EmptyCoroutineContext
 import logging.coachmarkLogger
@@ -49,7 +49,7 @@ class FileMigrationV1 : FileMigration {
      */
     override suspend fun run(context: Context): Either<NonEmptyList<FileMigrationFailure>, Unit> =
         // if major internal app storage issue, flag migration as failed
-        context.getApplicationDirectory()
+        context.applicationDirectory
             .rightIfNotNull { }
             .mapLeft {
                 nonEmptyListOf<FileMigrationFailure>(

@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.core.presentation.maintenance.files
 
-import I8.a_2
+import com.google.android.gms.security.ProviderInstaller as a_2
 import android.app.PendingIntent
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import f8.c_2
-import f8.e_2
-import f8.f_2
+import com.google.android.gms.common.GoogleApiAvailability as c_2
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException as e_2
+import com.google.android.gms.common.GooglePlayServicesRepairableException as f_2
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
