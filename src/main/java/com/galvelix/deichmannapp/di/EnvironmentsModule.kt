@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.di
 import android.content.Context
 import com.galvelix.deichmannapp.contentful.ContentfulEnvironment
 import com.galvelix.deichmannapp.core.domain.environment.AdjustEnvironment
-import com.galvelix.deichmannapp.core.domain.environment.ProdAppSpecificAdjustEnvironment
+import com.galvelix.deichmannapp.core.domain.environment.ProdAdjustEnvironment
 import com.galvelix.deichmannapp.core.domain.environment.ProdContentfulEnvironment
 import com.galvelix.deichmannapp.core.domain.environment.ProdGalvelixBackendEnvironment
 import com.galvelix.deichmannapp.core.domain.environment.ProdWeldeVexEnvironment
@@ -31,7 +31,7 @@ class EnvironmentsModule {
     @Singleton
     @Provides
     fun provideAdjustEnvironment(@ApplicationContext context: Context): AdjustEnvironment =
-        ProdAppSpecificAdjustEnvironment(context)
+        ProdAdjustEnvironment(context)
 
     /**
      * These return objects, so the scope only avoids repeated provider calls; the instance is the

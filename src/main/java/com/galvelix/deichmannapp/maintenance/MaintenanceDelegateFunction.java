@@ -20,7 +20,8 @@ public final class MaintenanceDelegateFunction implements Function0 {
         // LanguageViewModel, or the cast throws.
         switch (this.index) {
             case 0:
-                return MaintenanceFragment$onViewCreated$1.navigateBack((MaintenanceFragment) this.target);
+                MaintenanceFragment.navigateBack((MaintenanceFragment) this.target);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return MaintenanceNavigationKt$MaintenanceNavigation$4$1$3.invokeBackAction((Function0) this.target);
             default:

@@ -5,11 +5,11 @@ import com.galvelix.deichmannapp.R
 import kotlinx.parcelize.Parcelize
 
 /**
- * Defaults give an untitled toolbar with the left-arrow navigation icon that is not embedded.
+ * Defaults give an untitled toolbar with the left-arrow navigation icon that is shown.
  */
 @Parcelize
 data class ToolbarConfig(
     val title: String = "",
     val navigationIcon: Int = R.drawable.arrow_left_icon,
-    val isEmbedded: Boolean = false
+    val hideToolbar: Boolean = false
 ): Parcelable

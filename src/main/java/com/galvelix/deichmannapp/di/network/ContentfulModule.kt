@@ -2,6 +2,7 @@ package com.galvelix.deichmannapp.di.network
 
 import com.contentful.java.cda.CDAClient
 import com.galvelix.deichmannapp.contentful.ContentfulEnvironment
+import com.galvelix.deichmannapp.core.domain.environment.addressSetting
 import timber.log.Timber as a_2
 import dagger.Module
 import dagger.Provides
@@ -20,6 +21,8 @@ class ContentfulModule {
             setSpace(contentfulEnvironment.spaceId)
             setToken(contentfulEnvironment.apiKey)
             setEnvironment(contentfulEnvironment.environment)
+            // The delivery API's base address is a setting (see addressSetting).
+            setEndpoint(addressSetting("galvelix.cms.url", "https://cdn.contentful.example/"))
             // The preview API is selected only when the environment asks for it; otherwise the
             // builder's default delivery endpoint stays in use.
             if (contentfulEnvironment.usePreviewApi) this.preview()
