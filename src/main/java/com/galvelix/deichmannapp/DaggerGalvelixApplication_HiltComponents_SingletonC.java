@@ -1,10 +1,11 @@
 package com.galvelix.deichmannapp;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-
 import dagger.internal.Provider;
 import android.content.Context;
-
 import com.contentful.java.cda.CDAClient;
 import com.galvelix.deichmannapp.billing.data.BillingRepositoryImpl;
 import com.galvelix.deichmannapp.billing.domain.BillingClientWrapper;
@@ -59,8 +60,668 @@ import com.galvelix.occ.bridge.android.user.service.PushStateProvider;
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
 import java.util.Objects;
 import java.util.Set;
-
 import dagger.internal.Preconditions;
+import A8.S2_2;
+import com.google.common.collect.RegularImmutableMap;
+import androidx.hilt.work.HiltWorkerFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
+import com.galvelix.deichmannapp.core.presentation.adjust.AdjustLifecycleCallbacks;
+import com.galvelix.deichmannapp.emarsys.domain.EmarsysAuthStateListener;
+import com.galvelix.deichmannapp.tracking.emarsys.EmarsysTrackingProvider;
+import com.galvelix.deichmannapp.wishlist.domain.GetOrCreateWishlist;
+import java.util.Map;
+import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import com.galvelix.deichmannapp.cart.domain.RefreshExistingCart;
+import com.galvelix.deichmannapp.core.data.network.util.RetrofitErrorHandler;
+import com.galvelix.deichmannapp.di.network.NetworkModule_InterceptorsFactory;
+import com.galvelix.deichmannapp.weldevex.data.WeldeVexProvider;
+import com.galvelix.deichmannapp.tracking.AnalyticalDataTrackingProvider;
+import com.galvelix.deichmannapp.tracking.CrashTrackingProvider;
+import com.galvelix.deichmannapp.tracking.PerformanceTrackingProvider;
+import com.galvelix.deichmannapp.tracking.PersonalDataTrackingProvider;
+import com.galvelix.deichmannapp.tracking.firebase.FirebaseCrashlyticsProvider;
+import com.galvelix.deichmannapp.tracking.firebase.FirebasePerformanceTrackingProvider;
+import com.galvelix.deichmannapp.tracking.firebase.FirebaseTrackingProvider;
+import com.galvelix.deichmannapp.user.UserSessionRefreshLifecycleObserver;
+import com.galvelix.deichmannapp.wishlist.domain.ResetAllWishlistData;
+import com.galvelix.deichmannapp.wishlist.domain.UpdateTempWishlist;
+import com.galvelix.occ.bridge.android.core.NetworkAvailabilityHelper;
+import okhttp3.Interceptor;
+import kotlinx.coroutines.CoroutineScope;
+import android.content.SharedPreferences;
+import androidx.work.WorkerParameters;
+import json.serializers.NamedItem;
+import com.galvelix.deichmannapp.contentful.ContentfulEnvironment;
+import com.galvelix.deichmannapp.contentful.data.source.ContentfulDynamicContentFeedStore;
+import com.galvelix.deichmannapp.contentful.data.source.LegalPageRetriever;
+import com.galvelix.deichmannapp.core.data.FirebaseRemoteAppConfiguration;
+import com.galvelix.deichmannapp.core.data.PlayStoreReviewRepositoryImpl;
+import com.galvelix.deichmannapp.core.data.featureflags.SharedPreferencesFeatureFlags;
+import com.galvelix.deichmannapp.core.domain.AppConfiguration;
+import com.galvelix.deichmannapp.core.presentation.GalvelixNumberFormatter;
+import com.galvelix.deichmannapp.core.presentation.maintenance.files.FilesMigrationWorker;
+import com.galvelix.deichmannapp.core.presentation.maintenance.files.FilesMigrationWorker_AssistedFactory;
+import com.galvelix.deichmannapp.core.presentation.maintenance.files.SecurityProviderUpdateWorker;
+import com.galvelix.deichmannapp.core.presentation.maintenance.files.SecurityProviderUpdateWorker_AssistedFactory;
+import com.galvelix.deichmannapp.core.presentation.permissions.AndroidPermissionChecker;
+import com.galvelix.deichmannapp.core.presentation.permissions.PermissionChecker;
+import com.galvelix.deichmannapp.core.presentation.webview.WebViewCleanerImpl;
+import com.galvelix.deichmannapp.core.push.GalvelixPushStateProvider;
+import com.galvelix.deichmannapp.core.utils.AssetsFolder;
+import com.galvelix.deichmannapp.core.utils.android.AndroidAppInfoProvider;
+import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo;
+import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfoProvider;
+import com.galvelix.deichmannapp.core.utils.locale.SystemLocaleProvider;
+import com.galvelix.deichmannapp.core.utils.time.SystemTimeProvider;
+import com.galvelix.deichmannapp.core.utils.time.TimeProvider;
+import com.galvelix.deichmannapp.di.AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory;
+import com.galvelix.deichmannapp.di.BillingModule_ProvidesBillingRepositoryFactory;
+import com.galvelix.deichmannapp.di.BitaModule_NetworkAvailabilityHelperFactory;
+import com.galvelix.deichmannapp.di.BitaModule_ProvideBitaConnectorFactory;
+import com.galvelix.deichmannapp.di.CoroutinesModule_ProvideApplicationScopeFactory;
+import com.galvelix.deichmannapp.di.CoroutinesModule_ProvidesMainDispatcherFactory;
+import com.galvelix.deichmannapp.di.CountryListModule_ProvideCountriesFactory;
+import com.galvelix.deichmannapp.di.GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFactory;
+import com.galvelix.deichmannapp.di.GalvelixSDKModule_ProvideGalvelixSDKFactory;
+import com.galvelix.deichmannapp.di.EnvironmentsModule_ProvideAdjustEnvironmentFactory;
+import com.galvelix.deichmannapp.di.EnvironmentsModule_ProvideBackendEnvironmentFactory;
+import com.galvelix.deichmannapp.di.EnvironmentsModule_ProvideContentfulEnvironmentFactory;
+import com.galvelix.deichmannapp.di.EnvironmentsModule_ProvideWeldeVexEnvironmentFactory;
+import com.galvelix.deichmannapp.di.FirebaseModule_ProvideAppConfigurationFactory;
+import com.galvelix.deichmannapp.di.FirebaseModule_ProvideFirebaseRemoteConfigurationFactory;
+import com.galvelix.deichmannapp.di.FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory;
+import com.galvelix.deichmannapp.di.OccModule_ProvideCartRepositoryFactory;
+import com.galvelix.deichmannapp.di.OccModule_ProvideShopConnectorFactory;
+import com.galvelix.deichmannapp.di.PersistenceModule_ProvideAppPreferencesFactory;
+import com.galvelix.deichmannapp.di.PersistenceModule_ProvideFeatureFlagsEditorFactory;
+import com.galvelix.deichmannapp.di.PersistenceModule_ProvideFeatureFlagsFactory;
+import com.galvelix.deichmannapp.di.PersistenceModule_ProvideOccDatabaseFactory;
+import com.galvelix.deichmannapp.di.PersistenceModule_ProvideSharedPreferencesFactory;
+import com.galvelix.deichmannapp.di.PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory;
+import com.galvelix.deichmannapp.di.SDKConfigurationModule_ProvideConfigurationConnectorFactory;
+import com.galvelix.deichmannapp.di.StoreModule_ProvideContentPageIdPickerFactory;
+import com.galvelix.deichmannapp.di.StoreModule_ProvideContentfulNetworkClientFactory;
+import com.galvelix.deichmannapp.di.StoreModule_ProvideDynamicCampaignStoreFactory;
+import com.galvelix.deichmannapp.di.StoreModule_ProvideDynamicContentFeedStoreFactory;
+import com.galvelix.deichmannapp.di.StoreModule_ProvideLegalPageRetrieverFactory;
+import com.galvelix.deichmannapp.di.StoreModule_ProvideProductStoreFactory;
+import com.galvelix.deichmannapp.di.StoreModule_ProvideRichTextProcessorFactory;
+import com.galvelix.deichmannapp.di.SupportedClientModule_ProvideAppSupportedClientsFactory;
+import com.galvelix.deichmannapp.di.UserModule_ProvideLoginStatusHolderFactory;
+import com.galvelix.deichmannapp.di.UserModule_ProvideUserConnectorFactory;
+import com.galvelix.deichmannapp.di.UserModule_ProvideUserConnectorImplFactory;
+import com.galvelix.deichmannapp.di.UserModule_ProvideUserConnectorUserDataResetDelegateFactory;
+import com.galvelix.deichmannapp.di.WishlistModule_ProvidesWishlistQueueFactory;
+import com.galvelix.deichmannapp.di.network.ContentfulModule_ProvideContentfulClientFactory;
+import com.galvelix.deichmannapp.di.network.WeldeVexModule_ProvideWeldeVexApiFactory;
+import com.galvelix.deichmannapp.di.network.WeldeVexModule_ProvideWeldeVexFactory;
+import com.galvelix.deichmannapp.di.network.WeldeVexModule_ProvideJsonSerializerFactory;
+import com.galvelix.deichmannapp.di.network.NetworkModule_ProvideCacheFactory;
+import com.galvelix.deichmannapp.di.network.NetworkModule_ProvideOkHttpClientFactory;
+import com.galvelix.deichmannapp.weldevex.data.WeldeVexCampaignStore;
+import com.galvelix.deichmannapp.weldevex.data.WeldeVexEnvironment;
+import com.galvelix.deichmannapp.filter.domain.PersistentFilterManager;
+import com.galvelix.deichmannapp.product.data.ProductStoreImpl;
+import com.galvelix.deichmannapp.product.list.domain.ProductListCallProvider;
+import com.galvelix.deichmannapp.search.data.SearchRepositoryImpl;
+import com.galvelix.deichmannapp.search.presentation.SpanSearchSuggestionHighlighter;
+import com.galvelix.deichmannapp.tracking.CrashTrackingImpl;
+import com.galvelix.deichmannapp.tracking.PerformanceTrackingImpl;
+import com.galvelix.deichmannapp.tracking.TrackingContextProvider;
+import com.galvelix.deichmannapp.tracking.TrackingImpl;
+import com.galvelix.deichmannapp.user.domain.model.RegistrationMapper;
+import com.galvelix.deichmannapp.user.presentation.model.PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory;
+import com.galvelix.occ.bridge.android.commerce.model.CartMapper;
+import com.galvelix.occ.bridge.android.configuration.service.ConfigurationConnector;
+import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler;
+import com.galvelix.occ.bridge.android.environment.GalvelixBackendEnvironment;
+import com.galvelix.occ.bridge.android.user.service.UserConnectorImpl;
+import com.galvelix.sdk.GalvelixSDK;
+import java.util.List;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import arrow.retrofit.adapter.either.EitherCallAdapterFactory;
+import dagger.hilt.android.ViewModelLifecycle;
+import androidx.lifecycle.SavedStateHandle;
+import com.galvelix.deichmannapp.billing.domain.BillingRepository;
+import com.galvelix.deichmannapp.billing.domain.GetClientFromPlayStore;
+import com.galvelix.deichmannapp.contentful.data.source.InfoPageDataSource;
+import com.galvelix.deichmannapp.contentful.data.utils.picker.ContentPageIdPicker;
+import com.galvelix.deichmannapp.dynamicelements.domain.DynamicContentFeedStore;
+import com.galvelix.deichmannapp.dynamicelements.domain.interactors.DynamicCampaignUpdates;
+import com.galvelix.deichmannapp.dynamicelements.domain.interactors.GetContentPageIdForBaseStore;
+import com.galvelix.deichmannapp.dynamicelements.domain.interactors.GetDynamicElementById;
+import com.galvelix.deichmannapp.dynamicelements.domain.interactors.GetProductsForCategory;
+import com.galvelix.deichmannapp.filter.domain.GetSearchQueryResults;
+import com.galvelix.deichmannapp.myaccount.presentation.discounts.domain.GetDiscounts;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.domain.UpdateUserInfo;
+import com.galvelix.deichmannapp.product.availability.domain.GetProductAvailability;
+import com.galvelix.deichmannapp.product.detail.domain.GetProductDetails;
+import com.galvelix.deichmannapp.product.domain.GetLastViewedProducts;
+import com.galvelix.deichmannapp.product.domain.GetSimilarProducts;
+import com.galvelix.deichmannapp.product.list.domain.GetLastViewedProductsFromWeldeVex;
+import com.galvelix.deichmannapp.product.list.domain.GetProductRecommendations;
+import com.galvelix.deichmannapp.product.list.domain.GetRecoProductIdsFromWeldeVex;
+import com.galvelix.deichmannapp.search.domain.GetSearchSuggestions;
+import com.galvelix.deichmannapp.store.domain.DeleteRecentSearchedPlaces;
+import com.galvelix.deichmannapp.store.domain.GetRecentSearchPlaces;
+import com.galvelix.deichmannapp.store.domain.GetStores;
+import com.galvelix.deichmannapp.user.domain.GetOrderById;
+import com.galvelix.deichmannapp.user.domain.GetUserOrders;
+import com.galvelix.deichmannapp.user.domain.UpgradeUser;
+import com.galvelix.deichmannapp.wishlist.domain.GetLocalWishlist;
+import com.galvelix.deichmannapp.wishlist.domain.GetTempWishlistUpdates;
+import com.galvelix.deichmannapp.wishlist.domain.GetWishlistCountUpdates;
+import com.galvelix.occ.bridge.android.bita.service.BitaConnector;
+import com.galvelix.deichmannapp.basestorebanner.domain.UpdateColoredParagraph;
+import com.galvelix.deichmannapp.cart.domain.MergeCart;
+import com.galvelix.deichmannapp.cart.domain.ObserveCartThresholdWarning;
+import com.galvelix.deichmannapp.cart.domain.SaveCartTrackingData;
+import com.galvelix.deichmannapp.cart.domain.TrackCartOrdered;
+import com.galvelix.deichmannapp.categories.domain.GetCategories;
+import com.galvelix.deichmannapp.categories.domain.GetCategoryByTarget;
+import com.galvelix.deichmannapp.categories.domain.GetCategorySliderElements;
+import com.galvelix.deichmannapp.contentful.data.source.ProductListPageDataSource;
+import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlagsEditor;
+import com.galvelix.deichmannapp.core.domain.featureflags.SetFeatureFlags;
+import com.galvelix.deichmannapp.dynamicelements.domain.interactors.FeedPageContentUpdates;
+import com.galvelix.deichmannapp.maintenance.domain.IsInMaintenance;
+import com.galvelix.deichmannapp.onboarding.domain.PreselectShop;
+import com.galvelix.deichmannapp.onboarding.domain.UpdatePushStateOnNotificationPermissionChange;
+import com.galvelix.deichmannapp.product.availability.domain.InsertLastViewedProduct;
+import com.galvelix.deichmannapp.product.detail.domain.QrCodeScanner;
+import com.galvelix.deichmannapp.product.detail.domain.ShareProduct;
+import com.galvelix.deichmannapp.product.domain.ObserveLastViewedProductIds;
+import com.galvelix.deichmannapp.product.list.presentation.ProductListPaginationProvider;
+import com.galvelix.deichmannapp.store.domain.SavePlace;
+import com.galvelix.deichmannapp.store.domain.SaveRecentlySelectedStore;
+import com.galvelix.deichmannapp.store.domain.SelectedStoreUpdates;
+import com.galvelix.deichmannapp.store.domain.StoresSearch;
+import com.galvelix.deichmannapp.store.domain.StreamFavoriteStores;
+import com.galvelix.deichmannapp.store.domain.ToggleStoreFavorite;
+import com.galvelix.deichmannapp.store.domain.UpdateStoreData;
+import com.galvelix.deichmannapp.store.domain.UserStoresContainer;
+import com.galvelix.deichmannapp.tracking.PerformanceTracking;
+import com.galvelix.deichmannapp.tracking.UpdateAnalyticalDataSetting;
+import com.galvelix.deichmannapp.tracking.UpdateTrackingSetting;
+import com.galvelix.deichmannapp.user.domain.GenerateReturnLabelOrCode;
+import com.galvelix.deichmannapp.user.domain.LoginUser;
+import com.galvelix.deichmannapp.user.domain.RegisterUser;
+import com.galvelix.deichmannapp.user.domain.ResetPassword;
+import com.galvelix.deichmannapp.user.domain.SyncWishlistMergeCart;
+import com.galvelix.deichmannapp.wishlist.domain.ToggleProductOnLocalWishlist;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.CollectPreconditions;
+import com.google.common.collect.ImmutableMap.Builder;
+import com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.cart.presentation.AddOrUpdateCartEntryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.cart.presentation.CartRedeemCouponViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.cart.presentation.CartViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.cart.presentation.VendorInformationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.cart.presentation.checkout.CheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.cart.presentation.edit.CartEntryEditViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.categories.presentation.CategoriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.categories.presentation.CategoryListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.categories.presentation.ContentfulPLPDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.contentful.presentation.ContentfulViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.core.presentation.PlayStoreReviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.core.presentation.webview.WebViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.dashboard.presentation.DashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.discover.presentation.DiscoverViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.dynamicelements.presentation.InfoTextViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.dynamicelements.presentation.contentpage.ContentPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.ProductListsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist.SimpleProductListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles.AllTilesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.filter.presentation.BrandFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.filter.presentation.FilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.filter.presentation.MultiselectFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.filter.presentation.SingleSelectFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.filter.presentation.SizeFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.filter.presentation.SliderFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.information.presentation.InformationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.loyalty.presentation.tandc.TandCViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.loyaltycard.LoyaltyCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.maintenance.MaintenanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountStoresViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.deletion.MyAccountDeletionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.discounts.DiscountCenterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.license.LicenseViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.notifications.NotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.MyOrdersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.OrderDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.compose.OrderReturnItemsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.compose.orderreturnpostal.OrderReturnPostalViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.TransitionSplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.ClientViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.LanguageViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.SelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.tracking.TrackingAndPersonalizationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserEmailAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPersonalDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingAuthenticationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingNotificationPermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingTrackingPermissionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingWelcomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.selection.ClientSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.selection.LanguageSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.selection.OnboardingSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.AddToCartSuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.CartWarningViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductAvailabilityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailLoadingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductInfoDeliveryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductMaterialInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductRatingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.scan.ScanProductAvailabilityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.ProductSizeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.SizeSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.notifyme.NotifyMeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.product.list.presentation.ProductListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.product.list.presentation.productrankinginfo.ProductRankingInfoTextViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.scanner.presentation.BarcodeInputViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.scanner.presentation.BarcodeReaderViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.scanner.presentation.ScannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.search.presentation.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.startup.presentation.SplashScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.store.presentation.StoreSearchResultsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.store.presentation.StoreSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.user.presentation.AuthenticationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.user.presentation.RegistrationLegalConsentInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.user.presentation.ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.wishlist.presentation.WishlistViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphViewModel;
+import com.galvelix.deichmannapp.cart.presentation.AddOrUpdateCartEntryViewModel;
+import com.galvelix.deichmannapp.cart.presentation.CartRedeemCouponViewModel;
+import com.galvelix.deichmannapp.cart.presentation.CartViewModel;
+import com.galvelix.deichmannapp.cart.presentation.VendorInformationViewModel;
+import com.galvelix.deichmannapp.cart.presentation.checkout.CheckoutViewModel;
+import com.galvelix.deichmannapp.cart.presentation.edit.CartEntryEditViewModel;
+import com.galvelix.deichmannapp.categories.presentation.CategoriesViewModel;
+import com.galvelix.deichmannapp.categories.presentation.CategoryListViewModel;
+import com.galvelix.deichmannapp.categories.presentation.ContentfulPLPDataViewModel;
+import com.galvelix.deichmannapp.contentful.presentation.ContentfulViewModel;
+import com.galvelix.deichmannapp.core.domain.PlayStoreReviewRepository;
+import com.galvelix.deichmannapp.core.presentation.PlayStoreReviewViewModel;
+import com.galvelix.deichmannapp.core.presentation.navigation.Router;
+import com.galvelix.deichmannapp.core.presentation.webview.WebViewViewModel;
+import com.galvelix.deichmannapp.core.utils.html.JsoupHtmlSanitizer;
+import com.galvelix.deichmannapp.dashboard.presentation.DashboardViewModel;
+import com.galvelix.deichmannapp.discover.presentation.DiscoverViewModel;
+import com.galvelix.deichmannapp.dynamicelements.presentation.InfoTextViewModel;
+import com.galvelix.deichmannapp.dynamicelements.presentation.contentpage.ContentPageViewModel;
+import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.ProductListsViewModel;
+import com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist.SimpleProductListViewModel;
+import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles.AllTilesViewModel;
+import com.galvelix.deichmannapp.filter.presentation.BrandFilterViewModel;
+import com.galvelix.deichmannapp.filter.presentation.FilterViewModel;
+import com.galvelix.deichmannapp.filter.presentation.MultiselectFilterViewModel;
+import com.galvelix.deichmannapp.filter.presentation.SingleSelectFilterViewModel;
+import com.galvelix.deichmannapp.filter.presentation.SizeFilterViewModel;
+import com.galvelix.deichmannapp.filter.presentation.SliderFilterViewModel;
+import com.galvelix.deichmannapp.information.presentation.InformationViewModel;
+import com.galvelix.deichmannapp.loyalty.presentation.tandc.TandCViewModel;
+import com.galvelix.deichmannapp.loyaltycard.LoyaltyCardViewModel;
+import com.galvelix.deichmannapp.maintenance.MaintenanceViewModel;
+import com.galvelix.deichmannapp.myaccount.domain.GetLegalPage;
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountStoresViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.deletion.MyAccountDeletionViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.discounts.DiscountCenterViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.license.LicenseViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.notifications.NotificationViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.MyOrdersViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.OrderDetailsViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.compose.OrderReturnItemsViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.compose.orderreturnpostal.OrderReturnPostalViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.TransitionSplashViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.ClientViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.LanguageViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.SelectionViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.tracking.TrackingAndPersonalizationViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserDataViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserEmailAddressViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPasswordViewModel;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPersonalDataViewModel;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingAuthenticationViewModel;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingNotificationPermissionViewModel;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingTrackingPermissionsViewModel;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingViewModel;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingWelcomeViewModel;
+import com.galvelix.deichmannapp.onboarding.presentation.selection.ClientSelectionViewModel;
+import com.galvelix.deichmannapp.onboarding.presentation.selection.LanguageSelectorViewModel;
+import com.galvelix.deichmannapp.onboarding.presentation.selection.OnboardingSelectionViewModel;
+import com.galvelix.deichmannapp.product.detail.presentation.AddToCartSuccessViewModel;
+import com.galvelix.deichmannapp.product.detail.presentation.CartWarningViewModel;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductAvailabilityViewModel;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailLoadingViewModel;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailViewModel;
+import com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductInfoDeliveryViewModel;
+import com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductMaterialInfoViewModel;
+import com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductRatingViewModel;
+import com.galvelix.deichmannapp.product.detail.presentation.scan.ScanProductAvailabilityViewModel;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.ProductSizeTableViewModel;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.SizeSelectionViewModel;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.notifyme.NotifyMeViewModel;
+import com.galvelix.deichmannapp.product.list.presentation.ProductListViewModel;
+import com.galvelix.deichmannapp.product.list.presentation.productrankinginfo.ProductRankingInfoTextViewModel;
+import com.galvelix.deichmannapp.scanner.presentation.BarcodeInputViewModel;
+import com.galvelix.deichmannapp.scanner.presentation.BarcodeReaderViewModel;
+import com.galvelix.deichmannapp.scanner.presentation.ScannerViewModel;
+import com.galvelix.deichmannapp.search.domain.SearchRepository;
+import com.galvelix.deichmannapp.search.presentation.SearchSuggestionHighlighter;
+import com.galvelix.deichmannapp.search.presentation.SearchViewModel;
+import com.galvelix.deichmannapp.startup.presentation.SplashScreenViewModel;
+import com.galvelix.deichmannapp.store.presentation.StoreSearchResultsViewModel;
+import com.galvelix.deichmannapp.store.presentation.StoreSearchViewModel;
+import com.galvelix.deichmannapp.tracking.AccessibilityTracking;
+import com.galvelix.deichmannapp.user.presentation.AuthenticationViewModel;
+import com.galvelix.deichmannapp.user.presentation.RegistrationLegalConsentInfoViewModel;
+import com.galvelix.deichmannapp.user.presentation.ResetPasswordViewModel;
+import com.galvelix.deichmannapp.wishlist.jobqueue.WishlistQueue;
+import com.galvelix.deichmannapp.wishlist.presentation.WishlistViewModel;
+import android.app.Activity;
+import androidx.lifecycle.J_2;
+import com.galvelix.deichmannapp.core.presentation.ActivityLauncherDelegate;
+import com.galvelix.deichmannapp.core.presentation.BaseActivity_MembersInjector;
+import com.galvelix.deichmannapp.core.presentation.forceupdate.ActivityResultReceiver;
+import com.galvelix.deichmannapp.core.presentation.forceupdate.InAppUpdateHandler;
+import com.galvelix.deichmannapp.core.presentation.forceupdate.InAppUpdateObserver;
+import com.galvelix.deichmannapp.core.utils.android.AndroidAppInfo;
+import com.galvelix.deichmannapp.di.InAppUpdateModule;
+import com.galvelix.deichmannapp.di.InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory;
+import com.galvelix.deichmannapp.di.InAppUpdateModule_ProvideForceUpdateResultReceiverFactory;
+import com.galvelix.deichmannapp.di.InAppUpdateModule_ProvideInAppUpdateManagerFactory;
+import com.galvelix.deichmannapp.di.LauncherDelegatesModule;
+import com.galvelix.deichmannapp.di.LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory;
+import com.galvelix.deichmannapp.store.presentation.UpdateStoresLauncherDelegate;
+import dagger.internal.LazyClassKeyMap;
+import com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphViewModel_HiltModules;
+import com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.cart.presentation.AddOrUpdateCartEntryViewModel_HiltModules;
+import com.galvelix.deichmannapp.cart.presentation.AddOrUpdateCartEntryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.cart.presentation.CartRedeemCouponViewModel_HiltModules;
+import com.galvelix.deichmannapp.cart.presentation.CartRedeemCouponViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.cart.presentation.CartViewModel_HiltModules;
+import com.galvelix.deichmannapp.cart.presentation.CartViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.cart.presentation.VendorInformationViewModel_HiltModules;
+import com.galvelix.deichmannapp.cart.presentation.VendorInformationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.cart.presentation.checkout.CheckoutViewModel_HiltModules;
+import com.galvelix.deichmannapp.cart.presentation.checkout.CheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.cart.presentation.edit.CartEntryEditViewModel_HiltModules;
+import com.galvelix.deichmannapp.cart.presentation.edit.CartEntryEditViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.categories.presentation.CategoriesViewModel_HiltModules;
+import com.galvelix.deichmannapp.categories.presentation.CategoriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.categories.presentation.CategoryListViewModel_HiltModules;
+import com.galvelix.deichmannapp.categories.presentation.CategoryListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.categories.presentation.ContentfulPLPDataViewModel_HiltModules;
+import com.galvelix.deichmannapp.categories.presentation.ContentfulPLPDataViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.contentful.presentation.ContentfulViewModel_HiltModules;
+import com.galvelix.deichmannapp.contentful.presentation.ContentfulViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.core.presentation.PlayStoreReviewViewModel_HiltModules;
+import com.galvelix.deichmannapp.core.presentation.PlayStoreReviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.core.presentation.webview.WebViewViewModel_HiltModules;
+import com.galvelix.deichmannapp.core.presentation.webview.WebViewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.dashboard.presentation.DashboardViewModel_HiltModules;
+import com.galvelix.deichmannapp.dashboard.presentation.DashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.discover.presentation.DiscoverViewModel_HiltModules;
+import com.galvelix.deichmannapp.discover.presentation.DiscoverViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.dynamicelements.presentation.InfoTextViewModel_HiltModules;
+import com.galvelix.deichmannapp.dynamicelements.presentation.InfoTextViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.dynamicelements.presentation.contentpage.ContentPageViewModel_HiltModules;
+import com.galvelix.deichmannapp.dynamicelements.presentation.contentpage.ContentPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.ProductListsViewModel_HiltModules;
+import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.ProductListsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist.SimpleProductListViewModel_HiltModules;
+import com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist.SimpleProductListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles.AllTilesViewModel_HiltModules;
+import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles.AllTilesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.filter.presentation.BrandFilterViewModel_HiltModules;
+import com.galvelix.deichmannapp.filter.presentation.BrandFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.filter.presentation.FilterViewModel_HiltModules;
+import com.galvelix.deichmannapp.filter.presentation.FilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.filter.presentation.MultiselectFilterViewModel_HiltModules;
+import com.galvelix.deichmannapp.filter.presentation.MultiselectFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.filter.presentation.SingleSelectFilterViewModel_HiltModules;
+import com.galvelix.deichmannapp.filter.presentation.SingleSelectFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.filter.presentation.SizeFilterViewModel_HiltModules;
+import com.galvelix.deichmannapp.filter.presentation.SizeFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.filter.presentation.SliderFilterViewModel_HiltModules;
+import com.galvelix.deichmannapp.filter.presentation.SliderFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.information.presentation.InformationViewModel_HiltModules;
+import com.galvelix.deichmannapp.information.presentation.InformationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.loyalty.presentation.tandc.TandCViewModel_HiltModules;
+import com.galvelix.deichmannapp.loyalty.presentation.tandc.TandCViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.loyaltycard.LoyaltyCardViewModel_HiltModules;
+import com.galvelix.deichmannapp.loyaltycard.LoyaltyCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.maintenance.MaintenanceViewModel_HiltModules;
+import com.galvelix.deichmannapp.maintenance.MaintenanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountStoresViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountStoresViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.deletion.MyAccountDeletionViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.deletion.MyAccountDeletionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.discounts.DiscountCenterViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.discounts.DiscountCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.license.LicenseViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.license.LicenseViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.notifications.NotificationViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.notifications.NotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.MyOrdersViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.MyOrdersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.OrderDetailsViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.OrderDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.compose.OrderReturnItemsViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.compose.OrderReturnItemsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.compose.orderreturnpostal.OrderReturnPostalViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.compose.orderreturnpostal.OrderReturnPostalViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.TransitionSplashViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.TransitionSplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.ClientViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.ClientViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.LanguageViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.LanguageViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.SelectionViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.SelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.tracking.TrackingAndPersonalizationViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.tracking.TrackingAndPersonalizationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserDataViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserDataViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserEmailAddressViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserEmailAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPasswordViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPersonalDataViewModel_HiltModules;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPersonalDataViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingAuthenticationViewModel_HiltModules;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingAuthenticationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingNotificationPermissionViewModel_HiltModules;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingNotificationPermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingTrackingPermissionsViewModel_HiltModules;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingTrackingPermissionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingViewModel_HiltModules;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingWelcomeViewModel_HiltModules;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingWelcomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.selection.ClientSelectionViewModel_HiltModules;
+import com.galvelix.deichmannapp.onboarding.presentation.selection.ClientSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.selection.LanguageSelectorViewModel_HiltModules;
+import com.galvelix.deichmannapp.onboarding.presentation.selection.LanguageSelectorViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.onboarding.presentation.selection.OnboardingSelectionViewModel_HiltModules;
+import com.galvelix.deichmannapp.onboarding.presentation.selection.OnboardingSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.AddToCartSuccessViewModel_HiltModules;
+import com.galvelix.deichmannapp.product.detail.presentation.AddToCartSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.CartWarningViewModel_HiltModules;
+import com.galvelix.deichmannapp.product.detail.presentation.CartWarningViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductAvailabilityViewModel_HiltModules;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductAvailabilityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailLoadingViewModel_HiltModules;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailLoadingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailViewModel_HiltModules;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductInfoDeliveryViewModel_HiltModules;
+import com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductInfoDeliveryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductMaterialInfoViewModel_HiltModules;
+import com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductMaterialInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductRatingViewModel_HiltModules;
+import com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductRatingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.scan.ScanProductAvailabilityViewModel_HiltModules;
+import com.galvelix.deichmannapp.product.detail.presentation.scan.ScanProductAvailabilityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.ProductSizeTableViewModel_HiltModules;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.ProductSizeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.SizeSelectionViewModel_HiltModules;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.SizeSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.notifyme.NotifyMeViewModel_HiltModules;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.notifyme.NotifyMeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.product.list.presentation.ProductListViewModel_HiltModules;
+import com.galvelix.deichmannapp.product.list.presentation.ProductListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.product.list.presentation.productrankinginfo.ProductRankingInfoTextViewModel_HiltModules;
+import com.galvelix.deichmannapp.product.list.presentation.productrankinginfo.ProductRankingInfoTextViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.scanner.presentation.BarcodeInputViewModel_HiltModules;
+import com.galvelix.deichmannapp.scanner.presentation.BarcodeInputViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.scanner.presentation.BarcodeReaderViewModel_HiltModules;
+import com.galvelix.deichmannapp.scanner.presentation.BarcodeReaderViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.scanner.presentation.ScannerViewModel_HiltModules;
+import com.galvelix.deichmannapp.scanner.presentation.ScannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.search.presentation.SearchViewModel_HiltModules;
+import com.galvelix.deichmannapp.search.presentation.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.startup.presentation.SplashScreenViewModel_HiltModules;
+import com.galvelix.deichmannapp.startup.presentation.SplashScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.store.presentation.StoreSearchResultsViewModel_HiltModules;
+import com.galvelix.deichmannapp.store.presentation.StoreSearchResultsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.store.presentation.StoreSearchViewModel_HiltModules;
+import com.galvelix.deichmannapp.store.presentation.StoreSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.user.presentation.AuthenticationViewModel_HiltModules;
+import com.galvelix.deichmannapp.user.presentation.AuthenticationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.user.presentation.RegistrationLegalConsentInfoViewModel_HiltModules;
+import com.galvelix.deichmannapp.user.presentation.RegistrationLegalConsentInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.user.presentation.ResetPasswordViewModel_HiltModules;
+import com.galvelix.deichmannapp.user.presentation.ResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.galvelix.deichmannapp.wishlist.presentation.WishlistViewModel_HiltModules;
+import com.galvelix.deichmannapp.wishlist.presentation.WishlistViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.galvelix.deichmannapp.cart.presentation.CartFragment;
+import com.galvelix.deichmannapp.cart.presentation.CartRedeemCouponFragment;
+import com.galvelix.deichmannapp.cart.presentation.checkout.CheckoutFragment;
+import com.galvelix.deichmannapp.cart.presentation.checkout.CheckoutFragment_MembersInjector;
+import com.galvelix.deichmannapp.cart.presentation.checkout.CheckoutWebViewClient;
+import com.galvelix.deichmannapp.cart.presentation.checkout.InformationDialogFragment;
+import com.galvelix.deichmannapp.cart.presentation.edit.CartEntryEditFragment;
+import com.galvelix.deichmannapp.categories.presentation.CategoriesFragment;
+import com.galvelix.deichmannapp.categories.presentation.CategoryListFragment;
+import com.galvelix.deichmannapp.contentful.presentation.ContentfulFragment;
+import com.galvelix.deichmannapp.dashboard.presentation.DashboardFragment;
+import com.galvelix.deichmannapp.dashboard.presentation.DashboardFragment_MembersInjector;
+import com.galvelix.deichmannapp.discover.presentation.DiscoverFragment;
+import com.galvelix.deichmannapp.dynamicelements.presentation.InfoTextFragment;
+import com.galvelix.deichmannapp.dynamicelements.presentation.contentpage.ContentPageFragment;
+import com.galvelix.deichmannapp.dynamicelements.presentation.contentpage.ContentPageFragment_MembersInjector;
+import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles.AllTilesFragment;
+import com.galvelix.deichmannapp.filter.presentation.BrandFilterSideSheetFragment;
+import com.galvelix.deichmannapp.filter.presentation.FilterOverviewFragment;
+import com.galvelix.deichmannapp.filter.presentation.FilterOverviewFragment_MembersInjector;
+import com.galvelix.deichmannapp.filter.presentation.SliderFilterSideSheetFragment;
+import com.galvelix.deichmannapp.filter.presentation.SliderFilterSideSheetFragment_MembersInjector;
+import com.galvelix.deichmannapp.information.presentation.InformationFragment;
+import com.galvelix.deichmannapp.loyalty.presentation.tandc.TandCFragment;
+import com.galvelix.deichmannapp.loyalty.presentation.tandc.TandCFragment_MembersInjector;
+import com.galvelix.deichmannapp.loyaltycard.LoyaltyCardBottomSheetFragment;
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountFragment;
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountFragment_MembersInjector;
+import com.galvelix.deichmannapp.myaccount.presentation.discounts.DiscountCenterFragment;
+import com.galvelix.deichmannapp.myaccount.presentation.license.LicenseFragment;
+import com.galvelix.deichmannapp.myaccount.presentation.notifications.NotificationsFragment;
+import com.galvelix.deichmannapp.myaccount.presentation.notifications.NotificationsFragment_MembersInjector;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.TransitionSplashFragment;
+import com.galvelix.deichmannapp.myaccount.presentation.selection.TransitionSplashFragment_MembersInjector;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingAuthenticationFragment;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingAuthenticationFragment_MembersInjector;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingNotificationPermissionFragment;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingNotificationPermissionFragment_MembersInjector;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingRegistrationFragment;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingRegistrationFragment_MembersInjector;
+import com.galvelix.deichmannapp.product.detail.presentation.AddToCartSuccessFragment;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailFragment;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailFragment_MembersInjector;
+import com.galvelix.deichmannapp.product.detail.presentation.scan.ProductInfoAvailabilityFragment;
+import com.galvelix.deichmannapp.product.detail.presentation.scan.ProductInfoAvailabilityFragment_MembersInjector;
+import com.galvelix.deichmannapp.scanner.domain.BarcodeAnalyzer;
+import com.galvelix.deichmannapp.scanner.presentation.BarcodeInputFragment;
+import com.galvelix.deichmannapp.scanner.presentation.BarcodeReaderFragment;
+import com.galvelix.deichmannapp.scanner.presentation.BarcodeReaderFragment_MembersInjector;
+import com.galvelix.deichmannapp.store.presentation.StoreSearchFragment;
+import com.galvelix.deichmannapp.store.presentation.StoreSearchFragment_MembersInjector;
+import com.galvelix.deichmannapp.store.presentation.StoreSearchResultsFragment;
+import com.galvelix.deichmannapp.store.presentation.StoreSearchResultsFragment_MembersInjector;
+import com.galvelix.deichmannapp.user.presentation.GuestCheckoutFragment;
+import com.galvelix.deichmannapp.user.presentation.GuestCheckoutFragment_MembersInjector;
+import com.galvelix.deichmannapp.user.presentation.LoginFragment;
+import com.galvelix.deichmannapp.user.presentation.LoginFragment_MembersInjector;
+import com.galvelix.deichmannapp.user.presentation.RegistrationCountryInfoFragment;
+import com.galvelix.deichmannapp.user.presentation.RegistrationCountryInfoFragment_MembersInjector;
+import com.galvelix.deichmannapp.user.presentation.RegistrationEmailInfoFragment;
+import com.galvelix.deichmannapp.user.presentation.RegistrationEmailInfoFragment_MembersInjector;
+import com.galvelix.deichmannapp.user.presentation.RegistrationFragment;
+import com.galvelix.deichmannapp.user.presentation.RegistrationFragment_MembersInjector;
+import com.galvelix.deichmannapp.user.presentation.RegistrationPhoneInfoFragment;
+import com.galvelix.deichmannapp.user.presentation.RegistrationPhoneInfoFragment_MembersInjector;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import android.app.Service;
+import com.galvelix.deichmannapp.cart.presentation.VendorInformationFragment;
+import com.galvelix.deichmannapp.core.presentation.webview.WebViewFragment;
+import com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist.SimpleProductListFragment;
+import com.galvelix.deichmannapp.filter.presentation.MultiselectFilterSideSheetFragment;
+import com.galvelix.deichmannapp.filter.presentation.SingleSelectFilterSideSheetFragment;
+import com.galvelix.deichmannapp.filter.presentation.SizeFilterSideSheetFragment;
+import com.galvelix.deichmannapp.filter.presentation.SizeSystemFragment;
+import com.galvelix.deichmannapp.maintenance.MaintenanceFragment;
+import com.galvelix.deichmannapp.myaccount.presentation.deletion.MyAccountDeletionFragment;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.MyOrdersFragment;
+import com.galvelix.deichmannapp.myaccount.presentation.orders.OrderDetailsFragment;
+import com.galvelix.deichmannapp.myaccount.presentation.tracking.TrackingAndPersonalizationFragment;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserDataFragment;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserEmailAddressFragment;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPasswordFragment;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPersonalDataFragment;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingFinishedFragment;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingTrackingPermissionsFragment;
+import com.galvelix.deichmannapp.onboarding.presentation.OnboardingWelcomeFragment;
+import com.galvelix.deichmannapp.onboarding.presentation.selection.OnboardingClientSelectionFragment;
+import com.galvelix.deichmannapp.onboarding.presentation.selection.OnboardingLanguageSelectionFragment;
+import com.galvelix.deichmannapp.onboarding.presentation.selection.SelectionMainFragment;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductGalleryFragment;
+import com.galvelix.deichmannapp.product.detail.presentation.ProductInfoFragment;
+import com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductInfoDeliveryFragment;
+import com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductInfoMaterialInfoFragment;
+import com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductInfoRatingsFragment;
+import com.galvelix.deichmannapp.product.detail.presentation.scan.ScanProductDetailFragment;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.ProductSizeTableFragment;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.SizeSelectionFragment;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.SizeSelectionPageFragment;
+import com.galvelix.deichmannapp.product.detail.presentation.sizeselection.notifyme.NotifyMeDialogFragment;
+import com.galvelix.deichmannapp.product.list.presentation.ProductListFragment;
+import com.galvelix.deichmannapp.product.list.presentation.productrankinginfo.ProductRankingInfoTextFragment;
+import com.galvelix.deichmannapp.scanner.presentation.ScannerFragment;
+import com.galvelix.deichmannapp.scanner.presentation.ScannerInfoFragment;
+import com.galvelix.deichmannapp.scanner.presentation.ScannerOnboardingFragment;
+import com.galvelix.deichmannapp.search.presentation.SearchFragment;
+import com.galvelix.deichmannapp.startup.presentation.SplashScreenFragment;
+import com.galvelix.deichmannapp.user.presentation.RegistrationLegalConsentInfoFragment;
+import com.galvelix.deichmannapp.user.presentation.ResetPasswordFragment;
+import com.galvelix.deichmannapp.wishlist.presentation.WishlistFragment;
 
 /**
  * Component root that wires the application's singleton-scoped bindings. Its only constructor is
@@ -674,5 +1335,3470 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
         private DeeplinkGenerator deeplinkGenerator() {
             return new DeeplinkGenerator(getCategory());
         }
+
+        /**
+         * A new EmarsysTrackingProvider is returned on each call. Only the AppPreferences it wraps
+         * is the shared singleton.
+         */
+        private EmarsysTrackingProvider emarsysTrackingProvider() {
+            return new EmarsysTrackingProvider((AppPreferences) provideAppPreferencesProvider.get());
+        }
+
+        /**
+         * These static accessors let SwitchingProvider, a separate nested class, read the private
+         * provider fields. They return whatever is in the field, which is null until the matching
+         * initialize method has run.
+         */
+        public static Provider accessGalvelixNumberFormatterProvider(SingletonCImpl impl) {
+            return impl.galvelixNumberFormatterProvider;
+        }
+
+        public static Provider accessProvideUserConnectorImplProvider(SingletonCImpl impl) {
+            return impl.provideUserConnectorImplProvider;
+        }
+
+        public static Provider accessGalvelixPushStateProvider(SingletonCImpl impl) {
+            return impl.galvelixPushStateProvider;
+        }
+
+        public static Provider accessProvideUserConnectorProvider(SingletonCImpl impl) {
+            return impl.provideUserConnectorProvider;
+        }
+
+        /**
+         * This is unscoped, so a new GetCategory is built on each call around the singleton
+         * ShopConnector.
+         */
+        private GetCategory getCategory() {
+            return new GetCategory((ShopConnector) provideShopConnectorProvider.get());
+        }
+
+        /**
+         * This is unscoped, and each call also builds a new local wishlist creator and
+         * GetUserData. The connectors, login status holder and database it is given are the shared
+         * singletons.
+         */
+        private GetOrCreateWishlist getOrCreateWishlist() {
+            return new GetOrCreateWishlist((AppPreferences) provideAppPreferencesProvider.get(),
+                    (ShopConnector) provideShopConnectorProvider.get(), createLocalWishlist(), getUserData(),
+                    (LoginStatusHolder) provideLoginStatusHolderProvider.get(),
+                    (Storage) provideOccDatabaseProvider.get());
+        }
+
+        private GetUserData getUserData() {
+            return new GetUserData((UserConnector) provideUserConnectorProvider.get());
+        }
+
+        public static Provider accessGalvelixSDKErrorHandlerProvider(SingletonCImpl impl) {
+            return impl.galvelixSDKErrorHandlerProvider;
+        }
+
+        public static Provider accessProvideUserConnectorUserDataResetDelegateProvider(SingletonCImpl impl) {
+            return impl.provideUserConnectorUserDataResetDelegateProvider;
+        }
+
+        /**
+         * The map is rebuilt on every call, so the worker factory reflects the current provider
+         * fields. It must not be called before initialize2 has set those fields.
+         */
+        private HiltWorkerFactory hiltWorkerFactory() {
+            Map<String, javax.inject.Provider> map = mapOfStringAndProviderOfWorkerAssistedFactoryOf();
+            return new HiltWorkerFactory(map);
+        }
+
+        public static Provider accessWeldeVexCampaignStoreProvider(SingletonCImpl impl) {
+            return impl.weldeVexCampaignStoreProvider;
+        }
+
+        public static Provider accessProvidesBillingRepositoryProvider(SingletonCImpl impl) {
+            return impl.providesBillingRepositoryProvider;
+        }
+
+        private void initialize(ApplicationContextModule applicationContextModuleParam,
+                ContentfulModule contentfulModuleParam, WeldeVexModule weldeVexModuleParam,
+                EnvironmentsModule environmentsModuleParam, NetworkModule networkModuleParam) {
+            // Each SwitchingProvider id picks one binding inside SwitchingProvider.get(). The id
+            // is an index into that switch, not a creation order. Most bindings are wrapped in
+            // DoubleCheck so that each is built at most once, under a lock, and reused as an
+            // app-wide singleton.
+            this.crashTrackingImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+            this.provideApplicationScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+            this.provideCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+            this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+            this.provideGalvelixSDKProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+            this.provideSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            this.provideAppPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+            // The implementation provider is kept unwrapped in its own field, and only the
+            // interface-facing field is DoubleCheck-wrapped. Code that asks for either type
+            // through these fields therefore gets the same cached instance.
+            this.androidSystemInfoProvider = new SwitchingProvider<>(singletonCImpl, 11);
+            this.systemInfoProvider = DoubleCheck.provider(androidSystemInfoProvider);
+            this.androidPermissionCheckerProvider = new SwitchingProvider<>(singletonCImpl, 10);
+            this.permissionCheckerProvider = DoubleCheck.provider(androidPermissionCheckerProvider);
+            // The push state provider is assigned after the shared-preferences, system info and
+            // permission checker providers. Those fields must be set before this provider's first
+            // get(), because SwitchingProvider reads the fields at build time and a field that is
+            // still unset would be null.
+            this.galvelixPushStateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+            this.galvelixSDKErrorHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+            this.provideShopConnectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            this.trackingContextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+            this.provideAdjustEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+            this.provideSharedPreferencesFeatureFlagsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+            this.provideFeatureFlagsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            this.provideWeldeVexEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            this.provideJsonSerializerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+            this.provideWeldeVexApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            this.weldeVexConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+            this.systemLocaleProvider = new SwitchingProvider<>(singletonCImpl, 25);
+            this.localeProvider = DoubleCheck.provider(systemLocaleProvider);
+            this.networkAvailabilityHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+        }
+
+        /**
+         * This method continues initialize(), and the providers are split across several methods
+         * in fixed order. A provider that reads another field must be assigned after it, or before
+         * any get() is called. All four methods must run before the component is used.
+         */
+        private void initialize2(ApplicationContextModule applicationContextModuleParam,
+                ContentfulModule contentfulModuleParam, WeldeVexModule weldeVexModuleParam,
+                EnvironmentsModule environmentsModuleParam, NetworkModule networkModuleParam) {
+            this.trackingImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+            this.provideCartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            this.provideOccDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+            this.webViewCleanerImplProvider = new SwitchingProvider<>(singletonCImpl, 28);
+            this.webViewCleanerProvider = DoubleCheck.provider(webViewCleanerImplProvider);
+            this.provideUserConnectorUserDataResetDelegateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+            // The connector implementation field is assigned before the connector field on the
+            // next line. The data reset delegate it relies on is already assigned just above.
+            this.provideUserConnectorImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+            this.provideUserConnectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+            this.provideBackendEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+            this.provideConfigurationConnectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+            this.provideAppStartGalvelixSDKConfiguratorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+            this.provideWeldeVexProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+            this.provideLoginStatusHolderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+            // The Emarsys auth-state listener is built lazily like the rest. The DoubleCheck
+            // wrapper makes the application's injected listener the same instance anything else
+            // gets from this field.
+            this.emarsysAuthStateListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+            // Worker assisted factories are wrapped in single-check providers
+            SwitchingProvider filesMigrationProvider = new SwitchingProvider<>(singletonCImpl, 35);
+            // Both worker factory providers share this one UNINITIALIZED sentinel. A SingleCheck
+            // treats that value as "not built yet", so the first get() calls the wrapped
+            // SwitchingProvider and caches the result. Unlike DoubleCheck it takes no lock, so two
+            // threads racing on the first get() may each build a factory, and only one of them is
+            // kept.
+            Object uninitialized = SingleCheck.UNINITIALIZED;
+            // The SingleCheck is built by hand and its fields are set directly, not made through a
+            // factory method. Both instance and provider must be set before the provider is
+            // published to the field below, or a get() would see a missing delegate.
+            SingleCheck filesMigrationSingleCheck = new SingleCheck();
+            filesMigrationSingleCheck.instance = uninitialized;
+            filesMigrationSingleCheck.provider = filesMigrationProvider;
+            this.filesMigrationWorker_AssistedFactoryProvider = filesMigrationSingleCheck;
+            // This follows the same single-check pattern as the files migration factory. Id 36 has
+            // to match the branch in SwitchingProvider that builds the
+            // SecurityProviderUpdateWorker assisted factory.
+            SwitchingProvider securityProviderUpdateProvider = new SwitchingProvider<>(singletonCImpl, 36);
+            SingleCheck securityProviderUpdateSingleCheck = new SingleCheck();
+            securityProviderUpdateSingleCheck.instance = uninitialized;
+            securityProviderUpdateSingleCheck.provider = securityProviderUpdateProvider;
+            this.securityProviderUpdateWorker_AssistedFactoryProvider = securityProviderUpdateSingleCheck;
+            // The store implementation is registered before the interface binding with id 37,
+            // which is assigned on the next line.
+            this.productStoreImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+            this.provideProductStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+            this.provideBitaConnectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+            this.systemTimeProvider = new SwitchingProvider<>(singletonCImpl, 40);
+            this.timeProvider = DoubleCheck.provider(systemTimeProvider);
+            this.provideHtmlFallbackAssetsFolderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+            this.provideFirebaseRemoteConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+            this.firebaseRemoteAppConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+            this.provideAppConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+        }
+
+        private void initialize3(ApplicationContextModule applicationContextModuleParam,
+                ContentfulModule contentfulModuleParam, WeldeVexModule weldeVexModuleParam,
+                EnvironmentsModule environmentsModuleParam, NetworkModule networkModuleParam) {
+            // Same pattern as the system info provider: the raw implementation provider is stored
+            // next to its cached, DoubleCheck-wrapped form.
+            this.androidAppInfoProvider = new SwitchingProvider<>(singletonCImpl, 45);
+            this.appInfoProvider = DoubleCheck.provider(androidAppInfoProvider);
+            this.provideAccessibilityTrackingProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+            this.galvelixNumberFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+            this.provideContentfulEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+            this.provideContentfulClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+            this.provideContentfulNetworkClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+            this.provideRichTextProcessorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+            this.contentfulDynamicContentFeedStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+            this.provideDynamicContentFeedStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+            this.registrationMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+            this.providePhoneNumberUtilProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+            this.providesWishlistQueueProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+            this.persistentFilterManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+            this.playStoreReviewRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+            this.provideFeatureFlagsEditorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+            this.provideCountriesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+            this.provideAppSupportedClientsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+            this.provideContentPageIdPickerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
+            this.productListCallProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+            this.legalPageRetrieverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+            this.provideLegalPageRetrieverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+            this.performanceTrackingImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+            this.providesBillingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+            this.weldeVexCampaignStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+        }
+
+        /**
+         * Only three bindings remain here. Id 68 is assigned after id 69 because the dynamic
+         * campaign store field is filled in after the campaign store implementation field set at
+         * the end of initialize3.
+         */
+        private void initialize4(ApplicationContextModule applicationContextModuleParam,
+                ContentfulModule contentfulModuleParam, WeldeVexModule weldeVexModuleParam,
+                EnvironmentsModule environmentsModuleParam, NetworkModule networkModuleParam) {
+            this.provideDynamicCampaignStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+            this.searchRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+            this.spanSearchSuggestionHighlighterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+        }
+
+        /**
+         * This is field injection for the application object. Calling provider get() here forces
+         * construction of each singleton it needs, such as the SDK configurator, tracking and
+         * crash tracking. Application startup therefore pays for building those graphs.
+         */
+        private GalvelixApplication injectGalvelixApplication2(GalvelixApplication instance) {
+            GalvelixApplication_MembersInjector.injectUserSessionRefreshLifecycleObserver(instance,
+                    userSessionRefreshLifecycleObserver());
+            GalvelixApplication_MembersInjector.injectEmarsysAuthStateListener(instance,
+                    (EmarsysAuthStateListener) emarsysAuthStateListenerProvider.get());
+            GalvelixApplication_MembersInjector.injectLoginStatusHolder(instance,
+                    (LoginStatusHolder) provideLoginStatusHolderProvider.get());
+            GalvelixApplication_MembersInjector.injectAdjustLifecycleCallbacks(instance,
+                    new AdjustLifecycleCallbacks());
+            GalvelixApplication_MembersInjector.injectAppPreferences(instance,
+                    (AppPreferences) provideAppPreferencesProvider.get());
+            GalvelixApplication_MembersInjector.injectAdjustEnvironment(instance,
+                    (AdjustEnvironment) provideAdjustEnvironmentProvider.get());
+            GalvelixApplication_MembersInjector.injectAppStartGalvelixSDKConfigurator(instance,
+                    (AppStartGalvelixSDKConfigurator) provideAppStartGalvelixSDKConfiguratorProvider.get());
+            // The worker factory is built fresh on each call, but the map it wraps points to the
+            // single-check providers. The assisted factories inside are therefore shared.
+            GalvelixApplication_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
+            GalvelixApplication_MembersInjector.injectTracking(instance, (Tracking) trackingImplProvider.get());
+            GalvelixApplication_MembersInjector.injectCrashTracking(instance,
+                    (CrashTracking) crashTrackingImplProvider.get());
+            GalvelixApplication_MembersInjector.injectClearHybrisData(instance, clearHybrisData());
+            return instance;
+        }
+
+        public static Provider accessWeldeVexConfigProvider(SingletonCImpl impl) {
+            return impl.weldeVexConfigProvider;
+        }
+
+        public static Provider accessProvidesWishlistQueueProvider(SingletonCImpl impl) {
+            return impl.providesWishlistQueueProvider;
+        }
+
+        /**
+         * This returns the module instance held by the component, not a provider. Bindings that
+         * call module methods use this same instance.
+         */
+        public static WeldeVexModule accessWeldeVexModule(SingletonCImpl impl) {
+            return impl.weldeVexModule;
+        }
+
+        public static Provider accessRegistrationMapperProvider(SingletonCImpl impl) {
+            return impl.registrationMapperProvider;
+        }
+
+        public static EnvironmentsModule accessEnvironmentsModule(SingletonCImpl impl) {
+            return impl.environmentsModule;
+        }
+
+        public static Provider accessSearchRepositoryImplProvider(SingletonCImpl impl) {
+            return impl.searchRepositoryImplProvider;
+        }
+
+        /**
+         * This is unscoped, so each logout gets a new user-data clearing object, while the
+         * UserConnector and CrashTracking are the shared singletons.
+         */
+        private LogoutUser logoutUser() {
+            return new LogoutUser((UserConnector) provideUserConnectorProvider.get(), clearUserData(),
+                    (CrashTracking) crashTrackingImplProvider.get());
+        }
+
+        public static Provider accessFirebaseRemoteAppConfigurationProvider(SingletonCImpl impl) {
+            return impl.firebaseRemoteAppConfigurationProvider;
+        }
+
+        public static Provider accessSpanSearchSuggestionHighlighterProvider(SingletonCImpl impl) {
+            return impl.spanSearchSuggestionHighlighterProvider;
+        }
+
+        // Maps each worker class name to the provider of its assisted factory
+        private Map<String, javax.inject.Provider> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+            // The array holds key, value pairs laid out flat, so it is twice the number of
+            // workers. With two workers it has 4 slots: name0, provider0, name1, provider1. Adding
+            // a worker means growing this to 2n and passing n below.
+            Object[] keysAndValues = new Object[4];
+            keysAndValues[0] = "com.galvelix.deichmannapp.core.presentation.maintenance.files.FilesMigrationWorker";
+            // The assignment stores the provider in the value slot and also keeps a typed local
+            // for the check below. The slot and the local are the same object.
+            Provider filesMigrationFactoryProvider = (Provider) (keysAndValues[1] = filesMigrationWorker_AssistedFactoryProvider);
+            // This key is the fully qualified class name of the worker. HiltWorkerFactory looks
+            // factories up by the class name it is asked to create, so a renamed or moved worker
+            // class must be updated here, or that worker will not get its factory from this map.
+            keysAndValues[2] = "com.galvelix.deichmannapp.core.presentation.maintenance.files.SecurityProviderUpdateWorker";
+            Provider securityProviderUpdateFactoryProvider = (Provider) (keysAndValues[3] = securityProviderUpdateWorker_AssistedFactoryProvider);
+            // Each name and provider pair is passed to S2_2.a before the map is built. The same
+            // two strings are repeated here, so they must be kept identical to the keys stored in
+            // the array above.
+            S2_2.a("com.galvelix.deichmannapp.core.presentation.maintenance.files.FilesMigrationWorker", filesMigrationFactoryProvider);
+            S2_2.a("com.galvelix.deichmannapp.core.presentation.maintenance.files.SecurityProviderUpdateWorker", securityProviderUpdateFactoryProvider);
+            // The first argument is the pair count, 2. It must match the number of key, value
+            // pairs in keysAndValues.
+            return RegularImmutableMap.j(2, keysAndValues, null);
+        }
+
+        public static Provider accessLegalPageRetrieverProvider(SingletonCImpl impl) {
+            return impl.legalPageRetrieverProvider;
+        }
+
+        public static Provider accessSystemInfoProvider(SingletonCImpl impl) {
+            return impl.systemInfoProvider;
+        }
+
+        public static Provider accessLocaleProvider(SingletonCImpl impl) {
+            return impl.localeProvider;
+        }
+
+        public static Provider accessTimeProvider(SingletonCImpl impl) {
+            return impl.timeProvider;
+        }
+
+        public static NetworkModule accessNetworkModule(SingletonCImpl impl) {
+            return impl.networkModule;
+        }
+
+        public static Provider accessTrackingContextProvider(SingletonCImpl impl) {
+            return impl.trackingContextProvider;
+        }
+
+        public static Provider accessPerformanceTrackingImplProvider(SingletonCImpl impl) {
+            return impl.performanceTrackingImplProvider;
+        }
+
+        public static Provider accessTrackingImplProvider(SingletonCImpl impl) {
+            return impl.trackingImplProvider;
+        }
+
+        public static Provider accessPermissionCheckerProvider(SingletonCImpl impl) {
+            return impl.permissionCheckerProvider;
+        }
+
+    /**
+     * Each call builds a new RefreshExistingCart. Only the repository and the login status holder
+     * come from the shared providers.
+     */
+    private RefreshExistingCart refreshExistingCart() {
+      return new RefreshExistingCart((CartRepository) provideCartRepositoryProvider.get(), (LoginStatusHolder) provideLoginStatusHolderProvider.get());
     }
+
+    /**
+     * getOrCreateWishlist() is called again here, so each instance gets its own collaborator from
+     * it rather than a shared one.
+     */
+    private RemoveProductFromOnlineWishlist removeProductFromOnlineWishlist() {
+      return new RemoveProductFromOnlineWishlist((ShopConnector) provideShopConnectorProvider.get(), getOrCreateWishlist(), (LoginStatusHolder) provideLoginStatusHolderProvider.get());
+    }
+
+    private RemoveProductFromWishlist removeProductFromWishlist() {
+      return new RemoveProductFromWishlist((Storage) provideOccDatabaseProvider.get());
+    }
+
+    private ResetAllWishlistData resetAllWishlistData() {
+      return new ResetAllWishlistData((Storage) provideOccDatabaseProvider.get(), (AppPreferences) provideAppPreferencesProvider.get());
+    }
+
+    private RetrofitErrorHandler retrofitErrorHandler() {
+      return new RetrofitErrorHandler((NetworkAvailabilityHelper) networkAvailabilityHelperProvider.get());
+    }
+
+    /**
+     * The set has one entry, built by adjustTrackingProvider(). Adding another analytics provider
+     * means adding it here as well.
+     */
+    private Set<AnalyticalDataTrackingProvider> setOfAnalyticalDataTrackingProvider() {
+      return new SingletonImmutableSet(adjustTrackingProvider());
+    }
+
+    private Set<CrashTrackingProvider> setOfCrashTrackingProvider() {
+      return new SingletonImmutableSet(new FirebaseCrashlyticsProvider());
+    }
+
+    /**
+     * The interceptors come from NetworkModule, and each call to this method produces a fresh set.
+     */
+    private Set<Interceptor> setOfInterceptor() {
+      return ImmutableSet.t(NetworkModule_InterceptorsFactory.interceptors(networkModule));
+    }
+
+    private Set<PerformanceTrackingProvider> setOfPerformanceTrackingProvider() {
+      return new SingletonImmutableSet(new FirebasePerformanceTrackingProvider());
+    }
+
+    /**
+     * The leading 3 is the number of entries that follow it. It must change whenever a tracking
+     * provider is added to this list or removed from it.
+     */
+    private Set<PersonalDataTrackingProvider> setOfPersonalDataTrackingProvider() {
+      return ImmutableSet.s(3, new FirebaseTrackingProvider(), emarsysTrackingProvider(), weldeVexTrackingProvider());
+    }
+
+    /**
+     * This builds a full object graph on every call. updateTempWishlist() and getUserData() are
+     * new instances each time, while the storage, preference and connector objects are shared.
+     */
+    private SyncWishlist syncWishlist() {
+      return new SyncWishlist((AppPreferences) provideAppPreferencesProvider.get(), (ShopConnector) provideShopConnectorProvider.get(), (LoginStatusHolder) provideLoginStatusHolderProvider.get(), updateTempWishlist(), getUserData(), (Storage) provideOccDatabaseProvider.get());
+    }
+
+    private UpdateTempWishlist updateTempWishlist() {
+      return new UpdateTempWishlist((Storage) provideOccDatabaseProvider.get());
+    }
+
+    private UserConnectorUserDataResetDelegate userConnectorUserDataResetDelegate() {
+      return new UserConnectorUserDataResetDelegate(clearUserData());
+    }
+
+    /**
+     * This gathers everything a session refresh uses: app start init, Dynamic Yield, cart refresh,
+     * crash tracking and wishlist sync. The syncWishlist() and refreshExistingCart() instances are
+     * built fresh for this observer.
+     */
+    private UserSessionRefreshLifecycleObserver userSessionRefreshLifecycleObserver() {
+      return new UserSessionRefreshLifecycleObserver(appStartInit(), (WeldeVexProvider) provideWeldeVexProvider.get(), weldeVexTrackingProvider(), refreshExistingCart(), (CrashTracking) crashTrackingImplProvider.get(), (AppPreferences) provideAppPreferencesProvider.get(), (LoginStatusHolder) provideLoginStatusHolderProvider.get(), syncWishlist());
+    }
+
+    @Override
+    public void injectGalvelixApplication(GalvelixApplication galvelixApplication) {
+      injectGalvelixApplication2(galvelixApplication);
+    }
+
+    /**
+     * The value returned is a fixed constant, so it stays the same however often this is called.
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return RegularImmutableSet.A;
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public PushStateProvider pushStateProvider() {
+      return (PushStateProvider) galvelixPushStateProvider.get();
+    }
+
+    @Override
+    public UserConnector userConnector() {
+      return (UserConnector) provideUserConnectorProvider.get();
+    }
+
+    /**
+     * One generic provider class serves many bindings, and the id selects which binding it
+     * produces. The ids must stay unique within this component, because two bindings sharing an id
+     * would resolve to the same object.
+     */
+    public static final class SwitchingProvider<T> implements Provider {
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      // Creates the binding registered under this provider's id.
+      @Override
+      public T get() {
+        // Each provider holds one fixed id, and this switch maps that id to a single binding. The
+        // ids are only meaningful together with the code that creates providers with them, so
+        // renumbering a case means updating the matching creation site as well.
+        switch (id) {
+          case 0: {
+            // The connector is built from the object returned by the UserConnectorImpl provider,
+            // not from a fresh instance. Case 33 reads the same provider for the login status
+            // holder, so both bindings start from that provider's result.
+            return (T) UserModule_ProvideUserConnectorFactory.provideUserConnector((UserConnectorImpl) SingletonCImpl.getProvideUserConnectorImplProvider(singletonCImpl).get());
+          }
+          case 1: {
+            // This binding depends on the application scope, the SDK, the push state provider, the
+            // reset delegates and the error handler. Case 12 builds one of those reset delegates
+            // from accessUserDataResetDelegate, so a cycle between the two must not be added
+            // through these providers.
+            return (T) UserModule_ProvideUserConnectorImplFactory.provideUserConnectorImpl((CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), (PushStateProvider) SingletonCImpl.getPushStateProviderProvider(singletonCImpl).get(), SingletonCImpl.accessUserDataResetDelegates(singletonCImpl), (GalvelixSDKErrorHandler) SingletonCImpl.getGalvelixSDKErrorHandlerProvider(singletonCImpl).get());
+          }
+          case 2: {
+            // The application scope is created from CrashTracking. Any binding that asks for the
+            // scope therefore also builds the crash tracking graph in case 3 first.
+            return (T) CoroutinesModule_ProvideApplicationScopeFactory.provideApplicationScope((CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+          }
+          case 3: {
+            return (T) new CrashTrackingImpl(SingletonCImpl.accessCrashTrackingProviders(singletonCImpl));
+          }
+          case 4: {
+            // The application context module's context is read and then passed to u0_2.b before
+            // any use. Every case that takes the context repeats this same two-step pattern, and
+            // new context-based cases should keep it.
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Preconditions.b(context);
+            // The SDK receives the OkHttpClient from case 5, so the SDK shares that client and its
+            // configuration with the Dynamic Yield API in case 21.
+            return (T) GalvelixSDKModule_ProvideGalvelixSDKFactory.provideGalvelixSDK(context, (OkHttpClient) SingletonCImpl.getProvideOkHttpClientProvider(singletonCImpl).get());
+          }
+          case 5: {
+            // The client is assembled from the network module, the Cache from case 6 and the
+            // collected interceptors. Adding or removing an interceptor in that collection changes
+            // the client used by both the SDK and Dynamic Yield.
+            return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(SingletonCImpl.getNetworkModule(singletonCImpl), (Cache) SingletonCImpl.getProvideCacheProvider(singletonCImpl).get(), SingletonCImpl.accessInterceptors(singletonCImpl));
+          }
+          case 6: {
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Preconditions.b(context);
+            return (T) NetworkModule_ProvideCacheFactory.provideCache(SingletonCImpl.getNetworkModule(singletonCImpl), context);
+          }
+          case 7: {
+            AppPreferences preferences = (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get();
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Preconditions.b(context);
+            // The preferences are fetched before the context here. The constructor also takes the
+            // permission checker from case 10 and the system info from case 11, and case 10 itself
+            // reads that same system info provider.
+            return (T) new GalvelixPushStateProvider(preferences, context, (PermissionChecker) SingletonCImpl.getPermissionCheckerProvider(singletonCImpl).get(), (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProviderProvider(singletonCImpl).get());
+          }
+          case 8: {
+            return (T) PersistenceModule_ProvideAppPreferencesFactory.provideAppPreferences((SharedPreferences) SingletonCImpl.getProvideSharedPreferencesProvider(singletonCImpl).get());
+          }
+          case 9: {
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Preconditions.b(context);
+            return (T) PersistenceModule_ProvideSharedPreferencesFactory.provideSharedPreferences(context);
+          }
+          case 10: {
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Preconditions.b(context);
+            return (T) new AndroidPermissionChecker(context, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProviderProvider(singletonCImpl).get());
+          }
+          case 11: {
+            return (T) new AndroidSystemInfoProvider();
+          }
+          case 12: {
+            // The delegate is derived from accessUserDataResetDelegate, while case 1 consumes the
+            // delegate set. That makes this case part of the user connector's dependencies.
+            return (T) UserModule_ProvideUserConnectorUserDataResetDelegateFactory.provideUserConnectorUserDataResetDelegate(SingletonCImpl.accessUserConnectorUserDataResetDelegate(singletonCImpl));
+          }
+          case 13: {
+            // The cart repository is wrapped together with Tracking from case 16. Building it
+            // therefore also builds TrackingImpl and everything that case pulls in.
+            return (T) OccModule_ProvideCartRepositoryFactory.provideCartRepository(SingletonCImpl.getCartRepositoryImpl(singletonCImpl), (Tracking) SingletonCImpl.getTrackingImplProvider(singletonCImpl).get());
+          }
+          case 14: {
+            // The IO dispatcher and a new CartMapper are created inline on each call, not read
+            // from a provider. Every shop connector built here gets its own mapper.
+            return (T) OccModule_ProvideShopConnectorFactory.provideShopConnector((GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), (GalvelixSDKErrorHandler) SingletonCImpl.getGalvelixSDKErrorHandlerProvider(singletonCImpl).get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), new CartMapper());
+          }
+          case 15: {
+            return (T) new GalvelixSDKErrorHandler();
+          }
+          case 16: {
+            // TrackingImpl takes the context provider plus two separate provider collections, one
+            // for analytical data and one for personal data. A tracker added to one collection
+            // does not appear in the other.
+            return (T) new TrackingImpl((TrackingContextProvider) SingletonCImpl.getTrackingContextProviderProvider(singletonCImpl).get(), SingletonCImpl.accessAnalyticalDataTrackingProviders(singletonCImpl), SingletonCImpl.accessPersonalDataTrackingProviders(singletonCImpl));
+          }
+          case 17: {
+            return (T) new TrackingContextProvider((CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+          }
+          case 18: {
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Preconditions.b(context);
+            return (T) EnvironmentsModule_ProvideAdjustEnvironmentFactory.provideAdjustEnvironment(SingletonCImpl.getEnvironmentsModule(singletonCImpl), context);
+          }
+          case 19: {
+            // Both the feature flags (here) and the flags editor (case 59) are built from the same
+            // SharedPreferencesFeatureFlags provider in case 20.
+            return (T) PersistenceModule_ProvideFeatureFlagsFactory.provideFeatureFlags((SharedPreferencesFeatureFlags) SingletonCImpl.getProvideSharedPreferencesFeatureFlagsProvider(singletonCImpl).get());
+          }
+          case 20: {
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Preconditions.b(context);
+            return (T) PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory.provideSharedPreferencesFeatureFlags(context);
+          }
+          case 21: {
+            // The Dynamic Yield API uses the shared OkHttpClient, the Dynamic Yield environment
+            // from case 22 and the serializer from case 23. Case 24 reads the same environment
+            // provider.
+            return (T) WeldeVexModule_ProvideWeldeVexApiFactory.provideWeldeVexApi(SingletonCImpl.getWeldeVexModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientProvider(singletonCImpl).get(), (WeldeVexEnvironment) SingletonCImpl.getProvideWeldeVexEnvironmentProvider(singletonCImpl).get(), (NamedItem) SingletonCImpl.getProvideJsonSerializerProvider(singletonCImpl).get());
+          }
+          case 22: {
+            return (T) EnvironmentsModule_ProvideWeldeVexEnvironmentFactory.provideWeldeVexEnvironment(SingletonCImpl.getEnvironmentsModule(singletonCImpl));
+          }
+          case 23: {
+            return (T) WeldeVexModule_ProvideJsonSerializerFactory.provideJsonSerializer(SingletonCImpl.getWeldeVexModule(singletonCImpl));
+          }
+          case 24: {
+            return (T) new WeldeVexConfigProvider((WeldeVexEnvironment) SingletonCImpl.getProvideWeldeVexEnvironmentProvider(singletonCImpl).get());
+          }
+          case 25: {
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Preconditions.b(context);
+            // This takes the context, preferences and the SDK. Building a LocaleProvider therefore
+            // also builds the SDK, its OkHttpClient and its cache.
+            return (T) new SystemLocaleProvider(context, (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get());
+          }
+          case 26: {
+            return (T) BitaModule_NetworkAvailabilityHelperFactory.networkAvailabilityHelper(SingletonCImpl.getAndroidDeviceNetworkAvailabilityHelper(singletonCImpl));
+          }
+          case 27: {
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Preconditions.b(context);
+            return (T) PersistenceModule_ProvideOccDatabaseFactory.provideOccDatabase(context);
+          }
+          case 28: {
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Preconditions.b(context);
+            return (T) new WebViewCleanerImpl(context, CoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+          }
+          case 29: {
+            // The app-start configurator uses the application scope, the configuration connector
+            // from case 30, preferences and crash tracking. Resolving it pulls in the SDK and the
+            // backend environment as well.
+            return (T) GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFactory.provideAppStartGalvelixSDKConfigurator((CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (ConfigurationConnector) SingletonCImpl.getProvideConfigurationConnectorProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+          }
+          case 30: {
+            return (T) SDKConfigurationModule_ProvideConfigurationConnectorFactory.provideConfigurationConnector((GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), (GalvelixSDKErrorHandler) SingletonCImpl.getGalvelixSDKErrorHandlerProvider(singletonCImpl).get(), (GalvelixBackendEnvironment) SingletonCImpl.getProvideBackendEnvironmentProvider(singletonCImpl).get());
+          }
+          case 31: {
+            return (T) EnvironmentsModule_ProvideBackendEnvironmentFactory.provideBackendEnvironment(SingletonCImpl.getEnvironmentsModule(singletonCImpl));
+          }
+          case 32: {
+            // Case 69 calls accessWeldeVex separately from this provider case, so the two do
+            // not read from the same provider here.
+            return (T) WeldeVexModule_ProvideWeldeVexFactory.provideWeldeVex(SingletonCImpl.getWeldeVexModule(singletonCImpl), SingletonCImpl.accessWeldeVex(singletonCImpl));
+          }
+          case 33: {
+            return (T) UserModule_ProvideLoginStatusHolderFactory.provideLoginStatusHolder((UserConnectorImpl) SingletonCImpl.getProvideUserConnectorImplProvider(singletonCImpl).get());
+          }
+          case 34: {
+            return (T) new EmarsysAuthStateListener((CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+          }
+          case 35: {
+            // A factory object is returned instead of a worker. WorkManager supplies the context
+            // and parameters per job, and each create call builds a new worker.
+            return (T) new FilesMigrationWorker_AssistedFactory() {
+              @Override()
+              public FilesMigrationWorker create(Context appContext, WorkerParameters params) {
+                // Inside the anonymous factory, SwitchingProvider.this is used to reach the
+                // component, because the outer switch variable is not in scope here. Preferences
+                // and crash tracking are looked up when the worker is created, not when the
+                // factory is.
+                return new FilesMigrationWorker(appContext, params, (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this)).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this)).get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+              }
+            };
+          }
+          case 36: {
+            return (T) new SecurityProviderUpdateWorker_AssistedFactory() {
+              @Override()
+              public SecurityProviderUpdateWorker create(Context appContext, WorkerParameters params) {
+                // The worker receives only the values passed in. No bindings from the graph are
+                // added.
+                return new SecurityProviderUpdateWorker(appContext, params);
+              }
+            };
+          }
+          case 37: {
+            // The store binding is built from ProductStoreImpl in case 38, and that in turn is
+            // built from the shop connector in case 14.
+            return (T) StoreModule_ProvideProductStoreFactory.provideProductStore((ProductStoreImpl) SingletonCImpl.getProductStoreImplProvider(singletonCImpl).get());
+          }
+          case 38: {
+            return (T) new ProductStoreImpl((ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get());
+          }
+          case 39: {
+            return (T) BitaModule_ProvideBitaConnectorFactory.provideBitaConnector((GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), (GalvelixSDKErrorHandler) SingletonCImpl.getGalvelixSDKErrorHandlerProvider(singletonCImpl).get());
+          }
+          case 40: {
+            return (T) new SystemTimeProvider();
+          }
+          case 41: {
+            return (T) FirebaseModule_ProvideAppConfigurationFactory.provideAppConfiguration((FirebaseRemoteAppConfiguration) SingletonCImpl.getFirebaseRemoteAppConfigurationProvider(singletonCImpl).get());
+          }
+          case 42: {
+            // The configuration combines the HTML fallback assets folder from case 43, the
+            // Firebase remote configuration from case 44 and the preferences. Case 41 then builds
+            // AppConfiguration from this object.
+            return (T) new FirebaseRemoteAppConfiguration((AssetsFolder) SingletonCImpl.getProvideHtmlFallbackAssetsFolderProvider(singletonCImpl).get(), (EitherCallAdapterFactory) SingletonCImpl.getProvideFirebaseRemoteConfigurationProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+          }
+          case 43: {
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Preconditions.b(context);
+            return (T) FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory.provideHtmlFallbackAssetsFolder(context);
+          }
+          case 44: {
+            return (T) FirebaseModule_ProvideFirebaseRemoteConfigurationFactory.provideFirebaseRemoteConfiguration();
+          }
+          case 45: {
+            return (T) new AndroidAppInfoProvider();
+          }
+          case 46: {
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Preconditions.b(context);
+            return (T) AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory.provideAccessibilityTracking(context, (Tracking) SingletonCImpl.getTrackingImplProvider(singletonCImpl).get());
+          }
+          case 47: {
+            return (T) new GalvelixNumberFormatter((LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+          }
+          case 48: {
+            return (T) StoreModule_ProvideDynamicContentFeedStoreFactory.provideDynamicContentFeedStore((ContentfulDynamicContentFeedStore) SingletonCImpl.getContentfulDynamicContentFeedStoreProvider(singletonCImpl).get());
+          }
+          case 49: {
+            // The feed store takes a content page data source built inline plus crash tracking.
+            // The Contentful client and environment come from cases 51 and 52.
+            return (T) new ContentfulDynamicContentFeedStore(SingletonCImpl.getContentPageDataSource(singletonCImpl), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+          }
+          case 50: {
+            return (T) StoreModule_ProvideContentfulNetworkClientFactory.provideContentfulNetworkClient(SingletonCImpl.accessContentfulSDKNetworkClient(singletonCImpl));
+          }
+          case 51: {
+            return (T) ContentfulModule_ProvideContentfulClientFactory.provideContentfulClient(SingletonCImpl.getContentfulModule(singletonCImpl), (ContentfulEnvironment) SingletonCImpl.getProvideContentfulEnvironmentProvider(singletonCImpl).get());
+          }
+          case 52: {
+            return (T) EnvironmentsModule_ProvideContentfulEnvironmentFactory.provideContentfulEnvironment(SingletonCImpl.getEnvironmentsModule(singletonCImpl));
+          }
+          case 53: {
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Preconditions.b(context);
+            return (T) StoreModule_ProvideRichTextProcessorFactory.provideRichTextProcessor(context);
+          }
+          case 54: {
+            return (T) new RegistrationMapper();
+          }
+          case 55: {
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Preconditions.b(context);
+            return (T) PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory.providePhoneNumberUtil(context);
+          }
+          case 56: {
+            // The wishlist queue receives both online and local add and remove operations, all
+            // built inline on each call, along with crash tracking.
+            return (T) WishlistModule_ProvidesWishlistQueueFactory.providesWishlistQueue(SingletonCImpl.getAddProductToOnlineWishlist(singletonCImpl), SingletonCImpl.accessRemoveProductFromOnlineWishlist(singletonCImpl), SingletonCImpl.getAddProductToWishlist(singletonCImpl), SingletonCImpl.accessRemoveProductFromWishlist(singletonCImpl), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+          }
+          case 57: {
+            return (T) new PersistentFilterManager((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+          }
+          case 58: {
+            return (T) new PlayStoreReviewRepositoryImpl((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (TimeProvider) SingletonCImpl.getTimeProviderProvider(singletonCImpl).get());
+          }
+          case 59: {
+            return (T) PersistenceModule_ProvideFeatureFlagsEditorFactory.provideFeatureFlagsEditor((SharedPreferencesFeatureFlags) SingletonCImpl.getProvideSharedPreferencesFeatureFlagsProvider(singletonCImpl).get());
+          }
+          case 60: {
+            // The supported clients are passed as a raw List read from the supported client list
+            // provider. Its element type is not checked at this point.
+            return (T) SupportedClientModule_ProvideAppSupportedClientsFactory.provideAppSupportedClients((List) SingletonCImpl.getSupportedClientListProvider(singletonCImpl).get());
+          }
+          case 61: {
+            return (T) CountryListModule_ProvideCountriesFactory.provideCountries((GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get());
+          }
+          case 62: {
+            return (T) StoreModule_ProvideContentPageIdPickerFactory.provideContentPageIdPicker();
+          }
+          case 63: {
+            return (T) new ProductListCallProvider((ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+          }
+          case 64: {
+            return (T) StoreModule_ProvideLegalPageRetrieverFactory.provideLegalPageRetriever((LegalPageRetriever) SingletonCImpl.getLegalPageRetrieverProvider(singletonCImpl).get());
+          }
+          case 65: {
+            // The legal page retriever reads the Contentful network client from case 50's provider
+            // and gets a fresh IO dispatcher.
+            return (T) new LegalPageRetriever((ContentfulNetworkClient) SingletonCImpl.getProvideContentfulNetworkClientProvider(singletonCImpl).get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          }
+          case 66: {
+            return (T) new PerformanceTrackingImpl(SingletonCImpl.accessPerformanceTrackingProviders(singletonCImpl));
+          }
+          case 67: {
+            return (T) BillingModule_ProvidesBillingRepositoryFactory.providesBillingRepository(SingletonCImpl.getBillingRepositoryImpl(singletonCImpl));
+          }
+          case 68: {
+            return (T) StoreModule_ProvideDynamicCampaignStoreFactory.provideDynamicCampaignStore((WeldeVexCampaignStore) SingletonCImpl.getWeldeVexCampaignStoreProvider(singletonCImpl).get());
+          }
+          case 69: {
+            return (T) new WeldeVexCampaignStore(SingletonCImpl.accessWeldeVex(singletonCImpl), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+          }
+          case 70: {
+            // Search uses AppConfiguration from case 41 and the OCC database from case 27 as its
+            // Storage. Building it therefore pulls in the Firebase configuration chain.
+            return (T) new SearchRepositoryImpl((AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+          }
+          case 71: {
+            return (T) new SpanSearchSuggestionHighlighter();
+          }
+          // Reaching this branch means a provider was built with an id that has no case here. The
+          // AssertionError carries that id, so the mismatched binding can be traced.
+          default: {
+            throw new AssertionError(id);
+          }
+        }
+      }
+
+    }
+    }
+  /**
+   * A ViewModelCImpl holds references to its parent singleton and activity-retained components.
+   * Every use case it builds draws its dependencies from those parents.
+   */
+  public static final class ViewModelCImpl extends GalvelixApplication_HiltComponents.ViewModelC {
+    /**
+     * A field initializer runs before any constructor body. This self-reference is therefore
+     * already set when initialize and initialize2 hand it to each SwitchingProvider.
+     */
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private Provider addOrUpdateCartEntryViewModelProvider;
+
+    private Provider addToCartSuccessViewModelProvider;
+
+    private Provider allTilesViewModelProvider;
+
+    private Provider authenticationViewModelProvider;
+
+    private Provider barcodeInputViewModelProvider;
+
+    private Provider barcodeReaderViewModelProvider;
+
+    private Provider brandFilterViewModelProvider;
+
+    private Provider cartEntryEditViewModelProvider;
+
+    private Provider cartRedeemCouponViewModelProvider;
+
+    private Provider cartViewModelProvider;
+
+    private Provider cartWarningViewModelProvider;
+
+    private Provider categoriesViewModelProvider;
+
+    private Provider categoryListViewModelProvider;
+
+    private Provider checkoutViewModelProvider;
+
+    private Provider clientSelectionViewModelProvider;
+
+    private Provider clientViewModelProvider;
+
+    private Provider coloredParagraphViewModelProvider;
+
+    private Provider contentPageViewModelProvider;
+
+    private Provider contentfulPLPDataViewModelProvider;
+
+    private Provider contentfulViewModelProvider;
+
+    private Provider dashboardViewModelProvider;
+
+    private Provider discountCenterViewModelProvider;
+
+    private Provider discoverViewModelProvider;
+
+    private Provider filterViewModelProvider;
+
+    private Provider infoTextViewModelProvider;
+
+    private Provider informationViewModelProvider;
+
+    private Provider languageSelectorViewModelProvider;
+
+    private Provider languageViewModelProvider;
+
+    private Provider licenseViewModelProvider;
+
+    private Provider loyaltyCardViewModelProvider;
+
+    private Provider maintenanceViewModelProvider;
+
+    private Provider multiselectFilterViewModelProvider;
+
+    private Provider myAccountDeletionViewModelProvider;
+
+    private Provider myAccountStoresViewModelProvider;
+
+    private Provider myAccountViewModelProvider;
+
+    private Provider myOrdersViewModelProvider;
+
+    private Provider notificationViewModelProvider;
+
+    private Provider notifyMeViewModelProvider;
+
+    private Provider onboardingAuthenticationViewModelProvider;
+
+    private Provider onboardingNotificationPermissionViewModelProvider;
+
+    private Provider onboardingSelectionViewModelProvider;
+
+    private Provider onboardingTrackingPermissionsViewModelProvider;
+
+    private Provider onboardingViewModelProvider;
+
+    private Provider onboardingWelcomeViewModelProvider;
+
+    private Provider orderDetailsViewModelProvider;
+
+    private Provider orderReturnItemsViewModelProvider;
+
+    private Provider orderReturnPostalViewModelProvider;
+
+    private Provider playStoreReviewViewModelProvider;
+
+    private Provider productAvailabilityViewModelProvider;
+
+    private Provider productDetailLoadingViewModelProvider;
+
+    /**
+     * The provider of every use case here is read from this field. It must be assigned before
+     * initialize runs, because each SwitchingProvider captures the value passed at construction.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    /**
+     * This is captured by every SwitchingProvider in the same way. It too must be set before
+     * initialize runs.
+     */
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Each factory method below returns a new use case instance on every call. Only the
+     * dependencies obtained through the singleton providers' get() are shared. Two view models
+     * asking for the same use case get separate objects wrapping the same repositories and
+     * connectors.
+     */
+    private GetClientFromPlayStore getClientFromPlayStore() {
+      // The accessor returns a provider whose get() result must be cast. The cast has to name the
+      // exact type the constructor expects, or the call will not compile.
+      return new GetClientFromPlayStore((BillingRepository) SingletonCImpl.getBillingRepositoryProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Preferences and the picker both come from singleton providers. The use case sees the same
+     * preference state as the rest of the app.
+     */
+    private GetContentPageIdForBaseStore getContentPageIdForBaseStore() {
+      return new GetContentPageIdForBaseStore((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ContentPageIdPicker) SingletonCImpl.getProvideContentPageIdPickerProvider(singletonCImpl).get());
+    }
+
+    private GetDiscounts getDiscounts() {
+      return new GetDiscounts((ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get());
+    }
+
+    private GetDynamicElementById getDynamicElementById() {
+      return new GetDynamicElementById((DynamicContentFeedStore) SingletonCImpl.getProvideDynamicContentFeedStoreProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Argument order must follow the constructor: Storage, ShopConnector, FeatureFlags. Swapping
+     * two arguments of different types is a compile error, but only the declared order is
+     * accepted.
+     */
+    private GetLastViewedProducts getLastViewedProducts() {
+      return new GetLastViewedProducts((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(), (ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getFeatureFlagsProvider(singletonCImpl).get());
+    }
+
+    /**
+     * WeldeVex is reached through a static accessor and passed without a provider call or a
+     * cast. Every other dependency here is fetched through get().
+     */
+    private GetLastViewedProductsFromWeldeVex getLastViewedProductsFromWeldeVex() {
+      return new GetLastViewedProductsFromWeldeVex(SingletonCImpl.accessWeldeVex(singletonCImpl), (ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getFeatureFlagsProvider(singletonCImpl).get(), (Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+    }
+
+    /**
+     * The local wishlist creator comes from a static accessor rather than a provider's get(). Its
+     * instance lifetime is set wherever that accessor builds it, not here.
+     */
+    private GetLocalWishlist getLocalWishlist() {
+      return new GetLocalWishlist((ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), SingletonCImpl.getAccessCreateLocalWishlist(singletonCImpl), (Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+    }
+
+    private GetOrderById getOrderById() {
+      return new GetOrderById((UserConnector) SingletonCImpl.getUserConnectorProvider(singletonCImpl).get());
+    }
+
+    /**
+     * This is the widest use case in this component, with five singleton dependencies. Each get()
+     * runs on every call, so building it repeatedly only costs as much as those providers do.
+     */
+    private GetProductAvailability getProductAvailability() {
+      return new GetProductAvailability((ProductStore) SingletonCImpl.getProvideProductStoreProvider(singletonCImpl).get(), (BitaConnector) SingletonCImpl.getProvideBitaConnectorProvider(singletonCImpl).get(), (ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+    }
+
+    private GetProductDetails getProductDetails() {
+      return new GetProductDetails((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(), (ProductStore) SingletonCImpl.getProvideProductStoreProvider(singletonCImpl).get());
+    }
+
+    private GetProductRecommendations getProductRecommendations() {
+      // Shares the same WeldeVex access path as the other WeldeVex-backed use cases.
+      // Changing how accessWeldeVex scopes its result affects all three.
+      return new GetProductRecommendations(SingletonCImpl.accessWeldeVex(singletonCImpl));
+    }
+
+    private GetProductsForCategory getProductsForCategory() {
+      return new GetProductsForCategory((ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+    }
+
+    private GetRecentSearchPlaces getRecentSearchPlaces() {
+      return new GetRecentSearchPlaces((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+    }
+
+    private GetRecoProductIdsFromWeldeVex getRecoProductIdsFromWeldeVex() {
+      return new GetRecoProductIdsFromWeldeVex(SingletonCImpl.accessWeldeVex(singletonCImpl));
+    }
+
+    /**
+     * Depends only on the list call provider. No connector or storage is passed directly.
+     */
+    private GetSearchQueryResults getSearchQueryResults() {
+      return new GetSearchQueryResults((ProductListCallProvider) SingletonCImpl.getProductListCallProvider(singletonCImpl).get());
+    }
+
+    private GetSearchSuggestions getSearchSuggestions() {
+      return new GetSearchSuggestions((ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+    }
+
+    private GetSimilarProducts getSimilarProducts() {
+      return new GetSimilarProducts((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(), (ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getFeatureFlagsProvider(singletonCImpl).get());
+    }
+
+    private GetStores getStores() {
+      return new GetStores((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+    }
+
+    private GetTempWishlistUpdates getTempWishlistUpdates() {
+      return new GetTempWishlistUpdates((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+    }
+
+    private GetUserOrders getUserOrders() {
+      return new GetUserOrders((UserConnector) SingletonCImpl.getUserConnectorProvider(singletonCImpl).get());
+    }
+
+    private GetWishlistCountUpdates getWishlistCountUpdates() {
+      return new GetWishlistCountUpdates((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Static bridges like this one let code holding only a ViewModelCImpl reference reach the
+     * private factory methods, for example a SwitchingProvider building a view model. Each call
+     * still builds a new use case.
+     */
+    public static DeleteRecentSearchedPlaces getDeleteRecentSearchedPlaces(ViewModelCImpl impl) {
+      return impl.deleteRecentSearchedPlaces();
+    }
+
+    public static UpdateUserInfo getUpdateUserInfo(ViewModelCImpl impl) {
+      return impl.updateUserInfo();
+    }
+
+    public static DynamicCampaignUpdates getDynamicCampaignUpdates(ViewModelCImpl impl) {
+      return impl.dynamicCampaignUpdates();
+    }
+
+    public static UpgradeUser getUpgradeUser(ViewModelCImpl impl) {
+      return impl.upgradeUser();
+    }
+
+    /**
+     * Unlike the other dependencies, the IO dispatcher is taken straight from the module's static
+     * factory method on each call. It does not come from a singleton provider.
+     */
+    private InfoPageDataSource infoPageDataSource() {
+      return new InfoPageDataSource((ContentfulNetworkClient) SingletonCImpl.getProvideContentfulNetworkClientProvider(singletonCImpl).get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    }
+
+    // Each provider is a SwitchingProvider that builds its view model by id; ids 0-24 are set here, the rest in initialize2.
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      // The number is the id the SwitchingProvider uses to pick which view model to build. Ids
+      // must stay unique and must match the cases SwitchingProvider handles. Reusing or skipping
+      // one would build the wrong view model or none.
+      this.addOrUpdateCartEntryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.addToCartSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.allTilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.authenticationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.barcodeInputViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.barcodeReaderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.brandFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.cartEntryEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.cartRedeemCouponViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.cartViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.cartWarningViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.categoriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.categoryListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.checkoutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.clientSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.clientViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.coloredParagraphViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.contentPageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.contentfulPLPDataViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.contentfulViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.dashboardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.discountCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.discoverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.filterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.infoTextViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+    }
+
+    /**
+     * Continues the id sequence at 25 where initialize stopped. Both methods must run before any
+     * provider is used, or the fields set here stay null.
+     */
+    private void initialize2(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      // Ids run in the same order as the field declarations. Keeping them alphabetical makes a gap
+      // or duplicate easy to spot when a view model is added.
+      this.informationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.languageSelectorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.languageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.licenseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.loyaltyCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.maintenanceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.multiselectFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.myAccountDeletionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.myAccountStoresViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.myAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.myOrdersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.notificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.notifyMeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.onboardingAuthenticationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.onboardingNotificationPermissionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.onboardingSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.onboardingTrackingPermissionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.onboardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.onboardingWelcomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.orderDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.orderReturnItemsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.orderReturnPostalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.playStoreReviewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.productAvailabilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      // 49 is the last id, giving 50 providers in total across both initialize methods. A new view
+      // model takes the next free id, 50.
+      this.productDetailLoadingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+    }
+    private Provider productDetailViewModelProvider;
+    private Provider productInfoDeliveryViewModelProvider;
+    private Provider productListViewModelProvider;
+    private Provider productListsViewModelProvider;
+    private Provider productMaterialInfoViewModelProvider;
+    private Provider productRankingInfoTextViewModelProvider;
+    private Provider productRatingViewModelProvider;
+    private Provider productSizeTableViewModelProvider;
+    private Provider registrationLegalConsentInfoViewModelProvider;
+    private Provider resetPasswordViewModelProvider;
+    private Provider scanProductAvailabilityViewModelProvider;
+    private Provider scannerViewModelProvider;
+    private Provider searchViewModelProvider;
+    private Provider selectionViewModelProvider;
+    private Provider simpleProductListViewModelProvider;
+    private Provider singleSelectFilterViewModelProvider;
+    private Provider sizeFilterViewModelProvider;
+    private Provider sizeSelectionViewModelProvider;
+    private Provider sliderFilterViewModelProvider;
+    private Provider splashScreenViewModelProvider;
+    private Provider storeSearchResultsViewModelProvider;
+    private Provider storeSearchViewModelProvider;
+    private Provider tandCViewModelProvider;
+    private Provider trackingAndPersonalizationViewModelProvider;
+    private Provider transitionSplashViewModelProvider;
+    private Provider userDataViewModelProvider;
+    private Provider userEmailAddressViewModelProvider;
+    private Provider userPasswordViewModelProvider;
+    private Provider userPersonalDataViewModelProvider;
+    private Provider vendorInformationViewModelProvider;
+    private Provider webViewViewModelProvider;
+    private Provider wishlistViewModelProvider;
+
+    // The last argument is the id the switching provider uses to pick the view model it builds.
+    private void initialize3(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+      // Ids 50 to 74 here and 75 to 81 in initialize4 form one unbroken run. Each id must match
+      // the case the switching provider uses to build that view model, so reordering or
+      // renumbering these lines hands out the wrong view model.
+      productDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 50);
+      productInfoDeliveryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 51);
+      productListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 52);
+      productListsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 53);
+      productMaterialInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 54);
+      productRankingInfoTextViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 55);
+      productRatingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 56);
+      productSizeTableViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 57);
+      registrationLegalConsentInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl,
+          activityRetainedCImpl, viewModelCImpl, 58);
+      resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 59);
+      scanProductAvailabilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 60);
+      scannerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl,
+          61);
+      searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      selectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl,
+          63);
+      simpleProductListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 64);
+      singleSelectFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 65);
+      sizeFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl,
+          66);
+      sizeSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 67);
+      sliderFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 68);
+      splashScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 69);
+      storeSearchResultsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 70);
+      storeSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 71);
+      tandCViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
+      trackingAndPersonalizationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 73);
+      transitionSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 74);
+    }
+
+    /**
+     * This continues initialize3 from id 75. The provider setup is split over several methods, so
+     * a new view model provider must take the next free id, not reuse one.
+     */
+    private void initialize4(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+      userDataViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl,
+          75);
+      userEmailAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 76);
+      userPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 77);
+      userPersonalDataViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 78);
+      vendorInformationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 79);
+      webViewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl,
+          80);
+      wishlistViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl,
+          81);
+    }
+
+    /**
+     * Every factory method in this class builds a new use case on each call; only the dependencies
+     * fetched with get() are shared, so two callers never share one use case instance.
+     */
+    private InsertLastViewedProduct insertLastViewedProduct() {
+      return new InsertLastViewedProduct((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+    }
+
+    private IsInMaintenance isInMaintenance() {
+      return new IsInMaintenance((ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get());
+    }
+
+    /**
+     * The static access methods let code outside this class, such as the switching provider, reach
+     * private factory methods without widening their visibility. Each call still builds a fresh
+     * object.
+     */
+    public static FeedPageContentUpdates accessFeedPageContentUpdates(ViewModelCImpl impl) {
+      return impl.feedPageContentUpdates();
+    }
+
+    public static UserStoresContainer.Factory accessUserStoresContainerFactory(ViewModelCImpl impl) {
+      return impl.userStoresContainerFactory();
+    }
+
+    public static GenerateReturnLabelOrCode accessGenerateReturnLabelOrCode(ViewModelCImpl impl) {
+      return impl.generateReturnLabelOrCode();
+    }
+
+    public static GetCategories accessGetCategories(ViewModelCImpl impl) {
+      return impl.getCategories();
+    }
+
+    /**
+     * LoginUser gets its own MergeCart from mergeCart(). RegisterUser and SyncWishlistMergeCart
+     * build separate ones, so state kept inside one MergeCart is never seen by the others.
+     */
+    private LoginUser loginUser() {
+      return new LoginUser((UserConnector) SingletonCImpl.getProvideUserConnectorProvider(singletonCImpl).get(),
+          mergeCart(), SingletonCImpl.accessSyncWishlist(singletonCImpl),
+          (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get(),
+          (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+    }
+
+    public static GetCategoryByTarget accessGetCategoryByTarget(ViewModelCImpl impl) {
+      return impl.getCategoryByTarget();
+    }
+
+    /**
+     * A new MergeCart per call, but the CartRepository under it comes from the singleton provider.
+     * All MergeCart instances therefore act on the same cart data.
+     */
+    private MergeCart mergeCart() {
+      return new MergeCart((CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get());
+    }
+
+    public static GetCategorySliderElements accessGetCategorySliderElements(ViewModelCImpl impl) {
+      return impl.getCategorySliderElements();
+    }
+
+    public static GetContentPageIdForBaseStore accessGetContentPageIdForBaseStore(ViewModelCImpl impl) {
+      return impl.getContentPageIdForBaseStore();
+    }
+
+    private ObserveCartThresholdWarning observeCartThresholdWarning() {
+      return new ObserveCartThresholdWarning(
+          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
+          (CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get());
+    }
+
+    /**
+     * This needs the Dynamic Yield reco id lookup in addition to local storage, preferences and
+     * feature flags. Building it also builds that lookup through
+     * getRecoProductIdsFromWeldeVex().
+     */
+    private ObserveLastViewedProductIds observeLastViewedProductIds() {
+      return new ObserveLastViewedProductIds(
+          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
+          (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(),
+          (Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(),
+          getRecoProductIdsFromWeldeVex());
+    }
+
+    public static GetDiscounts accessGetDiscounts(ViewModelCImpl impl) {
+      return impl.getDiscounts();
+    }
+
+    /**
+     * The argument order must match the PreselectShop constructor. The two List values are
+     * different inputs, countries first and then supported clients, and the raw casts will not
+     * catch it if they are swapped.
+     */
+    private PreselectShop preselectShop() {
+      return new PreselectShop((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
+          (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(),
+          (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get(), configureShop(),
+          getClientFromPlayStore(),
+          (List) SingletonCImpl.getProvideAppSupportedClientsProvider(singletonCImpl).get(),
+          (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get());
+    }
+
+    /**
+     * The IO dispatcher comes straight from the coroutines module factory, not from a singleton
+     * provider, so each data source gets whatever that factory returns on each call.
+     */
+    private ProductListPageDataSource productListPageDataSource() {
+      return new ProductListPageDataSource(
+          (ContentfulNetworkClient) SingletonCImpl.getProvideContentfulNetworkClientProvider(singletonCImpl).get(),
+          CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(),
+          (RichTextProcessor) SingletonCImpl.getProvideRichTextProcessorProvider(singletonCImpl).get());
+    }
+
+    private ProductListPaginationProvider productListPaginationProvider() {
+      return new ProductListPaginationProvider(
+          (Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(),
+          (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(),
+          (ProductListCallProvider) SingletonCImpl.getProductListCallProvider(singletonCImpl).get(),
+          (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(),
+          (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get());
+    }
+
+    public static GetDynamicElementById accessGetDynamicElementById(ViewModelCImpl impl) {
+      return impl.getDynamicElementById();
+    }
+
+    private QrCodeScanner qrCodeScanner() {
+      return new QrCodeScanner((GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(),
+          (GalvelixSDKErrorHandler) SingletonCImpl.getGalvelixSDKErrorHandlerProvider(singletonCImpl).get());
+    }
+
+    public static GetLastViewedProducts accessGetLastViewedProducts(ViewModelCImpl impl) {
+      return impl.getLastViewedProducts();
+    }
+
+    /**
+     * Unlike LoginUser, this takes no wishlist sync, so registering merges the cart but does not
+     * sync the wishlist.
+     */
+    private RegisterUser registerUser() {
+      return new RegisterUser((UserConnector) SingletonCImpl.getProvideUserConnectorProvider(singletonCImpl).get(),
+          mergeCart(), (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get(),
+          (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+    }
+
+    private RemoveProductFromWishlist removeProductFromWishlist() {
+      return new RemoveProductFromWishlist((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+    }
+
+    private ResetPassword resetPassword() {
+      return new ResetPassword((UserConnector) SingletonCImpl.getProvideUserConnectorProvider(singletonCImpl).get());
+    }
+
+    public static GetLastViewedProductsFromWeldeVex accessGetLastViewedProductsFromWeldeVex(
+        ViewModelCImpl impl) {
+      return impl.getLastViewedProductsFromWeldeVex();
+    }
+
+    private SaveCartTrackingData saveCartTrackingData() {
+      return new SaveCartTrackingData(
+          (CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(),
+          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+    }
+
+    private SavePlace savePlace() {
+      return new SavePlace((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(),
+          (TimeProvider) SingletonCImpl.getProvideTimeProviderProvider(singletonCImpl).get(),
+          (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get());
+    }
+
+    private SaveRecentlySelectedStore saveRecentlySelectedStore() {
+      return new SaveRecentlySelectedStore(
+          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+    }
+
+    private SelectedStoreUpdates selectedStoreUpdates() {
+      return new SelectedStoreUpdates((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(),
+          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+    }
+
+    private SetFeatureFlags setFeatureFlags() {
+      return new SetFeatureFlags(
+          (FeatureFlagsEditor) SingletonCImpl.getProvideFeatureFlagsEditorProvider(singletonCImpl).get());
+    }
+
+    /**
+     * The application context is read from the module field rather than a provider. The null check
+     * makes a missing context fail here with an exception, not later inside ShareProduct.
+     */
+    private ShareProduct shareProduct() {
+      Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).applicationContext;
+      Preconditions.checkNotNull(context);
+      return new ShareProduct(context);
+    }
+
+    private StoresSearch storesSearch() {
+      return new StoresSearch((GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get());
+    }
+
+    private StreamFavoriteStores streamFavoriteStores() {
+      return new StreamFavoriteStores((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+    }
+
+    /**
+     * This pairs a fresh MergeCart with the singleton scoped wishlist sync that LoginUser also
+     * uses.
+     */
+    private SyncWishlistMergeCart syncWishlistMergeCart() {
+      return new SyncWishlistMergeCart(mergeCart(), SingletonCImpl.accessSyncWishlist(singletonCImpl));
+    }
+
+    public static GetLocalWishlist accessGetLocalWishlist(ViewModelCImpl impl) {
+      return impl.getLocalWishlist();
+    }
+
+    /**
+     * Toggling is built from the add and remove use cases, and each is created fresh for this
+     * instance.
+     */
+    private ToggleProductOnLocalWishlist toggleProductOnLocalWishlist() {
+      return new ToggleProductOnLocalWishlist(addProductToWishlist(), removeProductFromWishlist(),
+          (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get());
+    }
+
+    private ToggleStoreFavorite toggleStoreFavorite() {
+      return new ToggleStoreFavorite((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(),
+          (TimeProvider) SingletonCImpl.getProvideTimeProviderProvider(singletonCImpl).get());
+    }
+
+    private TrackCartOrdered trackCartOrdered() {
+      return new TrackCartOrdered((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
+          (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get(),
+          (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get());
+    }
+
+    public static GetOrderById accessGetOrderById(ViewModelCImpl impl) {
+      return impl.getOrderById();
+    }
+
+    private UpdateAnalyticalDataSetting updateAnalyticalDataSetting() {
+      return new UpdateAnalyticalDataSetting(
+          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
+          (PerformanceTracking) SingletonCImpl.getPerformanceTrackingProvider(singletonCImpl).get(),
+          (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get());
+    }
+
+    private UpdateColoredParagraph updateColoredParagraph() {
+      return new UpdateColoredParagraph(
+          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
+          baseStoreDataSource());
+    }
+
+    private UpdatePushStateOnNotificationPermissionChange updatePushStateOnNotificationPermissionChange() {
+      return new UpdatePushStateOnNotificationPermissionChange(
+          (GalvelixPushStateProvider) SingletonCImpl.getProvideGalvelixPushStateProvider(singletonCImpl).get(),
+          (UserConnector) SingletonCImpl.getProvideUserConnectorProvider(singletonCImpl).get());
+    }
+
+    /**
+     * The SDK configurator is fetched through get() at build time, so it is resolved when
+     * UpdateStoreData is created, not when the update runs.
+     */
+    private UpdateStoreData updateStoreData() {
+      return new UpdateStoreData((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(),
+          (BitaConnector) SingletonCImpl.getProvideBitaConnectorProvider(singletonCImpl).get(),
+          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
+          (TimeProvider) SingletonCImpl.getProvideTimeProviderProvider(singletonCImpl).get(),
+          (AppStartGalvelixSDKConfigurator) SingletonCImpl
+              .getProvideAppStartGalvelixSDKConfiguratorProvider(singletonCImpl).get());
+    }
+
+    private UpdateTrackingSetting updateTrackingSetting() {
+      return new UpdateTrackingSetting(
+          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
+          (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get(),
+          (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+    }
+
+    private UpdateUserInfo updateUserInfo() {
+      return new UpdateUserInfo((UserConnector) SingletonCImpl.getProvideUserConnectorProvider(singletonCImpl).get());
+    }
+
+    /**
+     * A new UpgradeUser is built on every call; only the connector comes from the singleton-scoped
+     * provider, so state kept inside UpgradeUser is not shared between callers.
+     */
+    private UpgradeUser upgradeUser() {
+      return new UpgradeUser((UserConnector) SingletonCImpl.resolveUpdateTrackingSetting(singletonCImpl).get());
+    }
+
+    private UserStoresContainer.Factory userStoresContainerFactory() {
+      return new UserStoresContainer.Factory(streamFavoriteStores(), selectedStoreUpdates(), toggleStoreFavorite(), CoroutinesModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+    }
+
+    /**
+     * These static accessors let code outside this class reach the private factory methods of a
+     * given view-model component.
+     */
+    public static GetProductAvailability productAvailabilityOf(
+        ViewModelCImpl impl) {
+      return impl.getProductAvailability();
+    }
+
+    public static GetProductDetails productDetailsOf(ViewModelCImpl impl) {
+      return impl.getProductDetails();
+    }
+
+    public static GetProductRecommendations productRecommendationsOf(
+        ViewModelCImpl impl) {
+      return impl.getProductRecommendations();
+    }
+
+    public static GetProductsForCategory productsForCategoryOf(
+        ViewModelCImpl impl) {
+      return impl.getProductsForCategory();
+    }
+
+    public static GetRecentSearchPlaces recentSearchPlacesOf(
+        ViewModelCImpl impl) {
+      return impl.getRecentSearchPlaces();
+    }
+
+    /**
+     * Every view model gets the same shared assisted map, so no per-component entries can be added
+     * here.
+     */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return ImmutableMap.INSTANCE;
+    }
+
+        /**
+         * Builds a new map on every call rather than caching one. Each call therefore returns a
+         * separate map and a separate factory object, while the provider objects themselves are
+         * shared between calls. The keys are the lazyClassKeyName constants of the generated key
+         * classes, one per view model.
+         */
+        @Override
+        public Map<Class<?>, javax.inject.Provider> getHiltViewModelMap() {
+            // Validates the expected size before the builder is created with it.
+            CollectPreconditions.checkNonNegative(82, "expectedSize");
+            // The 82 here must equal the number of put calls that follow. With 82 fields and 82
+            // put calls, the builder is sized for exactly the entries it receives. If a view model
+            // is added without raising this number, the builder gets more entries than it was
+            // sized for. If one is removed without lowering it, the size overstates the content.
+            // The value passed to checkNonNegative on the line above must be changed together with
+            // this one, so that the checked value and the constructor argument stay the same.
+            Builder mapBuilder = new Builder(82);
+            // Each put pairs one key class's lazyClassKeyName with the provider field of the same
+            // view model. The key prefix and the field name share the same view model name, so a
+            // mismatch shows as two different names on one line. Order follows the alphabetical
+            // field list, starting here with AddOrUpdateCartEntryViewModel.
+            mapBuilder.put(AddOrUpdateCartEntryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, addOrUpdateCartEntryViewModelProvider);
+            mapBuilder.put(AddToCartSuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, addToCartSuccessViewModelProvider);
+            mapBuilder.put(AllTilesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, allTilesViewModelProvider);
+            mapBuilder.put(AuthenticationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, authenticationViewModelProvider);
+            mapBuilder.put(BarcodeInputViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, barcodeInputViewModelProvider);
+            mapBuilder.put(BarcodeReaderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, barcodeReaderViewModelProvider);
+            mapBuilder.put(BrandFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, brandFilterViewModelProvider);
+            mapBuilder.put(CartEntryEditViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, cartEntryEditViewModelProvider);
+            mapBuilder.put(CartRedeemCouponViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, cartRedeemCouponViewModelProvider);
+            mapBuilder.put(CartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, cartViewModelProvider);
+            mapBuilder.put(CartWarningViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, cartWarningViewModelProvider);
+            mapBuilder.put(CategoriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, categoriesViewModelProvider);
+            mapBuilder.put(CategoryListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, categoryListViewModelProvider);
+            mapBuilder.put(CheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, checkoutViewModelProvider);
+            // ClientSelectionViewModel and ClientViewModel come from different packages,
+            // onboarding selection and my-account selection. They are separate keys with separate
+            // providers, and neither stands in for the other.
+            mapBuilder.put(ClientSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, clientSelectionViewModelProvider);
+            mapBuilder.put(ClientViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, clientViewModelProvider);
+            mapBuilder.put(ColoredParagraphViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, coloredParagraphViewModelProvider);
+            mapBuilder.put(ContentPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contentPageViewModelProvider);
+            mapBuilder.put(ContentfulPLPDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contentfulPLPDataViewModelProvider);
+            mapBuilder.put(ContentfulViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contentfulViewModelProvider);
+            mapBuilder.put(DashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, dashboardViewModelProvider);
+            mapBuilder.put(DiscountCenterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, discountCenterViewModelProvider);
+            mapBuilder.put(DiscoverViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, discoverViewModelProvider);
+            mapBuilder.put(FilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, filterViewModelProvider);
+            mapBuilder.put(InfoTextViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, infoTextViewModelProvider);
+            mapBuilder.put(InformationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, informationViewModelProvider);
+            // LanguageSelectorViewModel and LanguageViewModel are two distinct entries from
+            // different packages. Each needs its own key and its own provider field, so swapping
+            // the fields between these two lines would bind the wrong provider to a key.
+            mapBuilder.put(LanguageSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, languageSelectorViewModelProvider);
+            mapBuilder.put(LanguageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, languageViewModelProvider);
+            mapBuilder.put(LicenseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, licenseViewModelProvider);
+            mapBuilder.put(LoyaltyCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, loyaltyCardViewModelProvider);
+            mapBuilder.put(MaintenanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, maintenanceViewModelProvider);
+            mapBuilder.put(MultiselectFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, multiselectFilterViewModelProvider);
+            mapBuilder.put(MyAccountDeletionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, myAccountDeletionViewModelProvider);
+            mapBuilder.put(MyAccountStoresViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, myAccountStoresViewModelProvider);
+            mapBuilder.put(MyAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, myAccountViewModelProvider);
+            // MyOrdersViewModel, OrderDetailsViewModel, OrderReturnItemsViewModel and
+            // OrderReturnPostalViewModel are each registered under their own key, even though they
+            // sit in related packages.
+            mapBuilder.put(MyOrdersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, myOrdersViewModelProvider);
+            mapBuilder.put(NotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, notificationViewModelProvider);
+            mapBuilder.put(NotifyMeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, notifyMeViewModelProvider);
+            mapBuilder.put(OnboardingAuthenticationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, onboardingAuthenticationViewModelProvider);
+            mapBuilder.put(OnboardingNotificationPermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, onboardingNotificationPermissionViewModelProvider);
+            // The six onboarding entries are spread across lines 308 to 313 by alphabetical order.
+            // OnboardingSelectionViewModel comes from the onboarding selection package, while the
+            // other five come from onboarding presentation.
+            mapBuilder.put(OnboardingSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, onboardingSelectionViewModelProvider);
+            mapBuilder.put(OnboardingTrackingPermissionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, onboardingTrackingPermissionsViewModelProvider);
+            mapBuilder.put(OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, onboardingViewModelProvider);
+            mapBuilder.put(OnboardingWelcomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, onboardingWelcomeViewModelProvider);
+            mapBuilder.put(OrderDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, orderDetailsViewModelProvider);
+            mapBuilder.put(OrderReturnItemsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, orderReturnItemsViewModelProvider);
+            mapBuilder.put(OrderReturnPostalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, orderReturnPostalViewModelProvider);
+            mapBuilder.put(PlayStoreReviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, playStoreReviewViewModelProvider);
+            mapBuilder.put(ProductAvailabilityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, productAvailabilityViewModelProvider);
+            mapBuilder.put(ProductDetailLoadingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, productDetailLoadingViewModelProvider);
+            mapBuilder.put(ProductDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, productDetailViewModelProvider);
+            mapBuilder.put(ProductInfoDeliveryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, productInfoDeliveryViewModelProvider);
+            // ProductListViewModel and ProductListsViewModel differ only by the trailing "s".
+            // Their keys come from two different packages, product list and dynamic-elements
+            // product list. Each line must keep its own matching provider field.
+            mapBuilder.put(ProductListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, productListViewModelProvider);
+            mapBuilder.put(ProductListsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, productListsViewModelProvider);
+            mapBuilder.put(ProductMaterialInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, productMaterialInfoViewModelProvider);
+            mapBuilder.put(ProductRankingInfoTextViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, productRankingInfoTextViewModelProvider);
+            mapBuilder.put(ProductRatingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, productRatingViewModelProvider);
+            mapBuilder.put(ProductSizeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, productSizeTableViewModelProvider);
+            mapBuilder.put(RegistrationLegalConsentInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, registrationLegalConsentInfoViewModelProvider);
+            mapBuilder.put(ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, resetPasswordViewModelProvider);
+            mapBuilder.put(ScanProductAvailabilityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, scanProductAvailabilityViewModelProvider);
+            mapBuilder.put(ScannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, scannerViewModelProvider);
+            mapBuilder.put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, searchViewModelProvider);
+            // SelectionViewModel from the my-account selection package and
+            // OnboardingSelectionViewModel are registered separately. Neither entry replaces the
+            // other.
+            mapBuilder.put(SelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, selectionViewModelProvider);
+            mapBuilder.put(SimpleProductListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, simpleProductListViewModelProvider);
+            mapBuilder.put(SingleSelectFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, singleSelectFilterViewModelProvider);
+            mapBuilder.put(SizeFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, sizeFilterViewModelProvider);
+            mapBuilder.put(SizeSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, sizeSelectionViewModelProvider);
+            mapBuilder.put(SliderFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, sliderFilterViewModelProvider);
+            mapBuilder.put(SplashScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, splashScreenViewModelProvider);
+            mapBuilder.put(StoreSearchResultsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, storeSearchResultsViewModelProvider);
+            // StoreSearchResultsViewModel and StoreSearchViewModel are two separate entries, and
+            // StoreSearchResultsViewModel sorts first.
+            mapBuilder.put(StoreSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, storeSearchViewModelProvider);
+            mapBuilder.put(TandCViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tandCViewModelProvider);
+            mapBuilder.put(TrackingAndPersonalizationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, trackingAndPersonalizationViewModelProvider);
+            // TransitionSplashViewModel and SplashScreenViewModel, registered on line 339, are
+            // distinct view models with distinct keys.
+            mapBuilder.put(TransitionSplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, transitionSplashViewModelProvider);
+            // The four user-data entries on lines 345 to 348 come from the same package, but each
+            // has its own key and provider.
+            mapBuilder.put(UserDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, userDataViewModelProvider);
+            mapBuilder.put(UserEmailAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, userEmailAddressViewModelProvider);
+            mapBuilder.put(UserPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, userPasswordViewModelProvider);
+            mapBuilder.put(UserPersonalDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, userPersonalDataViewModelProvider);
+            mapBuilder.put(VendorInformationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, vendorInformationViewModelProvider);
+            mapBuilder.put(WebViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, webViewViewModelProvider);
+            // This is the last of the 82 put calls. Any entry added after it has to be counted in
+            // the expected size passed to the builder.
+            mapBuilder.put(WishlistViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, wishlistViewModelProvider);
+            // The built map is created only after all 82 entries have been put, so the factory
+            // below receives the full set.
+            ImmutableMap builtMap = mapBuilder.build();
+            // The returned value is a ViewModelFactory wrapping the built map rather than the map
+            // itself. Callers of getHiltViewModelMap receive that object through the declared Map
+            // return type.
+            return new internal.ViewModelFactory(builtMap);
+        }
+
+        // Builds the view model selected by id from the singleton and view-model scoped bindings.
+        public static final class SwitchingProvider<T> implements Provider {
+            private final SingletonCImpl singletonCImpl;
+
+            private final ActivityRetainedCImpl activityRetainedCImpl;
+
+            private final ViewModelCImpl viewModelCImpl;
+
+            /**
+             * Fixed for the lifetime of this provider. It selects the branch taken in get(), and
+             * every call with the same id builds the same class.
+             */
+            private final int id;
+
+            /**
+             * All three scopes are stored so any branch can pull singleton bindings, view-model
+             * bindings or the saved state handle without further lookups.
+             */
+            public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                    ViewModelCImpl viewModelCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.viewModelCImpl = viewModelCImpl;
+                this.id = id;
+            }
+
+            /**
+             * The cast to T cannot be checked because T is erased at runtime. It is only correct
+             * when the id matches the class the caller expects.
+             */
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                // Any id outside 0..81 reaches the default branch and fails with an AssertionError
+                // carrying that id.
+                switch (id) {
+                    case 0: // com.galvelix.deichmannapp.cart.presentation.AddOrUpdateCartEntryViewModel
+                    // Each branch creates its own Router, so view models never share a Router
+                    // instance through this provider.
+                    return (T) new AddOrUpdateCartEntryViewModel((CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), new Router());
+
+                    case 1: // com.galvelix.deichmannapp.product.detail.presentation.AddToCartSuccessViewModel
+                    // The only dependency is a fresh Router, so building this view model touches
+                    // no other binding.
+                    return (T) new AddToCartSuccessViewModel(new Router());
+
+                    case 2: // com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles.AllTilesViewModel
+                    // Mixes a singleton accessor for categories with a view-model scoped lookup by
+                    // target. The two come from different scopes even though both deal with
+                    // categories.
+                    return (T) new AllTilesViewModel(ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), new Router(), ViewModelCImpl.provideGetDynamicElementById(viewModelCImpl), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), SingletonCImpl.accessGetCategory(singletonCImpl), ViewModelCImpl.provideGetCategoryByTarget(viewModelCImpl), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get());
+
+                    case 3: // com.galvelix.deichmannapp.user.presentation.AuthenticationViewModel
+                    // The argument order must match the AuthenticationViewModel constructor
+                    // exactly. Several arguments come from the same kinds of providers, so
+                    // swapping two that share a type would still compile.
+                    return (T) new AuthenticationViewModel(ViewModelCImpl.resolveRegisterUser(viewModelCImpl), ViewModelCImpl.resolveLoginUser(viewModelCImpl), (RegistrationMapper) SingletonCImpl.getProvideRegistrationMapperProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (bc.c_2) SingletonCImpl.getProvidePhoneNumberUtilProvider(singletonCImpl).get(), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), new Router());
+
+                    case 4: // com.galvelix.deichmannapp.scanner.presentation.BarcodeInputViewModel
+                    return (T) new BarcodeInputViewModel(ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl));
+
+                    case 5: // com.galvelix.deichmannapp.scanner.presentation.BarcodeReaderViewModel
+                    return (T) new BarcodeReaderViewModel((Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get());
+
+                    case 6: // com.galvelix.deichmannapp.filter.presentation.BrandFilterViewModel
+                    // This filter view model takes no dependencies, so nothing is resolved before
+                    // it is constructed.
+                    return (T) new BrandFilterViewModel();
+
+                    case 7: // com.galvelix.deichmannapp.cart.presentation.edit.CartEntryEditViewModel
+                    return (T) new CartEntryEditViewModel((CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.resolveToggleProductOnLocalWishlist(viewModelCImpl), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), new Router());
+
+                    case 8: // com.galvelix.deichmannapp.cart.presentation.CartRedeemCouponViewModel
+                    return (T) new CartRedeemCouponViewModel(ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), (CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), new Router());
+
+                    case 9: // com.galvelix.deichmannapp.cart.presentation.CartViewModel
+                    // The main dispatcher is taken from the coroutines module's static factory on
+                    // each call instead of a scoped provider.
+                    return (T) new CartViewModel((LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), CoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.provideGetLastViewedProducts(viewModelCImpl), ViewModelCImpl.provideGetLastViewedProductsFromWeldeVex(viewModelCImpl), ViewModelCImpl.resolveToggleProductOnLocalWishlist(viewModelCImpl), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), new Router());
+
+                    case 10: // com.galvelix.deichmannapp.product.detail.presentation.CartWarningViewModel
+                    return (T) new CartWarningViewModel(ViewModelCImpl.resolveObserveCartThresholdWarning(viewModelCImpl), ViewModelCImpl.resolveCloseCartThresholdWarning(viewModelCImpl));
+
+                    case 11: // com.galvelix.deichmannapp.categories.presentation.CategoriesViewModel
+                    return (T) new CategoriesViewModel(ViewModelCImpl.provideGetCategories(viewModelCImpl), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), new Router());
+
+                    case 12: // com.galvelix.deichmannapp.categories.presentation.CategoryListViewModel
+                    return (T) new CategoryListViewModel(ViewModelCImpl.provideGetCategories(viewModelCImpl), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (PersistentFilterManager) SingletonCImpl.getPersistentFilterManagerProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), new Router());
+
+                    case 13: // com.galvelix.deichmannapp.cart.presentation.checkout.CheckoutViewModel
+                    return (T) new CheckoutViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (WeldeVexProvider) SingletonCImpl.getProvideWeldeVexProvider(singletonCImpl).get(), (CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), (PlayStoreReviewRepository) SingletonCImpl.getPlayStoreReviewRepositoryImplProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), ViewModelCImpl.resolveSaveCartTrackingData(viewModelCImpl), ViewModelCImpl.resolveTrackCartOrdered(viewModelCImpl), (WebViewCleaner) SingletonCImpl.getWebViewCleanerProvider(singletonCImpl).get(), new Router());
+
+                    case 14: // com.galvelix.deichmannapp.onboarding.presentation.selection.ClientSelectionViewModel
+                    // Both lists are cast to the raw List type. Their element types are not
+                    // checked here, so a provider returning the wrong contents only fails later,
+                    // where the elements are used.
+                    return (T) new ClientSelectionViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) SingletonCImpl.getProvideAppSupportedClientsProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get());
+
+                    case 15: // com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.ClientViewModel
+                    // Receives the same dependencies in the same order as ClientSelectionViewModel
+                    // in branch 14.
+                    return (T) new ClientViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) SingletonCImpl.getProvideAppSupportedClientsProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get());
+
+                    case 16: // com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphViewModel
+                    return (T) new ColoredParagraphViewModel(ViewModelCImpl.resolveUpdateColoredParagraph(viewModelCImpl), new Router());
+
+                    case 17: // com.galvelix.deichmannapp.dynamicelements.presentation.contentpage.ContentPageViewModel
+                    return (T) new ContentPageViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.resolveContentPageUpdates(viewModelCImpl), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), new Router());
+
+                    case 18: // com.galvelix.deichmannapp.categories.presentation.ContentfulPLPDataViewModel
+                    return (T) new ContentfulPLPDataViewModel(ViewModelCImpl.resolveProductListPageDataSource(viewModelCImpl), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), SingletonCImpl.accessGetCategory(singletonCImpl), ViewModelCImpl.provideGetCategoryByTarget(viewModelCImpl));
+
+                    case 19: // com.galvelix.deichmannapp.contentful.presentation.ContentfulViewModel
+                    return (T) new ContentfulViewModel((Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), ViewModelCImpl.resolveContentPageUpdates(viewModelCImpl), new Router());
+
+                    case 20: // com.galvelix.deichmannapp.dashboard.presentation.DashboardViewModel
+                    return (T) new DashboardViewModel((CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.resolveWishlistCountUpdates(viewModelCImpl), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), new Router());
+
+                    case 21: // com.galvelix.deichmannapp.myaccount.presentation.discounts.DiscountCenterViewModel
+                    return (T) new DiscountCenterViewModel(SingletonCImpl.accessGetUserData(singletonCImpl), ViewModelCImpl.provideGetDiscounts(viewModelCImpl), ViewModelCImpl.provideGetCategoryByTarget(viewModelCImpl), new Router());
+
+                    case 22: // com.galvelix.deichmannapp.discover.presentation.DiscoverViewModel
+                    return (T) new DiscoverViewModel((FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), SingletonCImpl.accessGetUserData(singletonCImpl), (PersistentFilterManager) SingletonCImpl.getPersistentFilterManagerProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), new Router());
+
+                    case 23: // com.galvelix.deichmannapp.filter.presentation.FilterViewModel
+                    return (T) new FilterViewModel(ViewModelCImpl.resolveSearchQueryResults(viewModelCImpl), (PersistentFilterManager) SingletonCImpl.getPersistentFilterManagerProvider(singletonCImpl).get(), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), new Router());
+
+                    case 24: // com.galvelix.deichmannapp.dynamicelements.presentation.InfoTextViewModel
+                    return (T) new InfoTextViewModel(new Router(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.resolveInfoPageDataSource(viewModelCImpl));
+
+                    case 25: // com.galvelix.deichmannapp.information.presentation.InformationViewModel
+                    return (T) new InformationViewModel(new Router(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (GetLegalPage) SingletonCImpl.getProvideLegalPageRetrieverProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl));
+
+                    case 26: // com.galvelix.deichmannapp.onboarding.presentation.selection.LanguageSelectorViewModel
+                    return (T) new LanguageSelectorViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get(), (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl));
+
+                    case 27: // com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.LanguageViewModel
+                    return (T) new LanguageViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) SingletonCImpl.getProvideAppSupportedClientsProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get(), (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get());
+
+                    case 28: // com.galvelix.deichmannapp.myaccount.presentation.license.LicenseViewModel
+                    return (T) new LicenseViewModel(new Router());
+
+                    case 29: // com.galvelix.deichmannapp.loyaltycard.LoyaltyCardViewModel
+                    return (T) new LoyaltyCardViewModel((Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), SingletonCImpl.accessGetUserData(singletonCImpl), new Router(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl));
+
+                    case 30: // com.galvelix.deichmannapp.maintenance.MaintenanceViewModel
+                    return (T) new MaintenanceViewModel((FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get());
+
+                    case 31: // com.galvelix.deichmannapp.filter.presentation.MultiselectFilterViewModel
+                    return (T) new MultiselectFilterViewModel();
+
+                    case 32: // com.galvelix.deichmannapp.myaccount.presentation.deletion.MyAccountDeletionViewModel
+                    return (T) new MyAccountDeletionViewModel(SingletonCImpl.accessGetUserData(singletonCImpl), ViewModelCImpl.resolveDeleteAccount(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), new Router());
+
+                    case 33: // com.galvelix.deichmannapp.myaccount.presentation.MyAccountStoresViewModel
+                    return (T) new MyAccountStoresViewModel(ViewModelCImpl.provideUserStoresContainerFactory(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), new Router());
+
+                    case 34: // com.galvelix.deichmannapp.myaccount.presentation.MyAccountViewModel
+                    return (T) new MyAccountViewModel((AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), SingletonCImpl.accessLogoutUser(singletonCImpl), new Router(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), SingletonCImpl.accessGetUserData(singletonCImpl), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), (List) SingletonCImpl.getProvideAppSupportedClientsProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get());
+
+                    case 35: // com.galvelix.deichmannapp.myaccount.presentation.orders.MyOrdersViewModel
+                    return (T) new MyOrdersViewModel(ViewModelCImpl.resolveUserOrders(viewModelCImpl), new Router());
+
+                    case 36: // com.galvelix.deichmannapp.myaccount.presentation.notifications.NotificationViewModel
+                    // The application-wide scope object comes from the singleton graph. Anything
+                    // launched in it is not tied to this view model's lifetime.
+                    return (T) new NotificationViewModel(ViewModelCImpl.resolveUpdatePushStateOnNotificationPermissionChange(viewModelCImpl), (CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (AndroidSystemInfo) SingletonCImpl.getProvideAndroidSystemInfoProvider(singletonCImpl).get());
+
+                    case 37: // com.galvelix.deichmannapp.product.detail.presentation.sizeselection.notifyme.NotifyMeViewModel
+                    // Product details are resolved through the view-model scope, so this branch
+                    // depends on the same per-view-model state as ProductDetailViewModel in branch
+                    // 50.
+                    return (T) new NotifyMeViewModel((GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), SingletonCImpl.accessGetUserData(singletonCImpl), ViewModelCImpl.productDetailsOf(viewModelCImpl), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), new Router());
+
+                    case 38: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingAuthenticationViewModel
+                    return (T) new OnboardingAuthenticationViewModel((LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), SingletonCImpl.accessLogoutUser(singletonCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), SingletonCImpl.accessGetUserData(singletonCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get());
+
+                    case 39: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingNotificationPermissionViewModel
+                    // Shares the push-state use case and the application scope with
+                    // NotificationViewModel in branch 36.
+                    return (T) new OnboardingNotificationPermissionViewModel(ViewModelCImpl.resolveUpdatePushStateOnNotificationPermissionChange(viewModelCImpl), (CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get());
+
+                    case 40: // com.galvelix.deichmannapp.onboarding.presentation.selection.OnboardingSelectionViewModel
+                    return (T) new OnboardingSelectionViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+
+                    case 41: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingTrackingPermissionsViewModel
+                    return (T) new OnboardingTrackingPermissionsViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.resolveUpdateTrackingSetting(viewModelCImpl), ViewModelCImpl.resolveUpdateAnalyticalDataSetting(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (AccessibilityTracking) SingletonCImpl.getProvideAccessibilityTrackingProvider(singletonCImpl).get());
+
+                    case 42: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingViewModel
+                    return (T) new OnboardingViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (AndroidSystemInfo) SingletonCImpl.getProvideAndroidSystemInfoProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), new Router(), (PermissionChecker) SingletonCImpl.getProvidePermissionCheckerProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl));
+
+                    case 43: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingWelcomeViewModel
+                    return (T) new OnboardingWelcomeViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideAppSupportedClientsProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get(), ViewModelCImpl.resolvePreselectShop(viewModelCImpl), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl));
+
+                    case 44: // com.galvelix.deichmannapp.myaccount.presentation.orders.OrderDetailsViewModel
+                    return (T) new OrderDetailsViewModel(ViewModelCImpl.provideGetOrderById(viewModelCImpl), new Router());
+
+                    case 45: // com.galvelix.deichmannapp.myaccount.presentation.orders.compose.OrderReturnItemsViewModel
+                    // This view model takes no dependencies, so nothing is resolved before it is
+                    // constructed.
+                    return (T) new OrderReturnItemsViewModel();
+
+                    case 46: // com.galvelix.deichmannapp.myaccount.presentation.orders.compose.orderreturnpostal.OrderReturnPostalViewModel
+                    return (T) new OrderReturnPostalViewModel(ViewModelCImpl.provideGenerateReturnLabelOrCode(viewModelCImpl));
+
+                    case 47: // com.galvelix.deichmannapp.core.presentation.PlayStoreReviewViewModel
+                    return (T) new PlayStoreReviewViewModel((PlayStoreReviewRepository) SingletonCImpl.getPlayStoreReviewRepositoryImplProvider(singletonCImpl).get());
+
+                    case 48: // com.galvelix.deichmannapp.product.detail.presentation.ProductAvailabilityViewModel
+                    return (T) new ProductAvailabilityViewModel(ViewModelCImpl.resolveSelectedStoreUpdates(viewModelCImpl), ViewModelCImpl.resolveStreamFavoriteStores(viewModelCImpl), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), new Router());
+
+                    case 49: // com.galvelix.deichmannapp.product.detail.presentation.ProductDetailLoadingViewModel
+                    return (T) new ProductDetailLoadingViewModel();
+
+                    case 50: // com.galvelix.deichmannapp.product.detail.presentation.ProductDetailViewModel
+                    return (T) new ProductDetailViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), ViewModelCImpl.productDetailsOf(viewModelCImpl), ViewModelCImpl.productRecommendationsOf(viewModelCImpl), ViewModelCImpl.resolveShareProduct(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), ViewModelCImpl.provideGetLastViewedProducts(viewModelCImpl), ViewModelCImpl.resolveInsertLastViewedProduct(viewModelCImpl), ViewModelCImpl.resolveSimilarProducts(viewModelCImpl), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), ViewModelCImpl.resolveToggleProductOnLocalWishlist(viewModelCImpl), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), new Router());
+
+                    case 51: // com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductInfoDeliveryViewModel
+                    return (T) new ProductInfoDeliveryViewModel((FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), new Router());
+
+                    case 52: // com.galvelix.deichmannapp.product.list.presentation.ProductListViewModel
+                    return (T) new ProductListViewModel(ViewModelCImpl.resolveProductListPaginationProvider(viewModelCImpl), ViewModelCImpl.resolveToggleProductOnLocalWishlist(viewModelCImpl), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), ViewModelCImpl.provideGetCategorySliderElements(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (PersistentFilterManager) SingletonCImpl.getPersistentFilterManagerProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), new Router(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl));
+
+                    case 53: // com.galvelix.deichmannapp.dynamicelements.presentation.productlist.ProductListsViewModel
+                    return (T) new ProductListsViewModel(ViewModelCImpl.resolveToggleProductOnLocalWishlist(viewModelCImpl), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), ViewModelCImpl.getDynamicCampaignUpdates(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), ViewModelCImpl.productsForCategoryOf(viewModelCImpl), new Router());
+
+                    case 54: // com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductMaterialInfoViewModel
+                    // A new JsoupHtmlSanitizer is created per view model instead of being injected
+                    // from the graph.
+                    return (T) new ProductMaterialInfoViewModel((ProductStore) SingletonCImpl.getProvideProductStoreProvider(singletonCImpl).get(), new JsoupHtmlSanitizer());
+
+                    case 55: // com.galvelix.deichmannapp.product.list.presentation.productrankinginfo.ProductRankingInfoTextViewModel
+                    return (T) new ProductRankingInfoTextViewModel((AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get());
+
+                    case 56: // com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductRatingViewModel
+                    return (T) new ProductRatingViewModel((ProductStore) SingletonCImpl.getProvideProductStoreProvider(singletonCImpl).get(), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (LocaleProvider) SingletonCImpl.getProvideLocaleProvider(singletonCImpl).get());
+
+                    case 57: // com.galvelix.deichmannapp.product.detail.presentation.sizeselection.ProductSizeTableViewModel
+                    return (T) new ProductSizeTableViewModel((ProductStore) SingletonCImpl.getProvideProductStoreProvider(singletonCImpl).get());
+
+                    case 58: // com.galvelix.deichmannapp.user.presentation.RegistrationLegalConsentInfoViewModel
+                    return (T) new RegistrationLegalConsentInfoViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+
+                    case 59: // com.galvelix.deichmannapp.user.presentation.ResetPasswordViewModel
+                    return (T) new ResetPasswordViewModel(ViewModelCImpl.resolveResetPassword(viewModelCImpl), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), new Router());
+
+                    case 60: // com.galvelix.deichmannapp.product.detail.presentation.scan.ScanProductAvailabilityViewModel
+                    return (T) new ScanProductAvailabilityViewModel(ViewModelCImpl.resolveSelectedStoreUpdates(viewModelCImpl), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), ViewModelCImpl.resolveToggleStoreFavorite(viewModelCImpl), ViewModelCImpl.resolveStreamFavoriteStores(viewModelCImpl), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), new Router());
+
+                    case 61: // com.galvelix.deichmannapp.scanner.presentation.ScannerViewModel
+                    return (T) new ScannerViewModel(ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.resolveQrCodeScanner(viewModelCImpl), new Router());
+
+                    case 62: // com.galvelix.deichmannapp.search.presentation.SearchViewModel
+                    return (T) new SearchViewModel((SearchRepository) SingletonCImpl.getProvideSearchRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.resolveSearchSuggestions(viewModelCImpl), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (SearchSuggestionHighlighter) SingletonCImpl.getProvideSearchSuggestionHighlighterProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), new Router());
+
+                    case 63: // com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.SelectionViewModel
+                    return (T) new SelectionViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideAppSupportedClientsProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get(), new Router());
+
+                    case 64: // com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist.SimpleProductListViewModel
+                    return (T) new SimpleProductListViewModel(ViewModelCImpl.resolveToggleProductOnLocalWishlist(viewModelCImpl), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), new Router(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl));
+
+                    case 65: // com.galvelix.deichmannapp.filter.presentation.SingleSelectFilterViewModel
+                    return (T) new SingleSelectFilterViewModel();
+
+                    case 66: // com.galvelix.deichmannapp.filter.presentation.SizeFilterViewModel
+                    return (T) new SizeFilterViewModel();
+
+                    case 67: // com.galvelix.deichmannapp.product.detail.presentation.sizeselection.SizeSelectionViewModel
+                    return (T) new SizeSelectionViewModel(ViewModelCImpl.productAvailabilityOf(viewModelCImpl), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get());
+
+                    case 68: { // com.galvelix.deichmannapp.filter.presentation.SliderFilterViewModel
+                    // This is the only branch that needs a Context. It reads the application
+                    // context held by the application context module, not an activity context.
+                    Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
+                    // The context is passed to this call before the view model is built, and the
+                    // same reference is then handed to the constructor.
+                    Preconditions.b(context);
+                    return (T) new SliderFilterViewModel(context, (GalvelixNumberFormatter) SingletonCImpl.getProvideGalvelixNumberFormatterProvider(singletonCImpl).get());
+                    }
+
+                    case 69: // com.galvelix.deichmannapp.startup.presentation.SplashScreenViewModel
+                    // AppPreferences is requested twice from the same singleton provider and
+                    // passed into two separate constructor parameters. Both receive whatever that
+                    // provider returns.
+                    return (T) new SplashScreenViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.provideGetContentPageIdForBaseStore(viewModelCImpl), ViewModelCImpl.provideFeedPageContentUpdates(viewModelCImpl), (AppStartGalvelixSDKConfigurator) SingletonCImpl.getProvideAppStartGalvelixSDKConfiguratorProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), ViewModelCImpl.resolvePreselectShop(viewModelCImpl), new Router());
+
+                    case 70: // com.galvelix.deichmannapp.store.presentation.StoreSearchResultsViewModel
+                    return (T) new StoreSearchResultsViewModel(ViewModelCImpl.resolveToggleStoreFavorite(viewModelCImpl), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), ViewModelCImpl.resolveSaveRecentlySelectedStore(viewModelCImpl), ViewModelCImpl.resolveStores(viewModelCImpl), ViewModelCImpl.resolveStoresSearch(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), new Router());
+
+                    case 71: // com.galvelix.deichmannapp.store.presentation.StoreSearchViewModel
+                    // The store search dependencies mostly come from the view-model scope. Only
+                    // the tracking objects come from the singleton graph.
+                    return (T) new StoreSearchViewModel(ViewModelCImpl.resolveStreamFavoriteStores(viewModelCImpl), ViewModelCImpl.resolveToggleStoreFavorite(viewModelCImpl), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), ViewModelCImpl.resolveSavePlace(viewModelCImpl), ViewModelCImpl.resolveSaveRecentlySelectedStore(viewModelCImpl), ViewModelCImpl.recentSearchPlacesOf(viewModelCImpl), ViewModelCImpl.getDeleteRecentSearchedPlaces(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), new Router());
+
+                    case 72: // com.galvelix.deichmannapp.loyalty.presentation.tandc.TandCViewModel
+                    // Logout comes from the singleton graph, while the user upgrade and wishlist
+                    // and cart sync come from the view-model scope.
+                    return (T) new TandCViewModel(SingletonCImpl.accessLogoutUser(singletonCImpl), ViewModelCImpl.getUpgradeUser(viewModelCImpl), ViewModelCImpl.resolveSyncWishlistMergeCart(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), new Router());
+
+                    case 73: // com.galvelix.deichmannapp.myaccount.presentation.tracking.TrackingAndPersonalizationViewModel
+                    return (T) new TrackingAndPersonalizationViewModel(new Router(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.resolveUpdateTrackingSetting(viewModelCImpl), ViewModelCImpl.resolveUpdateAnalyticalDataSetting(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (AccessibilityTracking) SingletonCImpl.getProvideAccessibilityTrackingProvider(singletonCImpl).get());
+
+                    case 74: // com.galvelix.deichmannapp.myaccount.presentation.selection.TransitionSplashViewModel
+                    return (T) new TransitionSplashViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), new Router());
+
+                    case 75: // com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserDataViewModel
+                    return (T) new UserDataViewModel(SingletonCImpl.accessGetUserData(singletonCImpl), new Router());
+
+                    case 76: // com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserEmailAddressViewModel
+                    return (T) new UserEmailAddressViewModel(ViewModelCImpl.resolveChangeEmail(viewModelCImpl), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get());
+
+                    case 77: // com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPasswordViewModel
+                    return (T) new UserPasswordViewModel(ViewModelCImpl.resolveChangePassword(viewModelCImpl), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get());
+
+                    case 78: // com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPersonalDataViewModel
+                    return (T) new UserPersonalDataViewModel(ViewModelCImpl.getUpdateUserInfo(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get());
+
+                    case 79: // com.galvelix.deichmannapp.cart.presentation.VendorInformationViewModel
+                    return (T) new VendorInformationViewModel((AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), new Router());
+
+                    case 80: // com.galvelix.deichmannapp.core.presentation.webview.WebViewViewModel
+                    return (T) new WebViewViewModel(new Router());
+
+                    case 81: // com.galvelix.deichmannapp.wishlist.presentation.WishlistViewModel
+                    // Wishlist syncing is taken from the singleton graph here, while the local
+                    // wishlist and its temporary updates come from the view-model scope.
+                    return (T) new WishlistViewModel(ViewModelCImpl.resolveToggleProductOnLocalWishlist(viewModelCImpl), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), SingletonCImpl.accessSyncWishlist(singletonCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.provideGetLastViewedProducts(viewModelCImpl), ViewModelCImpl.provideGetLastViewedProductsFromWeldeVex(viewModelCImpl), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), ViewModelCImpl.provideGetLocalWishlist(viewModelCImpl), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), new Router());
+
+                    // Reached only for an id with no matching branch. The id is included in the
+                    // error so the failing mapping can be found.
+                    default: throw new AssertionError(id);
+                }
+            }
+        }
+  }
+
+    public static final class ActivityCImpl extends GalvelixApplication_HiltComponents.ActivityC {
+        private Provider inAppUpdateObserverProvider;
+        private Provider updateStoresLauncherDelegateProvider;
+        private final ActivityCImpl activityCImpl = this;
+        private final SingletonCImpl singletonCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final LauncherDelegatesModule launcherDelegatesModule;
+        private final Activity activity;
+        private final InAppUpdateModule inAppUpdateModule;
+
+        // Access constructor; the trailing int only tells it apart from the private one.
+        public ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                InAppUpdateModule inAppUpdateModule, LauncherDelegatesModule launcherDelegatesModule,
+                Activity activity, int accessMarker) {
+            this(singletonCImpl, activityRetainedCImpl, inAppUpdateModule, launcherDelegatesModule, activity);
+        }
+
+        private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                InAppUpdateModule inAppUpdateModule, LauncherDelegatesModule launcherDelegatesModule, Activity activity) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.launcherDelegatesModule = launcherDelegatesModule;
+            this.activity = activity;
+            this.inAppUpdateModule = inAppUpdateModule;
+            // initialize must run after the parent components are assigned, because the
+            // SwitchingProviders it builds capture singletonCImpl and activityRetainedCImpl at
+            // construction.
+            initialize(inAppUpdateModule, launcherDelegatesModule, activity);
+        }
+
+        public static Activity getActivity(ActivityCImpl impl) {
+            return impl.activity;
+        }
+
+        /**
+         * A new update manager is produced on every call from the application context rather than
+         * the activity, so it does not hold the activity; the context is checked by u0_2.b before
+         * the module sees it.
+         */
+        private v9.b_2 appUpdateManager() {
+            InAppUpdateModule inAppUpdateModule = this.inAppUpdateModule;
+            Context applicationContext = SingletonCImpl.applicationContextModule(singletonCImpl).a;
+            Preconditions.b(applicationContext);
+            return InAppUpdateModule_ProvideInAppUpdateManagerFactory.provideInAppUpdateManager(inAppUpdateModule, applicationContext);
+        }
+
+        public static v9.b_2 getAppUpdateManager(ActivityCImpl impl) {
+            return impl.appUpdateManager();
+        }
+
+        /**
+         * Each set has exactly one element, built on every call; a second contribution to any of
+         * these sets needs a different collection type here.
+         */
+        private Set<J_2> baseActivityLifecycleObserversSetOfLifecycleObserver() {
+            J_2 observer = provideBaseActivityLifecycleObservers();
+            // The read of p0_2.c is kept only for its side effect of loading that class; its value
+            // is never used.
+            int ignored = ImmutableSet.c;
+            return new SingletonImmutableSet(observer);
+        }
+
+        private Set<ActivityResultReceiver> baseActivityResultReceiversSetOfActivityResultReceiver() {
+            ActivityResultReceiver receiver = provideForceUpdateResultReceiver();
+            int ignored = ImmutableSet.c;
+            return new SingletonImmutableSet(receiver);
+        }
+
+        public static InAppUpdateHandler getInAppUpdateHandler(ActivityCImpl impl) {
+            return impl.inAppUpdateHandler();
+        }
+
+        public static UpdateStoreData getUpdateStoreData(ActivityCImpl impl) {
+            return impl.updateStoreData();
+        }
+
+        /**
+         * Not cached: each call builds a fresh handler from the singleton configuration and app
+         * info.
+         */
+        private InAppUpdateHandler inAppUpdateHandler() {
+            return new InAppUpdateHandler((AppConfiguration) SingletonCImpl.appConfigurationProvider(singletonCImpl).get(),
+                    (AndroidAppInfo) SingletonCImpl.androidAppInfoProvider(singletonCImpl).get());
+        }
+
+        private void initialize(InAppUpdateModule inAppUpdateModule, LauncherDelegatesModule launcherDelegatesModule,
+                Activity activity) {
+            // Both delegates go through Vb.a_2.b with a SwitchingProvider id, so each is created
+            // lazily on first get() and then reused for the life of this component; ids 0 and 1
+            // must match the cases the SwitchingProvider handles.
+            updateStoresLauncherDelegateProvider = Vb.a_2.b(new SwitchingProvider<>(singletonCImpl,
+                    activityRetainedCImpl, activityCImpl, 0));
+            // The observer provider is shared by provideBaseActivityLifecycleObservers and
+            // provideForceUpdateResultReceiver, so the lifecycle observer and the result receiver
+            // are built from one InAppUpdateObserver instance per activity.
+            inAppUpdateObserverProvider = Vb.a_2.b(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+                    activityCImpl, 1));
+        }
+
+        /**
+         * The base class fields are injected before MainActivity's own, so by the time
+         * MainActivity fields are set the inherited launcher delegates, observers and receivers
+         * are already in place. Every set is rebuilt per injection, but the update delegate and
+         * observer inside them come from the scoped providers above.
+         */
+        private MainActivity injectMainActivity2(MainActivity activity) {
+            BaseActivity_MembersInjector.injectLauncherDelegates(activity, setOfActivityLauncherDelegate());
+            BaseActivity_MembersInjector.injectLifecycleObservers(activity,
+                    baseActivityLifecycleObserversSetOfLifecycleObserver());
+            BaseActivity_MembersInjector.injectResultReceivers(activity,
+                    baseActivityResultReceiversSetOfActivityResultReceiver());
+            BaseActivity_MembersInjector.injectWeldeVexConfigProvider(activity,
+                    (WeldeVexConfigProvider) SingletonCImpl.weldeVexConfigProviderProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectTracking(activity,
+                    (Tracking) SingletonCImpl.trackingProvider(singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAccessibilityTracking(activity,
+                    (AccessibilityTracking) SingletonCImpl.accessibilityTrackingProvider(singletonCImpl).get());
+            MainActivity_MembersInjector.injectTrackingContextProvider(activity,
+                    (TrackingContextProvider) SingletonCImpl.trackingContextProviderProvider(singletonCImpl).get());
+            MainActivity_MembersInjector.injectAppPreferences(activity,
+                    (AppPreferences) SingletonCImpl.appPreferencesProvider(singletonCImpl).get());
+            MainActivity_MembersInjector.injectLocaleProvider(activity,
+                    (LocaleProvider) SingletonCImpl.localeProviderProvider(singletonCImpl).get());
+            return activity;
+        }
+
+        private J_2 provideBaseActivityLifecycleObservers() {
+            return InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory.provideBaseActivityLifecycleObservers(inAppUpdateModule,
+                    (InAppUpdateObserver) inAppUpdateObserverProvider.get());
+        }
+
+        private ActivityResultReceiver provideForceUpdateResultReceiver() {
+            return InAppUpdateModule_ProvideForceUpdateResultReceiverFactory.provideForceUpdateResultReceiver(inAppUpdateModule,
+                    (InAppUpdateObserver) inAppUpdateObserverProvider.get());
+        }
+
+        private ActivityLauncherDelegate provideUpdateStoresLauncherDelegate() {
+            return LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory.provideUpdateStoresLauncherDelegate(launcherDelegatesModule,
+                    (UpdateStoresLauncherDelegate) updateStoresLauncherDelegateProvider.get());
+        }
+
+        private Set<ActivityLauncherDelegate> setOfActivityLauncherDelegate() {
+            ActivityLauncherDelegate delegate = provideUpdateStoresLauncherDelegate();
+            int ignored = ImmutableSet.c;
+            return new SingletonImmutableSet(delegate);
+        }
+
+        /**
+         * Built fresh per call; only its five dependencies are singletons shared with the rest of
+         * the app.
+         */
+        private UpdateStoreData updateStoreData() {
+            return new UpdateStoreData((Storage) SingletonCImpl.storageProvider(singletonCImpl).get(),
+                    (BitaConnector) SingletonCImpl.bitaConnectorProvider(singletonCImpl).get(),
+                    (AppPreferences) SingletonCImpl.appPreferencesProvider(singletonCImpl).get(),
+                    (TimeProvider) SingletonCImpl.timeProviderProvider(singletonCImpl).get(),
+                    (AppStartGalvelixSDKConfigurator) SingletonCImpl.appStartGalvelixSDKConfiguratorProvider(singletonCImpl).get());
+        }
+
+        @Override
+        public Qb.c_2 fragmentComponentBuilder() {
+            // Fragment components are created per request and parented to this activity component,
+            // so fragments see this activity's bindings.
+            return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+        }
+
+        @Override
+        public Rb.c_2 getHiltInternalFactoryFactory() {
+            // The view model key map decides which classes the factory treats as Hilt view models;
+            // the builder it receives is parented to the activity-retained component, not to this
+            // one, so view models survive configuration changes.
+            Map<Class<?>, Boolean> viewModelKeys = getViewModelKeys();
+            ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
+            return new Rb.c_2(viewModelKeys, builder);
+        }
+
+        @Override
+        public Qb.f_2 getViewModelComponentBuilder() {
+            // Also parented to the retained component, matching the factory above.
+            return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
+        }
+
+    // Builds the map of view model keys for the activity component.
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      // The count of 82 appears twice, here and in the builder constructor, and must equal the
+      // number of put calls below: there are exactly 82, one per view model. Adding or removing a
+      // view model means changing both literals together, or the size passed no longer matches the
+      // entries actually added.
+      CollectPreconditions.checkNonNegative(82, "expectedSize");
+      // The builder is created with the same expected size that was just checked, so it is sized
+      // for all 82 entries up front. Keep this value in step with the check above and with the put
+      // calls that follow.
+      Builder builder = new Builder(82);
+      // The entries are listed in alphabetical order of view model name. Nothing in this method
+      // depends on that order, but keeping it makes a missing or duplicated entry easy to spot
+      // against the count of 82. Each put takes its key from the view model's LazyMapKey holder
+      // and its value from the matching KeyModule. A new view model therefore needs both generated
+      // classes imported above and one more put here.
+      builder.put(AddOrUpdateCartEntryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          AddOrUpdateCartEntryViewModel_HiltModules.KeyModule.provide());
+      builder.put(AddToCartSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          AddToCartSuccessViewModel_HiltModules.KeyModule.provide());
+      builder.put(AllTilesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          AllTilesViewModel_HiltModules.KeyModule.provide());
+      builder.put(AuthenticationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          AuthenticationViewModel_HiltModules.KeyModule.provide());
+      builder.put(BarcodeInputViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BarcodeInputViewModel_HiltModules.KeyModule.provide());
+      builder.put(BarcodeReaderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BarcodeReaderViewModel_HiltModules.KeyModule.provide());
+      builder.put(BrandFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          BrandFilterViewModel_HiltModules.KeyModule.provide());
+      builder.put(CartEntryEditViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          CartEntryEditViewModel_HiltModules.KeyModule.provide());
+      builder.put(CartRedeemCouponViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          CartRedeemCouponViewModel_HiltModules.KeyModule.provide());
+      builder.put(CartViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          CartViewModel_HiltModules.KeyModule.provide());
+      builder.put(CartWarningViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          CartWarningViewModel_HiltModules.KeyModule.provide());
+      builder.put(CategoriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          CategoriesViewModel_HiltModules.KeyModule.provide());
+      builder.put(CategoryListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          CategoryListViewModel_HiltModules.KeyModule.provide());
+      builder.put(CheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          CheckoutViewModel_HiltModules.KeyModule.provide());
+      builder.put(ClientSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ClientSelectionViewModel_HiltModules.KeyModule.provide());
+      // ClientViewModel and ClientSelectionViewModel come from different packages and keep
+      // separate keys. The same holds for the LanguageViewModel and LanguageSelectorViewModel pair
+      // below.
+      builder.put(ClientViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ClientViewModel_HiltModules.KeyModule.provide());
+      builder.put(ColoredParagraphViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ColoredParagraphViewModel_HiltModules.KeyModule.provide());
+      builder.put(ContentPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ContentPageViewModel_HiltModules.KeyModule.provide());
+      builder.put(ContentfulPLPDataViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ContentfulPLPDataViewModel_HiltModules.KeyModule.provide());
+      builder.put(ContentfulViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ContentfulViewModel_HiltModules.KeyModule.provide());
+      builder.put(DashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          DashboardViewModel_HiltModules.KeyModule.provide());
+      builder.put(DiscountCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          DiscountCenterViewModel_HiltModules.KeyModule.provide());
+      builder.put(DiscoverViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          DiscoverViewModel_HiltModules.KeyModule.provide());
+      builder.put(FilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          FilterViewModel_HiltModules.KeyModule.provide());
+      builder.put(InfoTextViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          InfoTextViewModel_HiltModules.KeyModule.provide());
+      builder.put(InformationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          InformationViewModel_HiltModules.KeyModule.provide());
+      builder.put(LanguageSelectorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          LanguageSelectorViewModel_HiltModules.KeyModule.provide());
+      builder.put(LanguageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          LanguageViewModel_HiltModules.KeyModule.provide());
+      builder.put(LicenseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          LicenseViewModel_HiltModules.KeyModule.provide());
+      builder.put(LoyaltyCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          LoyaltyCardViewModel_HiltModules.KeyModule.provide());
+      builder.put(MaintenanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          MaintenanceViewModel_HiltModules.KeyModule.provide());
+      builder.put(MultiselectFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          MultiselectFilterViewModel_HiltModules.KeyModule.provide());
+      builder.put(MyAccountDeletionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          MyAccountDeletionViewModel_HiltModules.KeyModule.provide());
+      builder.put(MyAccountStoresViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          MyAccountStoresViewModel_HiltModules.KeyModule.provide());
+      builder.put(MyAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          MyAccountViewModel_HiltModules.KeyModule.provide());
+      builder.put(MyOrdersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          MyOrdersViewModel_HiltModules.KeyModule.provide());
+      builder.put(NotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          NotificationViewModel_HiltModules.KeyModule.provide());
+      builder.put(NotifyMeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          NotifyMeViewModel_HiltModules.KeyModule.provide());
+      builder.put(OnboardingAuthenticationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          OnboardingAuthenticationViewModel_HiltModules.KeyModule.provide());
+      builder.put(OnboardingNotificationPermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          OnboardingNotificationPermissionViewModel_HiltModules.KeyModule.provide());
+      builder.put(OnboardingSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          OnboardingSelectionViewModel_HiltModules.KeyModule.provide());
+      builder.put(OnboardingTrackingPermissionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          OnboardingTrackingPermissionsViewModel_HiltModules.KeyModule.provide());
+      builder.put(OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          OnboardingViewModel_HiltModules.KeyModule.provide());
+      builder.put(OnboardingWelcomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          OnboardingWelcomeViewModel_HiltModules.KeyModule.provide());
+      builder.put(OrderDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          OrderDetailsViewModel_HiltModules.KeyModule.provide());
+      builder.put(OrderReturnItemsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          OrderReturnItemsViewModel_HiltModules.KeyModule.provide());
+      builder.put(OrderReturnPostalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          OrderReturnPostalViewModel_HiltModules.KeyModule.provide());
+      builder.put(PlayStoreReviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          PlayStoreReviewViewModel_HiltModules.KeyModule.provide());
+      builder.put(ProductAvailabilityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ProductAvailabilityViewModel_HiltModules.KeyModule.provide());
+      builder.put(ProductDetailLoadingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ProductDetailLoadingViewModel_HiltModules.KeyModule.provide());
+      builder.put(ProductDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ProductDetailViewModel_HiltModules.KeyModule.provide());
+      builder.put(ProductInfoDeliveryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ProductInfoDeliveryViewModel_HiltModules.KeyModule.provide());
+      // ProductListViewModel and ProductListsViewModel are different view models from different
+      // packages, each with its own key. Both entries are needed, and they should not be merged.
+      builder.put(ProductListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ProductListViewModel_HiltModules.KeyModule.provide());
+      builder.put(ProductListsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ProductListsViewModel_HiltModules.KeyModule.provide());
+      builder.put(ProductMaterialInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ProductMaterialInfoViewModel_HiltModules.KeyModule.provide());
+      builder.put(ProductRankingInfoTextViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ProductRankingInfoTextViewModel_HiltModules.KeyModule.provide());
+      builder.put(ProductRatingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ProductRatingViewModel_HiltModules.KeyModule.provide());
+      builder.put(ProductSizeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ProductSizeTableViewModel_HiltModules.KeyModule.provide());
+      builder.put(RegistrationLegalConsentInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          RegistrationLegalConsentInfoViewModel_HiltModules.KeyModule.provide());
+      builder.put(ResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ResetPasswordViewModel_HiltModules.KeyModule.provide());
+      builder.put(ScanProductAvailabilityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ScanProductAvailabilityViewModel_HiltModules.KeyModule.provide());
+      builder.put(ScannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          ScannerViewModel_HiltModules.KeyModule.provide());
+      builder.put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          SearchViewModel_HiltModules.KeyModule.provide());
+      // SelectionViewModel and OnboardingSelectionViewModel are separate entries from different
+      // packages. Each is registered through its own KeyModule.
+      builder.put(SelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          SelectionViewModel_HiltModules.KeyModule.provide());
+      builder.put(SimpleProductListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          SimpleProductListViewModel_HiltModules.KeyModule.provide());
+      builder.put(SingleSelectFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          SingleSelectFilterViewModel_HiltModules.KeyModule.provide());
+      builder.put(SizeFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          SizeFilterViewModel_HiltModules.KeyModule.provide());
+      builder.put(SizeSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          SizeSelectionViewModel_HiltModules.KeyModule.provide());
+      builder.put(SliderFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          SliderFilterViewModel_HiltModules.KeyModule.provide());
+      // SplashScreenViewModel and TransitionSplashViewModel are separate view models and each
+      // needs its own entry.
+      builder.put(SplashScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          SplashScreenViewModel_HiltModules.KeyModule.provide());
+      builder.put(StoreSearchResultsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          StoreSearchResultsViewModel_HiltModules.KeyModule.provide());
+      builder.put(StoreSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          StoreSearchViewModel_HiltModules.KeyModule.provide());
+      builder.put(TandCViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          TandCViewModel_HiltModules.KeyModule.provide());
+      builder.put(TrackingAndPersonalizationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          TrackingAndPersonalizationViewModel_HiltModules.KeyModule.provide());
+      builder.put(TransitionSplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          TransitionSplashViewModel_HiltModules.KeyModule.provide());
+      builder.put(UserDataViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          UserDataViewModel_HiltModules.KeyModule.provide());
+      builder.put(UserEmailAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          UserEmailAddressViewModel_HiltModules.KeyModule.provide());
+      builder.put(UserPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          UserPasswordViewModel_HiltModules.KeyModule.provide());
+      builder.put(UserPersonalDataViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          UserPersonalDataViewModel_HiltModules.KeyModule.provide());
+      builder.put(VendorInformationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          VendorInformationViewModel_HiltModules.KeyModule.provide());
+      builder.put(WebViewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          WebViewViewModel_HiltModules.KeyModule.provide());
+      // This is the last of the 82 entries. The count at the top of the method must match the
+      // total number of put calls that end here.
+      builder.put(WishlistViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+          WishlistViewModel_HiltModules.KeyModule.provide());
+      // The map is built only after every put call has run. Any entry added after this point would
+      // not appear in the returned map.
+      ImmutableMap builtMap = builder.build();
+      // The built map is wrapped once more before it is returned, so callers get a ClassKeyMap
+      // rather than the raw BuiltMap. The declared return type is Map with Class keys and Boolean
+      // values, so the wrapper is what presents the entries in that form.
+      return new LazyClassKeyMap(builtMap);
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+      injectMainActivity2(mainActivity);
+    }
+
+    @Override
+    public Qb.e_2 viewComponentBuilder() {
+      // The 0 fills the builder's trailing int parameter.
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+    }
+
+    // Builds the activity-scoped bindings selected by id.
+    public static final class SwitchingProvider<T> implements Provider {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+          // The id is fixed when the provider is built and picks which binding get() constructs.
+          // Each call to get() builds a new object, so any reuse has to come from whoever holds
+          // the provider.
+          switch (id) {
+            case 0: {// com.galvelix.deichmannapp.store.presentation.UpdateStoresLauncherDelegate
+            Activity activity = ActivityCImpl.getActivity(activityCImpl);
+            UpdateStoreData updateStoreData = ActivityCImpl.getUpdateStoreData(activityCImpl);
+            // The delegate gets the activity that owns this component, so it must not be kept
+            // beyond that activity's life.
+            return (T) new UpdateStoresLauncherDelegate(activity, updateStoreData);
+            }
+            case 1: {// com.galvelix.deichmannapp.core.presentation.forceupdate.InAppUpdateObserver
+            // The observer takes the application context, not the activity, while the update
+            // manager and handler come from the activity component.
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
+            // u0_2.b is applied to the context before it is handed on. The same step appears
+            // wherever this module's context is read in this file.
+            Preconditions.b(context);
+            v9.b_2 appUpdateManager = ActivityCImpl.getAppUpdateManager(activityCImpl);
+            InAppUpdateHandler inAppUpdateHandler = ActivityCImpl.getInAppUpdateHandler(activityCImpl);
+            // Crash tracking is fetched from the singleton provider, so every observer shares
+            // whatever that provider returns.
+            CrashTracking crashTracking = (CrashTracking) SingletonCImpl.getCrashTrackingProvider(singletonCImpl).get();
+            return (T) new InAppUpdateObserver(context, appUpdateManager, inAppUpdateHandler, crashTracking);
+            }
+            // Only ids 0 and 1 are handled here. Any other id fails at once with the id in the
+            // message, rather than returning null to the caller.
+            default: throw new AssertionError(id);
+          }
+      }
+    }
+    }
+  /**
+   * The view-level component keeps references to its parent singleton, retained and activity
+   * components. It adds no bindings of its own.
+   */
+  public static final class ViewCImpl extends GalvelixApplication_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    /**
+     * Self-reference kept so that code written against the component field can refer to this
+     * instance.
+     */
+    private final ViewCImpl viewCImpl = this;
+
+    // Accessible entry point; the trailing int is ignored.
+    public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam, int marker) {
+      this(singletonCImpl, activityRetainedCImpl, activityCImpl, viewParam);
+    }
+
+    private ViewCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+    }
+  }
+
+  /**
+   * The fragment-level component resolves every member from the singleton component or forwards to
+   * the activity component. It holds no state of its own.
+   */
+  public static final class FragmentCImpl extends GalvelixApplication_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    // Accessible entry point; the trailing int is ignored.
+    public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragmentParam, int marker) {
+      this(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentParam);
+    }
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+    }
+
+    /**
+     * Fragments reuse the activity's factory source, so fragment and activity view models resolve
+     * through the same activity component.
+     */
+    @Override
+    public Rb.c_2 getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * Hilt injection for fragments that declare no injected members. The body stays empty and the
+     * call is a no-op.
+     */
+    @Override
+    public void injectAllTilesFragment(AllTilesFragment allTilesFragment) {
+    }
+
+    @Override
+    public void injectLicenseFragment(LicenseFragment licenseFragment) {
+    }
+
+    @Override
+    public void injectBarcodeInputFragment(BarcodeInputFragment barcodeInputFragment) {
+    }
+
+    /**
+     * Fragments with injected members delegate to a private helper that sets each member and
+     * returns the same instance.
+     */
+    @Override
+    public void injectBarcodeReaderFragment(BarcodeReaderFragment barcodeReaderFragment) {
+      injectBarcodeReaderFragment2(barcodeReaderFragment);
+    }
+
+    @Override
+    public void injectInformationFragment(InformationFragment informationFragment) {
+    }
+
+    @Override
+    public void injectCartEntryEditFragment(CartEntryEditFragment cartEntryEditFragment) {
+    }
+
+    @Override
+    public void injectCheckoutFragment(CheckoutFragment checkoutFragment) {
+      injectCheckoutFragment2(checkoutFragment);
+    }
+
+    @Override
+    public void injectCartFragment(CartFragment cartFragment) {
+    }
+
+    @Override
+    public void injectInformationDialogFragment(
+        InformationDialogFragment informationDialogFragment) {
+    }
+
+    @Override
+    public void injectCartRedeemCouponFragment(CartRedeemCouponFragment cartRedeemCouponFragment) {
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+      injectLoginFragment2(loginFragment);
+    }
+
+    @Override
+    public void injectGuestCheckoutFragment(GuestCheckoutFragment guestCheckoutFragment) {
+      injectGuestCheckoutFragment2(guestCheckoutFragment);
+    }
+
+    @Override
+    public void injectDiscountCenterFragment(DiscountCenterFragment discountCenterFragment) {
+    }
+
+    @Override
+    public void injectCategoryListFragment(CategoryListFragment categoryListFragment) {
+    }
+
+    @Override
+    public void injectAddToCartSuccessFragment(AddToCartSuccessFragment addToCartSuccessFragment) {
+    }
+
+    @Override
+    public void injectContentfulFragment(ContentfulFragment contentfulFragment) {
+    }
+
+    @Override
+    public void injectContentPageFragment(ContentPageFragment contentPageFragment) {
+      injectContentPageFragment2(contentPageFragment);
+    }
+
+    @Override
+    public void injectInfoTextFragment(InfoTextFragment infoTextFragment) {
+    }
+
+    @Override
+    public void injectBrandFilterSideSheetFragment(
+        BrandFilterSideSheetFragment brandFilterSideSheetFragment) {
+    }
+
+    @Override
+    public void injectFilterOverviewFragment(FilterOverviewFragment filterOverviewFragment) {
+      injectFilterOverviewFragment2(filterOverviewFragment);
+    }
+
+    @Override
+    public void injectDashboardFragment(DashboardFragment dashboardFragment) {
+      injectDashboardFragment2(dashboardFragment);
+    }
+
+    @Override
+    public void injectDiscoverFragment(DiscoverFragment discoverFragment) {
+    }
+
+    @Override
+    public void injectCategoriesFragment(CategoriesFragment categoriesFragment) {
+    }
+
+    @Override
+    public void injectLoyaltyCardBottomSheetFragment(
+        LoyaltyCardBottomSheetFragment loyaltyCardBottomSheetFragment) {
+    }
+
+    private BarcodeReaderFragment injectBarcodeReaderFragment2(
+        BarcodeReaderFragment instance) {
+      // Both members are set before the fragment is returned. The analyzer is fresh per fragment,
+      // while crash tracking comes from the shared provider.
+      BarcodeReaderFragment_MembersInjector.injectBarcodeAnalyzer(instance, barcodeAnalyzer());
+      // Provider results are cast to the field type, so a provider bound to the wrong type fails
+      // here with a ClassCastException.
+      BarcodeReaderFragment_MembersInjector.injectCrashTracking(instance, (CrashTracking) SingletonCImpl.getCrashTrackingProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private ProductInfoAvailabilityFragment injectProductInfoAvailabilityFragment2(
+        ProductInfoAvailabilityFragment instance) {
+      ProductInfoAvailabilityFragment_MembersInjector.injectAndroidSystemInfo(instance,
+          (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private StoreSearchFragment injectStoreSearchFragment2(StoreSearchFragment instance) {
+      StoreSearchFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private ProductDetailFragment injectProductDetailFragment2(ProductDetailFragment instance) {
+      ProductDetailFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProvider(singletonCImpl).get());
+      ProductDetailFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      ProductDetailFragment_MembersInjector.injectAppConfiguration(instance, (AppConfiguration) SingletonCImpl.getAppConfigurationProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TandCFragment injectTandCFragment2(TandCFragment instance) {
+      TandCFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private CheckoutFragment injectCheckoutFragment2(CheckoutFragment instance) {
+      // The web view client factory is built fresh for each injection; see
+      // checkoutWebViewClientFactory.
+      CheckoutFragment_MembersInjector.injectWebViewClientFactory(instance, checkoutWebViewClientFactory());
+      // The context is read from the singleton's context module and passed through u0_2.b before
+      // it is injected. That keeps it in the same form that checkoutWebViewClientFactory passes to
+      // the client factory.
+      Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
+      Preconditions.b(context);
+      CheckoutFragment_MembersInjector.injectApplicationContext(instance, context);
+      return instance;
+    }
+
+    private RegistrationPhoneInfoFragment injectRegistrationPhoneInfoFragment2(
+        RegistrationPhoneInfoFragment instance) {
+      RegistrationPhoneInfoFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private LoginFragment injectLoginFragment2(LoginFragment instance) {
+      LoginFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private GuestCheckoutFragment injectGuestCheckoutFragment2(GuestCheckoutFragment instance) {
+      GuestCheckoutFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private MyAccountFragment injectMyAccountFragment2(MyAccountFragment instance) {
+      MyAccountFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private NotificationsFragment injectNotificationsFragment2(NotificationsFragment instance) {
+      NotificationsFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TransitionSplashFragment injectTransitionSplashFragment2(
+        TransitionSplashFragment instance) {
+      TransitionSplashFragment_MembersInjector.injectTracking(instance, (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private OnboardingAuthenticationFragment injectOnboardingAuthenticationFragment2(
+        OnboardingAuthenticationFragment instance) {
+      OnboardingAuthenticationFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private OnboardingNotificationPermissionFragment injectOnboardingNotificationPermissionFragment2(
+        OnboardingNotificationPermissionFragment instance) {
+      OnboardingNotificationPermissionFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private OnboardingRegistrationFragment injectOnboardingRegistrationFragment2(
+        OnboardingRegistrationFragment instance) {
+      OnboardingRegistrationFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private RegistrationFragment injectRegistrationFragment2(RegistrationFragment instance) {
+      RegistrationFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private RegistrationEmailInfoFragment injectRegistrationEmailInfoFragment2(
+        RegistrationEmailInfoFragment instance) {
+      RegistrationEmailInfoFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private RegistrationCountryInfoFragment injectRegistrationCountryInfoFragment2(
+        RegistrationCountryInfoFragment instance) {
+      RegistrationCountryInfoFragment_MembersInjector.injectAppPreferences(instance, (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private StoreSearchResultsFragment injectStoreSearchResultsFragment2(
+        StoreSearchResultsFragment instance) {
+      StoreSearchResultsFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private SliderFilterSideSheetFragment injectSliderFilterSideSheetFragment2(
+        SliderFilterSideSheetFragment instance) {
+      SliderFilterSideSheetFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private FilterOverviewFragment injectFilterOverviewFragment2(FilterOverviewFragment instance) {
+      FilterOverviewFragment_MembersInjector.injectGalvelixNumberFormatter(instance, (GalvelixNumberFormatter) SingletonCImpl.getGalvelixNumberFormatterProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private ContentPageFragment injectContentPageFragment2(ContentPageFragment instance) {
+      ContentPageFragment_MembersInjector.injectTracking(instance, (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private DashboardFragment injectDashboardFragment2(DashboardFragment instance) {
+      // Three members are injected in a fixed order. They are independent, so the order carries no
+      // meaning beyond keeping each one set before the fragment is returned.
+      DashboardFragment_MembersInjector.injectTracking(instance, (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectCrashTracking(instance, (CrashTracking) SingletonCImpl.getCrashTrackingProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectTrackingContextProvider(instance, (TrackingContextProvider) SingletonCImpl.getTrackingContextProviderProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * A new analyzer is made on every call, but the barcode scanner it wraps comes from the
+     * singleton component.
+     */
+    private BarcodeAnalyzer barcodeAnalyzer() {
+      return new BarcodeAnalyzer(SingletonCImpl.getBarcodeScanner(singletonCImpl));
+    }
+
+    /**
+     * Each call creates a new factory. Its context, SDK, crash tracking and preferences come from
+     * the singleton component, so the factory outlives no scope shorter than the application.
+     */
+    private CheckoutWebViewClient.Factory checkoutWebViewClientFactory() {
+      Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
+      Preconditions.b(context);
+      return new CheckoutWebViewClient.Factory(context, (GalvelixSDK) SingletonCImpl.getGalvelixSdkProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get());
+    }
+
+        @Override
+        public void injectMultiselectFilterSideSheetFragment(
+                MultiselectFilterSideSheetFragment multiselectFilterSideSheetFragment) {
+        }
+
+        @Override
+        public void injectMyAccountFragment(MyAccountFragment myAccountFragment) {
+            // Fragments with injected members hand off to a private helper that sets their fields.
+            // The many empty overrides belong to fragments with nothing to inject here, so they
+            // only satisfy the component interface.
+            injectMyAccountFragment2(myAccountFragment);
+        }
+
+        @Override
+        public void injectMyAccountDeletionFragment(MyAccountDeletionFragment myAccountDeletionFragment) {
+        }
+
+        @Override
+        public void injectMyOrdersFragment(MyOrdersFragment myOrdersFragment) {
+        }
+
+        @Override
+        public void injectNotificationsFragment(NotificationsFragment notificationsFragment) {
+            injectNotificationsFragment2(notificationsFragment);
+        }
+
+        @Override
+        public void injectOnboardingAuthenticationFragment(
+                OnboardingAuthenticationFragment onboardingAuthenticationFragment) {
+            injectOnboardingAuthenticationFragment2(onboardingAuthenticationFragment);
+        }
+
+        @Override
+        public void injectOnboardingClientSelectionFragment(
+                OnboardingClientSelectionFragment onboardingClientSelectionFragment) {
+        }
+
+        @Override
+        public void injectOnboardingRegistrationFragment(
+                OnboardingRegistrationFragment onboardingRegistrationFragment) {
+            injectOnboardingRegistrationFragment2(onboardingRegistrationFragment);
+        }
+
+        @Override
+        public void injectOnboardingWelcomeFragment(OnboardingWelcomeFragment onboardingWelcomeFragment) {
+        }
+
+        @Override
+        public void injectOnboardingNotificationPermissionFragment(
+                OnboardingNotificationPermissionFragment onboardingNotificationPermissionFragment) {
+            injectOnboardingNotificationPermissionFragment2(onboardingNotificationPermissionFragment);
+        }
+
+        @Override
+        public void injectOnboardingTrackingPermissionsFragment(
+                OnboardingTrackingPermissionsFragment onboardingTrackingPermissionsFragment) {
+        }
+
+        @Override
+        public void injectOnboardingFinishedFragment(OnboardingFinishedFragment onboardingFinishedFragment) {
+        }
+
+        @Override
+        public void injectOnboardingLanguageSelectionFragment(
+                OnboardingLanguageSelectionFragment onboardingLanguageSelectionFragment) {
+        }
+
+        @Override
+        public void injectOrderDetailsFragment(OrderDetailsFragment orderDetailsFragment) {
+        }
+
+        @Override
+        public void injectProductListFragment(ProductListFragment productListFragment) {
+        }
+
+        @Override
+        public void injectProductDetailFragment(ProductDetailFragment productDetailFragment) {
+            injectProductDetailFragment2(productDetailFragment);
+        }
+
+        @Override
+        public void injectProductGalleryFragment(ProductGalleryFragment productGalleryFragment) {
+        }
+
+        @Override
+        public void injectProductInfoFragment(ProductInfoFragment productInfoFragment) {
+        }
+
+        @Override
+        public void injectProductInfoMaterialInfoFragment(
+                ProductInfoMaterialInfoFragment productInfoMaterialInfoFragment) {
+        }
+
+        @Override
+        public void injectProductInfoDeliveryFragment(ProductInfoDeliveryFragment productInfoDeliveryFragment) {
+        }
+
+        @Override
+        public void injectProductInfoRatingsFragment(ProductInfoRatingsFragment productInfoRatingsFragment) {
+        }
+
+        @Override
+        public void injectProductSizeTableFragment(ProductSizeTableFragment productSizeTableFragment) {
+        }
+
+        @Override
+        public void injectSizeSelectionFragment(SizeSelectionFragment sizeSelectionFragment) {
+        }
+
+        @Override
+        public void injectSizeFilterSideSheetFragment(SizeFilterSideSheetFragment sizeFilterSideSheetFragment) {
+        }
+
+        @Override
+        public void injectNotifyMeDialogFragment(NotifyMeDialogFragment notifyMeDialogFragment) {
+        }
+
+        @Override
+        public void injectSizeSelectionPageFragment(SizeSelectionPageFragment sizeSelectionPageFragment) {
+        }
+
+        @Override
+        public void injectSizeSystemFragment(SizeSystemFragment sizeSystemFragment) {
+        }
+
+        @Override
+        public void injectVendorInformationFragment(VendorInformationFragment vendorInformationFragment) {
+        }
+
+        @Override
+        public void injectScannerFragment(ScannerFragment scannerFragment) {
+        }
+
+        @Override
+        public void injectScanProductDetailFragment(ScanProductDetailFragment scanProductDetailFragment) {
+        }
+
+        @Override
+        public void injectProductInfoAvailabilityFragment(
+                ProductInfoAvailabilityFragment productInfoAvailabilityFragment) {
+            injectProductInfoAvailabilityFragment2(productInfoAvailabilityFragment);
+        }
+
+        @Override
+        public void injectScannerInfoFragment(ScannerInfoFragment scannerInfoFragment) {
+        }
+
+        @Override
+        public void injectScannerOnboardingFragment(ScannerOnboardingFragment scannerOnboardingFragment) {
+        }
+
+        @Override
+        public void injectSearchFragment(SearchFragment searchFragment) {
+        }
+
+        @Override
+        public void injectProductRankingInfoTextFragment(
+                ProductRankingInfoTextFragment productRankingInfoTextFragment) {
+        }
+
+        @Override
+        public void injectSliderFilterSideSheetFragment(SliderFilterSideSheetFragment sliderFilterSideSheetFragment) {
+            injectSliderFilterSideSheetFragment2(sliderFilterSideSheetFragment);
+        }
+
+        @Override
+        public void injectSplashScreenFragment(SplashScreenFragment splashScreenFragment) {
+        }
+
+        @Override
+        public void injectMaintenanceFragment(MaintenanceFragment maintenanceFragment) {
+        }
+
+        @Override
+        public void injectUserDataFragment(UserDataFragment userDataFragment) {
+        }
+
+        @Override
+        public void injectUserPasswordFragment(UserPasswordFragment userPasswordFragment) {
+        }
+
+        @Override
+        public void injectTrackingAndPersonalizationFragment(
+                TrackingAndPersonalizationFragment trackingAndPersonalizationFragment) {
+        }
+
+        @Override
+        public void injectUserEmailAddressFragment(UserEmailAddressFragment userEmailAddressFragment) {
+        }
+
+        @Override
+        public void injectUserPersonalDataFragment(UserPersonalDataFragment userPersonalDataFragment) {
+        }
+
+        @Override
+        public void injectWishlistFragment(WishlistFragment wishlistFragment) {
+        }
+
+        @Override
+        public void injectSingleSelectFilterSideSheetFragment(
+                SingleSelectFilterSideSheetFragment singleSelectFilterSideSheetFragment) {
+        }
+
+        @Override
+        public void injectStoreSearchFragment(StoreSearchFragment storeSearchFragment) {
+            injectStoreSearchFragment2(storeSearchFragment);
+        }
+
+        @Override
+        public void injectStoreSearchResultsFragment(StoreSearchResultsFragment storeSearchResultsFragment) {
+            injectStoreSearchResultsFragment2(storeSearchResultsFragment);
+        }
+
+        @Override
+        public void injectResetPasswordFragment(ResetPasswordFragment resetPasswordFragment) {
+        }
+
+        @Override
+        public void injectRegistrationFragment(RegistrationFragment registrationFragment) {
+            injectRegistrationFragment2(registrationFragment);
+        }
+
+        @Override
+        public void injectRegistrationCountryInfoFragment(
+                RegistrationCountryInfoFragment registrationCountryInfoFragment) {
+            injectRegistrationCountryInfoFragment2(registrationCountryInfoFragment);
+        }
+
+        @Override
+        public void injectRegistrationPhoneInfoFragment(RegistrationPhoneInfoFragment registrationPhoneInfoFragment) {
+            injectRegistrationPhoneInfoFragment2(registrationPhoneInfoFragment);
+        }
+
+        @Override
+        public void injectRegistrationEmailInfoFragment(RegistrationEmailInfoFragment registrationEmailInfoFragment) {
+            injectRegistrationEmailInfoFragment2(registrationEmailInfoFragment);
+        }
+
+        @Override
+        public void injectRegistrationLegalConsentInfoFragment(
+                RegistrationLegalConsentInfoFragment registrationLegalConsentInfoFragment) {
+        }
+
+        @Override
+        public void injectSelectionMainFragment(SelectionMainFragment selectionMainFragment) {
+        }
+
+        @Override
+        public void injectTandCFragment(TandCFragment tandCFragment) {
+            injectTandCFragment2(tandCFragment);
+        }
+
+        @Override
+        public void injectSimpleProductListFragment(SimpleProductListFragment simpleProductListFragment) {
+        }
+
+        @Override
+        public void injectWebViewFragment(WebViewFragment webViewFragment) {
+        }
+
+        @Override
+        public void injectTransitionSplashFragment(TransitionSplashFragment transitionSplashFragment) {
+            injectTransitionSplashFragment2(transitionSplashFragment);
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            // Each call makes a new builder bound to this fragment component and its three
+            // ancestors, so a view component built from it resolves bindings through the same
+            // fragment, activity, activity-retained and singleton scopes. Builders are not shared
+            // between views.
+            return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+        }
+  }
+
+    /**
+     * Builds the component for a view attached to a fragment. The four ancestor components are
+     * fixed when the builder is created; only the view is supplied by the caller.
+     */
+    public static final class ViewWithFragmentCBuilder
+            implements GalvelixApplication_HiltComponents.ViewWithFragmentC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private final FragmentCImpl fragmentCImpl;
+
+        private View view;
+
+        private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+
+        @Override
+        public ViewWithFragmentCBuilder view(View viewParam) {
+            // requireNonNull makes a null view fail right away with a NullPointerException at the
+            // setter, rather than later when a binding needs it. The builder returns itself so
+            // setters can be chained before build.
+            this.view = Objects.requireNonNull(viewParam);
+            return this;
+        }
+
+        @Override
+        public GalvelixApplication_HiltComponents.ViewWithFragmentC build() {
+            // The view field is still null unless view was called first, so the order is setter,
+            // then build.
+            Preconditions.a(View.class, view);
+            return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+        }
+    }
+
+    /**
+     * Builds the component for one fragment under an existing activity component. The fragment
+     * must be set before build.
+     */
+    public static final class FragmentCBuilder implements GalvelixApplication_HiltComponents.FragmentC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private Fragment fragment;
+
+        private FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragmentParam) {
+            // A null fragment is rejected at once here instead of reaching the component
+            // constructor.
+            this.fragment = Objects.requireNonNull(fragmentParam);
+            return this;
+        }
+
+        @Override
+        public GalvelixApplication_HiltComponents.FragmentC build() {
+            Preconditions.a(Fragment.class, fragment);
+            return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+        }
+    }
+
+    /**
+     * Component for a view inside a fragment. It keeps the full ancestor chain so bindings from
+     * any enclosing scope can be reached.
+     */
+    public static final class ViewWithFragmentCImpl extends GalvelixApplication_HiltComponents.ViewWithFragmentC {
+        private final SingletonCImpl singletonCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final ActivityCImpl activityCImpl;
+        private final FragmentCImpl fragmentCImpl;
+        /**
+         * Self reference used when this component acts as the parent of further generated objects.
+         */
+        private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+        private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, View viewParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+    }
+
+    /**
+     * Builds the component for one activity, linked to the activity-retained component that
+     * outlives configuration changes.
+     */
+    public static final class ActivityCBuilder implements GalvelixApplication_HiltComponents.ActivityC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private Activity activity;
+
+        private ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ActivityCBuilder activity(Activity activityParam) {
+            // A null activity fails here with a NullPointerException.
+            this.activity = Objects.requireNonNull(activityParam);
+            return this;
+        }
+
+        @Override
+        public GalvelixApplication_HiltComponents.ActivityC build() {
+            Preconditions.a(Activity.class, activity);
+            // Both modules are created fresh for every activity component, so any state they hold
+            // lasts only as long as that one activity. No module instance is shared across
+            // activities.
+            return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new InAppUpdateModule(),
+                    new LauncherDelegatesModule(), activity);
+        }
+    }
+
+    /**
+     * Builds the component for a service. Services hang directly off the singleton component, with
+     * no activity-retained or activity parent.
+     */
+    public static final class ServiceCBuilder implements GalvelixApplication_HiltComponents.ServiceC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private Service service;
+
+        private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ServiceCBuilder service(Service serviceParam) {
+            // Rejects a null service at the setter so build never sees a missing value that was
+            // set explicitly.
+            this.service = Objects.requireNonNull(serviceParam);
+            return this;
+        }
+
+        @Override
+        public GalvelixApplication_HiltComponents.ServiceC build() {
+            Preconditions.a(Service.class, service);
+            return new ServiceCImpl(singletonCImpl, service);
+        }
+    }
+
+    /**
+     * Builds the activity-retained component, which needs the saved state holder of the activity
+     * it is retained for.
+     */
+    public static final class ActivityRetainedCBuilder
+            implements GalvelixApplication_HiltComponents.ActivityRetainedC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private SavedStateHandleHolder savedStateHandleHolder;
+
+        private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolderParam) {
+            // A null holder fails immediately instead of being stored.
+            this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolderParam);
+            return this;
+        }
+
+        @Override
+        public GalvelixApplication_HiltComponents.ActivityRetainedC build() {
+            Preconditions.a(SavedStateHandleHolder.class, savedStateHandleHolder);
+            // The holder passed here is the one set through savedStateHandleHolder; build is meant
+            // to run after that setter, since the field starts out null.
+            return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+        }
+    }
+
+    /**
+     * Builds the component for a view attached directly to an activity. Unlike
+     * ViewWithFragmentCBuilder it has no fragment parent.
+     */
+    public static final class ViewCBuilder implements GalvelixApplication_HiltComponents.ViewC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private View view;
+
+        private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public ViewCBuilder view(View viewParam) {
+            // A null view fails here with a NullPointerException.
+            this.view = Objects.requireNonNull(viewParam);
+            return this;
+        }
+
+        @Override
+        public GalvelixApplication_HiltComponents.ViewC build() {
+            Preconditions.a(View.class, view);
+            return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+        }
+    }
+
+    /**
+     * Builds the component that supplies view model dependencies. It is parented by the
+     * activity-retained component, so its bindings can reach the retained scope but not a single
+     * activity instance.
+     */
+    public static final class ViewModelCBuilder implements GalvelixApplication_HiltComponents.ViewModelC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private SavedStateHandle savedStateHandle;
+
+        private ViewModelLifecycle viewModelLifecycle;
+
+        private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            // A null handle fails at once. A repeated call replaces the earlier handle, and only
+            // the last one reaches build.
+            this.savedStateHandle = Objects.requireNonNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            // A repeated call replaces the earlier lifecycle, and only the last one is passed to
+            // the component.
+            this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
+        public GalvelixApplication_HiltComponents.ViewModelC build() {
+            Preconditions.a(SavedStateHandle.class, savedStateHandle);
+            Preconditions.a(ViewModelLifecycle.class, viewModelLifecycle);
+            // A view model component needs both the saved state handle and the lifecycle. Call
+            // both setters before build, because the fields start out null and are never
+            // defaulted.
+            return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+        }
+    }
+
+  /**
+   * Retained component of one activity: it survives configuration changes and hands out the
+   * activity components and the retained lifecycle.
+   */
+  public static final class ActivityRetainedCImpl extends GalvelixApplication_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(
+          ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory::provideActivityRetainedLifecycle);
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+  }
+
+  /**
+   * Service component: no service of the app is injected through it (the push service uses an
+   * entry point), so it only keeps its parent.
+   */
+  public static final class ServiceCImpl extends GalvelixApplication_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+  }
 }
