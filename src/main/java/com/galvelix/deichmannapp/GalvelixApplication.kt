@@ -49,7 +49,7 @@ import com.emarsys.Emarsys as PushApiProvider
 import com.emarsys.core.di.DependencyInjection as ServiceLocator
 
 @HiltAndroidApp
-class GalvelixApplication : Application(), Configuration.Provider {
+class GalvelixApplication : Hilt_GalvelixApplication(), Configuration.Provider {
     @Inject lateinit var adjustEnvironment: AdjustEnvironment
     @Inject lateinit var appPreferences: AppPreferences
     @Inject lateinit var appStartGalvelixSDKConfigurator: AppStartGalvelixSDKConfigurator

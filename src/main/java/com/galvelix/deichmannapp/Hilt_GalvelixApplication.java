@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -18,7 +18,7 @@ public abstract class Hilt_GalvelixApplication extends Application implements Ge
    * new component each time it is called, so reuse depends on ComponentManager calling it only
    * once.
    */
-  private final FragmentComponentManager componentManager = new FragmentComponentManager(new ComponentSupplier() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
           return DaggerGalvelixApplication_HiltComponents_SingletonC.builder()
@@ -28,7 +28,7 @@ public abstract class Hilt_GalvelixApplication extends Application implements Ge
       });
 
   @Override
-  public final FragmentComponentManager componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 

@@ -25,7 +25,7 @@ import timber.log.Timber as AppLoggerHolder
 
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")
-class MainActivity : ViewBindingActivity<MainActivityBinding>(), NavController.OnDestinationChangedListener {
+class MainActivity : Hilt_MainActivity<MainActivityBinding>(), NavController.OnDestinationChangedListener {
 
     @Inject
     lateinit var localeProvider: LocaleProvider
