@@ -38,7 +38,7 @@ import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import com.galvelix.sdk.enums.AppType
 import com.emarsys.di.EmarsysComponent as DeepLinkComponent
 import dagger.hilt.android.HiltAndroidApp
-import com.emarsys.feature.InnerFeature as Feature
+import com.emarsys.common.feature.InnerFeature as Feature
 import com.emarsys.core.feature.FeatureRegistry
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -191,13 +191,13 @@ class GalvelixApplication : Hilt_GalvelixApplication(), Configuration.Provider {
             // The same handler is given to both the deep-link API picked by the MOBILE_ENGAGE
             // feature flag and the push API, so notification events go through one path.
             if (FeatureRegistry.isEnabled(Feature.MOBILE_ENGAGE)) {
-                (ServiceLocator.component() as DeepLinkComponent).mobileEngageApi
+                (ServiceLocator.container() as DeepLinkComponent).mobileEngageApi
                     .setEventHandler(eventHandler)
             } else {
-                (ServiceLocator.component() as DeepLinkComponent).fallbackApi
+                (ServiceLocator.container() as DeepLinkComponent).fallbackApi
                     .setEventHandler(eventHandler)
             }
-            PushApiProvider.instance().setNotificationEventHandler(eventHandler)
+            PushApiProvider.push.setNotificationEventHandler(eventHandler)
         } else {
             EmarsysInitializer.setApplication(this)
         }

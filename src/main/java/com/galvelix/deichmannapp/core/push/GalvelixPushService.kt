@@ -74,11 +74,11 @@ class GalvelixPushService: FirebaseMessagingService() {
             // The marketing SDK receives the token only while notifications are actually enabled;
             // otherwise it may be cleared.
             if (pushStateProvider.isPushEnabled()) {
-                MarketingSdk.push().setPushToken(token)
+                MarketingSdk.push.setPushToken(token)
 
             } else if (appPreferences.countrySetupCompleted.get()) {
                 // Push is disabled after the country setup was completed, so the token is cleared
-                MarketingSdk.push().clearPushToken()
+                MarketingSdk.push.clearPushToken()
             }
         }
 

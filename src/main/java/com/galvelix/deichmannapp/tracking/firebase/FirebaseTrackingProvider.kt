@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.tracking.firebase
 
-import com.google.firebase.analytics.AnalyticsKt as AnalyticsHolder
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.ParametersBuilder as EventParamsBuilder
 
 import java.util.LinkedHashMap as SmallArrayMap
@@ -12,35 +12,13 @@ import com.galvelix.deichmannapp.tracking.PersonalDataTrackingProvider
 import com.galvelix.deichmannapp.tracking.model.TrackingEvent
 import com.galvelix.deichmannapp.tracking.model.TrackingProperty
 import com.galvelix.deichmannapp.tracking.model.TrackingScreen
-import com.google.android.gms.internal.measurement.W_2
-import com.google.android.gms.internal.measurement.X_2
-import com.google.android.gms.internal.play_billing.E_2
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import timber.log.Timber as AppLoggerHolder
 
 class FirebaseTrackingProvider : PersonalDataTrackingProvider {
 
-    private val analytics: FirebaseAnalytics
-
-    /**
-     * Double-checked locking so concurrent providers share one analytics instance and create it
-     * only once.
-     */
-    init {
-        // Creates the shared analytics instance on first use
-        if (AnalyticsHolder.instance == null) {
-            synchronized(AnalyticsHolder.lock) {
-                if (AnalyticsHolder.instance == null) {
-                    val app = E_2.a()
-                    app.ensureActive()
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context)
-                }
-            }
-        }
-        // Set by the block above or by an earlier provider, so never null here.
-        analytics = AnalyticsHolder.instance!!
-    }
+    private val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
 
     private fun logEvent(eventName: String, bundleLambda: (EventParamsBuilder.() -> Unit)? = null) {
         // Events without a builder lambda are sent with a null bundle rather than an empty one.
@@ -50,18 +28,16 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
 
         AppLoggerHolder.logger.logAssert()
 
-        val measurement = analytics.a
         // The event is handed to the measurement client for processing; this call does not wait
         // for it to be sent.
-        measurement.c(W_2(measurement, null, eventName, bundle, false))
+        analytics.logEvent(eventName, bundle)
     }
 
     private fun updateUserProperty(propertyName: String, propertyValue: String) {
         AppLoggerHolder.logger.logAssert()
 
-        val measurement = analytics.a
         // Same call shape as logEvent, but the value is a plain string set as a user property.
-        measurement.c(W_2(measurement, null, propertyName, propertyValue, false))
+        analytics.setUserProperty(propertyName, propertyValue)
     }
 
     override fun trackEvent(event: TrackingEvent) {
@@ -121,8 +97,7 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
         // The screen is identified by trackingScreen.name, so renaming it changes the reported
         // screen.
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, trackingScreen.name)
-        val measurement = analytics.a
-        measurement.c(W_2(measurement, null, FirebaseAnalytics.Event.SCREEN_VIEW, bundle, false))
+        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
     }
 
     override fun updateProperty(property: TrackingProperty) {
@@ -141,10 +116,9 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
     override fun userConsentGranted(isGranted: Boolean) {
         AppLoggerHolder.logger.logWarning()
 
-        val measurement = analytics.a
         // Consent is forwarded as one flag; the effect on analytics collection depends on the
         // measurement client.
-        measurement.c(X_2(measurement, isGranted))
+        analytics.setAnalyticsCollectionEnabled(isGranted)
     }
 
     companion object {
