@@ -133,7 +133,7 @@ fun getEmarsysConfig(
 fun setEmarsysContactForShopCountry(userIdValue: String, appPreferences: AppPreferences) {
     // This when has no else branch, so it must stay exhaustive: a new AppSupportedAcronym value
     // will not compile until a branch is added here.
-    when (appPreferences.getSelectedShopAcronym().get()) {
+    when (appPreferences.selectedShopAcronym.get()) {
         null -> {}
         // The contact field id comes from a build config string and is parsed on each call, so a
         // value that is not an integer throws NumberFormatException here.

@@ -2,6 +2,8 @@ package com.galvelix.deichmannapp.core.data.persistence
 
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 import com.galvelix.deichmannapp.core.presentation.maintenance.files.FilesSchemaVersion
+import com.galvelix.deichmannapp.filter.domain.SavedFilterState
+import com.galvelix.deichmannapp.user.domain.model.BaseStore as Store
 import com.galvelix.deichmannapp.tracking.model.CartItem
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Language
@@ -11,7 +13,6 @@ import arrow.core.Either.Right as Success
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import timber.log.Timber as AppLogger
-import mapping.map
 import com.fredporciuncula.flow.preferences.FlowSharedPreferences as FlowPreferences
 import com.fredporciuncula.flow.preferences.Preference
 import com.fredporciuncula.flow.preferences.NullableSerializer as Serializer
@@ -141,44 +142,44 @@ internal class AppSharedPreferences(flowPreferences: FlowPreferences, json: Json
      * acronymSerializer.
      */
     override val selectedShopAcronym: Preference<AppSupportedAcronym?> =
-        flowPreferences.serializedPreference(PREF_SELECTED_SHOP_ACRONYM, acronymSerializer, null)
+        flowPreferences.getNullableObject(PREF_SELECTED_SHOP_ACRONYM, acronymSerializer, null)
     /**
      * Reading this throws when the stored code matches no Language entry; see localeSerializer.
      */
     override val selectedShopLanguage: Preference<Language?> =
-        flowPreferences.serializedPreference(PREF_SELECTED_SHOP_LOCALE, localeSerializer, null)
-    override val pushToken: Preference<String?> = flowPreferences.stringPreference(PREF_PUSH_TOKEN, null)
-    override val isTrackingEnabled: Preference<Boolean> = flowPreferences.booleanPreference(PREF_TRACKING_ENABLED, false)
+        flowPreferences.getNullableObject(PREF_SELECTED_SHOP_LOCALE, localeSerializer, null)
+    override val pushToken: Preference<String?> = flowPreferences.getNullableString(PREF_PUSH_TOKEN, null)
+    override val isTrackingEnabled: Preference<Boolean> = flowPreferences.getBoolean(PREF_TRACKING_ENABLED, false)
     override val isAnalyticalDataTrackingEnabled: Preference<Boolean> =
-        flowPreferences.booleanPreference(PREF_SEND_ANALYTICAL_DATA_ENABLED, false)
+        flowPreferences.getBoolean(PREF_SEND_ANALYTICAL_DATA_ENABLED, false)
     override val isScannerOnboardingShown: Preference<Boolean> =
-        flowPreferences.booleanPreference(PREF_SCANNER_ONBOARDING_SHOWN, false)
+        flowPreferences.getBoolean(PREF_SCANNER_ONBOARDING_SHOWN, false)
     override val recentlySelectedStoreId: Preference<String?> =
-        flowPreferences.stringPreference(PREF_RECENTLY_SELECTED_STORE_ID, null)
-    override val storesSyncTimestamp: Preference<Long> = flowPreferences.longPreference(PREF_STORES_SYNC_TIMESTAMP, 0L)
+        flowPreferences.getNullableString(PREF_RECENTLY_SELECTED_STORE_ID, null)
+    override val storesSyncTimestamp: Preference<Long> = flowPreferences.getLong(PREF_STORES_SYNC_TIMESTAMP, 0L)
     /**
      * Falls back to "DE" until a country code has been stored.
      */
-    override val placesCountryCode = flowPreferences.stringPreference(PREF_PLACES_COUNTRY_CODE, COUNTRY_CODE_GERMANY)
+    override val placesCountryCode = flowPreferences.getString(PREF_PLACES_COUNTRY_CODE, COUNTRY_CODE_GERMANY)
     override val baseStore = flowPreferences.getNullableEnum<Store>(PREF_BASE_STORE, null)
-    override val onboardingCompleted = flowPreferences.booleanPreference(PREF_ONBOARDING_COMPLETED, false)
+    override val onboardingCompleted = flowPreferences.getBoolean(PREF_ONBOARDING_COMPLETED, false)
     override val additionalLanguagesCompleted: Preference<Boolean> =
-        flowPreferences.booleanPreference(PREF_ADDITIONAL_LANGUAGES_COMPLETED, false)
+        flowPreferences.getBoolean(PREF_ADDITIONAL_LANGUAGES_COMPLETED, false)
     override val countrySetupCompleted: Preference<Boolean> =
-        flowPreferences.booleanPreference(PREF_COUNTRY_SETUP_COMPLETED, false)
-    override val cartId: Preference<String?> = flowPreferences.stringPreference(PREF_CART_ID, null)
-    override val cartWarningClosedCartId: Preference<String?> = flowPreferences.stringPreference(PREF_WARNING_CLOSED_ID, null)
-    override val cartTotal: Preference<String?> = flowPreferences.stringPreference(PREF_CART_TOTAL, null)
-    override val lastPurchasedCartId: Preference<String?> = flowPreferences.stringPreference(PREF_LAST_PURCHASED_CART_ID, null)
+        flowPreferences.getBoolean(PREF_COUNTRY_SETUP_COMPLETED, false)
+    override val cartId: Preference<String?> = flowPreferences.getNullableString(PREF_CART_ID, null)
+    override val cartWarningClosedCartId: Preference<String?> = flowPreferences.getNullableString(PREF_WARNING_CLOSED_ID, null)
+    override val cartTotal: Preference<String?> = flowPreferences.getNullableString(PREF_CART_TOTAL, null)
+    override val lastPurchasedCartId: Preference<String?> = flowPreferences.getNullableString(PREF_LAST_PURCHASED_CART_ID, null)
     /**
      * Null means no cart items are stored; an empty cart cannot be stored as a HeadTail.
      */
-    override val cartItems: Preference<HeadTail<CartItem>?> = flowPreferences.serializedPreference(
+    override val cartItems: Preference<HeadTail<CartItem>?> = flowPreferences.getNullableObject(
         PREF_CART_ITEMS_V1,
         cartItemSerializer,
         null
     )
-    override val cartTotalCurrencyCode: Preference<String?> = flowPreferences.stringPreference(PREF_CART_TOTAL_CURRENCY_CODE, null)
+    override val cartTotalCurrencyCode: Preference<String?> = flowPreferences.getNullableString(PREF_CART_TOTAL_CURRENCY_CODE, null)
 
     /**
      * Parsed on every read. Null when no total is stored. A stored text that is not a decimal
@@ -192,27 +193,27 @@ internal class AppSharedPreferences(flowPreferences: FlowPreferences, json: Json
      * stored, the -1 sentinel reads as version 0.
      */
     override val appFilesSchema = flowPreferences
-        .intPreference(PREF_APP_FILES_SCHEMA_VERSION, PREF_APP_FILES_SCHEMA_VERSION_NON_EXISTENT)
+        .getInt(PREF_APP_FILES_SCHEMA_VERSION, PREF_APP_FILES_SCHEMA_VERSION_NON_EXISTENT)
         .map(::boxFilesSchemaVersion, ::unboxFilesSchemaVersion)
 
     override val sharedPreferencesVersion: Preference<Int> =
-        flowPreferences.intPreference(PREF_SHARED_PREFERENCES_VERSION, 0)
-    override val amountOfOrders = flowPreferences.intPreference(PREF_AMOUNT_OF_ORDERS, 0)
-    override val lastReviewRequestDate = flowPreferences.serializedPreference(PREF_LAST_REVIEW_REQUEST_DATE, localDateSerializer, null)
-    override val lastReviewRequestOrdersAmount = flowPreferences.intPreference(PREF_LAST_REVIEW_REQUEST_ORDERS_AMOUNT, 0)
-    override val weldeVexUserId = flowPreferences.stringPreference(PREF_DYNAMIC_YIELD_USER_ID, null)
+        flowPreferences.getInt(PREF_SHARED_PREFERENCES_VERSION, 0)
+    override val amountOfOrders = flowPreferences.getInt(PREF_AMOUNT_OF_ORDERS, 0)
+    override val lastReviewRequestDate = flowPreferences.getNullableObject(PREF_LAST_REVIEW_REQUEST_DATE, localDateSerializer, null)
+    override val lastReviewRequestOrdersAmount = flowPreferences.getInt(PREF_LAST_REVIEW_REQUEST_ORDERS_AMOUNT, 0)
+    override val weldeVexUserId = flowPreferences.getNullableString(PREF_DYNAMIC_YIELD_USER_ID, null)
     override val wasLoggedInUserMigratedToWeldeVexHybridApi =
         flowPreferences
-            .booleanPreference(
+            .getBoolean(
                 key = PREF_WAS_LOGGED_IN_USER_MIGRATED_TO_DYNAMIC_YIELD_HYBRID_API,
-                default = false
+                defaultValue = false
             )
-    override val featureFlagVersion: Preference<Int> = flowPreferences.intPreference(PREF_FEATURE_FLAG_VERSION, 0)
-    override val wishlistId: Preference<String?> = flowPreferences.stringPreference(PREF_WISHLIST_ID, null)
-    override val isDSDScayleMigrationDone = flowPreferences.booleanPreference(PREF_DSD_MIGRATION_DONE, false)
-    override val latestSavedFilterState = flowPreferences.serializedPreference(PREF_SAVED_FILTER_STATE, savedFilterStateSerializer, null)
+    override val featureFlagVersion: Preference<Int> = flowPreferences.getInt(PREF_FEATURE_FLAG_VERSION, 0)
+    override val wishlistId: Preference<String?> = flowPreferences.getNullableString(PREF_WISHLIST_ID, null)
+    override val isDSDScayleMigrationDone = flowPreferences.getBoolean(PREF_DSD_MIGRATION_DONE, false)
+    override val latestSavedFilterState = flowPreferences.getNullableObject(PREF_SAVED_FILTER_STATE, savedFilterStateSerializer, null)
     override val savedFilterStateMap =
-        flowPreferences.serializedPreference<SavedFilterStateMap>(
+        flowPreferences.getNullableObject<SavedFilterStateMap>(
             PREF_SAVED_FILTER_STATE_MAP,
             mapSavedFilterStateSerializer,
             mapOf()

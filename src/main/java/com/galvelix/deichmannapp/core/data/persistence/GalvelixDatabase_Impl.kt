@@ -18,7 +18,6 @@ import com.galvelix.deichmannapp.wishlist.data.TempWishlistDao_Impl
 import com.galvelix.deichmannapp.wishlist.data.TempWishlistProductsDao
 import com.galvelix.deichmannapp.wishlist.data.TempWishlistProductsDao_Impl
 
-import app.dispatch.ComposerUtils
 
 import androidx.room.migration.Migration as AutoMigration
 
@@ -28,11 +27,11 @@ import androidx.room.util.TableInfo
 
 import androidx.sqlite.SQLiteConnection as SqliteConnection
 
-import androidx.room.util.DBUtil as DbUtil
-import androidx.sqlite.SQLite as SqlUtil
-import androidx.room.util.TableInfo.Companion.read as TableInfoReader
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.execSQL
 
 import kotlin.reflect.KClass
+import androidx.room.migration.AutoMigrationSpec
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
 public class GalvelixDatabase_Impl : GalvelixDatabase() {
@@ -65,39 +64,39 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
                 // colorVariantCode carries DEFAULT '' while every other NOT NULL column has none.
                 // That default must match the "''" expected in onValidateSchema, or an existing
                 // database fails validation.
-                SqlUtil.execSQL("CREATE TABLE IF NOT EXISTS `wishlist` (`colorVariantCode` TEXT NOT NULL DEFAULT '', `code` TEXT NOT NULL, `articleCode` TEXT, `sku` TEXT, `title` TEXT NOT NULL, `brand` TEXT NOT NULL, `imageUrl` TEXT, `isLeather` INTEGER NOT NULL, `wishlistTimestamp` INTEGER NOT NULL, `isLowAvailability` INTEGER NOT NULL, `price_current` TEXT NOT NULL, `price_old` TEXT, `price_starting` TEXT, `rating_average` REAL, `rating_count` INTEGER, PRIMARY KEY(`colorVariantCode`))", connection)
-                SqlUtil.execSQL("CREATE TABLE IF NOT EXISTS `stores` (`storeId` TEXT NOT NULL, `name` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `streetAddress` TEXT NOT NULL, `streetAddressSuffix` TEXT, `zipCode` TEXT NOT NULL, `locality` TEXT NOT NULL, `phoneCode` TEXT, `phoneNumber` TEXT, `favoriteTimestamp` INTEGER, PRIMARY KEY(`storeId`))", connection)
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `wishlist` (`colorVariantCode` TEXT NOT NULL DEFAULT '', `code` TEXT NOT NULL, `articleCode` TEXT, `sku` TEXT, `title` TEXT NOT NULL, `brand` TEXT NOT NULL, `imageUrl` TEXT, `isLeather` INTEGER NOT NULL, `wishlistTimestamp` INTEGER NOT NULL, `isLowAvailability` INTEGER NOT NULL, `price_current` TEXT NOT NULL, `price_old` TEXT, `price_starting` TEXT, `rating_average` REAL, `rating_count` INTEGER, PRIMARY KEY(`colorVariantCode`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `stores` (`storeId` TEXT NOT NULL, `name` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `streetAddress` TEXT NOT NULL, `streetAddressSuffix` TEXT, `zipCode` TEXT NOT NULL, `locality` TEXT NOT NULL, `phoneCode` TEXT, `phoneNumber` TEXT, `favoriteTimestamp` INTEGER, PRIMARY KEY(`storeId`))")
                 // This index covers the same column as the primary key. It is still required,
                 // because validation expects index_stores_storeId with storeId ascending, and a
                 // database without it is reported as not matching.
-                SqlUtil.execSQL("CREATE INDEX IF NOT EXISTS `index_stores_storeId` ON `stores` (`storeId`)", connection)
-                SqlUtil.execSQL("CREATE TABLE IF NOT EXISTS `places` (`placeId` TEXT NOT NULL, `name` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `address` TEXT NOT NULL, `savedAtMillis` INTEGER NOT NULL, PRIMARY KEY(`placeId`))", connection)
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_stores_storeId` ON `stores` (`storeId`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `places` (`placeId` TEXT NOT NULL, `name` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `address` TEXT NOT NULL, `savedAtMillis` INTEGER NOT NULL, PRIMARY KEY(`placeId`))")
                 // AUTOINCREMENT makes SQLite keep a sqlite_sequence entry, so ids are not reused
                 // after rows are deleted.
-                SqlUtil.execSQL("CREATE TABLE IF NOT EXISTS `recent_searches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `query` TEXT NOT NULL)", connection)
-                SqlUtil.execSQL("CREATE TABLE IF NOT EXISTS `last_viewed_products` (`productId` TEXT NOT NULL, `lastViewedProductTimestamp` INTEGER NOT NULL, PRIMARY KEY(`productId`))", connection)
-                SqlUtil.execSQL("CREATE TABLE IF NOT EXISTS `temp_wishlist` (`wishlistId` TEXT NOT NULL, `isAnonymous` INTEGER NOT NULL, PRIMARY KEY(`wishlistId`))", connection)
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `recent_searches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `query` TEXT NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `last_viewed_products` (`productId` TEXT NOT NULL, `lastViewedProductTimestamp` INTEGER NOT NULL, PRIMARY KEY(`productId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `temp_wishlist` (`wishlistId` TEXT NOT NULL, `isAnonymous` INTEGER NOT NULL, PRIMARY KEY(`wishlistId`))")
                 // productId alone is the primary key, so each product can hold only one entryId; a
                 // second insert for the same product conflicts rather than adding a row.
-                SqlUtil.execSQL("CREATE TABLE IF NOT EXISTS `temp_wishlist_products` (`productId` TEXT NOT NULL, `entryId` TEXT NOT NULL, PRIMARY KEY(`productId`))", connection)
-                SqlUtil.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection)
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `temp_wishlist_products` (`productId` TEXT NOT NULL, `entryId` TEXT NOT NULL, PRIMARY KEY(`productId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // The value stored here must equal the identity hash passed to the delegate
                 // constructor; on open the stored hash is compared with it, so a mismatch means
                 // the file was built for a different schema. Row id 42 is the fixed key, and
                 // INSERT OR REPLACE keeps exactly one row however often this runs.
-                SqlUtil.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '83b44fa98adf8952d03ec522b0427479')", connection)
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '83b44fa98adf8952d03ec522b0427479')")
             }
 
             // Drops exactly the seven entity tables that createAllTables makes. room_master_table
             // is left in place, and createAllTables rewrites its row afterwards.
             public override fun dropAllTables(connection: SqliteConnection) {
-                SqlUtil.execSQL("DROP TABLE IF EXISTS `wishlist`", connection)
-                SqlUtil.execSQL("DROP TABLE IF EXISTS `stores`", connection)
-                SqlUtil.execSQL("DROP TABLE IF EXISTS `places`", connection)
-                SqlUtil.execSQL("DROP TABLE IF EXISTS `recent_searches`", connection)
-                SqlUtil.execSQL("DROP TABLE IF EXISTS `last_viewed_products`", connection)
-                SqlUtil.execSQL("DROP TABLE IF EXISTS `temp_wishlist`", connection)
-                SqlUtil.execSQL("DROP TABLE IF EXISTS `temp_wishlist_products`", connection)
+                connection.execSQL("DROP TABLE IF EXISTS `wishlist`")
+                connection.execSQL("DROP TABLE IF EXISTS `stores`")
+                connection.execSQL("DROP TABLE IF EXISTS `places`")
+                connection.execSQL("DROP TABLE IF EXISTS `recent_searches`")
+                connection.execSQL("DROP TABLE IF EXISTS `last_viewed_products`")
+                connection.execSQL("DROP TABLE IF EXISTS `temp_wishlist`")
+                connection.execSQL("DROP TABLE IF EXISTS `temp_wishlist_products`")
             }
 
             public override fun onCreate(connection: SqliteConnection) {
@@ -112,7 +111,7 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
             public override fun onPreMigrate(connection: SqliteConnection) {
                 // Runs before any migration step touches the tables, so the connection is ready
                 // before the schema changes.
-                DbUtil.prepare(connection)
+                dropFtsSyncTriggers(connection)
             }
 
             public override fun onPostMigrate(connection: SqliteConnection) {
@@ -122,48 +121,48 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
             // The message names the table, the entity class and both the expected and the found
             // schema.
             public override fun onValidateSchema(connection: SqliteConnection): RoomOpenDelegate.ValidationResult {
-                // ColumnInfo(name, primary key position, origin flag, type, not null, default value)
+                // ColumnInfo(name, type, not null, primary key position, default value, origin flag)
                 val _columnsWishlist: MutableMap<String, ColumnInfo> = mutableMapOf(
-                    "colorVariantCode" to ColumnInfo("colorVariantCode", 1, 1, "TEXT", true, "''"),
-                    "code" to ColumnInfo("code", 0, 1, "TEXT", true, null),
-                    "articleCode" to ColumnInfo("articleCode", 0, 1, "TEXT", false, null),
-                    "sku" to ColumnInfo("sku", 0, 1, "TEXT", false, null),
-                    "title" to ColumnInfo("title", 0, 1, "TEXT", true, null),
-                    "brand" to ColumnInfo("brand", 0, 1, "TEXT", true, null),
-                    "imageUrl" to ColumnInfo("imageUrl", 0, 1, "TEXT", false, null),
-                    "isLeather" to ColumnInfo("isLeather", 0, 1, "INTEGER", true, null),
-                    "wishlistTimestamp" to ColumnInfo("wishlistTimestamp", 0, 1, "INTEGER", true, null),
-                    "isLowAvailability" to ColumnInfo("isLowAvailability", 0, 1, "INTEGER", true, null),
-                    "price_current" to ColumnInfo("price_current", 0, 1, "TEXT", true, null),
-                    "price_old" to ColumnInfo("price_old", 0, 1, "TEXT", false, null),
-                    "price_starting" to ColumnInfo("price_starting", 0, 1, "TEXT", false, null),
-                    "rating_average" to ColumnInfo("rating_average", 0, 1, "REAL", false, null),
-                    "rating_count" to ColumnInfo("rating_count", 0, 1, "INTEGER", false, null)
+                    "colorVariantCode" to ColumnInfo("colorVariantCode", "TEXT", true, 1, "''", 1),
+                    "code" to ColumnInfo("code", "TEXT", true, 0, null, 1),
+                    "articleCode" to ColumnInfo("articleCode", "TEXT", false, 0, null, 1),
+                    "sku" to ColumnInfo("sku", "TEXT", false, 0, null, 1),
+                    "title" to ColumnInfo("title", "TEXT", true, 0, null, 1),
+                    "brand" to ColumnInfo("brand", "TEXT", true, 0, null, 1),
+                    "imageUrl" to ColumnInfo("imageUrl", "TEXT", false, 0, null, 1),
+                    "isLeather" to ColumnInfo("isLeather", "INTEGER", true, 0, null, 1),
+                    "wishlistTimestamp" to ColumnInfo("wishlistTimestamp", "INTEGER", true, 0, null, 1),
+                    "isLowAvailability" to ColumnInfo("isLowAvailability", "INTEGER", true, 0, null, 1),
+                    "price_current" to ColumnInfo("price_current", "TEXT", true, 0, null, 1),
+                    "price_old" to ColumnInfo("price_old", "TEXT", false, 0, null, 1),
+                    "price_starting" to ColumnInfo("price_starting", "TEXT", false, 0, null, 1),
+                    "rating_average" to ColumnInfo("rating_average", "REAL", false, 0, null, 1),
+                    "rating_count" to ColumnInfo("rating_count", "INTEGER", false, 0, null, 1)
                 )
                 val _foreignKeysWishlist: MutableSet<Nothing> = mutableSetOf()
                 val _indicesWishlist: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoWishlist: TableInfo = TableInfo("wishlist", _columnsWishlist, _foreignKeysWishlist, _indicesWishlist)
-                val _existingWishlist: TableInfo = TableInfoReader.read("wishlist", connection)
+                val _existingWishlist: TableInfo = TableInfo.read(connection, "wishlist")
                 // Comparison covers columns, primary key positions, nullability, declared
                 // defaults, foreign keys and indices. Any difference, such as a missing DEFAULT ''
                 // on colorVariantCode, makes validation fail before any later table is checked.
                 if (!_infoWishlist.equals(_existingWishlist)) {
-                    return RoomOpenDelegate.ValidationResult(false, ComposerUtils.concat(
-                        "wishlist(com.galvelix.deichmannapp.product.data.WishlistProductEntity).\n Expected:\n",
-                        _infoWishlist, "\n Found:\n", _existingWishlist))
+                    return RoomOpenDelegate.ValidationResult(false,
+                        "wishlist(com.galvelix.deichmannapp.product.data.WishlistProductEntity).\n Expected:\n" +
+                            _infoWishlist + "\n Found:\n" + _existingWishlist)
                 }
                 val _columnsStores: MutableMap<String, ColumnInfo> = mutableMapOf(
-                    "storeId" to ColumnInfo("storeId", 1, 1, "TEXT", true, null),
-                    "name" to ColumnInfo("name", 0, 1, "TEXT", true, null),
-                    "latitude" to ColumnInfo("latitude", 0, 1, "REAL", true, null),
-                    "longitude" to ColumnInfo("longitude", 0, 1, "REAL", true, null),
-                    "streetAddress" to ColumnInfo("streetAddress", 0, 1, "TEXT", true, null),
-                    "streetAddressSuffix" to ColumnInfo("streetAddressSuffix", 0, 1, "TEXT", false, null),
-                    "zipCode" to ColumnInfo("zipCode", 0, 1, "TEXT", true, null),
-                    "locality" to ColumnInfo("locality", 0, 1, "TEXT", true, null),
-                    "phoneCode" to ColumnInfo("phoneCode", 0, 1, "TEXT", false, null),
-                    "phoneNumber" to ColumnInfo("phoneNumber", 0, 1, "TEXT", false, null),
-                    "favoriteTimestamp" to ColumnInfo("favoriteTimestamp", 0, 1, "INTEGER", false, null)
+                    "storeId" to ColumnInfo("storeId", "TEXT", true, 1, null, 1),
+                    "name" to ColumnInfo("name", "TEXT", true, 0, null, 1),
+                    "latitude" to ColumnInfo("latitude", "REAL", true, 0, null, 1),
+                    "longitude" to ColumnInfo("longitude", "REAL", true, 0, null, 1),
+                    "streetAddress" to ColumnInfo("streetAddress", "TEXT", true, 0, null, 1),
+                    "streetAddressSuffix" to ColumnInfo("streetAddressSuffix", "TEXT", false, 0, null, 1),
+                    "zipCode" to ColumnInfo("zipCode", "TEXT", true, 0, null, 1),
+                    "locality" to ColumnInfo("locality", "TEXT", true, 0, null, 1),
+                    "phoneCode" to ColumnInfo("phoneCode", "TEXT", false, 0, null, 1),
+                    "phoneNumber" to ColumnInfo("phoneNumber", "TEXT", false, 0, null, 1),
+                    "favoriteTimestamp" to ColumnInfo("favoriteTimestamp", "INTEGER", false, 0, null, 1)
                 )
                 val _foreignKeysStores: MutableSet<Nothing> = mutableSetOf()
                 val _indicesStores: MutableSet<IndexInfo> = mutableSetOf()
@@ -171,80 +170,80 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
                 // primary key.
                 _indicesStores.add(IndexInfo("index_stores_storeId", false, listOf("storeId"), listOf("ASC")))
                 val _infoStores: TableInfo = TableInfo("stores", _columnsStores, _foreignKeysStores, _indicesStores)
-                val _existingStores: TableInfo = TableInfoReader.read("stores", connection)
+                val _existingStores: TableInfo = TableInfo.read(connection, "stores")
                 if (!_infoStores.equals(_existingStores)) {
-                    return RoomOpenDelegate.ValidationResult(false, ComposerUtils.concat(
-                        "stores(com.galvelix.deichmannapp.store.data.StoreEntity).\n Expected:\n",
-                        _infoStores, "\n Found:\n", _existingStores))
+                    return RoomOpenDelegate.ValidationResult(false,
+                        "stores(com.galvelix.deichmannapp.store.data.StoreEntity).\n Expected:\n" +
+                            _infoStores + "\n Found:\n" + _existingStores)
                 }
                 val _columnsPlaces: MutableMap<String, ColumnInfo> = mutableMapOf(
-                    "placeId" to ColumnInfo("placeId", 1, 1, "TEXT", true, null),
-                    "name" to ColumnInfo("name", 0, 1, "TEXT", true, null),
-                    "latitude" to ColumnInfo("latitude", 0, 1, "REAL", true, null),
-                    "longitude" to ColumnInfo("longitude", 0, 1, "REAL", true, null),
-                    "address" to ColumnInfo("address", 0, 1, "TEXT", true, null),
-                    "savedAtMillis" to ColumnInfo("savedAtMillis", 0, 1, "INTEGER", true, null)
+                    "placeId" to ColumnInfo("placeId", "TEXT", true, 1, null, 1),
+                    "name" to ColumnInfo("name", "TEXT", true, 0, null, 1),
+                    "latitude" to ColumnInfo("latitude", "REAL", true, 0, null, 1),
+                    "longitude" to ColumnInfo("longitude", "REAL", true, 0, null, 1),
+                    "address" to ColumnInfo("address", "TEXT", true, 0, null, 1),
+                    "savedAtMillis" to ColumnInfo("savedAtMillis", "INTEGER", true, 0, null, 1)
                 )
                 val _foreignKeysPlaces: MutableSet<Nothing> = mutableSetOf()
                 val _indicesPlaces: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoPlaces: TableInfo = TableInfo("places", _columnsPlaces, _foreignKeysPlaces, _indicesPlaces)
-                val _existingPlaces: TableInfo = TableInfoReader.read("places", connection)
+                val _existingPlaces: TableInfo = TableInfo.read(connection, "places")
                 if (!_infoPlaces.equals(_existingPlaces)) {
-                    return RoomOpenDelegate.ValidationResult(false, ComposerUtils.concat(
-                        "places(com.galvelix.deichmannapp.store.data.PlaceEntity).\n Expected:\n",
-                        _infoPlaces, "\n Found:\n", _existingPlaces))
+                    return RoomOpenDelegate.ValidationResult(false,
+                        "places(com.galvelix.deichmannapp.store.data.PlaceEntity).\n Expected:\n" +
+                            _infoPlaces + "\n Found:\n" + _existingPlaces)
                 }
                 val _columnsRecentSearches: MutableMap<String, ColumnInfo> = mutableMapOf(
-                    "id" to ColumnInfo("id", 1, 1, "INTEGER", true, null),
-                    "query" to ColumnInfo("query", 0, 1, "TEXT", true, null)
+                    "id" to ColumnInfo("id", "INTEGER", true, 1, null, 1),
+                    "query" to ColumnInfo("query", "TEXT", true, 0, null, 1)
                 )
                 val _foreignKeysRecentSearches: MutableSet<Nothing> = mutableSetOf()
                 val _indicesRecentSearches: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoRecentSearches: TableInfo = TableInfo("recent_searches", _columnsRecentSearches, _foreignKeysRecentSearches, _indicesRecentSearches)
-                val _existingRecentSearches: TableInfo = TableInfoReader.read("recent_searches", connection)
+                val _existingRecentSearches: TableInfo = TableInfo.read(connection, "recent_searches")
                 if (!_infoRecentSearches.equals(_existingRecentSearches)) {
-                    return RoomOpenDelegate.ValidationResult(false, ComposerUtils.concat(
-                        "recent_searches(com.galvelix.deichmannapp.search.data.SearchEntryEntity).\n Expected:\n",
-                        _infoRecentSearches, "\n Found:\n", _existingRecentSearches))
+                    return RoomOpenDelegate.ValidationResult(false,
+                        "recent_searches(com.galvelix.deichmannapp.search.data.SearchEntryEntity).\n Expected:\n" +
+                            _infoRecentSearches + "\n Found:\n" + _existingRecentSearches)
                 }
                 val _columnsLastViewedProducts: MutableMap<String, ColumnInfo> = mutableMapOf(
-                    "productId" to ColumnInfo("productId", 1, 1, "TEXT", true, null),
-                    "lastViewedProductTimestamp" to ColumnInfo("lastViewedProductTimestamp", 0, 1, "INTEGER", true, null)
+                    "productId" to ColumnInfo("productId", "TEXT", true, 1, null, 1),
+                    "lastViewedProductTimestamp" to ColumnInfo("lastViewedProductTimestamp", "INTEGER", true, 0, null, 1)
                 )
                 val _foreignKeysLastViewedProducts: MutableSet<Nothing> = mutableSetOf()
                 val _indicesLastViewedProducts: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoLastViewedProducts: TableInfo = TableInfo("last_viewed_products", _columnsLastViewedProducts, _foreignKeysLastViewedProducts, _indicesLastViewedProducts)
-                val _existingLastViewedProducts: TableInfo = TableInfoReader.read("last_viewed_products", connection)
+                val _existingLastViewedProducts: TableInfo = TableInfo.read(connection, "last_viewed_products")
                 if (!_infoLastViewedProducts.equals(_existingLastViewedProducts)) {
-                    return RoomOpenDelegate.ValidationResult(false, ComposerUtils.concat(
-                        "last_viewed_products(com.galvelix.deichmannapp.product.data.LastViewedProductsEntity).\n Expected:\n",
-                        _infoLastViewedProducts, "\n Found:\n", _existingLastViewedProducts))
+                    return RoomOpenDelegate.ValidationResult(false,
+                        "last_viewed_products(com.galvelix.deichmannapp.product.data.LastViewedProductsEntity).\n Expected:\n" +
+                            _infoLastViewedProducts + "\n Found:\n" + _existingLastViewedProducts)
                 }
                 val _columnsTempWishlist: MutableMap<String, ColumnInfo> = mutableMapOf(
-                    "wishlistId" to ColumnInfo("wishlistId", 1, 1, "TEXT", true, null),
-                    "isAnonymous" to ColumnInfo("isAnonymous", 0, 1, "INTEGER", true, null)
+                    "wishlistId" to ColumnInfo("wishlistId", "TEXT", true, 1, null, 1),
+                    "isAnonymous" to ColumnInfo("isAnonymous", "INTEGER", true, 0, null, 1)
                 )
                 val _foreignKeysTempWishlist: MutableSet<Nothing> = mutableSetOf()
                 val _indicesTempWishlist: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoTempWishlist: TableInfo = TableInfo("temp_wishlist", _columnsTempWishlist, _foreignKeysTempWishlist, _indicesTempWishlist)
-                val _existingTempWishlist: TableInfo = TableInfoReader.read("temp_wishlist", connection)
+                val _existingTempWishlist: TableInfo = TableInfo.read(connection, "temp_wishlist")
                 if (!_infoTempWishlist.equals(_existingTempWishlist)) {
-                    return RoomOpenDelegate.ValidationResult(false, ComposerUtils.concat(
-                        "temp_wishlist(com.galvelix.deichmannapp.wishlist.data.TempWishlistEntity).\n Expected:\n",
-                        _infoTempWishlist, "\n Found:\n", _existingTempWishlist))
+                    return RoomOpenDelegate.ValidationResult(false,
+                        "temp_wishlist(com.galvelix.deichmannapp.wishlist.data.TempWishlistEntity).\n Expected:\n" +
+                            _infoTempWishlist + "\n Found:\n" + _existingTempWishlist)
                 }
                 val _columnsTempWishlistProducts: MutableMap<String, ColumnInfo> = mutableMapOf(
-                    "productId" to ColumnInfo("productId", 1, 1, "TEXT", true, null),
-                    "entryId" to ColumnInfo("entryId", 0, 1, "TEXT", true, null)
+                    "productId" to ColumnInfo("productId", "TEXT", true, 1, null, 1),
+                    "entryId" to ColumnInfo("entryId", "TEXT", true, 0, null, 1)
                 )
                 val _foreignKeysTempWishlistProducts: MutableSet<Nothing> = mutableSetOf()
                 val _indicesTempWishlistProducts: MutableSet<IndexInfo> = mutableSetOf()
                 val _infoTempWishlistProducts: TableInfo = TableInfo("temp_wishlist_products", _columnsTempWishlistProducts, _foreignKeysTempWishlistProducts, _indicesTempWishlistProducts)
-                val _existingTempWishlistProducts: TableInfo = TableInfoReader.read("temp_wishlist_products", connection)
+                val _existingTempWishlistProducts: TableInfo = TableInfo.read(connection, "temp_wishlist_products")
                 if (!_infoTempWishlistProducts.equals(_existingTempWishlistProducts)) {
-                    return RoomOpenDelegate.ValidationResult(false, ComposerUtils.concat(
-                        "temp_wishlist_products(com.galvelix.deichmannapp.wishlist.data.TempWishlistProductsEntity).\n Expected:\n",
-                        _infoTempWishlistProducts, "\n Found:\n", _existingTempWishlistProducts))
+                    return RoomOpenDelegate.ValidationResult(false,
+                        "temp_wishlist_products(com.galvelix.deichmannapp.wishlist.data.TempWishlistProductsEntity).\n Expected:\n" +
+                            _infoTempWishlistProducts + "\n Found:\n" + _existingTempWishlistProducts)
                 }
                 return RoomOpenDelegate.ValidationResult(true, null)
             }
@@ -270,7 +269,7 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
      * Only the 1 to 2 step is registered here. autoMigrationSpecs is not read, because
      * getRequiredAutoMigrationSpecClasses returns an empty set.
      */
-    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<Any>, Any>): List<AutoMigration> {
+    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<AutoMigration> {
         val _autoMigrations: MutableList<AutoMigration> = mutableListOf()
         // Covers only the step from version 1 to version 2.
         _autoMigrations.add(GalvelixDatabase_AutoMigration_1_2_Impl())
@@ -295,8 +294,8 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
      * Returns an empty set, so building the database never requires an auto-migration spec
      * instance.
      */
-    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<Any>> {
-        val _autoMigrationSpecsSet: MutableSet<KClass<Any>> = mutableSetOf()
+    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
         return _autoMigrationSpecsSet
     }
 

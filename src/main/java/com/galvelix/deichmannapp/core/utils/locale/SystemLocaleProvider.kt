@@ -28,9 +28,9 @@ class SystemLocaleProvider(
      */
     override fun getLocaleCode(): String? {
         val client =
-            appPreferences.getSelectedShopAcronym().get()?.toAppSupportedCountry()
+            appPreferences.selectedShopAcronym.get()?.toAppSupportedCountry()
         // Without a saved shop language, the device default language is used instead.
-        val language = appPreferences.getSelectedShopLanguage().get()?.code
+        val language = appPreferences.selectedShopLanguage.get()?.code
             ?: Locale.getDefault().language
         return if (client == null || language == null) null
         else "${language}_${client.code}"
@@ -44,8 +44,8 @@ class SystemLocaleProvider(
      */
     override fun getShopLocale(): Locale {
         val client =
-            appPreferences.getSelectedShopAcronym().get()?.toAppSupportedCountry()
-        val language = appPreferences.getSelectedShopLanguage().get()?.code
+            appPreferences.selectedShopAcronym.get()?.toAppSupportedCountry()
+        val language = appPreferences.selectedShopLanguage.get()?.code
         return if (client != null && language != null) Locale(language, client.code)
         else Locale.getDefault()
     }
@@ -56,7 +56,7 @@ class SystemLocaleProvider(
         return galvelixSDK.addShopArgumentsToText(
             stringResource = context.resources.getResourceEntryName(stringResource),
             text = context.getString(stringResource),
-            countryName = when (appPreferences.getSelectedShopAcronym().get()?.name) {
+            countryName = when (appPreferences.selectedShopAcronym.get()?.name) {
                 "DBG" -> context.resources.getString(R.string.country_name_bulgaria)
                 "DDK" -> context.resources.getString(R.string.country_name_denmark)
                 "DSD" -> context.resources.getString(R.string.country_name_germany)
@@ -91,7 +91,7 @@ class SystemLocaleProvider(
     override fun mapPdpBannerBullet(stringResource: Int): String {
         // Without a selected shop, the result is empty; it is also empty when the resource or
         // acronym has no mapping.
-        val acronym = appPreferences.getSelectedShopAcronym().get() ?: return ""
+        val acronym = appPreferences.selectedShopAcronym.get() ?: return ""
         return getBulletMapping()[stringResource]?.get(acronym)?.let { resId ->
             context.resources.getString(resId)
         }.orEmpty()
