@@ -6,7 +6,7 @@ import com.galvelix.occ.bridge.android.core.interactor.Interactor
 
 /** Stores a shop's flag set; a failing write comes back as [Failure.Unhandled]. */
 class SetFeatureFlags(private val featureFlagsEditor: FeatureFlagsEditor) :
-    Interactor<FeatureFlagsSet, Either<Failure, Unit>> {
+    Interactor<FeatureFlagsSet, Unit> {
 
     override suspend fun run(params: FeatureFlagsSet): Either<Failure, Unit> = try {
         Either.Right(featureFlagsEditor.setFlags(params))
