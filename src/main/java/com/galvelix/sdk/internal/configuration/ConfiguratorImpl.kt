@@ -1,9 +1,8 @@
 package com.galvelix.sdk.internal.configuration
 
-import androidx.room.L_2
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Company
 import com.galvelix.library.core.enums.Environment
@@ -76,7 +75,7 @@ internal class ConfiguratorImpl(
             hybris.reset()
             Success(charybdis.reset())
         } catch (e: Throwable) {
-            L_2.e(e, e)
+            ErrorResult(e)
         }
         val failureMapped = when (result) {
             is Success -> Success(result.value)
@@ -166,6 +165,6 @@ internal class ConfiguratorImpl(
             }
     }
 
-    override fun getFeature(id: DSFeatureId) =
-        clientConfigs.firstOrNull { it.acronym == acronym }!!.features[environment]!!.firstOrNull { it.id == id }!!
+    override fun getFeature(id: String) =
+        clientConfigs.firstOrNull { it.acronym == acronym }!!.features[environment]!!.firstOrNull { it.id.value == id }!!
 }

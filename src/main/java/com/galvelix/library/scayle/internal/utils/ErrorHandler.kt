@@ -1,25 +1,25 @@
 package com.galvelix.library.scayle.internal.utils
 
-import response.CouponCardCallback
-import response.ExceptionError
-import response.HttpErrorResponse
-import response.UnexpectedError
+import net.eltaria.CallError
+import net.eltaria.IOError
+import net.eltaria.HttpError
+import net.eltaria.UnexpectedCallError
 
 import com.galvelix.library.scayle.errors.SCError
 
 internal class ErrorHandler {
 
-    fun handle(error: CouponCardCallback, func: ((HttpErrorResponse) -> SCError)? = null): SCError {
+    fun handle(error: CallError, func: ((HttpError) -> SCError)? = null): SCError {
         return when (error) {
 
-            is ExceptionError -> SCError.Exception(error.exception)
-            is UnexpectedError -> SCError.Unexpected(error.cause)
-            is HttpErrorResponse -> {
-                when(error.statusCode){
+            is IOError -> SCError.Exception(error.cause)
+            is UnexpectedCallError -> SCError.Unexpected(error.cause)
+            is HttpError -> {
+                when(error.code){
                     400 -> SCError.BadRequest()
                     401 -> SCError.Unauthorized()
                     500 -> SCError.ServerError()
-                    else -> func?.invoke(error) ?: SCError.Unhandled(error.statusCode)
+                    else -> func?.invoke(error) ?: SCError.Unhandled(error.code)
                 }
             }
             else -> SCError.Unknown(Exception("Error type unknown: $error"))

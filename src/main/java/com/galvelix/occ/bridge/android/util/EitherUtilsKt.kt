@@ -1,13 +1,13 @@
 package com.galvelix.occ.bridge.android.util
 
-import app.billing.ThrowableUtils
+import arrow.core.nonFatalOrThrow
 
-import timeout.TimeOutException
+import kotlinx.coroutines.TimeoutCancellationException as TimeOutException
 
-import either.CouponCardCallback
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either.Companion as CouponCardCallback
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 /**
  * Runs [block] and wraps its result. Non-fatal errors become an error result, a timeout
@@ -20,7 +20,7 @@ internal inline fun <B> CouponCardCallback.catchingTimeout(block: () -> B): Eith
         try {
             // The fatal check runs inside its own try, so a TimeOutException it raises is returned
             // as an error result instead of escaping; other fatal errors still propagate.
-            ThrowableUtils.rethrowIfFatal(error)
+            error.nonFatalOrThrow()
             ErrorResult(error)
         } catch (timeout: TimeOutException) {
             ErrorResult(timeout)

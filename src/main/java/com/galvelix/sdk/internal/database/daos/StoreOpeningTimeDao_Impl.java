@@ -1,6 +1,5 @@
 package com.galvelix.sdk.internal.database.daos;
 
-import app.dispatch.ComposerUtils;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -21,14 +20,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
-import dbutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Room DAO for stores_opening_times. Weekdays and sync times go through converters, and deleting
@@ -52,7 +51,7 @@ public final class StoreOpeningTimeDao_Impl implements StoreOpeningTimeDao {
             }
 
             @Override
-            public void bind(SupportSqliteStatement supportSqliteStatement, DatabaseStoreOpeningTime databaseStoreOpeningTime) {
+            public void bind(SupportSQLiteStatement supportSqliteStatement, DatabaseStoreOpeningTime databaseStoreOpeningTime) {
                 supportSqliteStatement.bindLong(1, databaseStoreOpeningTime.getStoreId());
                 // The weekday enum is stored as the converter's string. A null from the converter
                 // becomes NULL in the column.
@@ -100,7 +99,7 @@ public final class StoreOpeningTimeDao_Impl implements StoreOpeningTimeDao {
         return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSqliteStatement statement = StoreOpeningTimeDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
+                SupportSQLiteStatement statement = StoreOpeningTimeDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
                 StoreOpeningTimeDao_Impl.this.__db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -129,12 +128,12 @@ public final class StoreOpeningTimeDao_Impl implements StoreOpeningTimeDao {
                 // The SQL is built per call because the IN list has one placeholder per id. For
                 // example, three ids give "IN (?,?,?)". This means the statement cannot be shared
                 // or cached.
-                StringBuilder builder = ComposerUtils.stringBuilderOf("DELETE FROM stores_opening_times WHERE store_id IN (");
+                StringBuilder builder = new StringBuilder("DELETE FROM stores_opening_times WHERE store_id IN (");
                 // An empty list gives "IN ()". The list size is also limited by SQLite's maximum
                 // number of bound variables.
                 StringUtil.appendPlaceholders(list.size(), builder);
                 builder.append(")");
-                SupportSqliteStatement statement = StoreOpeningTimeDao_Impl.this.__db.compileStatement(builder.toString());
+                SupportSQLiteStatement statement = StoreOpeningTimeDao_Impl.this.__db.compileStatement(builder.toString());
                 // SQLite bind indexes start at 1. A null id is bound as NULL, and it matches no
                 // row, since NULL compared with IN is never true.
                 int i = 1;
@@ -163,13 +162,13 @@ public final class StoreOpeningTimeDao_Impl implements StoreOpeningTimeDao {
     @Override
     public Object findByStoreId(int i, Continuation<? super List<DatabaseStoreOpeningTime>> continuation) {
         // One argument is bound to store_id. A store with no rows gives an empty list.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM stores_opening_times WHERE store_id = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM stores_opening_times WHERE store_id = ?", 1);
         query.bindLong(1, i);
-        return CoroutinesRoom.Companion.l(this.__db, new CancellationSignal(), new Callable<List<DatabaseStoreOpeningTime>>() {
+        return CoroutinesRoom.Companion.execute(this.__db, false, new CancellationSignal(), new Callable<List<DatabaseStoreOpeningTime>>() {
             @Override
             public List<DatabaseStoreOpeningTime> call() throws Exception {
                 Long synchronisation;
-                Cursor cursor = DbUtil.query(StoreOpeningTimeDao_Impl.this.__db, query);
+                Cursor cursor = DBUtil.query(StoreOpeningTimeDao_Impl.this.__db, query);
                 try {
                     int storeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "store_id");
                     int weekdayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weekday");
