@@ -8,7 +8,7 @@ import com.galvelix.deichmannapp.core.utils.LifecycleFlowObserver
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
 import kotlinx.coroutines.flow.Flow
-import app.tagged.c_2
+import timber.log.Timber
 
 /**
  * Observe the [Route] with a scope limited to a lifecycle, while the lifecycle is started.
@@ -52,10 +52,9 @@ inline fun <reified R : Route.AppRoute> observeRoutesWhenStarted(
 
             else -> {
                 // Routes other than system routes and the observed app route type are only logged.
-                Objects.toString(route)
                 // Unmatched routes stay unhandled, so another observer of the same flow can still
                 // take them.
-                c_2.x()
+                Timber.d(Objects.toString(route))
             }
         }
     }

@@ -7,7 +7,6 @@ import java.util.Objects
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onEach
-import app.tagged.c_2
 
 /**
  * An implementation of a global [Router].
@@ -45,15 +44,11 @@ open class Router {
      */
     open val routes: Flow<OneTimeEvent<out Route>> = routeEventsMutableSharedFlow
         .onEach { oneTimeEvent ->
-            a_2.a.L("Router")
-            Objects.toString(oneTimeEvent)
-            c_2.x()
+            a_2.tag("Router").d(Objects.toString(oneTimeEvent))
         }
 
     open fun dispatch(route: Route) {
-        a_2.a.L("Router")
-        Objects.toString(route)
-        c_2.x()
+        a_2.tag("Router").d(Objects.toString(route))
         /**
          * Ret is not used: the buffers of [routeEventsMutableSharedFlow] are large and events are
          * expected to be processed fast.
