@@ -1,5 +1,13 @@
 package com.galvelix.deichmannapp;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
@@ -61,8 +69,6 @@ import com.galvelix.occ.bridge.android.user.service.UserConnector;
 import java.util.Objects;
 import java.util.Set;
 import dagger.internal.Preconditions;
-import A8.S2_2;
-import com.google.common.collect.RegularImmutableMap;
 import androidx.hilt.work.HiltWorkerFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
@@ -71,8 +77,7 @@ import com.galvelix.deichmannapp.emarsys.domain.EmarsysAuthStateListener;
 import com.galvelix.deichmannapp.tracking.emarsys.EmarsysTrackingProvider;
 import com.galvelix.deichmannapp.wishlist.domain.GetOrCreateWishlist;
 import java.util.Map;
-import com.google.common.collect.RegularImmutableSet;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableSet;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -256,8 +261,6 @@ import com.galvelix.deichmannapp.user.domain.ResetPassword;
 import com.galvelix.deichmannapp.user.domain.SyncWishlistMergeCart;
 import com.galvelix.deichmannapp.wishlist.domain.ToggleProductOnLocalWishlist;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.CollectPreconditions;
-import com.google.common.collect.ImmutableMap.Builder;
 import com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.galvelix.deichmannapp.cart.presentation.AddOrUpdateCartEntryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.galvelix.deichmannapp.cart.presentation.CartRedeemCouponViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -431,7 +434,7 @@ import com.galvelix.deichmannapp.user.presentation.ResetPasswordViewModel;
 import com.galvelix.deichmannapp.wishlist.jobqueue.WishlistQueue;
 import com.galvelix.deichmannapp.wishlist.presentation.WishlistViewModel;
 import android.app.Activity;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleObserver;
 import com.galvelix.deichmannapp.core.presentation.ActivityLauncherDelegate;
 import com.galvelix.deichmannapp.core.presentation.BaseActivity_MembersInjector;
 import com.galvelix.deichmannapp.core.presentation.forceupdate.ActivityResultReceiver;
@@ -770,7 +773,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * when no instance was supplied. A module set explicitly is kept as is.
          */
         public GalvelixApplication_HiltComponents.SingletonC build() {
-            Preconditions.a(ApplicationContextModule.class, applicationContextModule);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             if (contentfulModule == null) {
                 contentfulModule = new ContentfulModule();
             }
@@ -1267,8 +1270,8 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * use. The same two-step pattern repeats in billingClientWrapper().
          */
         private AndroidDeviceNetworkAvailabilityHelper androidDeviceNetworkAvailabilityHelper() {
-            Context context = applicationContextModule.a;
-            Preconditions.b(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return new AndroidDeviceNetworkAvailabilityHelper(context);
         }
 
@@ -1281,8 +1284,8 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * created through billingRepositoryImpl() wraps a separate client.
          */
         private BillingClientWrapper billingClientWrapper() {
-            Context context = applicationContextModule.a;
-            Preconditions.b(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return BillingModule_ProvideBillingClientWrapperFactory.provideBillingClientWrapper(context);
         }
 
@@ -1302,7 +1305,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * Scanner options are created inline for each scanner, so every call yields a scanner with
          * newly built options.
          */
-        private tb.a_2 barcodeScanner() {
+        private BarcodeScanner barcodeScanner() {
             return MLKitModule_ProvideBarcodeScannerFactory.provideBarcodeScanner(MLKitModule_ProvideBarcodeScannerOptionsFactory.provideBarcodeScannerOptions());
         }
 
@@ -1653,14 +1656,8 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // class must be updated here, or that worker will not get its factory from this map.
             keysAndValues[2] = "com.galvelix.deichmannapp.core.presentation.maintenance.files.SecurityProviderUpdateWorker";
             Provider securityProviderUpdateFactoryProvider = (Provider) (keysAndValues[3] = securityProviderUpdateWorker_AssistedFactoryProvider);
-            // Each name and provider pair is passed to S2_2.a before the map is built. The same
-            // two strings are repeated here, so they must be kept identical to the keys stored in
-            // the array above.
-            S2_2.a("com.galvelix.deichmannapp.core.presentation.maintenance.files.FilesMigrationWorker", filesMigrationFactoryProvider);
-            S2_2.a("com.galvelix.deichmannapp.core.presentation.maintenance.files.SecurityProviderUpdateWorker", securityProviderUpdateFactoryProvider);
-            // The first argument is the pair count, 2. It must match the number of key, value
-            // pairs in keysAndValues.
-            return RegularImmutableMap.j(2, keysAndValues, null);
+            return ImmutableMap.of((String) keysAndValues[0], filesMigrationFactoryProvider,
+                    (String) keysAndValues[2], securityProviderUpdateFactoryProvider);
         }
 
         public static Provider accessLegalPageRetrieverProvider(SingletonCImpl impl) {
@@ -1732,11 +1729,11 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * means adding it here as well.
      */
     private Set<AnalyticalDataTrackingProvider> setOfAnalyticalDataTrackingProvider() {
-      return new SingletonImmutableSet(adjustTrackingProvider());
+      return ImmutableSet.of(adjustTrackingProvider());
     }
 
     private Set<CrashTrackingProvider> setOfCrashTrackingProvider() {
-      return new SingletonImmutableSet(new FirebaseCrashlyticsProvider());
+      return ImmutableSet.of(new FirebaseCrashlyticsProvider());
     }
 
     /**
@@ -1747,7 +1744,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     private Set<PerformanceTrackingProvider> setOfPerformanceTrackingProvider() {
-      return new SingletonImmutableSet(new FirebasePerformanceTrackingProvider());
+      return ImmutableSet.of(new FirebasePerformanceTrackingProvider());
     }
 
     /**
@@ -1793,7 +1790,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      */
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      return RegularImmutableSet.A;
+      return ImmutableSet.of();
     }
 
     @Override
@@ -1864,7 +1861,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // any use. Every case that takes the context repeats this same two-step pattern, and
             // new context-based cases should keep it.
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            Preconditions.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             // The SDK receives the OkHttpClient from case 5, so the SDK shares that client and its
             // configuration with the Dynamic Yield API in case 21.
             return (T) GalvelixSDKModule_ProvideGalvelixSDKFactory.provideGalvelixSDK(context, (OkHttpClient) SingletonCImpl.getProvideOkHttpClientProvider(singletonCImpl).get());
@@ -1877,13 +1874,13 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 6: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            Preconditions.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) NetworkModule_ProvideCacheFactory.provideCache(SingletonCImpl.getNetworkModule(singletonCImpl), context);
           }
           case 7: {
             AppPreferences preferences = (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get();
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            Preconditions.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             // The preferences are fetched before the context here. The constructor also takes the
             // permission checker from case 10 and the system info from case 11, and case 10 itself
             // reads that same system info provider.
@@ -1894,12 +1891,12 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 9: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            Preconditions.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) PersistenceModule_ProvideSharedPreferencesFactory.provideSharedPreferences(context);
           }
           case 10: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            Preconditions.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new AndroidPermissionChecker(context, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProviderProvider(singletonCImpl).get());
           }
           case 11: {
@@ -1934,7 +1931,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 18: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            Preconditions.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) EnvironmentsModule_ProvideAdjustEnvironmentFactory.provideAdjustEnvironment(SingletonCImpl.getEnvironmentsModule(singletonCImpl), context);
           }
           case 19: {
@@ -1944,7 +1941,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 20: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            Preconditions.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory.provideSharedPreferencesFeatureFlags(context);
           }
           case 21: {
@@ -1964,7 +1961,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 25: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            Preconditions.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             // This takes the context, preferences and the SDK. Building a LocaleProvider therefore
             // also builds the SDK, its OkHttpClient and its cache.
             return (T) new SystemLocaleProvider(context, (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get());
@@ -1974,12 +1971,12 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 27: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            Preconditions.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) PersistenceModule_ProvideOccDatabaseFactory.provideOccDatabase(context);
           }
           case 28: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            Preconditions.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new WebViewCleanerImpl(context, CoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
           }
           case 29: {
@@ -2054,7 +2051,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 43: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            Preconditions.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory.provideHtmlFallbackAssetsFolder(context);
           }
           case 44: {
@@ -2065,7 +2062,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 46: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            Preconditions.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory.provideAccessibilityTracking(context, (Tracking) SingletonCImpl.getTrackingImplProvider(singletonCImpl).get());
           }
           case 47: {
@@ -2090,7 +2087,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 53: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            Preconditions.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) StoreModule_ProvideRichTextProcessorFactory.provideRichTextProcessor(context);
           }
           case 54: {
@@ -2098,7 +2095,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           }
           case 55: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-            Preconditions.b(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory.providePhoneNumberUtil(context);
           }
           case 56: {
@@ -2942,7 +2939,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return ImmutableMap.INSTANCE;
+      return ImmutableMap.of();
     }
 
         /**
@@ -2954,14 +2951,13 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
         @Override
         public Map<Class<?>, javax.inject.Provider> getHiltViewModelMap() {
             // Validates the expected size before the builder is created with it.
-            CollectPreconditions.checkNonNegative(82, "expectedSize");
             // The 82 here must equal the number of put calls that follow. With 82 fields and 82
             // put calls, the builder is sized for exactly the entries it receives. If a view model
             // is added without raising this number, the builder gets more entries than it was
             // sized for. If one is removed without lowering it, the size overstates the content.
             // The value passed to checkNonNegative on the line above must be changed together with
             // this one, so that the checked value and the constructor argument stay the same.
-            Builder mapBuilder = new Builder(82);
+            ImmutableMap.Builder<String, javax.inject.Provider> mapBuilder = ImmutableMap.builderWithExpectedSize(82);
             // Each put pairs one key class's lazyClassKeyName with the provider field of the same
             // view model. The key prefix and the field name share the same view model name, so a
             // mismatch shows as two different names on one line. Order follows the alphabetical
@@ -3080,7 +3076,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // The returned value is a ViewModelFactory wrapping the built map rather than the map
             // itself. Callers of getHiltViewModelMap receive that object through the declared Map
             // return type.
-            return new internal.ViewModelFactory(builtMap);
+            return LazyClassKeyMap.of(builtMap);
         }
 
         // Builds the view model selected by id from the singleton and view-model scoped bindings.
@@ -3139,7 +3135,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     // The argument order must match the AuthenticationViewModel constructor
                     // exactly. Several arguments come from the same kinds of providers, so
                     // swapping two that share a type would still compile.
-                    return (T) new AuthenticationViewModel(ViewModelCImpl.resolveRegisterUser(viewModelCImpl), ViewModelCImpl.resolveLoginUser(viewModelCImpl), (RegistrationMapper) SingletonCImpl.getProvideRegistrationMapperProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (bc.c_2) SingletonCImpl.getProvidePhoneNumberUtilProvider(singletonCImpl).get(), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), new Router());
+                    return (T) new AuthenticationViewModel(ViewModelCImpl.resolveRegisterUser(viewModelCImpl), ViewModelCImpl.resolveLoginUser(viewModelCImpl), (RegistrationMapper) SingletonCImpl.getProvideRegistrationMapperProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (PhoneNumberUtil) SingletonCImpl.getProvidePhoneNumberUtilProvider(singletonCImpl).get(), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), new Router());
 
                     case 4: // com.galvelix.deichmannapp.scanner.presentation.BarcodeInputViewModel
                     return (T) new BarcodeInputViewModel(ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl));
@@ -3356,10 +3352,10 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     case 68: { // com.galvelix.deichmannapp.filter.presentation.SliderFilterViewModel
                     // This is the only branch that needs a Context. It reads the application
                     // context held by the application context module, not an activity context.
-                    Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
                     // The context is passed to this call before the view model is built, and the
                     // same reference is then handed to the constructor.
-                    Preconditions.b(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     return (T) new SliderFilterViewModel(context, (GalvelixNumberFormatter) SingletonCImpl.getProvideGalvelixNumberFormatterProvider(singletonCImpl).get());
                     }
 
@@ -3458,14 +3454,14 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * the activity, so it does not hold the activity; the context is checked by u0_2.b before
          * the module sees it.
          */
-        private v9.b_2 appUpdateManager() {
+        private AppUpdateManager appUpdateManager() {
             InAppUpdateModule inAppUpdateModule = this.inAppUpdateModule;
-            Context applicationContext = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-            Preconditions.b(applicationContext);
+            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(applicationContext);
             return InAppUpdateModule_ProvideInAppUpdateManagerFactory.provideInAppUpdateManager(inAppUpdateModule, applicationContext);
         }
 
-        public static v9.b_2 getAppUpdateManager(ActivityCImpl impl) {
+        public static AppUpdateManager getAppUpdateManager(ActivityCImpl impl) {
             return impl.appUpdateManager();
         }
 
@@ -3473,18 +3469,14 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * Each set has exactly one element, built on every call; a second contribution to any of
          * these sets needs a different collection type here.
          */
-        private Set<J_2> baseActivityLifecycleObserversSetOfLifecycleObserver() {
-            J_2 observer = provideBaseActivityLifecycleObservers();
-            // The read of p0_2.c is kept only for its side effect of loading that class; its value
-            // is never used.
-            int ignored = ImmutableSet.c;
-            return new SingletonImmutableSet(observer);
+        private Set<LifecycleObserver> baseActivityLifecycleObserversSetOfLifecycleObserver() {
+            LifecycleObserver observer = provideBaseActivityLifecycleObservers();
+            return ImmutableSet.of(observer);
         }
 
         private Set<ActivityResultReceiver> baseActivityResultReceiversSetOfActivityResultReceiver() {
             ActivityResultReceiver receiver = provideForceUpdateResultReceiver();
-            int ignored = ImmutableSet.c;
-            return new SingletonImmutableSet(receiver);
+            return ImmutableSet.of(receiver);
         }
 
         public static InAppUpdateHandler getInAppUpdateHandler(ActivityCImpl impl) {
@@ -3509,12 +3501,12 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // Both delegates go through Vb.a_2.b with a SwitchingProvider id, so each is created
             // lazily on first get() and then reused for the life of this component; ids 0 and 1
             // must match the cases the SwitchingProvider handles.
-            updateStoresLauncherDelegateProvider = Vb.a_2.b(new SwitchingProvider<>(singletonCImpl,
+            updateStoresLauncherDelegateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl,
                     activityRetainedCImpl, activityCImpl, 0));
             // The observer provider is shared by provideBaseActivityLifecycleObservers and
             // provideForceUpdateResultReceiver, so the lifecycle observer and the result receiver
             // are built from one InAppUpdateObserver instance per activity.
-            inAppUpdateObserverProvider = Vb.a_2.b(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+            inAppUpdateObserverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     activityCImpl, 1));
         }
 
@@ -3545,7 +3537,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return activity;
         }
 
-        private J_2 provideBaseActivityLifecycleObservers() {
+        private LifecycleObserver provideBaseActivityLifecycleObservers() {
             return InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory.provideBaseActivityLifecycleObservers(inAppUpdateModule,
                     (InAppUpdateObserver) inAppUpdateObserverProvider.get());
         }
@@ -3563,7 +3555,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
         private Set<ActivityLauncherDelegate> setOfActivityLauncherDelegate() {
             ActivityLauncherDelegate delegate = provideUpdateStoresLauncherDelegate();
             int ignored = ImmutableSet.c;
-            return new SingletonImmutableSet(delegate);
+            return ImmutableSet.of(delegate);
         }
 
         /**
@@ -3579,24 +3571,24 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public Qb.c_2 fragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             // Fragment components are created per request and parented to this activity component,
             // so fragments see this activity's bindings.
             return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
         }
 
         @Override
-        public Rb.c_2 getHiltInternalFactoryFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // The view model key map decides which classes the factory treats as Hilt view models;
             // the builder it receives is parented to the activity-retained component, not to this
             // one, so view models survive configuration changes.
             Map<Class<?>, Boolean> viewModelKeys = getViewModelKeys();
             ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
-            return new Rb.c_2(viewModelKeys, builder);
+            return new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, builder);
         }
 
         @Override
-        public Qb.f_2 getViewModelComponentBuilder() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             // Also parented to the retained component, matching the factory above.
             return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
         }
@@ -3608,11 +3600,10 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
       // number of put calls below: there are exactly 82, one per view model. Adding or removing a
       // view model means changing both literals together, or the size passed no longer matches the
       // entries actually added.
-      CollectPreconditions.checkNonNegative(82, "expectedSize");
       // The builder is created with the same expected size that was just checked, so it is sized
       // for all 82 entries up front. Keep this value in step with the check above and with the put
       // calls that follow.
-      Builder builder = new Builder(82);
+      ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(82);
       // The entries are listed in alphabetical order of view model name. Nothing in this method
       // depends on that order, but keeping it makes a missing or duplicated entry easy to spot
       // against the count of 82. Each put takes its key from the view model's LazyMapKey holder
@@ -3799,7 +3790,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
       // The built map is wrapped once more before it is returned, so callers get a ClassKeyMap
       // rather than the raw BuiltMap. The declared return type is Map with Class keys and Boolean
       // values, so the wrapper is what presents the entries in that form.
-      return new LazyClassKeyMap(builtMap);
+      return LazyClassKeyMap.of(builtMap);
     }
 
     @Override
@@ -3808,7 +3799,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public Qb.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       // The 0 fills the builder's trailing int parameter.
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
     }
@@ -3847,11 +3838,11 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             case 1: {// com.galvelix.deichmannapp.core.presentation.forceupdate.InAppUpdateObserver
             // The observer takes the application context, not the activity, while the update
             // manager and handler come from the activity component.
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
             // u0_2.b is applied to the context before it is handed on. The same step appears
             // wherever this module's context is read in this file.
-            Preconditions.b(context);
-            v9.b_2 appUpdateManager = ActivityCImpl.getAppUpdateManager(activityCImpl);
+            Preconditions.checkNotNullFromProvides(context);
+            AppUpdateManager appUpdateManager = ActivityCImpl.getAppUpdateManager(activityCImpl);
             InAppUpdateHandler inAppUpdateHandler = ActivityCImpl.getInAppUpdateHandler(activityCImpl);
             // Crash tracking is fetched from the singleton provider, so every observer shares
             // whatever that provider returns.
@@ -3932,7 +3923,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * through the same activity component.
      */
     @Override
-    public Rb.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -4092,8 +4083,8 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
       // The context is read from the singleton's context module and passed through u0_2.b before
       // it is injected. That keeps it in the same form that checkoutWebViewClientFactory passes to
       // the client factory.
-      Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-      Preconditions.b(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+      Preconditions.checkNotNullFromProvides(context);
       CheckoutFragment_MembersInjector.injectApplicationContext(instance, context);
       return instance;
     }
@@ -4209,8 +4200,8 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * the singleton component, so the factory outlives no scope shorter than the application.
      */
     private CheckoutWebViewClient.Factory checkoutWebViewClientFactory() {
-      Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-      Preconditions.b(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+      Preconditions.checkNotNullFromProvides(context);
       return new CheckoutWebViewClient.Factory(context, (GalvelixSDK) SingletonCImpl.getGalvelixSdkProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get());
     }
 
@@ -4526,7 +4517,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
         public GalvelixApplication_HiltComponents.ViewWithFragmentC build() {
             // The view field is still null unless view was called first, so the order is setter,
             // then build.
-            Preconditions.a(View.class, view);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
         }
     }
@@ -4561,7 +4552,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
         @Override
         public GalvelixApplication_HiltComponents.FragmentC build() {
-            Preconditions.a(Fragment.class, fragment);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
     }
@@ -4614,7 +4605,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
         @Override
         public GalvelixApplication_HiltComponents.ActivityC build() {
-            Preconditions.a(Activity.class, activity);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             // Both modules are created fresh for every activity component, so any state they hold
             // lasts only as long as that one activity. No module instance is shared across
             // activities.
@@ -4646,7 +4637,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
         @Override
         public GalvelixApplication_HiltComponents.ServiceC build() {
-            Preconditions.a(Service.class, service);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceCImpl(singletonCImpl, service);
         }
     }
@@ -4674,7 +4665,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
         @Override
         public GalvelixApplication_HiltComponents.ActivityRetainedC build() {
-            Preconditions.a(SavedStateHandleHolder.class, savedStateHandleHolder);
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
             // The holder passed here is the one set through savedStateHandleHolder; build is meant
             // to run after that setter, since the field starts out null.
             return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
@@ -4710,7 +4701,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
         @Override
         public GalvelixApplication_HiltComponents.ViewC build() {
-            Preconditions.a(View.class, view);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
         }
     }
@@ -4752,8 +4743,8 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
         @Override
         public GalvelixApplication_HiltComponents.ViewModelC build() {
-            Preconditions.a(SavedStateHandle.class, savedStateHandle);
-            Preconditions.a(ViewModelLifecycle.class, viewModelLifecycle);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             // A view model component needs both the saved state handle and the lifecycle. Call
             // both setters before build, because the fields start out null and are never
             // defaulted.

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
-import app.work.MapWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator;
@@ -39,7 +39,7 @@ public final class GalvelixApplication_MembersInjector implements MembersInjecto
 
   private final Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider;
 
-  private final Provider<MapWorkerFactory> workerFactoryProvider;
+  private final Provider<HiltWorkerFactory> workerFactoryProvider;
 
   private final Provider<Tracking> trackingProvider;
 
@@ -59,7 +59,7 @@ public final class GalvelixApplication_MembersInjector implements MembersInjecto
       Provider<AppPreferences> appPreferencesProvider,
       Provider<AdjustEnvironment> adjustEnvironmentProvider,
       Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
-      Provider<MapWorkerFactory> workerFactoryProvider, Provider<Tracking> trackingProvider,
+      Provider<HiltWorkerFactory> workerFactoryProvider, Provider<Tracking> trackingProvider,
       Provider<CrashTracking> crashTrackingProvider,
       Provider<ClearHybrisData> clearHybrisDataProvider) {
     this.userSessionRefreshLifecycleObserverProvider = userSessionRefreshLifecycleObserverProvider;
@@ -87,7 +87,7 @@ public final class GalvelixApplication_MembersInjector implements MembersInjecto
       Provider<AppPreferences> appPreferencesProvider,
       Provider<AdjustEnvironment> adjustEnvironmentProvider,
       Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
-      Provider<MapWorkerFactory> workerFactoryProvider, Provider<Tracking> trackingProvider,
+      Provider<HiltWorkerFactory> workerFactoryProvider, Provider<Tracking> trackingProvider,
       Provider<CrashTracking> crashTrackingProvider,
       Provider<ClearHybrisData> clearHybrisDataProvider) {
     return new GalvelixApplication_MembersInjector(userSessionRefreshLifecycleObserverProvider,
@@ -109,7 +109,7 @@ public final class GalvelixApplication_MembersInjector implements MembersInjecto
       javax.inject.Provider<AppPreferences> appPreferencesProvider,
       javax.inject.Provider<AdjustEnvironment> adjustEnvironmentProvider,
       javax.inject.Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
-      javax.inject.Provider<MapWorkerFactory> workerFactoryProvider,
+      javax.inject.Provider<HiltWorkerFactory> workerFactoryProvider,
       javax.inject.Provider<Tracking> trackingProvider,
       javax.inject.Provider<CrashTracking> crashTrackingProvider,
       javax.inject.Provider<ClearHybrisData> clearHybrisDataProvider) {
@@ -165,7 +165,7 @@ public final class GalvelixApplication_MembersInjector implements MembersInjecto
   }
 
   public static void injectWorkerFactory(GalvelixApplication instance,
-      MapWorkerFactory workerFactory) {
+      HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 
