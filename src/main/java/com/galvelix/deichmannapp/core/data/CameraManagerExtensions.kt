@@ -15,12 +15,10 @@ fun CameraManager.getBackFacingCameraId(): String? =
             val cameraCharacteristics = getCameraCharacteristics(cameraId)
             cameraCharacteristics.get(CameraCharacteristics.LENS_FACING)
         } catch (e: CameraAccessException) {
-            AppLoggerHolder.logger.log()
             // A camera whose characteristics cannot be read counts as external, so it never
             // matches back-facing.
             CameraCharacteristics.LENS_FACING_EXTERNAL
         } catch (e: IllegalArgumentException) {
-            AppLoggerHolder.logger.log()
             -1
         } == CameraCharacteristics.LENS_FACING_BACK
     } ?: cameraIdList.getOrNull(0) // in case no camera faces back, the first one is selected

@@ -248,7 +248,6 @@ class FirebaseRemoteAppConfiguration(
                 }.addOnFailureListener {
                     // The failure is logged and then mapped to a result, so callers never see the
                     // exception.
-                    AppLoggerHolder.logger.logFormatted()
                     continuation.resume(ErrorResult(AppConfigFailure))
                 }
             // Called after the listeners are attached, so the continuation is resumed by whichever

@@ -46,7 +46,7 @@ class AppStartGalvelixSDKConfigurator(
             return
         }
         job = applicationCoroutineScope.launch {
-            AppLoggerHolder.debug("configureSDK")
+            AppLoggerHolder.d("configureSDK")
             val nextState: State = when (val shopAcronym = appPreferences.selectedShopAcronym.get()) {
                 // No shop is selected yet, so there is nothing to configure against.
                 null -> State.Cancelled
@@ -54,7 +54,7 @@ class AppStartGalvelixSDKConfigurator(
                     is Success -> State.Configured
                     is ErrorResult -> {
                         val errorMessage = "Failure configuring GalvelixSDK: ${result.error}"
-                        AppLoggerHolder.error(result.error.throwable, errorMessage)
+                        AppLoggerHolder.e(result.error.throwable, errorMessage)
                         // The original throwable is kept as the cause so the non-fatal report
                         // carries its stack trace.
                         crashTracking.sendNonFatalError(Exception(errorMessage, result.error.throwable))
@@ -63,7 +63,7 @@ class AppStartGalvelixSDKConfigurator(
                 }
             }
             _configurationState.update {
-                nextState.also { AppLoggerHolder.debug(nextState.toString()) }
+                nextState.also { AppLoggerHolder.d(nextState.toString()) }
             }
         }
     }

@@ -58,11 +58,11 @@ class ClearHybrisData(
                     .flatMap {
                         // A failed logout is only logged and does not fail the deletion
                         logoutUser.run(null)
-                            .onLeft { failure -> AppLoggerHolder.error(failure.throwable, failure.toString()) }
+                            .onLeft { failure -> AppLoggerHolder.e(failure.throwable, failure.toString()) }
                             .recover { }
                     }
             }
-            AppLoggerHolder.verbose("clear storage took $time ms")
+            AppLoggerHolder.v("clear storage took $time ms")
             result
         }.mapLeft { e ->
             ConfigureShopFailure.ErrorDuringDeletion(e)

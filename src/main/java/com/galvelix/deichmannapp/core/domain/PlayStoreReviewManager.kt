@@ -73,7 +73,7 @@ class PlayStoreReviewManager(
                 append("Failure: $failure")
             }
             crashTracking.sendNonFatalError(FailureTrackingException(message, failure.throwable))
-            AppLoggerHolder.logger.error(failure.throwable, failure.toString())
+            AppLoggerHolder.e(failure.throwable, failure.toString())
         }
         return result
     }

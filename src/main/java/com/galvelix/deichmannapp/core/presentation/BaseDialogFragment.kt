@@ -57,9 +57,10 @@ abstract class BaseDialogFragment : AppCompatDialogFragment() {
         super.onDestroyView()
     }
 
-    inline fun <reified R : Route.AppRoute> Flow<OneTimeEvent<Route>>.onRoute(
+    inline fun <reified R : Route.AppRoute> Flow<OneTimeEvent<out Route>>?.onRoute(
         noinline routingAction: (R) -> Unit,
     ) {
+        this ?: return
         // Captured before observing so system routes get a context without calling requireContext
         // inside the collector.
         val context = requireContext()
@@ -79,7 +80,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment() {
 
                 // Routes of any other type are left unhandled and only logged
                 else -> {
-                    AppLoggerHolder.logger.log("Unhandled route: $content")
+                    AppLoggerHolder.d("Unhandled route: $content")
                 }
             }
         }

@@ -48,7 +48,7 @@ abstract class BaseFragment : Fragment {
 
     override fun onStop() {
         // Hide keyboard on all fragments when leaving
-        view?.let { hideKeyboard(it) }
+        view?.hideKeyboard()
         super.onStop()
     }
 
@@ -152,16 +152,17 @@ abstract class BaseFragment : Fragment {
         observe(viewLifecycleOwner) { action(it) }
     }
 
-    inline fun <reified R : Route.AppRoute> Flow<Any?>.onRoute(
+    inline fun <reified R : Route.AppRoute> Flow<OneTimeEvent<out Route>>?.onRoute(
         crossinline routingAction: (R) -> Unit
     ) {
+        this ?: return
         // The context is read here, while the fragment is attached, and captured for the lambda
         // that runs later on collection.
         val context = requireContext()
         LifecycleFlowObserver.startedObserver(
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             flow = this
-        ) { event: OneTimeEvent<Route> ->
+        ) { event ->
 
             when (val pData = event.peekContent()) {
                 is Route.SystemRoute -> {
@@ -180,7 +181,7 @@ abstract class BaseFragment : Fragment {
                 }
 
                 else -> {
-                    AppLoggerHolder.logger.logAssert("Cannot handle route $pData")
+                    AppLoggerHolder.wtf("Cannot handle route $pData")
                 }
             }
         }

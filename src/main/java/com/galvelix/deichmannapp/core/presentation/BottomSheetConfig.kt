@@ -6,7 +6,7 @@ package com.galvelix.deichmannapp.core.presentation
  * @param showInFullScreen whether this flavour displays given sheet in a full screen
  * @param preventStopInTheMiddleOfTheScreen ensures that the sheet won't stop in the middle of the screen
  */
-private data class BottomSheetConfig(
+internal data class BottomSheetConfig(
     val showInFullScreen: Boolean = true,
     val preventStopInTheMiddleOfTheScreen: Boolean = true
 )

@@ -54,7 +54,6 @@ class GalvelixPushService: FirebaseMessagingService() {
         runCatching {
             val messageHandledByEmarsys = PushMessageChecker.isHandled(this, message)
             if (!messageHandledByEmarsys) {
-                AppLoggerHolder.logger.logDebug()
             }
         }
     }
@@ -64,7 +63,6 @@ class GalvelixPushService: FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         initDependencies()
-        AppLoggerHolder.logger.logDebug()
 
         // Track token in app preferences
         pushStateProvider.setPushToken(token)

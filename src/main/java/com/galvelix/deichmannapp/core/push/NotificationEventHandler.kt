@@ -32,8 +32,7 @@ class NotificationEventHandler: EventHandler {
 
 
     override fun handleEvent(context: Context, eventName: String, payload: JSONObject?) {
-        AppLoggerHolder.logger.setTagForAll("Emarsys")
-        AppLoggerHolder.logger.logDebug()
+        AppLoggerHolder.tag("Emarsys")
 
         // Event names are matched exactly and case-sensitively.
         when (eventName) {
@@ -57,7 +56,6 @@ class NotificationEventHandler: EventHandler {
                         handleDeeplinkUri(context = context, uri = value)
                     },
                     onError = {
-                        AppLoggerHolder.logger.logError()
                     },
                 )
             }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLif
  * @param content the actual content to be visualized.
  */
 fun ComposeView.compose(content: @Composable () -> Unit) {
-	setViewCompositionStrategy(K0_2.a)
+	setViewCompositionStrategy(K0_2)
 	setContent {
 		GalvelixTheme {
 			content()

@@ -29,7 +29,7 @@ class ContentfulModule {
         }.also {
             // The token is masked in the log; only space, environment and preview flag are
             // printed.
-            a_2.a.x("""
+            a_2.d("""
                 Setting up contentful environment:
                     API token: ***
                     Space id: ${contentfulEnvironment.spaceId}

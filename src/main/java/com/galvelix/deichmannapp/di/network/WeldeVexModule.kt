@@ -1,7 +1,6 @@
 package com.galvelix.deichmannapp.di.network
 
-import retrofit2.converter.kotlinx.serialization.Factory as a_2
-import retrofit2.converter.kotlinx.serialization.Serializer.FromString as d_2
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 import com.galvelix.deichmannapp.weldevex.data.WeldeVex
 import com.galvelix.deichmannapp.weldevex.data.WeldeVexApi
@@ -48,7 +47,7 @@ internal class WeldeVexModule {
                 // media type, against the environment's base URL.
                 Retrofit
                     .Builder()
-                    .addConverterFactory(a_2(MEDIA_TYPE_JSON, d_2(json)))
+                    .addConverterFactory(json.asConverterFactory(MEDIA_TYPE_JSON))
                     .client(it)
                     .baseUrl(environment.baseUrl)
                     .build()

@@ -42,12 +42,10 @@ class AndroidLocationProvider(
                 }
             }
         } catch (exception: SecurityException) {
-            AppLoggerHolder.logger.logInfo()
             return ErrorResult(LocationFailure.LocationPermissionNotGranted)
         } catch (exception: Exception) {
             // Any other lookup error is logged and ignored so a fresh location is still requested
             // below.
-            AppLoggerHolder.logger.logFatal()
         }
         // Suspends until the fresh request's success or failure listener resumes the continuation,
         // or the coroutine is cancelled.
@@ -70,12 +68,10 @@ class AndroidLocationProvider(
                         })
                     })
                     addOnFailureListener {
-                        AppLoggerHolder.logger.logInfo()
                         continuation.resume(ErrorResult(LocationFailure.LocationNotAvailable))
                     }
                 }
             } catch (exception: SecurityException) {
-                AppLoggerHolder.logger.logInfo()
                 continuation.resume(ErrorResult(LocationFailure.LocationPermissionNotGranted))
             } catch (exception: CancellationException) {
                 throw exception

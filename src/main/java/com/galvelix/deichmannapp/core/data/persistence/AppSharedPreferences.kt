@@ -50,7 +50,6 @@ internal class AppSharedPreferences(flowPreferences: FlowPreferences, json: Json
                     Acronym.valueOf(serialized)
                 } catch (_: IllegalArgumentException) {
                     // Unknown acronym: log it and treat the value as not set
-                    AppLogger.logInfo()
                     null
                 }
                 if (acronym !== null) {
@@ -79,7 +78,6 @@ internal class AppSharedPreferences(flowPreferences: FlowPreferences, json: Json
                 val language = try {
                     Language.entries.find { it.code == serialized }
                 } catch (_: IllegalArgumentException) {
-                    AppLogger.logInfo()
                     null
                 }
                 if (language == null) {

@@ -56,7 +56,6 @@ class SearchPlaceActivityResultContract @Inject constructor(
                 )
                 crashTracking.sendNonFatalError(exception)
                 LoggerRegistry.tag(LOG_TAG)
-                Logger.e()
                 null
             }
             else -> null

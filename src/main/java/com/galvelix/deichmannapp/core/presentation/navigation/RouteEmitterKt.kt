@@ -37,7 +37,7 @@ inline fun <reified R : Route.AppRoute> observeRoutesWhenStarted(
             is Route.SystemRoute -> {
                 // System routes are handled by any observer; tryHandling returns null if another
                 // observer already consumed the event, preventing duplicate handling.
-                oneTimeEvent.tryHandling<Route.SystemRoute>()?.also { systemRoute ->
+                (oneTimeEvent.tryHandling() as Route.SystemRoute?)?.also { systemRoute ->
                     systemRoute.routingAction?.invoke(context)
                 }
             }
@@ -45,7 +45,7 @@ inline fun <reified R : Route.AppRoute> observeRoutesWhenStarted(
             is R -> {
                 // The reified R check lets each observer consume only its own app route type,
                 // leaving other routes unhandled for other observers.
-                oneTimeEvent.tryHandling<R>()?.also {
+                (oneTimeEvent.tryHandling() as R?)?.also {
                     routingAction(it)
                 }
             }

@@ -10,6 +10,6 @@ class RouterRouteEmitter(val router: Router = Router()) : RouteEmitter {
      * Exposes the routes of the wrapped router, so observers see exactly what dispatchRoute pushed
      * into it.
      */
-    override fun getNavigationRoutes() = router.routes
+    override val navigationRoutes get() = router.routes
 
 }

@@ -104,7 +104,7 @@ class AndroidPermissionManager private constructor(
     private fun sendResultAndCleanUp(grantResults: Map<String, @JvmSuppressWildcards Boolean>) {
         val request = androidPermissionRequest
         if (request == null) {
-            AppLoggerHolder.logger.error(
+            AppLoggerHolder.e(
                 IllegalStateException("permissionRequest should not be `null` before result is sent back"),
             )
         } else {

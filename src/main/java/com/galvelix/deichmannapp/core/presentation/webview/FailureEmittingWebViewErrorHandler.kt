@@ -39,7 +39,7 @@ class FailureEmittingWebViewErrorHandler(
         if (!request.isForMainFrame) return
 
         // log the main-frame error under the handler's tag
-        AppLoggerHolder.logger.tag(logTag)
+        AppLoggerHolder.tag(logTag)
         buildErrorLogText(error)
         Logger.log()
 
@@ -81,7 +81,7 @@ class FailureEmittingWebViewErrorHandler(
             crashTracking.sendNonFatalError(WebViewSslException(sslError))
         }
 
-        AppLoggerHolder.logger.tag(logTag)
+        AppLoggerHolder.tag(logTag)
         buildSslErrorLogText(error)
         Logger.log()
         // The handler is neither proceeded nor cancelled here, so what happens to the request is
