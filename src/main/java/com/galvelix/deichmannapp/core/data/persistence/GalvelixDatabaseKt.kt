@@ -2,15 +2,18 @@
 
 package com.galvelix.deichmannapp.core.data.persistence
 
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
 /**
  * Rebuilds wishlist to swap the price_isStartingPrice flag for a price_starting column. Create,
  * copy, drop and rename must run in this order.
  */
-internal val MIGRATION_2_3 = object : c3.a_2(2, 3) {
+internal val MIGRATION_2_3 = object : Migration(2, 3) {
     // INSERT ... SELECT copies columns by position, so the SELECT list must follow wishlist_v3's
     // column order. A row with flag 1 and price_current "49.99" gets price_starting "49.99"; flag
     // 0 gives NULL.
-    override fun migrate(db: k3.a_2) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // Create the new table
         db.execSQL("""
                 CREATE TABLE wishlist_v3 (
@@ -69,8 +72,8 @@ internal val MIGRATION_2_3 = object : c3.a_2(2, 3) {
  * Makes colorVariantCode the primary key, filled from code for existing rows, and lets articleCode
  * be NULL. Two old rows with the same code would break the new key and fail the INSERT.
  */
-internal val MIGRATION_3_4 = object : c3.a_2(3, 4) {
-    override fun migrate(db: k3.a_2) {
+internal val MIGRATION_3_4 = object : Migration(3, 4) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // Create the new table
         db.execSQL("""
                 CREATE TABLE wishlist_v4 (
@@ -128,8 +131,8 @@ internal val MIGRATION_3_4 = object : c3.a_2(3, 4) {
  * Rebuild that drops firstPromoTag and reorders columns. The SELECT list follows the new order,
  * not the old one.
  */
-internal val MIGRATION_4_5 = object : c3.a_2(4, 5) {
-    override fun migrate(db: k3.a_2) {
+internal val MIGRATION_4_5 = object : Migration(4, 5) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // Create the new table
         db.execSQL("""
                 CREATE TABLE wishlist_v5 (
@@ -181,8 +184,8 @@ internal val MIGRATION_4_5 = object : c3.a_2(4, 5) {
     }
 }
 
-internal val MIGRATION_5_6 = object : c3.a_2(5, 6) {
-    override fun migrate(db: k3.a_2) {
+internal val MIGRATION_5_6 = object : Migration(5, 6) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // Drop first so the CREATE below gets the new schema; a kept table would make IF NOT
         // EXISTS skip it. Stored categories are lost.
         db.execSQL("DROP TABLE IF EXISTS categories")
@@ -217,8 +220,8 @@ internal val MIGRATION_5_6 = object : c3.a_2(5, 6) {
     }
 }
 
-internal val MIGRATION_6_7 = object : c3.a_2(6, 7) {
-    override fun migrate(db: k3.a_2) {
+internal val MIGRATION_6_7 = object : Migration(6, 7) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         db.execSQL(
             """CREATE TABLE IF NOT EXISTS temp_wishlist(
 wishlistId TEXT NOT NULL,
@@ -254,8 +257,8 @@ PRIMARY KEY(productId)
     }
 }
 
-internal val MIGRATION_7_8 = object : c3.a_2(7, 8) {
-    override fun migrate(db: k3.a_2) {
+internal val MIGRATION_7_8 = object : Migration(7, 8) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // productId is the key, so the table holds at most one row per product.
         db.execSQL(
             """CREATE TABLE IF NOT EXISTS last_viewed_products(
@@ -267,8 +270,8 @@ PRIMARY KEY(productId)
     }
 }
 
-internal val MIGRATION_8_9 = object : c3.a_2(8, 9) {
-    override fun migrate(db: k3.a_2) {
+internal val MIGRATION_8_9 = object : Migration(8, 9) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // No IF EXISTS, so this throws if categories is absent.
         db.execSQL("DROP TABLE categories")
     }

@@ -13,7 +13,7 @@ interface RouteEmitter {
      *
      * The returned value must always be handled by collecting it in a scope bound to a lifecycle.
      */
-    val navigationRoutes: Flow<OneTimeEvent<out Route>>?
+    val navigationRoutes: Flow<OneTimeEvent<out Route>>
 
     fun dispatchRoute(route: Route)
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.ToolbarConfig
@@ -51,6 +52,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.web_view_fragment) {
                             is WebViewRoute.ToProductDetails -> {
                                 handleDeeplink(it.deepLink)
                             }
+                            WebViewRoute.Close -> findNavController().navigateUp()
                         }
                     }
                 }
@@ -160,7 +162,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.web_view_fragment) {
         // Both onPause and onSaveInstanceState save the page: this copy goes into the view model's
         // bundle, which outlives the view, so onViewCreated can restore the page when the fragment
         // returns from the back stack without a saved instance state.
-        webViewHolder.saveState(viewModel.getWebViewState())
+        webViewHolder.saveState(viewModel.webViewState)
     }
 
     override fun onResume() {
@@ -211,10 +213,10 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.web_view_fragment) {
             // screen keeps the page and history rather than reloading the primary URL. Nothing
             // loads when primaryUrl is null.
             args.primaryUrl?.let { startUrl ->
-                if (viewModel.getWebViewState().isEmpty()) {
+                if (viewModel.webViewState.isEmpty()) {
                     webView.loadUrl(startUrl)
                 } else {
-                    webView.restoreState(viewModel.getWebViewState())
+                    webView.restoreState(viewModel.webViewState)
                 }
             }
 
