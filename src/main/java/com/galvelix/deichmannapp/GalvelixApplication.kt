@@ -199,7 +199,7 @@ class GalvelixApplication : Hilt_GalvelixApplication(), Configuration.Provider {
             }
             PushApiProvider.push.setNotificationEventHandler(eventHandler)
         } else {
-            EmarsysInitializer.setApplication(this)
+            EmarsysInitializer.application = this
         }
     }
 

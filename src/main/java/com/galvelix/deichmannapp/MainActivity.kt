@@ -91,8 +91,8 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>(), NavController.OnD
         // them; below API 29 the bar background is black instead of transparent.
         StatusBarHelper.applyStatusBarColors(
             activity = this,
-            foregroundColor = android.graphics.Color.TRANSPARENT,
-            backgroundColor = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+            statusBarColor = android.graphics.Color.TRANSPARENT,
+            navigationBarColor = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 android.graphics.Color.TRANSPARENT
             } else {
                 android.graphics.Color.BLACK
@@ -115,7 +115,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>(), NavController.OnD
     fun setLocale(appSupportedAcronym: AppSupportedAcronym?, selectedAppSupportedLocale: Language?) {
         val locale = selectedAppSupportedLocale?.name
         val acronym = appSupportedAcronym?.name
-        AppLoggerHolder.instance.logAssert("locale: $locale --- acronym: $acronym")
+        AppLoggerHolder.wtf("locale: $locale --- acronym: $acronym")
         // Either argument may be null; the resulting context is handed to localeProvider before
         // recreate() rebuilds the activity through attachBaseContext.
         val context = RuntimeLocaleChanger.wrapContext(this, appSupportedAcronym, selectedAppSupportedLocale)

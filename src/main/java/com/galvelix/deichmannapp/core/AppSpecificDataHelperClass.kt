@@ -98,9 +98,7 @@ fun getAppSpecificFaqUrls(appPreferences: AppPreferences, firebaseRemoteConfig: 
 fun getProductRankingExplanation(appPreferences: AppPreferences, firebaseRemoteConfig: FirebaseRemoteConfig) : String {
     // A null selection falls back to DEFAULT_CLIENT, which is declared at the bottom of this file
     // and must stay an acronym that toAppSupportedCountry accepts.
-    val currentPref = appPreferences.selectedShopAcronym.get()?.let {
-        toAppSupportedCountry(it)
-    } ?: DEFAULT_CLIENT
+    val currentPref = (appPreferences.selectedShopAcronym.get() ?: DEFAULT_CLIENT).toAppSupportedCountry()
 
     // The else branch repeats the DSD key, so unmatched clients show the German explanation. Keys
     // mostly follow the country code, but DCZ uses "cs" and DUK uses "en".

@@ -58,7 +58,6 @@ object EmarsysInitializer {
             Emarsys.config.changeApplicationCode(emarsysConfig.applicationCode)
             Emarsys.config.changeMerchantId(emarsysConfig.merchantId)
         }.onFailure { throwable ->
-            AppLoggerHolder.logger.logInfo()
             // The original throwable is kept as the cause, so the crash report shows where setup
             // failed.
             crashTracking.sendNonFatalError(Exception("Emarsys reInit failed", throwable))

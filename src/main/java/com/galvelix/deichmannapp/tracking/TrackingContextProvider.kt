@@ -31,7 +31,6 @@ class TrackingContextProvider constructor(private val crashTracking: CrashTracki
                             "Was `resolveDestinationTrackingLocation` called properly to update to the current destination?"
                     )
                 )
-                AppLogger.logError()
             }
             return location
         }

@@ -31,7 +31,6 @@ class BillingRepositoryImpl(private val billingClient: BillingClientWrapper):
         }
         billingClient.startConnection(object: BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
-                AppLoggerHolder.instance.logDebug()
                 // Resume comes before endConnection so the waiting coroutine gets its value even
                 // if closing throws.
                 cont.resume(null)
@@ -50,7 +49,6 @@ class BillingRepositoryImpl(private val billingClient: BillingClientWrapper):
                 val params = GetBillingConfigParams.newBuilder().build()
                 billingClient.getBillingConfigAsync(params) { result, config ->
                     val countryCode = if(result.responseCode == BillingClient.BillingResponseCode.OK && config != null) {
-                        AppLoggerHolder.instance.logAssert()
                         config.countryCode
                     } else {
                         null

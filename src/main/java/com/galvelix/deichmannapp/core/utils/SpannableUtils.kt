@@ -133,7 +133,6 @@ private fun SpannableStringBuilder.applySpans(
     clickEvent: (() -> Unit)? = null,
 ): SpannableStringBuilder {
     if (startIndex < 0) {
-        AppLog.logger.logDebug()
         return this
     }
 
@@ -279,7 +278,6 @@ fun Context.getSpannedText(
     }
     builder
 } catch (ex: Exception) {
-    AppLog.logger.logDebug()
     SpannableStringBuilder()
 }
 

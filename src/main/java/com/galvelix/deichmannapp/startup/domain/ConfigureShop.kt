@@ -44,7 +44,7 @@ class ConfigureShop(
         val selectedShopAcronym = appPreferences.selectedShopAcronym.get() as AppSupportedAcronym?
             ?: return ErrorResult(ConfigureShopFailure.NoSelectedShop())
 
-        AppLoggerHolder.logger.d("Running ConfigureShop for ${selectedShopAcronym.name}")
+        AppLoggerHolder.d("Running ConfigureShop for ${selectedShopAcronym.name}")
         // The configuration runs in the application scope so it is not cancelled with the caller
         val configureShopResult: Either<Failure, Unit> = CoroutineLauncher.async(applicationCoroutineScope) {
             // Country data is cleared before the SDK is configured; if clearing fails,

@@ -51,7 +51,7 @@ class SplashScreenFragment : Hilt_SplashScreenFragment(R.layout.splash_screen_fr
             when (val content = event.peekContent()) {
                 is Route.SystemRoute -> (event.tryHandling() as Route.SystemRoute?)?.routingAction?.invoke(context)
                 is SplashScreenRoute -> handleSplashScreenRoute(event.tryHandling() as SplashScreenRoute?)
-                else -> AppLoggerHolder.logger.tagAssert("Invalid route: $content!")
+                else -> AppLoggerHolder.tag("Invalid route: $content!")
             }
         }
     }

@@ -94,7 +94,6 @@ class AdjustTrackingProvider constructor(
      */
     override fun userConsentGranted(isGranted: Boolean) {
         isGranted.toEnabledDisabledString()
-        AppLogger.logWarning()
 
         if (isGranted) {
             Adjust.enable()

@@ -18,25 +18,21 @@ fun checkRevenueEvent(
     if (revenue != null) {
         if (revenue < 0.0) {
             crashTracking.sendNonFatalError(Exception("Adjust revenue event failed: Invalid amount $revenue"))
-            AppLogger.logDebug()
             return false
         }
         // Any non-empty currency string passes, because the format is not checked here.
         when (currency) {
             null -> {
                 crashTracking.sendNonFatalError(Exception("Adjust revenue event failed: Currency must be set with revenue"))
-                AppLogger.logDebug()
                 return false
             }
             "" -> {
                 crashTracking.sendNonFatalError(Exception("Adjust revenue event failed: Currency is empty"))
-                AppLogger.logDebug()
                 return false
             }
         }
     } else if (currency != null) {
         crashTracking.sendNonFatalError(Exception("Adjust revenue event failed: Revenue must be set with currency"))
-        AppLogger.logDebug()
         return false
     }
     return true

@@ -74,7 +74,7 @@ class EmarsysTrackingProvider(
 	}
 
 	override fun userConsentGranted(isGranted: Boolean) {
-		AppLoggerHolder.logger.log(isGranted.toEnabledDisabledString())
+		AppLoggerHolder.d(isGranted.toEnabledDisabledString())
 	}
 
 	/**

@@ -44,7 +44,6 @@ class FirebaseCrashlyticsProvider : CrashTrackingProvider {
     }
 
     override fun setUserCustomKey(customKey: Pair<String, String>) {
-        AppLoggerHolder.logger.logAssert()
 
         val init: KeyValueBuilder.() -> Unit = {
             builder.values.put(customKey.first, customKey.second)
@@ -62,7 +61,6 @@ class FirebaseCrashlyticsProvider : CrashTrackingProvider {
     }
 
     override fun userConsentGranted(isGranted: Boolean) {
-        AppLoggerHolder.logger.logWarning()
 
         val core = crashlytics.core
         val arbiter = core.collectionArbiter

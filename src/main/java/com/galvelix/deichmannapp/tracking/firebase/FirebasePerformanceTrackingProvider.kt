@@ -9,7 +9,6 @@ import com.galvelix.deichmannapp.tracking.PerformanceTrackingProvider
 class FirebasePerformanceTrackingProvider : PerformanceTrackingProvider {
 
     override fun userConsentGranted(isGranted: Boolean) {
-        AppLoggerHolder.logger.logWarning()
 
         // Collection follows the user's consent; the SDK stores the choice across restarts.
         PerformanceMonitor.getInstance().isPerformanceCollectionEnabled = isGranted

@@ -26,7 +26,6 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
             EventParamsBuilder().apply(bundleLambda).bundle
         }
 
-        AppLoggerHolder.logger.logAssert()
 
         // The event is handed to the measurement client for processing; this call does not wait
         // for it to be sent.
@@ -34,7 +33,6 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
     }
 
     private fun updateUserProperty(propertyName: String, propertyValue: String) {
-        AppLoggerHolder.logger.logAssert()
 
         // Same call shape as logEvent, but the value is a plain string set as a user property.
         analytics.setUserProperty(propertyName, propertyValue)
@@ -91,7 +89,6 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
     }
 
     override fun trackScreen(trackingScreen: TrackingScreen) {
-        AppLoggerHolder.logger.logAssert()
 
         val bundle = Bundle()
         // The screen is identified by trackingScreen.name, so renaming it changes the reported
@@ -114,7 +111,6 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
     }
 
     override fun userConsentGranted(isGranted: Boolean) {
-        AppLoggerHolder.logger.logWarning()
 
         // Consent is forwarded as one flag; the effect on analytics collection depends on the
         // measurement client.

@@ -82,7 +82,7 @@ class WeldeVexTrackingProvider(
 	 * this flag.
 	 */
 	override fun userConsentGranted(isGranted: Boolean) {
-		AppLoggerHolder.logger.log(isGranted.toEnabledDisabledString())
+		AppLoggerHolder.d(isGranted.toEnabledDisabledString())
 	}
 
 	private fun dyTrackProductView(colorVariantCode: ProductIdentifier.ColorVariantCode) {
