@@ -10,7 +10,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 
 class GetClientFromPlayStore(private val billingRepository: BillingRepository):
-    Interactor<Client, Unit>
+    Interactor<Unit, Client>
 {
     /**
      * Any exception from the lookup is reported as the same failure as an unknown country.

@@ -10,7 +10,7 @@ import com.galvelix.occ.bridge.android.core.interactor.Interactor
 class ClearLanguageSpecificData(
     private val productStore: ProductStore,
     private val getUserData: GetUserData
-) : Interactor<Unit, Either<Failure, Unit>> {
+) : Interactor<Unit, Unit> {
 
     override suspend fun run(params: Unit): Either<Failure, Unit> {
         // The product store is cleared before user data is fetched again, and the result of that

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class InformationFragment : Hilt_InformationFragment(R.layout.information_fragment) {
 
-    private val binding by viewBinding(InformationFragmentBinding::bind)
+    private val binding by viewBinding { view -> InformationFragmentBinding.bind(view) }
     private val viewModel: InformationViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,7 +4,6 @@ import androidx.navigation.NavArgs as k_2
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.L_2
 import com.galvelix.deichmannapp.core.presentation.ToolbarConfig
 import com.galvelix.deichmannapp.information.domain.LegalPageType
 import java.io.Serializable
@@ -48,15 +47,14 @@ data class InformationFragmentArgs(
     val result = SavedStateHandle()
     // stores the value under the given key
     if (Parcelable::class.java.isAssignableFrom(LegalPageType::class.java)) {
-      // The value comes first and the key second, which is the reverse of Bundle.putParcelable.
-      result.g(this.legalPageType as Parcelable, "legalPageType")
+      result.set("legalPageType", this.legalPageType as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(LegalPageType::class.java)) {
-      result.g(this.legalPageType as Serializable, "legalPageType")
+      result.set("legalPageType", this.legalPageType as Serializable)
     }
     if (Parcelable::class.java.isAssignableFrom(ToolbarConfig::class.java)) {
-      result.g(this.toolBarConfig as Parcelable, "toolBarConfig")
+      result.set("toolBarConfig", this.toolBarConfig as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(ToolbarConfig::class.java)) {
-      result.g(this.toolBarConfig as Serializable, "toolBarConfig")
+      result.set("toolBarConfig", this.toolBarConfig as Serializable)
     } else {
       throw UnsupportedOperationException(ToolbarConfig::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -70,7 +68,8 @@ data class InformationFragmentArgs(
       // This is only assigned inside the branches, so every path either sets it or throws.
       val __legalPageType : LegalPageType
       // true when the bundle holds a legalPageType entry
-      if (L_2.B(bundle, "bundle", InformationFragmentArgs::class.java, "legalPageType")) {
+      bundle.setClassLoader(InformationFragmentArgs::class.java.classLoader)
+      if (bundle.containsKey("legalPageType")) {
         if (Parcelable::class.java.isAssignableFrom(LegalPageType::class.java) ||
             Serializable::class.java.isAssignableFrom(LegalPageType::class.java)) {
           __legalPageType = bundle.get("legalPageType") as LegalPageType?

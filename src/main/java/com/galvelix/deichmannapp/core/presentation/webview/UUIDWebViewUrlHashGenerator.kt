@@ -2,6 +2,6 @@ package com.galvelix.deichmannapp.core.presentation.webview
 
 import java.util.UUID
 
-internal class UUIDWebViewUrlHashGenerator : WebViewUrlHashGenerator {
+class UUIDWebViewUrlHashGenerator : WebViewUrlHashGenerator {
     override fun generateHash(): String = UUID.randomUUID().toString()
 }

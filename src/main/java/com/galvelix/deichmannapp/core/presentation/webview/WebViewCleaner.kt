@@ -1,5 +1,5 @@
 package com.galvelix.deichmannapp.core.presentation.webview
 
-internal interface WebViewCleaner {
+interface WebViewCleaner {
     suspend fun cleanWebView()
 }

@@ -10,7 +10,7 @@ import android.webkit.WebView
 
 import com.galvelix.deichmannapp.di.MainDispatcher
 
-internal class WebViewCleanerImpl(
+class WebViewCleanerImpl(
     val applicationContext: Context,
     @MainDispatcher private val mainDispatcher: CoroutineDispatcher
 ) : WebViewCleaner {
