@@ -37,8 +37,7 @@ internal object GalvelixSDKModule {
         appType = AppType.valueOf("CMA_DSE"),
         osVersion = Build.VERSION.RELEASE,
         appVersion = "4.18.10",
-        initialiseEmarsys = false,
-        okHttpClient = okHttpClient
+        httpClient = okHttpClient
     )
 
     /**
@@ -53,7 +52,7 @@ internal object GalvelixSDKModule {
         appPreferences: AppPreferences,
         crashTracking: CrashTracking,
     ) = AppStartGalvelixSDKConfigurator(
-        coroutineScope = coroutineScope,
+        applicationCoroutineScope = coroutineScope,
         configurationConnector = configurationConnector,
         appPreferences = appPreferences,
         crashTracking = crashTracking,

@@ -24,7 +24,9 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import com.fredporciuncula.flow.preferences.FlowSharedPreferences as SharedPreferencesWrapper
-import kotlinx.serialization.json.Json.Default as JsonSerializers
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNamingStrategy
 import javax.inject.Singleton
 
 @Module
@@ -83,7 +85,8 @@ object PersistenceModule {
      * Stored objects are serialized as snake_case JSON; changing the serializer would make
      * existing stored values unreadable.
      */
+    @OptIn(ExperimentalSerializationApi::class)
     @Provides
     fun provideAppPreferences(sharedPreferences: SharedPreferences): AppPreferences =
-        AppSharedPreferences(SharedPreferencesWrapper(sharedPreferences), JsonSerializers.SnakeCaseJson)
+        AppSharedPreferences(SharedPreferencesWrapper(sharedPreferences), Json { namingStrategy = JsonNamingStrategy.SnakeCase })
 }

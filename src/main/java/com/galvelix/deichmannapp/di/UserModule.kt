@@ -50,7 +50,7 @@ object UserModule {
             @ApplicationCoroutineScope applicationCoroutineScope: CoroutineScope,
             galvelixSDK: GalvelixSDK,
             pushStateProvider: PushStateProvider,
-            onUserDataResetListenerProvider: a_2,
+            onUserDataResetListenerProvider: a_2<UserConnector.OnUserDataResetListener>,
             galvelixSDKErrorHandler: GalvelixSDKErrorHandler
     ): UserConnectorImpl =
             UserConnectorImpl(
