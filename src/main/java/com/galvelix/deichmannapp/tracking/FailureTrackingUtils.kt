@@ -4,6 +4,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import arrow.core.Either
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import timber.log.Timber
 
 /**
  * Extension function to log `Failure`s to the console.
@@ -16,7 +17,7 @@ inline fun <reified F : Failure, T : Any> Either<F, T>.onFailureLog(
 ): Either<F, T> {
     // The Either is returned unchanged, so this only adds a side effect and can sit in the middle
     // of a call chain.
-    onFailure { failure: F ->
+    onLeft { failure: F ->
         val logMessage = buildString {
             // A blank custom message is dropped, so the output starts directly with the "Failure:"
             // line and has no leading empty line.
@@ -27,7 +28,7 @@ inline fun <reified F : Failure, T : Any> Either<F, T>.onFailureLog(
             // load\nFailure: <failure>".
             append("Failure: $failure")
         }
-        logMessage.loge(failure.throwable)
+        Timber.e(failure.throwable, logMessage)
     }
     return this
 }
@@ -44,14 +45,14 @@ inline fun <reified F : Failure, T : Any> Flow<Either<F, T>>.onFailureLog(
     // onEach logs every failed emission and passes it on unchanged, so downstream collectors still
     // receive the failure.
     return onEach {
-        it.onFailure { failure: F ->
+        it.onLeft { failure: F ->
             val logMessage = buildString {
                 messageBuilder(failure)
                     .takeUnless { it.isBlank() }
                     ?.let { appendLine(it) }
                 append("Failure: $failure")
             }
-            logMessage.loge(failure.throwable)
+            Timber.e(failure.throwable, logMessage)
         }
     }
 }
@@ -66,7 +67,7 @@ inline fun <reified F : Failure, T : Any> Either<F, T>.onFailureTrack(
     crashTracking: CrashTracking,
     crossinline messageBuilder: (F) -> String,
 ): Either<F, T> {
-    onFailure { failure: F ->
+    onLeft { failure: F ->
         val logMessage = buildString {
             messageBuilder(failure)
                 .takeUnless { it.isBlank() }
@@ -94,7 +95,7 @@ inline fun <reified F : Failure, T : Any> Flow<Either<F, T>>.onFailureTrack(
     // Despite its name, this flow variant logs as well as tracks, the same as
     // onFailureTrackAndLog.
     return onEach {
-        it.onFailure { failure: F ->
+        it.onLeft { failure: F ->
             val logMessage = buildString {
                 messageBuilder(failure)
                     .takeUnless { it.isBlank() }
@@ -103,7 +104,7 @@ inline fun <reified F : Failure, T : Any> Flow<Either<F, T>>.onFailureTrack(
             }
             // The log comes before the report, so the console still shows the failure if
             // sendNonFatalError throws.
-            logMessage.loge(failure.throwable)
+            Timber.e(failure.throwable, logMessage)
             crashTracking.sendNonFatalError(FailureTrackingException(logMessage, failure.throwable))
         }
     }
@@ -121,14 +122,14 @@ inline fun <reified F : Failure, T : Any> Flow<Either<F, T>>.onFailureTrackAndLo
     crossinline messageBuilder: (F) -> String,
 ): Flow<Either<F, T>> {
     return onEach {
-        it.onFailure { failure: F ->
+        it.onLeft { failure: F ->
             val logMessage = buildString {
                 messageBuilder(failure)
                     .takeUnless { it.isBlank() }
                     ?.let { appendLine(it) }
                 append("Failure: $failure")
             }
-            logMessage.loge(failure.throwable)
+            Timber.e(failure.throwable, logMessage)
             crashTracking.sendNonFatalError(FailureTrackingException(logMessage, failure.throwable))
         }
     }
@@ -145,14 +146,14 @@ inline fun <reified F : Failure, T : Any> Either<F, T>.onFailureTrackAndLog(
     crashTracking: CrashTracking,
     crossinline messageBuilder: (F) -> String,
 ): Either<F, T> {
-    onFailure { failure: F ->
+    onLeft { failure: F ->
         val logMessage = buildString {
             messageBuilder(failure)
                 .takeUnless { it.isBlank() }
                 ?.let { appendLine(it) }
             append("Failure: $failure")
         }
-        logMessage.loge(failure.throwable)
+        Timber.e(failure.throwable, logMessage)
         crashTracking.sendNonFatalError(FailureTrackingException(logMessage, failure.throwable))
     }
     return this
@@ -173,7 +174,7 @@ inline fun <reified F : Failure> F.trackAndLog(
     // This is the same format as the inlined builders in the Either variants, so output matches
     // across all helpers.
     val logMessage = buildFailureMessage(failure = this, messageBuilder = messageBuilder)
-    logMessage.loge(throwable)
+    Timber.e(throwable, logMessage)
     crashTracking.sendNonFatalError(FailureTrackingException(logMessage, throwable))
 }
 
@@ -202,7 +203,7 @@ inline fun <reified F : Failure> F.log(
     crossinline messageBuilder: (F) -> String,
 ) {
     val logMessage = buildFailureMessage(failure = this, messageBuilder = messageBuilder)
-    logMessage.loge(throwable)
+    Timber.e(throwable, logMessage)
 }
 
 /**
@@ -245,7 +246,7 @@ inline fun Throwable.trackAndLog(
     if (customLogTag != null) {
         // setTagForAll changes the tag on the shared appLogger, and nothing here restores it, so
         // later log calls keep customLogTag.
-        appLogger.setTagForAll(customLogTag)
+        Timber.tag(customLogTag)
     }
-    appLogger.loge(this)
+    Timber.e(this)
 }

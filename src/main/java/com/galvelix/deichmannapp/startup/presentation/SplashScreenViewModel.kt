@@ -30,6 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * ViewModel for the splash screen. It loads the [AppConfiguration]; when no shop is selected yet,
@@ -100,13 +101,13 @@ class SplashScreenViewModel(
                 ?: return@launch
 
             val acronym = preferences.selectedShopAcronym.get() ?: run {
-                logDebug { "A base store was not yet configured!" }
+                Timber.d("A base store was not yet configured!")
                 return@launch
             }
 
             val language = preferences.selectedShopLanguage.get()
             val baseStore = preferences.baseStore.get() ?: run {
-                logWarning { "Base store not set!" }
+                Timber.w("Base store not set!")
                 return@launch
             }
 
