@@ -36,20 +36,20 @@ import com.galvelix.deichmannapp.user.UserSessionRefreshLifecycleObserver
 import com.galvelix.library.core.enums.Language
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import com.galvelix.sdk.enums.AppType
-import component.DeepLinkComponent
+import com.emarsys.di.EmarsysComponent as DeepLinkComponent
 import dagger.hilt.android.HiltAndroidApp
-import feature.Feature
-import featureregistry.FeatureRegistry
+import com.emarsys.common.feature.InnerFeature as Feature
+import com.emarsys.core.feature.FeatureRegistry
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import pushapi.PushApiProvider
-import app.billing.ServiceLocator
+import com.emarsys.Emarsys as PushApiProvider
+import com.emarsys.core.di.DependencyInjection as ServiceLocator
 
 @HiltAndroidApp
-class GalvelixApplication : Application(), Configuration.Provider {
+class GalvelixApplication : Hilt_GalvelixApplication(), Configuration.Provider {
     @Inject lateinit var adjustEnvironment: AdjustEnvironment
     @Inject lateinit var appPreferences: AppPreferences
     @Inject lateinit var appStartGalvelixSDKConfigurator: AppStartGalvelixSDKConfigurator
@@ -191,15 +191,15 @@ class GalvelixApplication : Application(), Configuration.Provider {
             // The same handler is given to both the deep-link API picked by the MOBILE_ENGAGE
             // feature flag and the push API, so notification events go through one path.
             if (FeatureRegistry.isEnabled(Feature.MOBILE_ENGAGE)) {
-                (ServiceLocator.component() as DeepLinkComponent).mobileEngageApi
+                (ServiceLocator.container() as DeepLinkComponent).mobileEngageApi
                     .setEventHandler(eventHandler)
             } else {
-                (ServiceLocator.component() as DeepLinkComponent).fallbackApi
+                (ServiceLocator.container() as DeepLinkComponent).fallbackApi
                     .setEventHandler(eventHandler)
             }
-            PushApiProvider.instance().setNotificationEventHandler(eventHandler)
+            PushApiProvider.push.setNotificationEventHandler(eventHandler)
         } else {
-            EmarsysInitializer.setApplication(this)
+            EmarsysInitializer.application = this
         }
     }
 

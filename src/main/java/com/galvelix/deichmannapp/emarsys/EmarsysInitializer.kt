@@ -5,7 +5,7 @@ import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.emarsys.Emarsys
 import com.emarsys.config.EmarsysConfig
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 /**
  * Holds the application and crash tracking from init so that reInit can be called later with only
@@ -58,7 +58,6 @@ object EmarsysInitializer {
             Emarsys.config.changeApplicationCode(emarsysConfig.applicationCode)
             Emarsys.config.changeMerchantId(emarsysConfig.merchantId)
         }.onFailure { throwable ->
-            AppLoggerHolder.logger.logInfo()
             // The original throwable is kept as the cause, so the crash report shows where setup
             // failed.
             crashTracking.sendNonFatalError(Exception("Emarsys reInit failed", throwable))

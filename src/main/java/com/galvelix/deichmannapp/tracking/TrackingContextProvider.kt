@@ -6,7 +6,7 @@ import androidx.navigation.NavDestination
 import com.galvelix.deichmannapp.tracking.model.TrackingLocation
 import com.galvelix.deichmannapp.tracking.model.TrackingLocationDestination
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 /**
  * Keeps the tracking location of the most recently resolved navigation destination so that events
@@ -31,7 +31,6 @@ class TrackingContextProvider constructor(private val crashTracking: CrashTracki
                             "Was `resolveDestinationTrackingLocation` called properly to update to the current destination?"
                     )
                 )
-                AppLogger.logError()
             }
             return location
         }

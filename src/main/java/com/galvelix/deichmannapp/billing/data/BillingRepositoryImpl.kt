@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.billing.data
 
-import B4.BillingClient
-import B4.BillingClientStateListener
-import B4.BillingResult
-import B4.GetBillingConfigParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.GetBillingConfigParams
 
-import Td.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 import com.galvelix.deichmannapp.billing.domain.BillingClientWrapper
 import com.galvelix.deichmannapp.billing.domain.BillingRepository
@@ -31,7 +31,6 @@ class BillingRepositoryImpl(private val billingClient: BillingClientWrapper):
         }
         billingClient.startConnection(object: BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
-                AppLoggerHolder.instance.logDebug()
                 // Resume comes before endConnection so the waiting coroutine gets its value even
                 // if closing throws.
                 cont.resume(null)
@@ -50,7 +49,6 @@ class BillingRepositoryImpl(private val billingClient: BillingClientWrapper):
                 val params = GetBillingConfigParams.newBuilder().build()
                 billingClient.getBillingConfigAsync(params) { result, config ->
                     val countryCode = if(result.responseCode == BillingClient.BillingResponseCode.OK && config != null) {
-                        AppLoggerHolder.instance.logAssert()
                         config.countryCode
                     } else {
                         null

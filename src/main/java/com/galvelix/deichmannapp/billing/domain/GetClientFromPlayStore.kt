@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.billing.domain
 
-import Q3.Either
-import Q3.ErrorResult
-import Q3.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.billing.BillingFailure
 import com.galvelix.deichmannapp.myaccount.presentation.selection.model.Client
@@ -10,7 +10,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 
 class GetClientFromPlayStore(private val billingRepository: BillingRepository):
-    Interactor<Client, Unit>
+    Interactor<Unit, Client>
 {
     /**
      * Any exception from the lookup is reported as the same failure as an unknown country.

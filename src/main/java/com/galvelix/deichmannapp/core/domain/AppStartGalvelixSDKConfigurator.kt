@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.core.domain
 
-import functional.ErrorResult
-import functional.Success
-import logging.AppLoggerHolder
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.di.ApplicationCoroutineScope
 import com.galvelix.deichmannapp.tracking.CrashTracking
@@ -13,6 +13,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator.State.Cancelled
+import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator.State.Configured
+import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator.State.Unconfigured
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 
 class AppStartGalvelixSDKConfigurator(
     @ApplicationCoroutineScope private val applicationCoroutineScope: CoroutineScope,
@@ -38,7 +46,7 @@ class AppStartGalvelixSDKConfigurator(
             return
         }
         job = applicationCoroutineScope.launch {
-            AppLoggerHolder.debug("configureSDK")
+            AppLoggerHolder.d("configureSDK")
             val nextState: State = when (val shopAcronym = appPreferences.selectedShopAcronym.get()) {
                 // No shop is selected yet, so there is nothing to configure against.
                 null -> State.Cancelled
@@ -46,7 +54,7 @@ class AppStartGalvelixSDKConfigurator(
                     is Success -> State.Configured
                     is ErrorResult -> {
                         val errorMessage = "Failure configuring GalvelixSDK: ${result.error}"
-                        AppLoggerHolder.error(result.error.throwable, errorMessage)
+                        AppLoggerHolder.e(result.error.throwable, errorMessage)
                         // The original throwable is kept as the cause so the non-fatal report
                         // carries its stack trace.
                         crashTracking.sendNonFatalError(Exception(errorMessage, result.error.throwable))
@@ -55,7 +63,7 @@ class AppStartGalvelixSDKConfigurator(
                 }
             }
             _configurationState.update {
-                nextState.also { AppLoggerHolder.debug(nextState.toString()) }
+                nextState.also { AppLoggerHolder.d(nextState.toString()) }
             }
         }
     }
@@ -73,3 +81,25 @@ class AppStartGalvelixSDKConfigurator(
         object Configured : State
     }
 }
+
+/**
+ * Suspends until the state is Configured or Cancelled and returns Configured or null. It also
+ * returns null if the flow completes without reaching either state.
+ */
+suspend fun AppStartGalvelixSDKConfigurator.awaitConfiguredOrNull(): Configured? =
+    configurationState.transform { state ->
+        when (state) {
+            // nothing is emitted yet, so the wait goes on
+            Unconfigured -> Unit
+            Configured -> emit(Configured)
+            // Emitting null makes firstOrNull stop here, so a cancelled configuration ends the
+            // wait at once.
+            Cancelled -> emit(null)
+        }
+    }.firstOrNull()
+
+/**
+ * Returns null when the timeout passes first, so callers can't tell a timeout from a cancellation.
+ */
+suspend fun AppStartGalvelixSDKConfigurator.awaitConfiguredWithTimeoutOrNull(timeout: Duration = 5.seconds): Configured? =
+    withTimeoutOrNull(timeout) { awaitConfiguredOrNull() }

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.core.domain
 
-import app.billing.flatten
-import app.logging.AppLoggerHolder
-import app.result.Either
+import arrow.core.flatten
+import timber.log.Timber as AppLoggerHolder
+import arrow.core.Either
 
 import com.galvelix.deichmannapp.cart.domain.CartRepository
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -58,11 +58,11 @@ class ClearHybrisData(
                     .flatMap {
                         // A failed logout is only logged and does not fail the deletion
                         logoutUser.run(null)
-                            .onLeft { failure -> AppLoggerHolder.error(failure.throwable, failure.toString()) }
+                            .onLeft { failure -> AppLoggerHolder.e(failure.throwable, failure.toString()) }
                             .recover { }
                     }
             }
-            AppLoggerHolder.verbose("clear storage took $time ms")
+            AppLoggerHolder.v("clear storage took $time ms")
             result
         }.mapLeft { e ->
             ConfigureShopFailure.ErrorDuringDeletion(e)

@@ -7,12 +7,12 @@ import com.galvelix.occ.bridge.android.user.service.UserConnector
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import components.GeneratedComponentManagerOwner
-import logging.AppLoggerHolder
-import support.ApplicationResolver
-import support.EntryPointAccessor
-import support.PushMessageChecker
-import tracking.MarketingSdk
+import dagger.hilt.internal.GeneratedComponentManagerHolder as GeneratedComponentManagerOwner
+import timber.log.Timber as AppLoggerHolder
+import dagger.hilt.android.internal.Contexts as ApplicationResolver
+import dagger.hilt.EntryPoints as EntryPointAccessor
+import com.emarsys.service.EmarsysFirebaseMessagingServiceUtils as PushMessageChecker
+import com.emarsys.Emarsys as MarketingSdk
 
 /**
  * Messaging service that routes incoming pushes and forwards new tokens to the preference store,
@@ -54,7 +54,6 @@ class GalvelixPushService: FirebaseMessagingService() {
         runCatching {
             val messageHandledByEmarsys = PushMessageChecker.isHandled(this, message)
             if (!messageHandledByEmarsys) {
-                AppLoggerHolder.logger.logDebug()
             }
         }
     }
@@ -64,7 +63,6 @@ class GalvelixPushService: FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         initDependencies()
-        AppLoggerHolder.logger.logDebug()
 
         // Track token in app preferences
         pushStateProvider.setPushToken(token)
@@ -74,11 +72,11 @@ class GalvelixPushService: FirebaseMessagingService() {
             // The marketing SDK receives the token only while notifications are actually enabled;
             // otherwise it may be cleared.
             if (pushStateProvider.isPushEnabled()) {
-                MarketingSdk.push().setPushToken(token)
+                MarketingSdk.push.setPushToken(token)
 
             } else if (appPreferences.countrySetupCompleted.get()) {
                 // Push is disabled after the country setup was completed, so the token is cleared
-                MarketingSdk.push().clearPushToken()
+                MarketingSdk.push.clearPushToken()
             }
         }
 

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import com.galvelix.deichmannapp.MainActivity
 import com.emarsys.mobileengage.api.event.EventHandler
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 import org.json.JSONObject
-import result.Either
-import result.ErrorResult
-import result.catchJson
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import kotlin.runCatching as catchJson
 
 /**
  * Handles Emarsys events; only "DeepLink" is acted on and every other event name is ignored.
@@ -32,8 +32,7 @@ class NotificationEventHandler: EventHandler {
 
 
     override fun handleEvent(context: Context, eventName: String, payload: JSONObject?) {
-        AppLoggerHolder.logger.setTagForAll("Emarsys")
-        AppLoggerHolder.logger.logDebug()
+        AppLoggerHolder.tag("Emarsys")
 
         // Event names are matched exactly and case-sensitively.
         when (eventName) {
@@ -57,7 +56,6 @@ class NotificationEventHandler: EventHandler {
                         handleDeeplinkUri(context = context, uri = value)
                     },
                     onError = {
-                        AppLoggerHolder.logger.logError()
                     },
                 )
             }

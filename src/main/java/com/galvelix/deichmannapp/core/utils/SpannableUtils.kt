@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import com.galvelix.deichmannapp.R
-import logging.AppLog
+import timber.log.Timber as AppLog
 
 fun Context.getSpannedText(
     @StringRes textRes: Int,
@@ -133,7 +133,6 @@ private fun SpannableStringBuilder.applySpans(
     clickEvent: (() -> Unit)? = null,
 ): SpannableStringBuilder {
     if (startIndex < 0) {
-        AppLog.logger.logDebug()
         return this
     }
 
@@ -279,7 +278,6 @@ fun Context.getSpannedText(
     }
     builder
 } catch (ex: Exception) {
-    AppLog.logger.logDebug()
     SpannableStringBuilder()
 }
 

@@ -2,7 +2,8 @@ package com.galvelix.deichmannapp.di.network
 
 import com.contentful.java.cda.CDAClient
 import com.galvelix.deichmannapp.contentful.ContentfulEnvironment
-import Td.a_2
+import com.galvelix.deichmannapp.core.domain.environment.addressSetting
+import timber.log.Timber as a_2
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -20,13 +21,15 @@ class ContentfulModule {
             setSpace(contentfulEnvironment.spaceId)
             setToken(contentfulEnvironment.apiKey)
             setEnvironment(contentfulEnvironment.environment)
+            // The delivery API's base address is a setting (see addressSetting).
+            setEndpoint(addressSetting("galvelix.cms.url", "https://cdn.contentful.example/"))
             // The preview API is selected only when the environment asks for it; otherwise the
             // builder's default delivery endpoint stays in use.
             if (contentfulEnvironment.usePreviewApi) this.preview()
         }.also {
             // The token is masked in the log; only space, environment and preview flag are
             // printed.
-            a_2.a.x("""
+            a_2.d("""
                 Setting up contentful environment:
                     API token: ***
                     Space id: ${contentfulEnvironment.spaceId}

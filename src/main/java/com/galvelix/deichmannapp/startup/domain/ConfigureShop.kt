@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.startup.domain
 
 import coroutines.CoroutineLauncher
-import coroutines.CoroutineScope
-import either.Either
-import either.ErrorResult
-import either.Success
-import logging.AppLoggerHolder
+import kotlinx.coroutines.CoroutineScope
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
@@ -44,7 +44,7 @@ class ConfigureShop(
         val selectedShopAcronym = appPreferences.selectedShopAcronym.get() as AppSupportedAcronym?
             ?: return ErrorResult(ConfigureShopFailure.NoSelectedShop())
 
-        AppLoggerHolder.logger.d("Running ConfigureShop for ${selectedShopAcronym.name}")
+        AppLoggerHolder.d("Running ConfigureShop for ${selectedShopAcronym.name}")
         // The configuration runs in the application scope so it is not cancelled with the caller
         val configureShopResult: Either<Failure, Unit> = CoroutineLauncher.async(applicationCoroutineScope) {
             // Country data is cleared before the SDK is configured; if clearing fails,

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.activityViewModels
-import A8.NavigationHelper
-import S1.ThreadLocalHolder
-import Td.AppLoggerHolder
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.core.content.res.ResourcesCompat as ThreadLocalHolder
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.error.showErrorSnackbar
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
@@ -51,7 +51,7 @@ class SplashScreenFragment : Hilt_SplashScreenFragment(R.layout.splash_screen_fr
             when (val content = event.peekContent()) {
                 is Route.SystemRoute -> (event.tryHandling() as Route.SystemRoute?)?.routingAction?.invoke(context)
                 is SplashScreenRoute -> handleSplashScreenRoute(event.tryHandling() as SplashScreenRoute?)
-                else -> AppLoggerHolder.logger.tagAssert("Invalid route: $content!")
+                else -> AppLoggerHolder.tag("Invalid route: $content!")
             }
         }
     }

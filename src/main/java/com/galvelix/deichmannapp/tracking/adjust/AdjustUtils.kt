@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.tracking.adjust
 
 import com.galvelix.deichmannapp.tracking.CrashTracking
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 /**
  * Returns false and reports a non-fatal error when the revenue is negative, when it has a null or
@@ -18,25 +18,21 @@ fun checkRevenueEvent(
     if (revenue != null) {
         if (revenue < 0.0) {
             crashTracking.sendNonFatalError(Exception("Adjust revenue event failed: Invalid amount $revenue"))
-            AppLogger.logDebug()
             return false
         }
         // Any non-empty currency string passes, because the format is not checked here.
         when (currency) {
             null -> {
                 crashTracking.sendNonFatalError(Exception("Adjust revenue event failed: Currency must be set with revenue"))
-                AppLogger.logDebug()
                 return false
             }
             "" -> {
                 crashTracking.sendNonFatalError(Exception("Adjust revenue event failed: Currency is empty"))
-                AppLogger.logDebug()
                 return false
             }
         }
     } else if (currency != null) {
         crashTracking.sendNonFatalError(Exception("Adjust revenue event failed: Revenue must be set with currency"))
-        AppLogger.logDebug()
         return false
     }
     return true

@@ -16,8 +16,8 @@ import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import javax.inject.Inject
-import uk.Logger
-import uk.LoggerRegistry
+import timber.log.Timber as Logger
+import timber.log.Timber as LoggerRegistry
 
 class SearchPlaceActivityResultContract @Inject constructor(
     private val appPreferences: AppPreferences,
@@ -56,7 +56,6 @@ class SearchPlaceActivityResultContract @Inject constructor(
                 )
                 crashTracking.sendNonFatalError(exception)
                 LoggerRegistry.tag(LOG_TAG)
-                Logger.e()
                 null
             }
             else -> null

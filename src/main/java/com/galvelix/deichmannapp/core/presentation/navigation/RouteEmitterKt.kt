@@ -8,7 +8,7 @@ import com.galvelix.deichmannapp.core.utils.LifecycleFlowObserver
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
 import kotlinx.coroutines.flow.Flow
-import app.tagged.c_2
+import timber.log.Timber
 
 /**
  * Observe the [Route] with a scope limited to a lifecycle, while the lifecycle is started.
@@ -37,7 +37,7 @@ inline fun <reified R : Route.AppRoute> observeRoutesWhenStarted(
             is Route.SystemRoute -> {
                 // System routes are handled by any observer; tryHandling returns null if another
                 // observer already consumed the event, preventing duplicate handling.
-                oneTimeEvent.tryHandling<Route.SystemRoute>()?.also { systemRoute ->
+                (oneTimeEvent.tryHandling() as Route.SystemRoute?)?.also { systemRoute ->
                     systemRoute.routingAction?.invoke(context)
                 }
             }
@@ -45,17 +45,16 @@ inline fun <reified R : Route.AppRoute> observeRoutesWhenStarted(
             is R -> {
                 // The reified R check lets each observer consume only its own app route type,
                 // leaving other routes unhandled for other observers.
-                oneTimeEvent.tryHandling<R>()?.also {
+                (oneTimeEvent.tryHandling() as R?)?.also {
                     routingAction(it)
                 }
             }
 
             else -> {
                 // Routes other than system routes and the observed app route type are only logged.
-                Objects.toString(route)
                 // Unmatched routes stay unhandled, so another observer of the same flow can still
                 // take them.
-                c_2.x()
+                Timber.d(Objects.toString(route))
             }
         }
     }

@@ -9,7 +9,7 @@ import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-import Td.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 import java.lang.ref.WeakReference
 
@@ -104,7 +104,7 @@ class AndroidPermissionManager private constructor(
     private fun sendResultAndCleanUp(grantResults: Map<String, @JvmSuppressWildcards Boolean>) {
         val request = androidPermissionRequest
         if (request == null) {
-            AppLoggerHolder.logger.error(
+            AppLoggerHolder.e(
                 IllegalStateException("permissionRequest should not be `null` before result is sent back"),
             )
         } else {

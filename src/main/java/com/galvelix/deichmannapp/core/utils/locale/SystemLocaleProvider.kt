@@ -2,9 +2,9 @@ package com.galvelix.deichmannapp.core.utils.locale
 
 import android.content.Context
 import com.galvelix.deichmannapp.R
-import com.galvelix.deichmannapp.core.bulletMapping
+import com.galvelix.deichmannapp.core.getBulletMapping
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
-import com.galvelix.deichmannapp.core.utils.getDefaultLocale
+import com.galvelix.deichmannapp.core.utils.defaultLocale
 import com.galvelix.deichmannapp.myaccount.presentation.selection.model.toAppSupportedCountry
 import com.galvelix.sdk.GalvelixSDK
 import java.util.Locale
@@ -18,7 +18,7 @@ class SystemLocaleProvider(
     /**
      * Read on every access, so it follows the context set by updateContext.
      */
-    private val locale: Locale? get() = context.resources.getDefaultLocale()
+    private val locale: Locale? get() = context.resources.defaultLocale
 
     override fun getLanguageString(): String? = locale?.language
 
@@ -28,9 +28,9 @@ class SystemLocaleProvider(
      */
     override fun getLocaleCode(): String? {
         val client =
-            appPreferences.getSelectedShopAcronym().get()?.toAppSupportedCountry()
+            appPreferences.selectedShopAcronym.get()?.toAppSupportedCountry()
         // Without a saved shop language, the device default language is used instead.
-        val language = appPreferences.getSelectedShopLanguage().get()?.code
+        val language = appPreferences.selectedShopLanguage.get()?.code
             ?: Locale.getDefault().language
         return if (client == null || language == null) null
         else "${language}_${client.code}"
@@ -44,8 +44,8 @@ class SystemLocaleProvider(
      */
     override fun getShopLocale(): Locale {
         val client =
-            appPreferences.getSelectedShopAcronym().get()?.toAppSupportedCountry()
-        val language = appPreferences.getSelectedShopLanguage().get()?.code
+            appPreferences.selectedShopAcronym.get()?.toAppSupportedCountry()
+        val language = appPreferences.selectedShopLanguage.get()?.code
         return if (client != null && language != null) Locale(language, client.code)
         else Locale.getDefault()
     }
@@ -56,7 +56,7 @@ class SystemLocaleProvider(
         return galvelixSDK.addShopArgumentsToText(
             stringResource = context.resources.getResourceEntryName(stringResource),
             text = context.getString(stringResource),
-            countryName = when (appPreferences.getSelectedShopAcronym().get()?.name) {
+            countryName = when (appPreferences.selectedShopAcronym.get()?.name) {
                 "DBG" -> context.resources.getString(R.string.country_name_bulgaria)
                 "DDK" -> context.resources.getString(R.string.country_name_denmark)
                 "DSD" -> context.resources.getString(R.string.country_name_germany)
@@ -91,8 +91,8 @@ class SystemLocaleProvider(
     override fun mapPdpBannerBullet(stringResource: Int): String {
         // Without a selected shop, the result is empty; it is also empty when the resource or
         // acronym has no mapping.
-        val acronym = appPreferences.getSelectedShopAcronym().get() ?: return ""
-        return bulletMapping[stringResource]?.get(acronym)?.let { resId ->
+        val acronym = appPreferences.selectedShopAcronym.get() ?: return ""
+        return getBulletMapping()[stringResource]?.get(acronym)?.let { resId ->
             context.resources.getString(resId)
         }.orEmpty()
     }
