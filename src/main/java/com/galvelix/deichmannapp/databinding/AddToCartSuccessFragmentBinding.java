@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the add_to_cart_success_fragment layout, each looked up once at bind time so
@@ -96,43 +96,43 @@ public final class AddToCartSuccessFragmentBinding implements ViewBinding {
     // is missing.
     missingId: {
       id = R.id.add_to_cart_success_continue_button;
-      Button addToCartSuccessContinueButton = ViewFinder.findChildViewById(rootView, id);
+      Button addToCartSuccessContinueButton = ViewBindings.findChildViewById(rootView, id);
       if (addToCartSuccessContinueButton == null) {
         break missingId;
       }
 
       id = R.id.add_to_cart_success_image_view;
-      ImageView addToCartSuccessImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView addToCartSuccessImageView = ViewBindings.findChildViewById(rootView, id);
       if (addToCartSuccessImageView == null) {
         break missingId;
       }
 
       id = R.id.add_to_cart_success_product_size_view;
-      TextView addToCartSuccessProductSizeView = ViewFinder.findChildViewById(rootView, id);
+      TextView addToCartSuccessProductSizeView = ViewBindings.findChildViewById(rootView, id);
       if (addToCartSuccessProductSizeView == null) {
         break missingId;
       }
 
       id = R.id.add_to_cart_success_subtitle_view;
-      TextView addToCartSuccessSubtitleView = ViewFinder.findChildViewById(rootView, id);
+      TextView addToCartSuccessSubtitleView = ViewBindings.findChildViewById(rootView, id);
       if (addToCartSuccessSubtitleView == null) {
         break missingId;
       }
 
       id = R.id.add_to_cart_success_title_view;
-      TextView addToCartSuccessTitleView = ViewFinder.findChildViewById(rootView, id);
+      TextView addToCartSuccessTitleView = ViewBindings.findChildViewById(rootView, id);
       if (addToCartSuccessTitleView == null) {
         break missingId;
       }
 
       id = R.id.add_to_cart_success_to_cart_button;
-      Button addToCartSuccessToCartButton = ViewFinder.findChildViewById(rootView, id);
+      Button addToCartSuccessToCartButton = ViewBindings.findChildViewById(rootView, id);
       if (addToCartSuccessToCartButton == null) {
         break missingId;
       }
 
       id = R.id.add_to_cart_success_toolbar;
-      Toolbar addToCartSuccessToolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar addToCartSuccessToolbar = ViewBindings.findChildViewById(rootView, id);
       if (addToCartSuccessToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of the all_tiles_fragment layout.
@@ -73,19 +73,19 @@ public final class AllTilesFragmentBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.all_tiles_recycler_view;
-      RecyclerView allTilesRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView allTilesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (allTilesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.all_tiles_toolbar;
-      Toolbar allTilesToolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar allTilesToolbar = ViewBindings.findChildViewById(rootView, id);
       if (allTilesToolbar == null) {
         break missingId;
       }
 
       id = R.id.all_tiles_toolbar_title;
-      TextView allTilesToolbarTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView allTilesToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (allTilesToolbarTitle == null) {
         break missingId;
       }

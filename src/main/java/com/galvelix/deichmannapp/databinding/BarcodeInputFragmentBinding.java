@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the barcode_input_fragment layout: search field, hint, reader and search
@@ -84,19 +84,19 @@ public final class BarcodeInputFragmentBinding implements ViewBinding {
     // The first lookup returning null leaves the block with id still set to that view's ID.
     missingId: {
       id = R.id.barcode_search_input_view;
-      SearchView barcodeSearchInputView = ViewFinder.findChildViewById(rootView, id);
+      SearchView barcodeSearchInputView = ViewBindings.findChildViewById(rootView, id);
       if (barcodeSearchInputView == null) {
         break missingId;
       }
 
       id = R.id.scanner_hint_text_view;
-      TextView scannerHintTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView scannerHintTextView = ViewBindings.findChildViewById(rootView, id);
       if (scannerHintTextView == null) {
         break missingId;
       }
 
       id = R.id.scanner_reader_button;
-      MaterialButton scannerReaderButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton scannerReaderButton = ViewBindings.findChildViewById(rootView, id);
       if (scannerReaderButton == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class BarcodeInputFragmentBinding implements ViewBinding {
       id = R.id.scanner_search_button;
       // The project's own Button type is required here, unlike the MaterialButton above; a
       // different widget class under this ID breaks the binding.
-      Button scannerSearchButton = ViewFinder.findChildViewById(rootView, id);
+      Button scannerSearchButton = ViewBindings.findChildViewById(rootView, id);
       if (scannerSearchButton == null) {
         break missingId;
       }
 
       id = R.id.scanner_sticky_container;
-      FrameLayout scannerStickyContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout scannerStickyContainer = ViewBindings.findChildViewById(rootView, id);
       if (scannerStickyContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the barcode_reader_fragment layout, including the camera PreviewView and the
@@ -90,19 +90,19 @@ public final class BarcodeReaderFragmentBinding implements ViewBinding {
     // Each lookup is checked in order; the first null ends the block and leaves its ID in id.
     missingId: {
       id = R.id.barcode_scanner_preview_view;
-      PreviewView barcodeScannerPreviewView = ViewFinder.findChildViewById(rootView, id);
+      PreviewView barcodeScannerPreviewView = ViewBindings.findChildViewById(rootView, id);
       if (barcodeScannerPreviewView == null) {
         break missingId;
       }
 
       id = R.id.barcode_scanner_progress_container;
-      FrameLayout barcodeScannerProgressContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout barcodeScannerProgressContainer = ViewBindings.findChildViewById(rootView, id);
       if (barcodeScannerProgressContainer == null) {
         break missingId;
       }
 
       id = R.id.scanner_frame_view;
-      FrameLayout scannerFrameView = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout scannerFrameView = ViewBindings.findChildViewById(rootView, id);
       if (scannerFrameView == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class BarcodeReaderFragmentBinding implements ViewBinding {
       // This ID is also used in barcode_input_fragment; each binding searches only its own root,
       // so the two do not clash.
       id = R.id.scanner_hint_text_view;
-      TextView scannerHintTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView scannerHintTextView = ViewBindings.findChildViewById(rootView, id);
       if (scannerHintTextView == null) {
         break missingId;
       }
 
       id = R.id.scanner_light_button;
-      MaterialButton scannerLightButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton scannerLightButton = ViewBindings.findChildViewById(rootView, id);
       if (scannerLightButton == null) {
         break missingId;
       }
 
       id = R.id.scanner_manual_input_button;
-      MaterialButton scannerManualInputButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton scannerManualInputButton = ViewBindings.findChildViewById(rootView, id);
       if (scannerManualInputButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the button_view layout, whose views are inflated straight into a parent that serves as the
@@ -75,25 +75,25 @@ public final class ButtonViewBinding implements ViewBinding {
     // The first missing view ends the block, with its ID still in id.
     missingId: {
       id = R.id.button;
-      AppCompatButton button = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.button_loading;
-      ConstraintLayout buttonLoading = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout buttonLoading = ViewBindings.findChildViewById(rootView, id);
       if (buttonLoading == null) {
         break missingId;
       }
 
       id = R.id.button_loading_progress;
-      CircularProgressIndicator buttonLoadingProgress = ViewFinder.findChildViewById(rootView, id);
+      CircularProgressIndicator buttonLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (buttonLoadingProgress == null) {
         break missingId;
       }
 
       id = R.id.button_loading_text_view;
-      AppCompatTextView buttonLoadingTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView buttonLoadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (buttonLoadingTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the icon and text of cart_actions_list_item_view, which inflates into a given parent.
@@ -59,13 +59,13 @@ public final class CartActionsListItemViewBinding implements ViewBinding {
     // Stops at the first absent view, leaving its ID in id.
     missingId: {
       id = R.id.action_icon_image_view;
-      ImageView actionIconImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView actionIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (actionIconImageView == null) {
         break missingId;
       }
 
       id = R.id.action_text_view;
-      TextView actionTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView actionTextView = ViewBindings.findChildViewById(rootView, id);
       if (actionTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.DynamicElementProductListView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the cart_empty layout, whose root is itself the NestedScrollView that is also
@@ -93,13 +93,13 @@ public final class CartEmptyBinding implements ViewBinding {
     // Each lookup breaks out on null; reaching the end of the block means every view was found.
     missingId: {
       id = R.id.cart_empty_container;
-      ConstraintLayout cartEmptyContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cartEmptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (cartEmptyContainer == null) {
         break missingId;
       }
 
       id = R.id.cart_empty_login_button;
-      Button cartEmptyLoginButton = ViewFinder.findChildViewById(rootView, id);
+      Button cartEmptyLoginButton = ViewBindings.findChildViewById(rootView, id);
       if (cartEmptyLoginButton == null) {
         break missingId;
       }
@@ -109,26 +109,26 @@ public final class CartEmptyBinding implements ViewBinding {
       NestedScrollView cartEmptyNestedScrollView = (NestedScrollView) rootView;
 
       id = R.id.empty_cart_description_view;
-      TextView emptyCartDescriptionView = ViewFinder.findChildViewById(rootView, id);
+      TextView emptyCartDescriptionView = ViewBindings.findChildViewById(rootView, id);
       if (emptyCartDescriptionView == null) {
         break missingId;
       }
 
       id = R.id.empty_cart_image_view;
-      ImageView emptyCartImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView emptyCartImageView = ViewBindings.findChildViewById(rootView, id);
       if (emptyCartImageView == null) {
         break missingId;
       }
 
       id = R.id.empty_cart_last_viewed_products;
       // Requires the project's DynamicElementProductListView class under this ID.
-      DynamicElementProductListView emptyCartLastViewedProducts = ViewFinder.findChildViewById(rootView, id);
+      DynamicElementProductListView emptyCartLastViewedProducts = ViewBindings.findChildViewById(rootView, id);
       if (emptyCartLastViewedProducts == null) {
         break missingId;
       }
 
       id = R.id.empty_cart_title_view;
-      TextView emptyCartTitleView = ViewFinder.findChildViewById(rootView, id);
+      TextView emptyCartTitleView = ViewBindings.findChildViewById(rootView, id);
       if (emptyCartTitleView == null) {
         break missingId;
       }

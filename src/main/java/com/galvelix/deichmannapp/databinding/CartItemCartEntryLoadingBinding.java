@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.cart_item_cart_entry_loading, whose root must be a FrameLayout; each
  * public field is a child that bind found by its ID and is never null.
  */
-public final class CartItemCartEntryLoadingBinding implements LayoutBinding {
+public final class CartItemCartEntryLoadingBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -104,25 +104,25 @@ public final class CartItemCartEntryLoadingBinding implements LayoutBinding {
     // so the exception names the first absent ID in lookup order.
     missingId: {
       id = R.id.cart_entry_loading_brand_name_text_view;
-      View cartEntryLoadingBrandNameTextView = ViewFinder.findChildViewById(rootView, id);
+      View cartEntryLoadingBrandNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (cartEntryLoadingBrandNameTextView == null) {
         break missingId;
       }
 
       id = R.id.cart_entry_loading_color_text_view;
-      View cartEntryLoadingColorTextView = ViewFinder.findChildViewById(rootView, id);
+      View cartEntryLoadingColorTextView = ViewBindings.findChildViewById(rootView, id);
       if (cartEntryLoadingColorTextView == null) {
         break missingId;
       }
 
       id = R.id.cart_entry_loading_divider;
-      View cartEntryLoadingDivider = ViewFinder.findChildViewById(rootView, id);
+      View cartEntryLoadingDivider = ViewBindings.findChildViewById(rootView, id);
       if (cartEntryLoadingDivider == null) {
         break missingId;
       }
 
       id = R.id.cart_entry_loading_image_view;
-      View cartEntryLoadingImageView = ViewFinder.findChildViewById(rootView, id);
+      View cartEntryLoadingImageView = ViewBindings.findChildViewById(rootView, id);
       if (cartEntryLoadingImageView == null) {
         break missingId;
       }
@@ -130,32 +130,32 @@ public final class CartItemCartEntryLoadingBinding implements LayoutBinding {
       id = R.id.cart_entry_loading_more_button;
       // The cast throws ClassCastException, not the missing-view error, if the layout gives this
       // ID to something other than an ImageButton.
-      ImageButton cartEntryLoadingMoreButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton cartEntryLoadingMoreButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (cartEntryLoadingMoreButton == null) {
         break missingId;
       }
 
       id = R.id.cart_entry_loading_price_text_view;
-      View cartEntryLoadingPriceTextView = ViewFinder.findChildViewById(rootView, id);
+      View cartEntryLoadingPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (cartEntryLoadingPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.cart_entry_loading_product_name_text_view;
-      View cartEntryLoadingProductNameTextView = ViewFinder.findChildViewById(rootView, id);
+      View cartEntryLoadingProductNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (cartEntryLoadingProductNameTextView == null) {
         break missingId;
       }
 
       id = R.id.cart_entry_loading_size_text_view;
-      View cartEntryLoadingSizeTextView = ViewFinder.findChildViewById(rootView, id);
+      View cartEntryLoadingSizeTextView = ViewBindings.findChildViewById(rootView, id);
       if (cartEntryLoadingSizeTextView == null) {
         break missingId;
       }
 
       id = R.id.cart_item_entry_loading_shimmer_view;
       // Same cast rule: this ID must be a ShimmerFrameLayout in the layout.
-      ShimmerFrameLayout cartItemEntryLoadingShimmerView = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout cartItemEntryLoadingShimmerView = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cartItemEntryLoadingShimmerView == null) {
         break missingId;
       }

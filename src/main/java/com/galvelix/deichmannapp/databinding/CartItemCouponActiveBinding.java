@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.chip.Chip;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.cart_item_coupon_active; the root must be a LinearLayout and both
  * fields are non-null once bind returns.
  */
-public final class CartItemCouponActiveBinding implements LayoutBinding {
+public final class CartItemCouponActiveBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,13 +70,13 @@ public final class CartItemCouponActiveBinding implements LayoutBinding {
       id = R.id.cart_active_coupon_coupon_code_chip;
       // A Chip is required here; a view of another type under this ID throws ClassCastException
       // instead.
-      Chip cartActiveCouponCouponCodeChip = (Chip) ViewFinder.findChildViewById(rootView, id);
+      Chip cartActiveCouponCouponCodeChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (cartActiveCouponCouponCodeChip == null) {
         break missingId;
       }
 
       id = R.id.cart_active_coupon_title_text_view;
-      TextView cartActiveCouponTitleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cartActiveCouponTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartActiveCouponTitleTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.FlatButton;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single redeem button of R.layout.cart_item_coupon; the root must be a LinearLayout.
  */
-public final class CartItemCouponBinding implements LayoutBinding {
+public final class CartItemCouponBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class CartItemCouponBinding implements LayoutBinding {
     missingId: {
       id = R.id.cart_coupon_redeem_button;
       // The view under this ID must be a FlatButton or the cast throws.
-      FlatButton cartCouponRedeemButton = (FlatButton) ViewFinder.findChildViewById(rootView, id);
+      FlatButton cartCouponRedeemButton = (FlatButton) ViewBindings.findChildViewById(rootView, id);
       if (cartCouponRedeemButton == null) {
         break missingId;
       }

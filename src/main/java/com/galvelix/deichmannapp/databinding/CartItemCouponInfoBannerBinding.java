@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.galvelix.deichmannapp.R;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the info text of R.layout.cart_item_coupon_info_banner; the root must be a LinearLayout
  * and the field is non-null after bind.
  */
-public final class CartItemCouponInfoBannerBinding implements LayoutBinding {
+public final class CartItemCouponInfoBannerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class CartItemCouponInfoBannerBinding implements LayoutBinding {
     missingId: {
       id = R.id.cart_coupon_redeem_info_text_view;
       // This ID must map to a TextView, otherwise the cast throws before the null check.
-      TextView cartCouponRedeemInfoTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cartCouponRedeemInfoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartCouponRedeemInfoTextView == null) {
         break missingId;
       }

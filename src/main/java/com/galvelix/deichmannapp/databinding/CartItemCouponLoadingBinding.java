@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the shimmer view of R.layout.cart_item_coupon_loading; the root must be a FrameLayout.
  */
-public final class CartItemCouponLoadingBinding implements LayoutBinding {
+public final class CartItemCouponLoadingBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +62,7 @@ public final class CartItemCouponLoadingBinding implements LayoutBinding {
       id = R.id.cart_item_coupons_loading_shimmer_view;
       // This ID must be a ShimmerFrameLayout; another type throws ClassCastException rather than
       // the missing-view error.
-      ShimmerFrameLayout cartItemCouponsLoadingShimmerView = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout cartItemCouponsLoadingShimmerView = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cartItemCouponsLoadingShimmerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the icon and text of R.layout.cart_item_limit_warning_banner; the root must be a
  * ConstraintLayout and both fields are non-null after bind.
  */
-public final class CartItemLimitWarningBannerBinding implements LayoutBinding {
+public final class CartItemLimitWarningBannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class CartItemLimitWarningBannerBinding implements LayoutBinding {
     missingId: {
       id = R.id.cart_item_limit_warning_banner_icon;
       // The icon ID must be an ImageView and the text ID a TextView, or the casts throw.
-      ImageView cartItemLimitWarningBannerIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView cartItemLimitWarningBannerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartItemLimitWarningBannerIcon == null) {
         break missingId;
       }
 
       id = R.id.cart_item_limit_warning_banner_text_view;
-      TextView cartItemLimitWarningBannerTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cartItemLimitWarningBannerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartItemLimitWarningBannerTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single payment icon image of R.layout.cart_item_payment_icons; the root must be a
  * ConstraintLayout.
  */
-public final class CartItemPaymentIconsBinding implements LayoutBinding {
+public final class CartItemPaymentIconsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class CartItemPaymentIconsBinding implements LayoutBinding {
     missingId: {
       id = R.id.payment_icons;
       // This ID must be an ImageView, otherwise the cast throws before the null check.
-      ImageView paymentIcons = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView paymentIcons = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentIcons == null) {
         break missingId;
       }

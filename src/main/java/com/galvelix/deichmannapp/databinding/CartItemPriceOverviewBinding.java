@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.galvelix.deichmannapp.R;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the price rows of R.layout.cart_item_price_overview; the root must be a ConstraintLayout
  * and all eleven fields are non-null after bind.
  */
-public final class CartItemPriceOverviewBinding implements LayoutBinding {
+public final class CartItemPriceOverviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,13 +114,13 @@ public final class CartItemPriceOverviewBinding implements LayoutBinding {
     // that one even if later ones are missing too.
     missingId: {
       id = R.id.cart_entry_articles_price_label_text_view;
-      TextView cartEntryArticlesPriceLabelTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cartEntryArticlesPriceLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartEntryArticlesPriceLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.cart_entry_articles_price_value_text_view;
-      TextView cartEntryArticlesPriceValueTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cartEntryArticlesPriceValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartEntryArticlesPriceValueTextView == null) {
         break missingId;
       }
@@ -128,43 +128,43 @@ public final class CartItemPriceOverviewBinding implements LayoutBinding {
       id = R.id.cart_entry_discount_group;
       // This ID must be a constraint Group; another type throws ClassCastException rather than the
       // missing-view error.
-      Group cartEntryDiscountGroup = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group cartEntryDiscountGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (cartEntryDiscountGroup == null) {
         break missingId;
       }
 
       id = R.id.cart_entry_discount_label_text_view;
-      TextView cartEntryDiscountLabelTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cartEntryDiscountLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartEntryDiscountLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.cart_entry_discount_value_text_view;
-      TextView cartEntryDiscountValueTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cartEntryDiscountValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartEntryDiscountValueTextView == null) {
         break missingId;
       }
 
       id = R.id.cart_entry_shipping_costs_value_text_view;
-      TextView cartEntryShippingCostsValueTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cartEntryShippingCostsValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartEntryShippingCostsValueTextView == null) {
         break missingId;
       }
 
       id = R.id.cart_entry_total_label_text_view;
-      TextView cartEntryTotalLabelTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cartEntryTotalLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartEntryTotalLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.cart_entry_total_value_text_view;
-      TextView cartEntryTotalValueTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cartEntryTotalValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartEntryTotalValueTextView == null) {
         break missingId;
       }
 
       id = R.id.cart_entry_total_vat_text_view;
-      TextView cartEntryTotalVatTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cartEntryTotalVatTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartEntryTotalVatTextView == null) {
         break missingId;
       }
@@ -172,13 +172,13 @@ public final class CartItemPriceOverviewBinding implements LayoutBinding {
       id = R.id.cart_info2_divider;
       // The dividers are taken as plain Views, so their type in the layout can change without
       // breaking the binding.
-      View cartInfo2Divider = ViewFinder.findChildViewById(rootView, id);
+      View cartInfo2Divider = ViewBindings.findChildViewById(rootView, id);
       if (cartInfo2Divider == null) {
         break missingId;
       }
 
       id = R.id.cart_info_divider;
-      View cartInfoDivider = ViewFinder.findChildViewById(rootView, id);
+      View cartInfoDivider = ViewBindings.findChildViewById(rootView, id);
       if (cartInfoDivider == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvelix.deichmannapp.core.presentation.error.ErrorScreenView;
 import com.galvelix.deichmannapp.dynamicelements.presentation.coloredparagraph.ColoredParagraphView;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the categories_fragment layout, looked up once in bind so
@@ -122,7 +122,7 @@ public final class CategoriesFragmentBinding implements ViewBinding {
     // found, so the code after it can name that view.
     missingId: {
       id = R.id.categories_error_view;
-      ErrorScreenView categoriesErrorView = (ErrorScreenView) ViewFinder.findChildViewById(rootView, id);
+      ErrorScreenView categoriesErrorView = (ErrorScreenView) ViewBindings.findChildViewById(rootView, id);
       if (categoriesErrorView == null) {
         break missingId;
       }
@@ -133,43 +133,43 @@ public final class CategoriesFragmentBinding implements ViewBinding {
       CoordinatorLayout categoriesFragmentRootView = (CoordinatorLayout) rootView;
 
       id = R.id.categories_main_tab_layout;
-      TabLayout categoriesMainTabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout categoriesMainTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoriesMainTabLayout == null) {
         break missingId;
       }
 
       id = R.id.categories_main_view_pager;
-      ViewPager2 categoriesMainViewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 categoriesMainViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (categoriesMainViewPager == null) {
         break missingId;
       }
 
       id = R.id.categories_scanner_button;
-      ImageButton categoriesScannerButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton categoriesScannerButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (categoriesScannerButton == null) {
         break missingId;
       }
 
       id = R.id.categories_search_image_view;
-      ImageButton categoriesSearchImageView = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton categoriesSearchImageView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (categoriesSearchImageView == null) {
         break missingId;
       }
 
       id = R.id.categories_search_view;
-      SearchView categoriesSearchView = (SearchView) ViewFinder.findChildViewById(rootView, id);
+      SearchView categoriesSearchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (categoriesSearchView == null) {
         break missingId;
       }
 
       id = R.id.categories_search_view_background;
-      View categoriesSearchViewBackground = ViewFinder.findChildViewById(rootView, id);
+      View categoriesSearchViewBackground = ViewBindings.findChildViewById(rootView, id);
       if (categoriesSearchViewBackground == null) {
         break missingId;
       }
 
       id = R.id.categories_search_view_click_target;
-      View categoriesSearchViewClickTarget = ViewFinder.findChildViewById(rootView, id);
+      View categoriesSearchViewClickTarget = ViewBindings.findChildViewById(rootView, id);
       if (categoriesSearchViewClickTarget == null) {
         break missingId;
       }
@@ -177,7 +177,7 @@ public final class CategoriesFragmentBinding implements ViewBinding {
       // The shimmer placeholder is an included layout, so its root is found here and handed to the
       // nested binding, which checks its own children in turn.
       id = R.id.categories_shimmer_view;
-      View categoriesShimmerView = ViewFinder.findChildViewById(rootView, id);
+      View categoriesShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (categoriesShimmerView == null) {
         break missingId;
       }
@@ -186,13 +186,13 @@ public final class CategoriesFragmentBinding implements ViewBinding {
       CategoriesShimmerViewBinding binding_categoriesShimmerView = CategoriesShimmerViewBinding.bind(categoriesShimmerView);
 
       id = R.id.categories_toolbar;
-      Toolbar categoriesToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar categoriesToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (categoriesToolbar == null) {
         break missingId;
       }
 
       id = R.id.colored_paragraph;
-      ColoredParagraphView coloredParagraph = (ColoredParagraphView) ViewFinder.findChildViewById(rootView, id);
+      ColoredParagraphView coloredParagraph = (ColoredParagraphView) ViewBindings.findChildViewById(rootView, id);
       if (coloredParagraph == null) {
         break missingId;
       }

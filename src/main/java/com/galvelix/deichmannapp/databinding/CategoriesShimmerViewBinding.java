@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the categories_shimmer_view layout: three base-category placeholders, five list-item
@@ -129,7 +129,7 @@ public final class CategoriesShimmerViewBinding implements ViewBinding {
     // a readable resource name.
     missingId: {
       id = R.id.base_categories_barrier;
-      Barrier baseCategoriesBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier baseCategoriesBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (baseCategoriesBarrier == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class CategoriesShimmerViewBinding implements ViewBinding {
       ShimmerFrameLayout categoriesMainLoadingView = (ShimmerFrameLayout) rootView;
 
       id = R.id.shimmer_base_category_1;
-      TextView shimmerBaseCategory1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView shimmerBaseCategory1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerBaseCategory1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_base_category_2;
-      TextView shimmerBaseCategory2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView shimmerBaseCategory2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerBaseCategory2 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_base_category_3;
-      TextView shimmerBaseCategory3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView shimmerBaseCategory3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerBaseCategory3 == null) {
         break missingId;
       }
@@ -159,35 +159,35 @@ public final class CategoriesShimmerViewBinding implements ViewBinding {
       // Each list-item placeholder is an included CategoryListItemShimmerView layout; its nested
       // bind throws with the inner ID if that layout lacks a child.
       id = R.id.shimmer_list_item_1;
-      View shimmerListItem1 = ViewFinder.findChildViewById(rootView, id);
+      View shimmerListItem1 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerListItem1 == null) {
         break missingId;
       }
       CategoryListItemShimmerViewBinding binding_shimmerListItem1 = CategoryListItemShimmerViewBinding.bind(shimmerListItem1);
 
       id = R.id.shimmer_list_item_2;
-      View shimmerListItem2 = ViewFinder.findChildViewById(rootView, id);
+      View shimmerListItem2 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerListItem2 == null) {
         break missingId;
       }
       CategoryListItemShimmerViewBinding binding_shimmerListItem2 = CategoryListItemShimmerViewBinding.bind(shimmerListItem2);
 
       id = R.id.shimmer_list_item_3;
-      View shimmerListItem3 = ViewFinder.findChildViewById(rootView, id);
+      View shimmerListItem3 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerListItem3 == null) {
         break missingId;
       }
       CategoryListItemShimmerViewBinding binding_shimmerListItem3 = CategoryListItemShimmerViewBinding.bind(shimmerListItem3);
 
       id = R.id.shimmer_list_item_4;
-      View shimmerListItem4 = ViewFinder.findChildViewById(rootView, id);
+      View shimmerListItem4 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerListItem4 == null) {
         break missingId;
       }
       CategoryListItemShimmerViewBinding binding_shimmerListItem4 = CategoryListItemShimmerViewBinding.bind(shimmerListItem4);
 
       id = R.id.shimmer_list_item_5;
-      View shimmerListItem5 = ViewFinder.findChildViewById(rootView, id);
+      View shimmerListItem5 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerListItem5 == null) {
         break missingId;
       }
@@ -196,28 +196,28 @@ public final class CategoriesShimmerViewBinding implements ViewBinding {
       // The promotion placeholders are bound the same way through
       // CategoryPromotionShimmerViewBinding, whose own checks run before the next lookup here.
       id = R.id.shimmer_promotion_item_1;
-      View shimmerPromotionItem1 = ViewFinder.findChildViewById(rootView, id);
+      View shimmerPromotionItem1 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPromotionItem1 == null) {
         break missingId;
       }
       CategoryPromotionShimmerViewBinding binding_shimmerPromotionItem1 = CategoryPromotionShimmerViewBinding.bind(shimmerPromotionItem1);
 
       id = R.id.shimmer_promotion_item_2;
-      View shimmerPromotionItem2 = ViewFinder.findChildViewById(rootView, id);
+      View shimmerPromotionItem2 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPromotionItem2 == null) {
         break missingId;
       }
       CategoryPromotionShimmerViewBinding binding_shimmerPromotionItem2 = CategoryPromotionShimmerViewBinding.bind(shimmerPromotionItem2);
 
       id = R.id.shimmer_promotion_item_3;
-      View shimmerPromotionItem3 = ViewFinder.findChildViewById(rootView, id);
+      View shimmerPromotionItem3 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPromotionItem3 == null) {
         break missingId;
       }
       CategoryPromotionShimmerViewBinding binding_shimmerPromotionItem3 = CategoryPromotionShimmerViewBinding.bind(shimmerPromotionItem3);
 
       id = R.id.shimmer_scrollable_container;
-      NestedScrollView shimmerScrollableContainer = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView shimmerScrollableContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerScrollableContainer == null) {
         break missingId;
       }

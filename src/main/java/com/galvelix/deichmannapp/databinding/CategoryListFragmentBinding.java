@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the category_list_fragment layout; the root is a CoordinatorLayout and has no field
@@ -95,37 +95,37 @@ public final class CategoryListFragmentBinding implements ViewBinding {
     // error message below.
     missingId: {
       id = R.id.category_feed_container;
-      FrameLayout categoryFeedContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout categoryFeedContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryFeedContainer == null) {
         break missingId;
       }
 
       id = R.id.category_list_app_bar;
-      AppBarLayout categoryListAppBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout categoryListAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryListAppBar == null) {
         break missingId;
       }
 
       id = R.id.category_list_recycler_view;
-      RecyclerView categoryListRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView categoryListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoryListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.category_list_toolbar;
-      Toolbar categoryListToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar categoryListToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (categoryListToolbar == null) {
         break missingId;
       }
 
       id = R.id.category_list_toolbar_title;
-      TextView categoryListToolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView categoryListToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryListToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class CategoryListFragmentBinding implements ViewBinding {
       // promo_elements_shimmer_view is an included layout whose children are checked by
       // CategoryPromotionsShimmerViewBinding.bind, which can throw naming its own inner ID.
       id = R.id.promo_elements_shimmer_view;
-      View promoElementsShimmerView = ViewFinder.findChildViewById(rootView, id);
+      View promoElementsShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (promoElementsShimmerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one placeholder row in the categories loading shimmer, a divider and a title under a
@@ -68,13 +68,13 @@ public final class CategoryListItemShimmerViewBinding implements ViewBinding {
     // reported first if both are missing.
     missingId: {
       id = R.id.category_loading_list_item_divider_view;
-      View categoryLoadingListItemDividerView = ViewFinder.findChildViewById(rootView, id);
+      View categoryLoadingListItemDividerView = ViewBindings.findChildViewById(rootView, id);
       if (categoryLoadingListItemDividerView == null) {
         break missingId;
       }
 
       id = R.id.category_loading_list_item_title;
-      TextView categoryLoadingListItemTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView categoryLoadingListItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryLoadingListItemTitle == null) {
         break missingId;
       }

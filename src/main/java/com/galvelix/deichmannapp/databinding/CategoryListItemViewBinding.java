@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one category list row: an arrow icon, a tile image and a tile title under a
@@ -73,19 +73,19 @@ public final class CategoryListItemViewBinding implements ViewBinding {
     // title.
     missingId: {
       id = R.id.category_list_item_arrow_image_view;
-      ImageView categoryListItemArrowImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView categoryListItemArrowImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryListItemArrowImageView == null) {
         break missingId;
       }
 
       id = R.id.category_tile_image;
-      ImageView categoryTileImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView categoryTileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryTileImage == null) {
         break missingId;
       }
 
       id = R.id.category_tile_title;
-      TextView categoryTileTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView categoryTileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryTileTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the category_promotion_shimmer_view layout whose root must be a ConstraintLayout,
@@ -65,14 +65,14 @@ public final class CategoryPromotionShimmerViewBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.category_loading_promo_content;
-      TextView categoryLoadingPromoContent = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.category_loading_promo_content;
+      TextView categoryLoadingPromoContent = ViewBindings.findChildViewById(rootView, id);
       if (categoryLoadingPromoContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.category_loading_promo_title;
-      TextView categoryLoadingPromoTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.category_loading_promo_title;
+      TextView categoryLoadingPromoTitle = ViewBindings.findChildViewById(rootView, id);
       if (categoryLoadingPromoTitle == null) {
         break missingId;
       }

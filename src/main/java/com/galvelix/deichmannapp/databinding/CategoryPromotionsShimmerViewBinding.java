@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for category_promotions_shimmer_view, which nests three
@@ -69,8 +69,8 @@ public final class CategoryPromotionsShimmerViewBinding implements ViewBinding {
     // Each item is looked up and then bound at once, so a missing child inside item 1 throws from
     // the nested bind before item 2 is even looked up.
     missingId: {
-      id = R.ViewIds.shimmer_promotion_item_1;
-      View shimmerPromotionItem1 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.shimmer_promotion_item_1;
+      View shimmerPromotionItem1 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPromotionItem1 == null) {
         break missingId;
       }
@@ -78,15 +78,15 @@ public final class CategoryPromotionsShimmerViewBinding implements ViewBinding {
       // the nested bind throws.
       CategoryPromotionShimmerViewBinding binding_shimmerPromotionItem1 = CategoryPromotionShimmerViewBinding.bind(shimmerPromotionItem1);
 
-      id = R.ViewIds.shimmer_promotion_item_2;
-      View shimmerPromotionItem2 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.shimmer_promotion_item_2;
+      View shimmerPromotionItem2 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPromotionItem2 == null) {
         break missingId;
       }
       CategoryPromotionShimmerViewBinding binding_shimmerPromotionItem2 = CategoryPromotionShimmerViewBinding.bind(shimmerPromotionItem2);
 
-      id = R.ViewIds.shimmer_promotion_item_3;
-      View shimmerPromotionItem3 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.shimmer_promotion_item_3;
+      View shimmerPromotionItem3 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPromotionItem3 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvelix.deichmannapp.cart.presentation.checkout.successpage.OrderSuc
 import com.galvelix.deichmannapp.core.presentation.error.ErrorScreenView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for checkout_fragment; all six children are required and the root must be a
@@ -93,38 +93,38 @@ public final class CheckoutFragmentBinding implements ViewBinding {
     // Views are checked in a fixed order and the first absent one wins, so with both the toolbar
     // and the web view missing only checkout_toolbar is reported.
     missingId: {
-      id = R.ViewIds.checkout_error_view;
-      ErrorScreenView checkoutErrorView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.checkout_error_view;
+      ErrorScreenView checkoutErrorView = ViewBindings.findChildViewById(rootView, id);
       if (checkoutErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_loading_indicator;
-      CircularProgressIndicator checkoutLoadingIndicator = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.checkout_loading_indicator;
+      CircularProgressIndicator checkoutLoadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (checkoutLoadingIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_success_view;
-      OrderSuccessScreenView checkoutSuccessView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.checkout_success_view;
+      OrderSuccessScreenView checkoutSuccessView = ViewBindings.findChildViewById(rootView, id);
       if (checkoutSuccessView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_toolbar;
-      Toolbar checkoutToolbar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.checkout_toolbar;
+      Toolbar checkoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (checkoutToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_toolbar_title;
-      TextView checkoutToolbarTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.checkout_toolbar_title;
+      TextView checkoutToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkoutToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_web_view;
-      WebView checkoutWebView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.checkout_web_view;
+      WebView checkoutWebView = ViewBindings.findChildViewById(rootView, id);
       if (checkoutWebView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for checkout_success; continueBrowsingButton is the app's own Button type, not the
@@ -84,26 +84,26 @@ public final class CheckoutSuccessBinding implements ViewBinding {
 
       // From here each id is written before its lookup so the break below leaves the name of the
       // view that was not found.
-      id = R.ViewIds.continue_browsing_button;
-      Button continueBrowsingButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.continue_browsing_button;
+      Button continueBrowsingButton = ViewBindings.findChildViewById(rootView, id);
       if (continueBrowsingButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_confirmation_view;
-      TextView emailConfirmationView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.email_confirmation_view;
+      TextView emailConfirmationView = ViewBindings.findChildViewById(rootView, id);
       if (emailConfirmationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_icon;
-      ImageView successIcon = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.success_icon;
+      ImageView successIcon = ViewBindings.findChildViewById(rootView, id);
       if (successIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_title_view;
-      TextView successTitleView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.success_title_view;
+      TextView successTitleView = ViewBindings.findChildViewById(rootView, id);
       if (successTitleView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for colored_paragraph_view, a layout meant to be inflated straight into a parent, so the
@@ -104,62 +104,62 @@ public final class ColoredParagraphViewBinding implements ViewBinding {
     // All ten views are required, including the placeholder and separator, so a layout variant
     // that drops any of them throws here.
     missingId: {
-      id = R.ViewIds.container;
-      ConstraintLayout container = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.container;
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdown_timer;
-      TextView countdownTimer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.countdown_timer;
+      TextView countdownTimer = ViewBindings.findChildViewById(rootView, id);
       if (countdownTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_code;
-      TextView couponCode = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.coupon_code;
+      TextView couponCode = ViewBindings.findChildViewById(rootView, id);
       if (couponCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_container;
-      LinearLayout couponContainer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.coupon_container;
+      LinearLayout couponContainer = ViewBindings.findChildViewById(rootView, id);
       if (couponContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_icon;
-      AppCompatImageView couponIcon = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.coupon_icon;
+      AppCompatImageView couponIcon = ViewBindings.findChildViewById(rootView, id);
       if (couponIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_button;
-      ImageButton infoButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.info_button;
+      ImageButton infoButton = ViewBindings.findChildViewById(rootView, id);
       if (infoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_button_placeholder;
-      ImageButton infoButtonPlaceholder = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.info_button_placeholder;
+      ImageButton infoButtonPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (infoButtonPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separation_line;
-      View separationLine = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.separation_line;
+      View separationLine = ViewBindings.findChildViewById(rootView, id);
       if (separationLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_content;
-      TextView textContent = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.text_content;
+      TextView textContent = ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_code_layout;
-      LinearLayout timeCodeLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.time_code_layout;
+      LinearLayout timeCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeCodeLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.error.ErrorScreenView;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for content_page_fragment, with the shimmer placeholder bound as a nested
@@ -94,22 +94,22 @@ public final class ContentPageFragmentBinding implements ViewBinding {
       // getRoot and this field return the same object.
       CoordinatorLayout categoriesFragmentRootView = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.content_feed_recycler_view;
-      RecyclerView contentFeedRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.content_feed_recycler_view;
+      RecyclerView contentFeedRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (contentFeedRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_page_error_view;
-      ErrorScreenView contentPageErrorView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.content_page_error_view;
+      ErrorScreenView contentPageErrorView = ViewBindings.findChildViewById(rootView, id);
       if (contentPageErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_page_shimmer_view;
+      id = R.id.content_page_shimmer_view;
       // The shimmer include is found first as a plain View, then bound separately so its own
       // required children are checked too.
-      View contentPageShimmerView = ViewFinder.findChildViewById(rootView, id);
+      View contentPageShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (contentPageShimmerView == null) {
         break missingId;
       }
@@ -117,20 +117,20 @@ public final class ContentPageFragmentBinding implements ViewBinding {
       // before the swipe refresh layout and toolbar are checked.
       ContentPageShimmerViewBinding binding_contentPageShimmerView = ContentPageShimmerViewBinding.bind(contentPageShimmerView);
 
-      id = R.ViewIds.content_page_swipe_refresh_layout;
-      SwipeRefreshLayout contentPageSwipeRefreshLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.content_page_swipe_refresh_layout;
+      SwipeRefreshLayout contentPageSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentPageSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_page_toolbar;
-      Toolbar contentPageToolbar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.content_page_toolbar;
+      Toolbar contentPageToolbar = ViewBindings.findChildViewById(rootView, id);
       if (contentPageToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_page_toolbar_title;
-      TextView contentPageToolbarTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.content_page_toolbar_title;
+      TextView contentPageToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentPageToolbarTitle == null) {
         break missingId;
       }

@@ -85,7 +85,7 @@ public final class ContentPageShimmerViewBinding implements ViewBinding {
       // ShimmerFrameLayout fails here with ClassCastException before any id check.
       ShimmerFrameLayout categoriesMainLoadingView = (ShimmerFrameLayout) rootView;
 
-      id = R.ViewIds.shimmer_promotion_item_1;
+      id = R.id.shimmer_promotion_item_1;
       View shimmerPromotionItem1 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPromotionItem1 == null) {
         break missingId;
@@ -94,21 +94,21 @@ public final class ContentPageShimmerViewBinding implements ViewBinding {
       // the included layout lacks one of its own views.
       CategoryPromotionShimmerViewBinding binding_shimmerPromotionItem1 = CategoryPromotionShimmerViewBinding.bind(shimmerPromotionItem1);
 
-      id = R.ViewIds.shimmer_promotion_item_2;
+      id = R.id.shimmer_promotion_item_2;
       View shimmerPromotionItem2 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPromotionItem2 == null) {
         break missingId;
       }
       CategoryPromotionShimmerViewBinding binding_shimmerPromotionItem2 = CategoryPromotionShimmerViewBinding.bind(shimmerPromotionItem2);
 
-      id = R.ViewIds.shimmer_promotion_item_3;
+      id = R.id.shimmer_promotion_item_3;
       View shimmerPromotionItem3 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPromotionItem3 == null) {
         break missingId;
       }
       CategoryPromotionShimmerViewBinding binding_shimmerPromotionItem3 = CategoryPromotionShimmerViewBinding.bind(shimmerPromotionItem3);
 
-      id = R.ViewIds.shimmer_scrollable_container;
+      id = R.id.shimmer_scrollable_container;
       NestedScrollView shimmerScrollableContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerScrollableContainer == null) {
         break missingId;

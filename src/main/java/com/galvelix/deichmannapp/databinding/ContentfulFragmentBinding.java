@@ -64,13 +64,13 @@ public final class ContentfulFragmentBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order, so with several views missing the error names only the
       // first one absent.
-      id = R.ViewIds.content_feed_recycler_view;
+      id = R.id.content_feed_recycler_view;
       RecyclerView contentFeedRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentFeedRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feed_error_screen_view;
+      id = R.id.feed_error_screen_view;
       ErrorScreenView feedErrorScreenView = (ErrorScreenView) ViewBindings.findChildViewById(rootView, id);
       if (feedErrorScreenView == null) {
         break missingId;

@@ -93,37 +93,37 @@ public final class CustomSnackbarBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.custom_snackbar_action;
+      id = R.id.custom_snackbar_action;
       FlatButton customSnackbarAction = (FlatButton) ViewBindings.findChildViewById(rootView, id);
       if (customSnackbarAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_snackbar_text;
+      id = R.id.custom_snackbar_text;
       TextView customSnackbarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customSnackbarText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_layout;
+      id = R.id.indicator_layout;
       ConstraintLayout indicatorLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snackbar_close;
+      id = R.id.snackbar_close;
       AppCompatImageView snackbarClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snackbar_pause;
+      id = R.id.snackbar_pause;
       AppCompatImageView snackbarPause = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snackbar_progress;
+      id = R.id.snackbar_progress;
       CircularProgressIndicator snackbarProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (snackbarProgress == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class CustomSnackbarBinding implements ViewBinding {
 
       // A Barrier is a layout helper with an id, so it is looked up and required like a visible
       // view; removing it from the layout makes bind throw.
-      id = R.ViewIds.text_end_barrier;
+      id = R.id.text_end_barrier;
       Barrier textEndBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (textEndBarrier == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class DashboardFragmentBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.dashboard_nav_host_fragment;
+      id = R.id.dashboard_nav_host_fragment;
       // The container is only located here; which fragment it hosts is set up elsewhere, not by
       // this binding.
       FragmentContainerView dashboardNavHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class DashboardFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.main_bottom_navigation_view;
+      id = R.id.main_bottom_navigation_view;
       // A view with this id but another class fails with ClassCastException, not the missing-view
       // error.
       BottomNavigationView mainBottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);

@@ -57,7 +57,7 @@ public final class DiscountCenterFragmentBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.discount_center_content;
+      id = R.id.discount_center_content;
       // The ComposeView is the only required child; without it bind throws before any binding is
       // built.
       ComposeView discountCenterContent = (ComposeView) ViewBindings.findChildViewById(rootView, id);

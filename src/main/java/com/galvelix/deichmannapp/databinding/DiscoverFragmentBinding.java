@@ -145,37 +145,37 @@ public final class DiscoverFragmentBinding implements ViewBinding {
     missingId: {
       // Lookups go in field order; with several views missing, only the first in this order is
       // reported.
-      id = R.ViewIds.cms_scanner_banner_guide_button_title;
+      id = R.id.cms_scanner_banner_guide_button_title;
       FlatButton cmsScannerBannerGuideButtonTitle = (FlatButton) ViewBindings.findChildViewById(rootView, id);
       if (cmsScannerBannerGuideButtonTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cms_top_header_scanner_banner_title;
+      id = R.id.cms_top_header_scanner_banner_title;
       TextView cmsTopHeaderScannerBannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cmsTopHeaderScannerBannerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_content_feed_recycler_view;
+      id = R.id.discover_content_feed_recycler_view;
       RecyclerView discoverContentFeedRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (discoverContentFeedRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_error_view;
+      id = R.id.discover_error_view;
       ErrorScreenView discoverErrorView = (ErrorScreenView) ViewBindings.findChildViewById(rootView, id);
       if (discoverErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_loading_view;
+      id = R.id.discover_loading_view;
       LottieAnimationView discoverLoadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (discoverLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_motion_layout;
+      id = R.id.discover_motion_layout;
       // ScrollingStateMotionLayout is the app's own subclass, so a plain MotionLayout under this
       // id fails the cast.
       ScrollingStateMotionLayout discoverMotionLayout = (ScrollingStateMotionLayout) ViewBindings.findChildViewById(rootView, id);
@@ -183,25 +183,25 @@ public final class DiscoverFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.discover_scanner_banner;
+      id = R.id.discover_scanner_banner;
       ConstraintLayout discoverScannerBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverScannerBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discover_toolbar;
+      id = R.id.discover_toolbar;
       AppBarLayout discoverToolbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loyalty_card_button;
+      id = R.id.loyalty_card_button;
       LoyaltyButton loyaltyCardButton = (LoyaltyButton) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanner_button;
+      id = R.id.scanner_button;
       // scannerButton and searchImageView are both ImageButtons, so swapping their ids in the
       // layout passes bind without error.
       ImageButton scannerButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
@@ -209,19 +209,19 @@ public final class DiscoverFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.search_image_view;
+      id = R.id.search_image_view;
       ImageButton searchImageView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_view;
+      id = R.id.search_view;
       SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_view_background;
+      id = R.id.search_view_background;
       // These two are kept as plain View with no cast, so any view type under these ids is
       // accepted.
       View searchViewBackground = ViewBindings.findChildViewById(rootView, id);
@@ -229,19 +229,19 @@ public final class DiscoverFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.search_view_click_target;
+      id = R.id.search_view_click_target;
       View searchViewClickTarget = ViewBindings.findChildViewById(rootView, id);
       if (searchViewClickTarget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_to_refresh;
+      id = R.id.swipe_to_refresh;
       SwipeRefreshLayout swipeToRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Toolbar here is the AppCompat Toolbar; a platform Toolbar under this id fails the cast.
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.FlatButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the app editorial layout; every field is non-null once bind returns, since
@@ -95,38 +95,38 @@ public final class DynamicElementAppEditorialViewBinding implements ViewBinding 
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.app_editorial_button;
-      FlatButton appEditorialButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.app_editorial_button;
+      FlatButton appEditorialButton = ViewBindings.findChildViewById(rootView, id);
       if (appEditorialButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.app_editorial_button_background;
-      LinearLayout appEditorialButtonBackground = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.app_editorial_button_background;
+      LinearLayout appEditorialButtonBackground = ViewBindings.findChildViewById(rootView, id);
       if (appEditorialButtonBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_end;
-      ShapeableImageView imageEnd = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.image_end;
+      ShapeableImageView imageEnd = ViewBindings.findChildViewById(rootView, id);
       if (imageEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_end_background;
-      LinearLayout imageEndBackground = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.image_end_background;
+      LinearLayout imageEndBackground = ViewBindings.findChildViewById(rootView, id);
       if (imageEndBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_header;
-      ShapeableImageView imageHeader = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.image_header;
+      ShapeableImageView imageHeader = ViewBindings.findChildViewById(rootView, id);
       if (imageHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_header_background;
-      LinearLayout imageHeaderBackground = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.image_header_background;
+      LinearLayout imageHeaderBackground = ViewBindings.findChildViewById(rootView, id);
       if (imageHeaderBackground == null) {
         break missingId;
       }
@@ -135,26 +135,26 @@ public final class DynamicElementAppEditorialViewBinding implements ViewBinding 
       // ClassCastException before the remaining checks run.
       LinearLayout itemRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.paragraph;
-      TextView paragraph = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.paragraph;
+      TextView paragraph = ViewBindings.findChildViewById(rootView, id);
       if (paragraph == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_title;
-      TextView sectionTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.section_title;
+      TextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
-      TextView subtitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose views are merged straight into a parent; the parent serves as the
@@ -72,32 +72,32 @@ public final class DynamicElementCampaignNoButtonViewBinding implements ViewBind
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.dynamic_element_campaign_brand_view;
-      ImageView dynamicElementCampaignBrandView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dynamic_element_campaign_brand_view;
+      ImageView dynamicElementCampaignBrandView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementCampaignBrandView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_element_campaign_cta_text_view;
-      TextView dynamicElementCampaignCtaTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dynamic_element_campaign_cta_text_view;
+      TextView dynamicElementCampaignCtaTextView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementCampaignCtaTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_element_campaign_cta_underline_view;
-      View dynamicElementCampaignCtaUnderlineView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dynamic_element_campaign_cta_underline_view;
+      View dynamicElementCampaignCtaUnderlineView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementCampaignCtaUnderlineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_element_campaign_image_view;
-      ImageView dynamicElementCampaignImageView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dynamic_element_campaign_image_view;
+      ImageView dynamicElementCampaignImageView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementCampaignImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo_container;
-      ConstraintLayout logoContainer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.logo_container;
+      ConstraintLayout logoContainer = ViewBindings.findChildViewById(rootView, id);
       if (logoContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the campaign layout inflated into a caller-supplied parent; all eleven view fields
@@ -93,70 +93,70 @@ public final class DynamicElementCampaignViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.dynamic_element_campaign_brand_view;
-      ImageView dynamicElementCampaignBrandView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dynamic_element_campaign_brand_view;
+      ImageView dynamicElementCampaignBrandView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementCampaignBrandView == null) {
         break missingId;
       }
 
       // This Button is the app's own button type, so the view with this id has to be that type or
       // a subclass.
-      id = R.ViewIds.dynamic_element_campaign_cta_button;
-      Button dynamicElementCampaignCtaButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dynamic_element_campaign_cta_button;
+      Button dynamicElementCampaignCtaButton = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementCampaignCtaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_element_campaign_image_view;
-      ImageView dynamicElementCampaignImageView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dynamic_element_campaign_image_view;
+      ImageView dynamicElementCampaignImageView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementCampaignImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_element_campaign_info_button;
-      ImageButton dynamicElementCampaignInfoButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dynamic_element_campaign_info_button;
+      ImageButton dynamicElementCampaignInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementCampaignInfoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_element_campaign_promo_1;
-      TextView dynamicElementCampaignPromo1 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dynamic_element_campaign_promo_1;
+      TextView dynamicElementCampaignPromo1 = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementCampaignPromo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_element_campaign_promo_2;
-      TextView dynamicElementCampaignPromo2 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dynamic_element_campaign_promo_2;
+      TextView dynamicElementCampaignPromo2 = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementCampaignPromo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_element_campaign_promo_3;
-      TextView dynamicElementCampaignPromo3 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dynamic_element_campaign_promo_3;
+      TextView dynamicElementCampaignPromo3 = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementCampaignPromo3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_element_campaign_subtitle_text_view;
-      TextView dynamicElementCampaignSubtitleTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dynamic_element_campaign_subtitle_text_view;
+      TextView dynamicElementCampaignSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementCampaignSubtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_element_campaign_text_container;
-      LinearLayout dynamicElementCampaignTextContainer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dynamic_element_campaign_text_container;
+      LinearLayout dynamicElementCampaignTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementCampaignTextContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_element_campaign_title_text_view;
-      TextView dynamicElementCampaignTitleTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dynamic_element_campaign_title_text_view;
+      TextView dynamicElementCampaignTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementCampaignTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_element_campaign_top_space;
-      Space dynamicElementCampaignTopSpace = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dynamic_element_campaign_top_space;
+      Space dynamicElementCampaignTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementCampaignTopSpace == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one mini teaser tile; the layout root is a ConstraintLayout and is also exposed as
@@ -73,20 +73,20 @@ public final class DynamicElementMiniTeaserItemViewBinding implements ViewBindin
       // of any missing-view error.
       ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tile_image_view;
-      ShapeableImageView tileImageView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tile_image_view;
+      ShapeableImageView tileImageView = ViewBindings.findChildViewById(rootView, id);
       if (tileImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tile_separator;
-      View tileSeparator = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tile_separator;
+      View tileSeparator = ViewBindings.findChildViewById(rootView, id);
       if (tileSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tile_text_view;
-      TextView tileTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tile_text_view;
+      TextView tileTextView = ViewBindings.findChildViewById(rootView, id);
       if (tileTextView == null) {
         break missingId;
       }

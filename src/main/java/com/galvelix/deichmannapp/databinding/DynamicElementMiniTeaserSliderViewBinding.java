@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the mini teaser slider: a title, a subtitle and the RecyclerView that holds the
@@ -63,20 +63,20 @@ public final class DynamicElementMiniTeaserSliderViewBinding implements ViewBind
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tiles_container_slider_mini_teaser;
-      RecyclerView tilesContainerSliderMiniTeaser = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tiles_container_slider_mini_teaser;
+      RecyclerView tilesContainerSliderMiniTeaser = ViewBindings.findChildViewById(rootView, id);
       if (tilesContainerSliderMiniTeaser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tiles_container_sub_title_view;
-      TextView tilesContainerSubTitleView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tiles_container_sub_title_view;
+      TextView tilesContainerSubTitleView = ViewBindings.findChildViewById(rootView, id);
       if (tilesContainerSubTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tiles_container_title_view;
-      TextView tilesContainerTitleView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tiles_container_title_view;
+      TextView tilesContainerTitleView = ViewBindings.findChildViewById(rootView, id);
       if (tilesContainerTitleView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a single mini teaser whose root is a ConstraintLayout.
@@ -66,27 +66,27 @@ public final class DynamicElementMiniTeaserViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.caption_text_view;
-      TextView captionTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.caption_text_view;
+      TextView captionTextView = ViewBindings.findChildViewById(rootView, id);
       if (captionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tile_brand_image_placeholder_text;
-      TextView tileBrandImagePlaceholderText = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tile_brand_image_placeholder_text;
+      TextView tileBrandImagePlaceholderText = ViewBindings.findChildViewById(rootView, id);
       if (tileBrandImagePlaceholderText == null) {
         break missingId;
       }
 
       // Same id name as in the item view, but here the view only needs to be an ImageView.
-      id = R.ViewIds.tile_image_view;
-      ImageView tileImageView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tile_image_view;
+      ImageView tileImageView = ViewBindings.findChildViewById(rootView, id);
       if (tileImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tile_text_view;
-      TextView tileTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tile_text_view;
+      TextView tileTextView = ViewBindings.findChildViewById(rootView, id);
       if (tileTextView == null) {
         break missingId;
       }

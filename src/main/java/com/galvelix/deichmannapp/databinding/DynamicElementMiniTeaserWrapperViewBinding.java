@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.helper.widget.Flow;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 
-import w3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the mini teaser wrapper layout. The layout is inflated straight into the
  * given parent, so the parent itself becomes the root.
  */
-public final class DynamicElementMiniTeaserWrapperViewBinding implements a_2 {
+public final class DynamicElementMiniTeaserWrapperViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -84,25 +84,25 @@ public final class DynamicElementMiniTeaserWrapperViewBinding implements a_2 {
     // still holds the id whose lookup failed.
     missingId: {
       id = R.id.tiles_container_cta_button;
-      Button tilesContainerCtaButton = ViewFinder.findView(rootView, id);
+      Button tilesContainerCtaButton = ViewBindings.findChildViewById(rootView, id);
       if (tilesContainerCtaButton == null) {
         break missingId;
       }
 
       id = R.id.tiles_container_sub_title_view;
-      TextView tilesContainerSubTitleView = ViewFinder.findView(rootView, id);
+      TextView tilesContainerSubTitleView = ViewBindings.findChildViewById(rootView, id);
       if (tilesContainerSubTitleView == null) {
         break missingId;
       }
 
       id = R.id.tiles_container_tiles_flow;
-      Flow tilesContainerTilesFlow = ViewFinder.findView(rootView, id);
+      Flow tilesContainerTilesFlow = ViewBindings.findChildViewById(rootView, id);
       if (tilesContainerTilesFlow == null) {
         break missingId;
       }
 
       id = R.id.tiles_container_title_view;
-      TextView tilesContainerTitleView = ViewFinder.findView(rootView, id);
+      TextView tilesContainerTitleView = ViewBindings.findChildViewById(rootView, id);
       if (tilesContainerTitleView == null) {
         break missingId;
       }

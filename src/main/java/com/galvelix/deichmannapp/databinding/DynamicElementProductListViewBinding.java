@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.galvelix.deichmannapp.core.presentation.NestedScrollableHost;
 import com.galvelix.deichmannapp.core.presentation.button.FlatButton;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import w3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the product list layout, including its error group, header shimmer, loading placeholders
  * and products list. The layout is inflated directly into the parent, so the parent is the root.
  */
-public final class DynamicElementProductListViewBinding implements a_2 {
+public final class DynamicElementProductListViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -150,19 +150,19 @@ public final class DynamicElementProductListViewBinding implements a_2 {
     // not found.
     missingId: {
       id = R.id.dynamic_element_product_list_error_body_view;
-      TextView dynamicElementProductListErrorBodyView = ViewFinder.findView(rootView, id);
+      TextView dynamicElementProductListErrorBodyView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementProductListErrorBodyView == null) {
         break missingId;
       }
 
       id = R.id.dynamic_element_product_list_error_header_view;
-      TextView dynamicElementProductListErrorHeaderView = ViewFinder.findView(rootView, id);
+      TextView dynamicElementProductListErrorHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementProductListErrorHeaderView == null) {
         break missingId;
       }
 
       id = R.id.dynamic_element_product_list_error_retry_button;
-      FlatButton dynamicElementProductListErrorRetryButton = ViewFinder.findView(rootView, id);
+      FlatButton dynamicElementProductListErrorRetryButton = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementProductListErrorRetryButton == null) {
         break missingId;
       }
@@ -170,49 +170,49 @@ public final class DynamicElementProductListViewBinding implements a_2 {
       // A Group and a Barrier are ConstraintLayout helpers, but they still carry ids and are found
       // like any other view.
       id = R.id.dynamic_element_product_list_error_view;
-      Group dynamicElementProductListErrorView = ViewFinder.findView(rootView, id);
+      Group dynamicElementProductListErrorView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementProductListErrorView == null) {
         break missingId;
       }
 
       id = R.id.dynamic_element_product_list_header_bottom_barrier;
-      Barrier dynamicElementProductListHeaderBottomBarrier = ViewFinder.findView(rootView, id);
+      Barrier dynamicElementProductListHeaderBottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementProductListHeaderBottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.dynamic_element_product_list_header_shimmer_content_container;
-      ConstraintLayout dynamicElementProductListHeaderShimmerContentContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout dynamicElementProductListHeaderShimmerContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementProductListHeaderShimmerContentContainer == null) {
         break missingId;
       }
 
       id = R.id.dynamic_element_product_list_header_shimmer_view;
-      ShimmerFrameLayout dynamicElementProductListHeaderShimmerView = ViewFinder.findView(rootView, id);
+      ShimmerFrameLayout dynamicElementProductListHeaderShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementProductListHeaderShimmerView == null) {
         break missingId;
       }
 
       id = R.id.dynamic_element_product_list_more_button;
-      AppCompatButton dynamicElementProductListMoreButton = ViewFinder.findView(rootView, id);
+      AppCompatButton dynamicElementProductListMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementProductListMoreButton == null) {
         break missingId;
       }
 
       id = R.id.dynamic_element_product_list_more_button_loading;
-      AppCompatButton dynamicElementProductListMoreButtonLoading = ViewFinder.findView(rootView, id);
+      AppCompatButton dynamicElementProductListMoreButtonLoading = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementProductListMoreButtonLoading == null) {
         break missingId;
       }
 
       id = R.id.dynamic_element_product_list_products_recycler_view;
-      RecyclerView dynamicElementProductListProductsRecyclerView = ViewFinder.findView(rootView, id);
+      RecyclerView dynamicElementProductListProductsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementProductListProductsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.dynamic_element_product_list_subtitle;
-      TextView dynamicElementProductListSubtitle = ViewFinder.findView(rootView, id);
+      TextView dynamicElementProductListSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementProductListSubtitle == null) {
         break missingId;
       }
@@ -220,25 +220,25 @@ public final class DynamicElementProductListViewBinding implements a_2 {
       // The loading placeholders are typed as plain View, so the layout may use any view class for
       // them.
       id = R.id.dynamic_element_product_list_subtitle_loading;
-      View dynamicElementProductListSubtitleLoading = ViewFinder.findView(rootView, id);
+      View dynamicElementProductListSubtitleLoading = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementProductListSubtitleLoading == null) {
         break missingId;
       }
 
       id = R.id.dynamic_element_product_list_title;
-      TextView dynamicElementProductListTitle = ViewFinder.findView(rootView, id);
+      TextView dynamicElementProductListTitle = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementProductListTitle == null) {
         break missingId;
       }
 
       id = R.id.dynamic_element_product_list_title_loading;
-      View dynamicElementProductListTitleLoading = ViewFinder.findView(rootView, id);
+      View dynamicElementProductListTitleLoading = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementProductListTitleLoading == null) {
         break missingId;
       }
 
       id = R.id.dynamic_element_products_recycler_view_host;
-      NestedScrollableHost dynamicElementProductsRecyclerViewHost = ViewFinder.findView(rootView, id);
+      NestedScrollableHost dynamicElementProductsRecyclerViewHost = ViewBindings.findChildViewById(rootView, id);
       if (dynamicElementProductsRecyclerViewHost == null) {
         break missingId;
       }
@@ -246,7 +246,7 @@ public final class DynamicElementProductListViewBinding implements a_2 {
       // The generic id spacer may also appear in other layouts. Lookup is limited to rootView's
       // subtree, so only the view in this layout is found.
       id = R.id.spacer;
-      View spacer = ViewFinder.findView(rootView, id);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 import com.galvelix.deichmannapp.dynamicelements.presentation.StyleableTextView;
 
-import w3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the slider wrapper layout. The layout is inflated into the parent, and the parent becomes
  * the root.
  */
-public final class DynamicElementSliderWrapperViewBinding implements a_2 {
+public final class DynamicElementSliderWrapperViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -83,25 +83,25 @@ public final class DynamicElementSliderWrapperViewBinding implements a_2 {
     // Breaking out of this block skips construction. id keeps the value of the lookup that failed.
     missingId: {
       id = R.id.tiles_container_cta_button;
-      Button tilesContainerCtaButton = ViewFinder.findView(rootView, id);
+      Button tilesContainerCtaButton = ViewBindings.findChildViewById(rootView, id);
       if (tilesContainerCtaButton == null) {
         break missingId;
       }
 
       id = R.id.tiles_container_slider;
-      RecyclerView tilesContainerSlider = ViewFinder.findView(rootView, id);
+      RecyclerView tilesContainerSlider = ViewBindings.findChildViewById(rootView, id);
       if (tilesContainerSlider == null) {
         break missingId;
       }
 
       id = R.id.tiles_container_sub_title_view;
-      StyleableTextView tilesContainerSubTitleView = ViewFinder.findView(rootView, id);
+      StyleableTextView tilesContainerSubTitleView = ViewBindings.findChildViewById(rootView, id);
       if (tilesContainerSubTitleView == null) {
         break missingId;
       }
 
       id = R.id.tiles_container_title_view;
-      StyleableTextView tilesContainerTitleView = ViewFinder.findView(rootView, id);
+      StyleableTextView tilesContainerTitleView = ViewBindings.findChildViewById(rootView, id);
       if (tilesContainerTitleView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import w3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the teaser tile layout. Unlike the wrapper bindings, its root is a ConstraintLayout that
  * can be inflated on its own or added to a parent.
  */
-public final class DynamicElementTeaserViewBinding implements a_2 {
+public final class DynamicElementTeaserViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -108,19 +108,19 @@ public final class DynamicElementTeaserViewBinding implements a_2 {
     // A break skips construction. id then holds the lookup that failed.
     missingId: {
       id = R.id.caption_text_view;
-      TextView captionTextView = ViewFinder.findView(rootView, id);
+      TextView captionTextView = ViewBindings.findChildViewById(rootView, id);
       if (captionTextView == null) {
         break missingId;
       }
 
       id = R.id.tile_brand_image_view;
-      ImageView tileBrandImageView = ViewFinder.findView(rootView, id);
+      ImageView tileBrandImageView = ViewBindings.findChildViewById(rootView, id);
       if (tileBrandImageView == null) {
         break missingId;
       }
 
       id = R.id.tile_image_view;
-      ShapeableImageView tileImageView = ViewFinder.findView(rootView, id);
+      ShapeableImageView tileImageView = ViewBindings.findChildViewById(rootView, id);
       if (tileImageView == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class DynamicElementTeaserViewBinding implements a_2 {
       ConstraintLayout tileRoot = (ConstraintLayout) rootView;
 
       id = R.id.tile_separator;
-      View tileSeparator = ViewFinder.findView(rootView, id);
+      View tileSeparator = ViewBindings.findChildViewById(rootView, id);
       if (tileSeparator == null) {
         break missingId;
       }
 
       id = R.id.tile_text_container;
-      ConstraintLayout tileTextContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout tileTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (tileTextContainer == null) {
         break missingId;
       }
 
       id = R.id.tile_text_view;
-      TextView tileTextView = ViewFinder.findView(rootView, id);
+      TextView tileTextView = ViewBindings.findChildViewById(rootView, id);
       if (tileTextView == null) {
         break missingId;
       }

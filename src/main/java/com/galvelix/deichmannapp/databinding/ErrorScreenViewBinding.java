@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 
-import w3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the error screen layout, whose root ConstraintLayout also serves as the errorScreenNetwork
  * view.
  */
-public final class ErrorScreenViewBinding implements a_2 {
+public final class ErrorScreenViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,13 +97,13 @@ public final class ErrorScreenViewBinding implements a_2 {
     // A break skips construction. id then identifies the view that was not found.
     missingId: {
       id = R.id.error_action_button;
-      Button errorActionButton = ViewFinder.findView(rootView, id);
+      Button errorActionButton = ViewBindings.findChildViewById(rootView, id);
       if (errorActionButton == null) {
         break missingId;
       }
 
       id = R.id.error_info_view;
-      TextView errorInfoView = ViewFinder.findView(rootView, id);
+      TextView errorInfoView = ViewBindings.findChildViewById(rootView, id);
       if (errorInfoView == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class ErrorScreenViewBinding implements a_2 {
       ConstraintLayout errorScreenNetwork = (ConstraintLayout) rootView;
 
       id = R.id.error_subtitle_view;
-      TextView errorSubtitleView = ViewFinder.findView(rootView, id);
+      TextView errorSubtitleView = ViewBindings.findChildViewById(rootView, id);
       if (errorSubtitleView == null) {
         break missingId;
       }
 
       id = R.id.error_title_view;
-      TextView errorTitleView = ViewFinder.findView(rootView, id);
+      TextView errorTitleView = ViewBindings.findChildViewById(rootView, id);
       if (errorTitleView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of filter_boolean_item_view; the root ConstraintLayout is also exposed as
@@ -74,13 +74,13 @@ public final class FilterBooleanItemViewBinding implements ViewBinding {
       ConstraintLayout filterListItem = (ConstraintLayout) rootView;
 
       id = R.id.filter_list_item_switch;
-      SwitchCompat filterListItemSwitch = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat filterListItemSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (filterListItemSwitch == null) {
         break missingId;
       }
 
       id = R.id.filter_list_item_title_view;
-      TextView filterListItemTitleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView filterListItemTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterListItemTitleView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no child views with IDs, so this binding holds only its ShimmerFrameLayout root.

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of filter_fragment; the shimmer placeholder is exposed as its own nested
@@ -85,7 +85,7 @@ public final class FilterFragmentBinding implements ViewBinding {
       id = R.id.filter_content_shimmer_view;
       // The shimmer child is fetched as a plain View, because it is handed on to its own binding's
       // bind method.
-      View filterContentShimmerView = ViewFinder.findChildViewById(rootView, id);
+      View filterContentShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (filterContentShimmerView == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class FilterFragmentBinding implements ViewBinding {
       FilterContentShimmerViewBinding binding_filterContentShimmerView = FilterContentShimmerViewBinding.bind(filterContentShimmerView);
 
       id = R.id.filter_recycler_view;
-      RecyclerView filterRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView filterRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filterRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.filter_show_results_button;
-      Button filterShowResultsButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button filterShowResultsButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (filterShowResultsButton == null) {
         break missingId;
       }
 
       id = R.id.filter_sticky_container;
-      FrameLayout filterStickyContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout filterStickyContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterStickyContainer == null) {
         break missingId;
       }
 
       id = R.id.filter_toolbar;
-      Toolbar filterToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar filterToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (filterToolbar == null) {
         break missingId;
       }
 
       id = R.id.filter_toolbar_title;
-      TextView filterToolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView filterToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterToolbarTitle == null) {
         break missingId;
       }

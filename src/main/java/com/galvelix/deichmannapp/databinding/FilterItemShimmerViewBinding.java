@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two text views of filter_item_shimmer_view; the root is not exposed as a named field.
@@ -63,13 +63,13 @@ public final class FilterItemShimmerViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.filter_element_title_view;
-      TextView filterElementTitleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView filterElementTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterElementTitleView == null) {
         break missingId;
       }
 
       id = R.id.filter_element_value_view;
-      TextView filterElementValueView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView filterElementValueView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterElementValueView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of filter_multiselect_item_view; filterListItem is the root itself, not a
@@ -84,25 +84,25 @@ public final class FilterMultiselectItemViewBinding implements ViewBinding {
       id = R.id.filter_list_item_arrow_image_view;
       // The lookup order only decides which ID is reported when several children are missing; the
       // order of constructor arguments is fixed separately.
-      ImageView filterListItemArrowImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView filterListItemArrowImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterListItemArrowImageView == null) {
         break missingId;
       }
 
       id = R.id.filter_list_item_color_values_view;
-      LinearLayout filterListItemColorValuesView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout filterListItemColorValuesView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterListItemColorValuesView == null) {
         break missingId;
       }
 
       id = R.id.filter_list_item_title_view;
-      TextView filterListItemTitleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView filterListItemTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterListItemTitleView == null) {
         break missingId;
       }
 
       id = R.id.filter_list_item_values_view;
-      TextView filterListItemValuesView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView filterListItemValuesView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterListItemValuesView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of filter_option_item_view; filterOptionListItem is the root itself, so it and
@@ -82,7 +82,7 @@ public final class FilterOptionItemViewBinding implements ViewBinding {
       ConstraintLayout filterOptionListItem = (ConstraintLayout) rootView;
 
       id = R.id.filter_option_list_item_check_box;
-      AppCompatCheckBox filterOptionListItemCheckBox = (AppCompatCheckBox) ViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox filterOptionListItemCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (filterOptionListItemCheckBox == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class FilterOptionItemViewBinding implements ViewBinding {
       id = R.id.filter_option_list_item_divider_view;
       // The divider is kept as a plain View, so any view type with this ID is accepted without a
       // cast.
-      View filterOptionListItemDividerView = ViewFinder.findChildViewById(rootView, id);
+      View filterOptionListItemDividerView = ViewBindings.findChildViewById(rootView, id);
       if (filterOptionListItemDividerView == null) {
         break missingId;
       }
 
       id = R.id.filter_option_list_item_image_view;
-      ImageView filterOptionListItemImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView filterOptionListItemImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterOptionListItemImageView == null) {
         break missingId;
       }
 
       id = R.id.filter_option_list_item_title_view;
-      TextView filterOptionListItemTitleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView filterOptionListItemTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterOptionListItemTitleView == null) {
         break missingId;
       }

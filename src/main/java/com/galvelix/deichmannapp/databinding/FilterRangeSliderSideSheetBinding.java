@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 import com.google.android.material.slider.RangeSlider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of filter_range_slider_side_sheet; the root is a CoordinatorLayout that is not
@@ -85,19 +85,19 @@ public final class FilterRangeSliderSideSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.filter_overlay_toolbar;
-      Toolbar filterOverlayToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar filterOverlayToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (filterOverlayToolbar == null) {
         break missingId;
       }
 
       id = R.id.max_value_text_view;
-      TextView maxValueTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView maxValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxValueTextView == null) {
         break missingId;
       }
 
       id = R.id.min_value_text_view;
-      TextView minValueTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView minValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minValueTextView == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class FilterRangeSliderSideSheetBinding implements ViewBinding {
       id = R.id.range_slider;
       // A view with this ID that is not a RangeSlider fails here with ClassCastException rather
       // than being reported as missing.
-      RangeSlider rangeSlider = (RangeSlider) ViewFinder.findChildViewById(rootView, id);
+      RangeSlider rangeSlider = (RangeSlider) ViewBindings.findChildViewById(rootView, id);
       if (rangeSlider == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class FilterRangeSliderSideSheetBinding implements ViewBinding {
       id = R.id.save_button;
       // Button is the app's own button class, not android.widget.Button; a view of another type
       // with this ID fails this cast.
-      Button saveButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button saveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.save_button_container;
-      FrameLayout saveButtonContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout saveButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (saveButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.selected_range_text_view;
-      TextView selectedRangeTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView selectedRangeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedRangeTextView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root TextView is also the header view, so rootView and filterOptionHeaderTextView are the

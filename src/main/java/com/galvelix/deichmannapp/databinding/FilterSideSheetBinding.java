@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the filter_side_sheet layout to typed fields; every field is resolved once in bind and
@@ -91,7 +91,7 @@ public final class FilterSideSheetBinding implements ViewBinding {
             id = R.id.filter_overlay_recycler_view;
 
             @Nullable
-            RecyclerView filterOverlayRecyclerView = ViewFinder.findView(rootView, id);
+            RecyclerView filterOverlayRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (filterOverlayRecyclerView == null) {
                 // The lookups run in order and stop at the first missing view, so only one id is
                 // reported even when several are absent.
@@ -101,7 +101,7 @@ public final class FilterSideSheetBinding implements ViewBinding {
             id = R.id.filter_overlay_save_button;
 
             @Nullable
-            Button filterOverlaySaveButton = ViewFinder.findView(rootView, id);
+            Button filterOverlaySaveButton = ViewBindings.findChildViewById(rootView, id);
             if (filterOverlaySaveButton == null) {
                 break missingId;
             }
@@ -109,7 +109,7 @@ public final class FilterSideSheetBinding implements ViewBinding {
             id = R.id.filter_overlay_search_view;
 
             @Nullable
-            SearchView filterOverlaySearchView = ViewFinder.findView(rootView, id);
+            SearchView filterOverlaySearchView = ViewBindings.findChildViewById(rootView, id);
             if (filterOverlaySearchView == null) {
                 break missingId;
             }
@@ -117,7 +117,7 @@ public final class FilterSideSheetBinding implements ViewBinding {
             id = R.id.filter_overlay_sticky_container;
 
             @Nullable
-            FrameLayout filterOverlayStickyContainer = ViewFinder.findView(rootView, id);
+            FrameLayout filterOverlayStickyContainer = ViewBindings.findChildViewById(rootView, id);
             if (filterOverlayStickyContainer == null) {
                 break missingId;
             }
@@ -125,7 +125,7 @@ public final class FilterSideSheetBinding implements ViewBinding {
             id = R.id.filter_overlay_toolbar;
 
             @Nullable
-            Toolbar filterOverlayToolbar = ViewFinder.findView(rootView, id);
+            Toolbar filterOverlayToolbar = ViewBindings.findChildViewById(rootView, id);
             if (filterOverlayToolbar == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvelix.deichmannapp.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the guest_checkout_data_view layout; each edit text and its input layout are separate
@@ -103,7 +103,7 @@ public final class GuestCheckoutDataViewBinding implements ViewBinding {
             // A ComposeView is looked up like any other view; only its presence is checked here,
             // not whether content has been set.
             @Nullable
-            ComposeView genderSelectionComposeView = ViewFinder.findView(rootView, id);
+            ComposeView genderSelectionComposeView = ViewBindings.findChildViewById(rootView, id);
             if (genderSelectionComposeView == null) {
                 break missingId;
             }
@@ -111,7 +111,7 @@ public final class GuestCheckoutDataViewBinding implements ViewBinding {
             id = R.id.guest_checkout_data_title_view;
 
             @Nullable
-            TextView guestCheckoutDataTitleView = ViewFinder.findView(rootView, id);
+            TextView guestCheckoutDataTitleView = ViewBindings.findChildViewById(rootView, id);
             if (guestCheckoutDataTitleView == null) {
                 break missingId;
             }
@@ -119,7 +119,7 @@ public final class GuestCheckoutDataViewBinding implements ViewBinding {
             id = R.id.guest_email_edit_text;
 
             @Nullable
-            TextInputEditText guestEmailEditText = ViewFinder.findView(rootView, id);
+            TextInputEditText guestEmailEditText = ViewBindings.findChildViewById(rootView, id);
             if (guestEmailEditText == null) {
                 break missingId;
             }
@@ -127,7 +127,7 @@ public final class GuestCheckoutDataViewBinding implements ViewBinding {
             id = R.id.guest_email_input_layout;
 
             @Nullable
-            TextInputLayout guestEmailInputLayout = ViewFinder.findView(rootView, id);
+            TextInputLayout guestEmailInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (guestEmailInputLayout == null) {
                 // The order of the lookups decides which id is reported when more than one view is
                 // missing, not which views are required.
@@ -137,7 +137,7 @@ public final class GuestCheckoutDataViewBinding implements ViewBinding {
             id = R.id.guest_first_name_edit_text;
 
             @Nullable
-            TextInputEditText guestFirstNameEditText = ViewFinder.findView(rootView, id);
+            TextInputEditText guestFirstNameEditText = ViewBindings.findChildViewById(rootView, id);
             if (guestFirstNameEditText == null) {
                 break missingId;
             }
@@ -145,7 +145,7 @@ public final class GuestCheckoutDataViewBinding implements ViewBinding {
             id = R.id.guest_first_name_input_layout;
 
             @Nullable
-            TextInputLayout guestFirstNameInputLayout = ViewFinder.findView(rootView, id);
+            TextInputLayout guestFirstNameInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (guestFirstNameInputLayout == null) {
                 break missingId;
             }
@@ -153,7 +153,7 @@ public final class GuestCheckoutDataViewBinding implements ViewBinding {
             id = R.id.guest_last_name_edit_text;
 
             @Nullable
-            TextInputEditText guestLastNameEditText = ViewFinder.findView(rootView, id);
+            TextInputEditText guestLastNameEditText = ViewBindings.findChildViewById(rootView, id);
             if (guestLastNameEditText == null) {
                 break missingId;
             }
@@ -161,7 +161,7 @@ public final class GuestCheckoutDataViewBinding implements ViewBinding {
             id = R.id.guest_last_name_input_layout;
 
             @Nullable
-            TextInputLayout guestLastNameInputLayout = ViewFinder.findView(rootView, id);
+            TextInputLayout guestLastNameInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (guestLastNameInputLayout == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 import com.galvelix.deichmannapp.user.presentation.GuestCheckoutDataView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the guest_checkout_fragment layout, which nests a GuestCheckoutDataView found by id like
@@ -79,7 +79,7 @@ public final class GuestCheckoutFragmentBinding implements ViewBinding {
             id = R.id.guest_checkout_button;
 
             @Nullable
-            Button guestCheckoutButton = ViewFinder.findView(rootView, id);
+            Button guestCheckoutButton = ViewBindings.findChildViewById(rootView, id);
             if (guestCheckoutButton == null) {
                 break missingId;
             }
@@ -89,7 +89,7 @@ public final class GuestCheckoutFragmentBinding implements ViewBinding {
             // The nested view is only located here; whatever it sets up for its own children is
             // not done by this class.
             @Nullable
-            GuestCheckoutDataView guestCheckoutDataView = ViewFinder.findView(rootView, id);
+            GuestCheckoutDataView guestCheckoutDataView = ViewBindings.findChildViewById(rootView, id);
             if (guestCheckoutDataView == null) {
                 break missingId;
             }
@@ -99,7 +99,7 @@ public final class GuestCheckoutFragmentBinding implements ViewBinding {
             id = R.id.guestCheckout_toolbar;
 
             @Nullable
-            Toolbar guestCheckoutToolbar = ViewFinder.findView(rootView, id);
+            Toolbar guestCheckoutToolbar = ViewBindings.findChildViewById(rootView, id);
             if (guestCheckoutToolbar == null) {
                 break missingId;
             }
@@ -107,7 +107,7 @@ public final class GuestCheckoutFragmentBinding implements ViewBinding {
             id = R.id.registration_toolbar_title;
 
             @Nullable
-            TextView registrationToolbarTitle = ViewFinder.findView(rootView, id);
+            TextView registrationToolbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (registrationToolbarTitle == null) {
                 break missingId;
             }

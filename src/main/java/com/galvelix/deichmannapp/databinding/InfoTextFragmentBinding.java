@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.error.ErrorScreenView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the info_text_fragment layout; the error screen, loading indicator and scrolling body are
@@ -98,7 +98,7 @@ public final class InfoTextFragmentBinding implements ViewBinding {
             id = R.id.errorScreenNetwork;
 
             @Nullable
-            ErrorScreenView errorScreenNetwork = ViewFinder.findView(rootView, id);
+            ErrorScreenView errorScreenNetwork = ViewBindings.findChildViewById(rootView, id);
             if (errorScreenNetwork == null) {
                 break missingId;
             }
@@ -106,7 +106,7 @@ public final class InfoTextFragmentBinding implements ViewBinding {
             id = R.id.info_text_body_layout;
 
             @Nullable
-            LinearLayout infoTextBodyLayout = ViewFinder.findView(rootView, id);
+            LinearLayout infoTextBodyLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoTextBodyLayout == null) {
                 break missingId;
             }
@@ -116,7 +116,7 @@ public final class InfoTextFragmentBinding implements ViewBinding {
             // The scroll view and the text view inside it are bound separately, and both ids must
             // exist.
             @Nullable
-            NestedScrollView infoTextBodyTextNestedScrollView = ViewFinder.findView(rootView, id);
+            NestedScrollView infoTextBodyTextNestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (infoTextBodyTextNestedScrollView == null) {
                 break missingId;
             }
@@ -124,7 +124,7 @@ public final class InfoTextFragmentBinding implements ViewBinding {
             id = R.id.info_text_body_text_view;
 
             @Nullable
-            TextView infoTextBodyTextView = ViewFinder.findView(rootView, id);
+            TextView infoTextBodyTextView = ViewBindings.findChildViewById(rootView, id);
             if (infoTextBodyTextView == null) {
                 break missingId;
             }
@@ -132,7 +132,7 @@ public final class InfoTextFragmentBinding implements ViewBinding {
             id = R.id.info_text_toolbar;
 
             @Nullable
-            Toolbar infoTextToolbar = ViewFinder.findView(rootView, id);
+            Toolbar infoTextToolbar = ViewBindings.findChildViewById(rootView, id);
             if (infoTextToolbar == null) {
                 break missingId;
             }
@@ -140,7 +140,7 @@ public final class InfoTextFragmentBinding implements ViewBinding {
             id = R.id.info_text_toolbar_title_text_view;
 
             @Nullable
-            TextView infoTextToolbarTitleTextView = ViewFinder.findView(rootView, id);
+            TextView infoTextToolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (infoTextToolbarTitleTextView == null) {
                 break missingId;
             }
@@ -148,7 +148,7 @@ public final class InfoTextFragmentBinding implements ViewBinding {
             id = R.id.loading_indicator;
 
             @Nullable
-            CircularProgressIndicator loadingIndicator = ViewFinder.findView(rootView, id);
+            CircularProgressIndicator loadingIndicator = ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
             }

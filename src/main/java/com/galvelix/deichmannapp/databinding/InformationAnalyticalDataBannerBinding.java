@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the information_analytical_data_banner layout, whose root doubles as
@@ -79,7 +79,7 @@ public final class InformationAnalyticalDataBannerBinding implements ViewBinding
             id = R.id.analytical_data_description;
 
             @Nullable
-            TextView analyticalDataDescription = ViewFinder.findView(rootView, id);
+            TextView analyticalDataDescription = ViewBindings.findChildViewById(rootView, id);
             if (analyticalDataDescription == null) {
                 break missingId;
             }
@@ -87,7 +87,7 @@ public final class InformationAnalyticalDataBannerBinding implements ViewBinding
             id = R.id.analytical_data_switch;
 
             @Nullable
-            SwitchCompat analyticalDataSwitch = ViewFinder.findView(rootView, id);
+            SwitchCompat analyticalDataSwitch = ViewBindings.findChildViewById(rootView, id);
             if (analyticalDataSwitch == null) {
                 break missingId;
             }
@@ -95,7 +95,7 @@ public final class InformationAnalyticalDataBannerBinding implements ViewBinding
             id = R.id.analytical_data_title;
 
             @Nullable
-            TextView analyticalDataTitle = ViewFinder.findView(rootView, id);
+            TextView analyticalDataTitle = ViewBindings.findChildViewById(rootView, id);
             if (analyticalDataTitle == null) {
                 break missingId;
             }

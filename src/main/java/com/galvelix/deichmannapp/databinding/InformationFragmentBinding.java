@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvelix.deichmannapp.core.presentation.error.ErrorScreenView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the information_fragment layout; all seven child views are required, including an app bar
@@ -99,7 +99,7 @@ public final class InformationFragmentBinding implements ViewBinding {
             id = R.id.container;
 
             @Nullable
-            LinearLayout container = ViewFinder.findView(rootView, id);
+            LinearLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
@@ -109,7 +109,7 @@ public final class InformationFragmentBinding implements ViewBinding {
             id = R.id.errorScreenNetwork;
 
             @Nullable
-            ErrorScreenView errorScreenNetwork = ViewFinder.findView(rootView, id);
+            ErrorScreenView errorScreenNetwork = ViewBindings.findChildViewById(rootView, id);
             if (errorScreenNetwork == null) {
                 break missingId;
             }
@@ -117,7 +117,7 @@ public final class InformationFragmentBinding implements ViewBinding {
             id = R.id.info_toolbar;
 
             @Nullable
-            Toolbar infoToolbar = ViewFinder.findView(rootView, id);
+            Toolbar infoToolbar = ViewBindings.findChildViewById(rootView, id);
             if (infoToolbar == null) {
                 break missingId;
             }
@@ -125,7 +125,7 @@ public final class InformationFragmentBinding implements ViewBinding {
             id = R.id.information_toolbar_title;
 
             @Nullable
-            TextView informationToolbarTitle = ViewFinder.findView(rootView, id);
+            TextView informationToolbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (informationToolbarTitle == null) {
                 break missingId;
             }
@@ -133,7 +133,7 @@ public final class InformationFragmentBinding implements ViewBinding {
             id = R.id.loading_indicator;
 
             @Nullable
-            CircularProgressIndicator loadingIndicator = ViewFinder.findView(rootView, id);
+            CircularProgressIndicator loadingIndicator = ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
             }
@@ -141,7 +141,7 @@ public final class InformationFragmentBinding implements ViewBinding {
             id = R.id.scroll_view;
 
             @Nullable
-            ScrollView scrollView = ViewFinder.findView(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
@@ -149,7 +149,7 @@ public final class InformationFragmentBinding implements ViewBinding {
             id = R.id.web_view_app_bar_layout;
 
             @Nullable
-            AppBarLayout webViewAppBarLayout = ViewFinder.findView(rootView, id);
+            AppBarLayout webViewAppBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (webViewAppBarLayout == null) {
                 break missingId;
             }

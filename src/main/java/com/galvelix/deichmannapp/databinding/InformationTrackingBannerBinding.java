@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the information_tracking_banner layout; trackingStickyContainer is the root view itself,
@@ -78,7 +78,7 @@ public final class InformationTrackingBannerBinding implements ViewBinding {
             id = R.id.tracking_description;
 
             @Nullable
-            TextView trackingDescription = ViewFinder.findView(rootView, id);
+            TextView trackingDescription = ViewBindings.findChildViewById(rootView, id);
             if (trackingDescription == null) {
                 break missingId;
             }
@@ -90,7 +90,7 @@ public final class InformationTrackingBannerBinding implements ViewBinding {
             id = R.id.tracking_switch;
 
             @Nullable
-            SwitchCompat trackingSwitch = ViewFinder.findView(rootView, id);
+            SwitchCompat trackingSwitch = ViewBindings.findChildViewById(rootView, id);
             if (trackingSwitch == null) {
                 break missingId;
             }
@@ -98,7 +98,7 @@ public final class InformationTrackingBannerBinding implements ViewBinding {
             id = R.id.tracking_title;
 
             @Nullable
-            TextView trackingTitle = ViewFinder.findView(rootView, id);
+            TextView trackingTitle = ViewBindings.findChildViewById(rootView, id);
             if (trackingTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the loyalty card screen views, each looked up once at bind time.
@@ -84,37 +84,37 @@ public final class LoyaltyCardFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_to_google_wallet;
-      ImageButton addToGoogleWallet = ViewFinder.findChildViewById(rootView, id);
+      ImageButton addToGoogleWallet = ViewBindings.findChildViewById(rootView, id);
       if (addToGoogleWallet == null) {
         break missingId;
       }
 
       id = R.id.customer_number_text_view;
-      TextView customerNumberTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView customerNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (customerNumberTextView == null) {
         break missingId;
       }
 
       id = R.id.hint_text_view;
-      TextView hintTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView hintTextView = ViewBindings.findChildViewById(rootView, id);
       if (hintTextView == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      ImageView indicator = ViewFinder.findChildViewById(rootView, id);
+      ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.qr_code_image_view;
-      ImageView qrCodeImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView qrCodeImageView = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeImageView == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single FragmentContainerView, so the root and the nav host are the same object.

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hosts a ComposeView in which the maintenance content is drawn.
@@ -59,7 +59,7 @@ public final class MaintenanceFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.maintenance_content;
-      ComposeView maintenanceContent = ViewFinder.findChildViewById(rootView, id);
+      ComposeView maintenanceContent = ViewBindings.findChildViewById(rootView, id);
       if (maintenanceContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the tracking consent screen: the switch and its texts, plus the WebView with its own app
@@ -100,49 +100,49 @@ public final class MyAccountDataPrivacyTrackingFragmentBinding implements ViewBi
     // others are missing too.
     missingId: {
       id = R.id.tracking_description;
-      TextView trackingDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView trackingDescription = ViewBindings.findChildViewById(rootView, id);
       if (trackingDescription == null) {
         break missingId;
       }
 
       id = R.id.tracking_sticky_container;
-      ConstraintLayout trackingStickyContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout trackingStickyContainer = ViewBindings.findChildViewById(rootView, id);
       if (trackingStickyContainer == null) {
         break missingId;
       }
 
       id = R.id.tracking_switch;
-      SwitchCompat trackingSwitch = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat trackingSwitch = ViewBindings.findChildViewById(rootView, id);
       if (trackingSwitch == null) {
         break missingId;
       }
 
       id = R.id.tracking_title;
-      TextView trackingTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView trackingTitle = ViewBindings.findChildViewById(rootView, id);
       if (trackingTitle == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = ViewFinder.findChildViewById(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.web_view_app_bar_layout;
-      AppBarLayout webViewAppBarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout webViewAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (webViewAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.web_view_toolbar;
-      Toolbar webViewToolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar webViewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (webViewToolbar == null) {
         break missingId;
       }
 
       id = R.id.web_view_toolbar_title;
-      TextView webViewToolbarTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView webViewToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (webViewToolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.MyAccountListItemView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the account data section, with one title and four MyAccountListItemView rows.
@@ -79,7 +79,7 @@ public final class MyAccountDataViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.data_title;
-      TextView dataTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dataTitle = ViewBindings.findChildViewById(rootView, id);
       if (dataTitle == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class MyAccountDataViewBinding implements ViewBinding {
       id = R.id.my_coupons;
       // The lookup returns the view typed as MyAccountListItemView, so an id that points to a view
       // of another type fails when it is assigned.
-      MyAccountListItemView myCoupons = ViewFinder.findChildViewById(rootView, id);
+      MyAccountListItemView myCoupons = ViewBindings.findChildViewById(rootView, id);
       if (myCoupons == null) {
         break missingId;
       }
 
       id = R.id.my_orders_item_view;
-      MyAccountListItemView myOrdersItemView = ViewFinder.findChildViewById(rootView, id);
+      MyAccountListItemView myOrdersItemView = ViewBindings.findChildViewById(rootView, id);
       if (myOrdersItemView == null) {
         break missingId;
       }
 
       id = R.id.return_item_view;
-      MyAccountListItemView returnItemView = ViewFinder.findChildViewById(rootView, id);
+      MyAccountListItemView returnItemView = ViewBindings.findChildViewById(rootView, id);
       if (returnItemView == null) {
         break missingId;
       }
 
       id = R.id.user_data_item_view;
-      MyAccountListItemView userDataItemView = ViewFinder.findChildViewById(rootView, id);
+      MyAccountListItemView userDataItemView = ViewBindings.findChildViewById(rootView, id);
       if (userDataItemView == null) {
         break missingId;
       }

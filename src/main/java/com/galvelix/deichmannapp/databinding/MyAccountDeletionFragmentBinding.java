@@ -158,109 +158,109 @@ public final class MyAccountDeletionFragmentBinding implements ViewBinding {
     // failed lookup, so the message names the first missing view in lookup order. For example, if
     // the body and the cancel button are both absent, only my_account_deletion_body is reported.
     missingId: {
-      id = R.ViewIds.my_account_deletion_body;
+      id = R.id.my_account_deletion_body;
       TextView myAccountDeletionBody = ViewBindings.findChildViewById(rootView, id);
       if (myAccountDeletionBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_deletion_cancel_button;
+      id = R.id.my_account_deletion_cancel_button;
       Button myAccountDeletionCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (myAccountDeletionCancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_deletion_container;
+      id = R.id.my_account_deletion_container;
       LinearLayout myAccountDeletionContainer = ViewBindings.findChildViewById(rootView, id);
       if (myAccountDeletionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_deletion_delete_button;
+      id = R.id.my_account_deletion_delete_button;
       Button myAccountDeletionDeleteButton = ViewBindings.findChildViewById(rootView, id);
       if (myAccountDeletionDeleteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_deletion_email_header;
+      id = R.id.my_account_deletion_email_header;
       TextView myAccountDeletionEmailHeader = ViewBindings.findChildViewById(rootView, id);
       if (myAccountDeletionEmailHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_deletion_header;
+      id = R.id.my_account_deletion_header;
       TextView myAccountDeletionHeader = ViewBindings.findChildViewById(rootView, id);
       if (myAccountDeletionHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_deletion_info_text_view;
+      id = R.id.my_account_deletion_info_text_view;
       TextView myAccountDeletionInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (myAccountDeletionInfoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_deletion_toolbar;
+      id = R.id.my_account_deletion_toolbar;
       Toolbar myAccountDeletionToolbar = ViewBindings.findChildViewById(rootView, id);
       if (myAccountDeletionToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_deletion_toolbar_title;
+      id = R.id.my_account_deletion_toolbar_title;
       TextView myAccountDeletionToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (myAccountDeletionToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_deletion_user_email_edit_text;
+      id = R.id.my_account_deletion_user_email_edit_text;
       TextInputEditText myAccountDeletionUserEmailEditText = ViewBindings.findChildViewById(rootView, id);
       if (myAccountDeletionUserEmailEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_deletion_user_email_text_input_layout;
+      id = R.id.my_account_deletion_user_email_text_input_layout;
       TextInputLayout myAccountDeletionUserEmailTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (myAccountDeletionUserEmailTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_deletion_usp1;
+      id = R.id.my_account_deletion_usp1;
       TextView myAccountDeletionUsp1 = ViewBindings.findChildViewById(rootView, id);
       if (myAccountDeletionUsp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_deletion_usp2;
+      id = R.id.my_account_deletion_usp2;
       TextView myAccountDeletionUsp2 = ViewBindings.findChildViewById(rootView, id);
       if (myAccountDeletionUsp2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_deletion_usp3;
+      id = R.id.my_account_deletion_usp3;
       TextView myAccountDeletionUsp3 = ViewBindings.findChildViewById(rootView, id);
       if (myAccountDeletionUsp3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_error_body_view;
+      id = R.id.my_account_error_body_view;
       TextView myAccountErrorBodyView = ViewBindings.findChildViewById(rootView, id);
       if (myAccountErrorBodyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_error_header_view;
+      id = R.id.my_account_error_header_view;
       TextView myAccountErrorHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (myAccountErrorHeaderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_error_retry_button;
+      id = R.id.my_account_error_retry_button;
       FlatButton myAccountErrorRetryButton = ViewBindings.findChildViewById(rootView, id);
       if (myAccountErrorRetryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_error_view;
+      id = R.id.my_account_error_view;
       LinearLayout myAccountErrorView = ViewBindings.findChildViewById(rootView, id);
       if (myAccountErrorView == null) {
         break missingId;

@@ -155,13 +155,13 @@ public final class MyAccountFragmentBinding implements ViewBinding {
     // A failed lookup leaves its id in id and jumps to the throw. The first absent view in this
     // order is the one reported.
     missingId: {
-      id = R.ViewIds.colored_paragraph;
+      id = R.id.colored_paragraph;
       ColoredParagraphView coloredParagraph = ViewBindings.findChildViewById(rootView, id);
       if (coloredParagraph == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_data_view;
+      id = R.id.my_account_data_view;
       View myAccountDataView = ViewBindings.findChildViewById(rootView, id);
       if (myAccountDataView == null) {
         break missingId;
@@ -170,47 +170,47 @@ public final class MyAccountFragmentBinding implements ViewBinding {
       // that call throws with its own id, and the outer report is never reached.
       MyAccountDataViewBinding binding_myAccountDataView = MyAccountDataViewBinding.bind(myAccountDataView);
 
-      id = R.ViewIds.my_account_help_view;
+      id = R.id.my_account_help_view;
       View myAccountHelpView = ViewBindings.findChildViewById(rootView, id);
       if (myAccountHelpView == null) {
         break missingId;
       }
       MyAccountHelpViewBinding binding_myAccountHelpView = MyAccountHelpViewBinding.bind(myAccountHelpView);
 
-      id = R.ViewIds.my_account_interest_settings_view;
+      id = R.id.my_account_interest_settings_view;
       View myAccountInterestSettingsView = ViewBindings.findChildViewById(rootView, id);
       if (myAccountInterestSettingsView == null) {
         break missingId;
       }
       MyAccountInterestSettingsBinding binding_myAccountInterestSettingsView = MyAccountInterestSettingsBinding.bind(myAccountInterestSettingsView);
 
-      id = R.ViewIds.my_account_legal_view;
+      id = R.id.my_account_legal_view;
       View myAccountLegalView = ViewBindings.findChildViewById(rootView, id);
       if (myAccountLegalView == null) {
         break missingId;
       }
       MyAccountLegalViewBinding binding_myAccountLegalView = MyAccountLegalViewBinding.bind(myAccountLegalView);
 
-      id = R.ViewIds.my_account_login_button;
+      id = R.id.my_account_login_button;
       Button myAccountLoginButton = ViewBindings.findChildViewById(rootView, id);
       if (myAccountLoginButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_login_button_container;
+      id = R.id.my_account_login_button_container;
       FrameLayout myAccountLoginButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (myAccountLoginButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_loyalty;
+      id = R.id.my_account_loyalty;
       View myAccountLoyalty = ViewBindings.findChildViewById(rootView, id);
       if (myAccountLoyalty == null) {
         break missingId;
       }
       MyAccountLoyaltyBinding binding_myAccountLoyalty = MyAccountLoyaltyBinding.bind(myAccountLoyalty);
 
-      id = R.ViewIds.my_account_nested_scroll_view;
+      id = R.id.my_account_nested_scroll_view;
       NestedScrollView myAccountNestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (myAccountNestedScrollView == null) {
         break missingId;
@@ -220,38 +220,38 @@ public final class MyAccountFragmentBinding implements ViewBinding {
       // recorded for it.
       CoordinatorLayout myAccountScreen = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.my_account_settings_view;
+      id = R.id.my_account_settings_view;
       View myAccountSettingsView = ViewBindings.findChildViewById(rootView, id);
       if (myAccountSettingsView == null) {
         break missingId;
       }
       MyAccountSettingsViewBinding binding_myAccountSettingsView = MyAccountSettingsViewBinding.bind(myAccountSettingsView);
 
-      id = R.ViewIds.my_account_store_finder_start_view;
+      id = R.id.my_account_store_finder_start_view;
       ProductStoreFinderLandingView myAccountStoreFinderStartView = ViewBindings.findChildViewById(rootView, id);
       if (myAccountStoreFinderStartView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_stores_view;
+      id = R.id.my_account_stores_view;
       ProductMultiStoreAvailabilityView myAccountStoresView = ViewBindings.findChildViewById(rootView, id);
       if (myAccountStoresView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_toolbar;
+      id = R.id.my_account_toolbar;
       Toolbar myAccountToolbar = ViewBindings.findChildViewById(rootView, id);
       if (myAccountToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_toolbar_title;
+      id = R.id.my_account_toolbar_title;
       TextView myAccountToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (myAccountToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbar;
+      id = R.id.progressbar;
       View progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;

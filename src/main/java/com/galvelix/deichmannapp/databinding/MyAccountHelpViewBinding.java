@@ -103,43 +103,43 @@ public final class MyAccountHelpViewBinding implements ViewBinding {
     // A break leaves the id of the failed lookup in id. The exception names the first missing
     // child in this order, starting with contact_item_view.
     missingId: {
-      id = R.ViewIds.contact_item_view;
+      id = R.id.contact_item_view;
       MyAccountListItemView contactItemView = ViewBindings.findChildViewById(rootView, id);
       if (contactItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupons_item_view;
+      id = R.id.coupons_item_view;
       MyAccountListItemView couponsItemView = ViewBindings.findChildViewById(rootView, id);
       if (couponsItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_item_view;
+      id = R.id.delivery_item_view;
       MyAccountListItemView deliveryItemView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help_title_view;
+      id = R.id.help_title_view;
       TextView helpTitleView = ViewBindings.findChildViewById(rootView, id);
       if (helpTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.in_store_pickup_help_list_item_view;
+      id = R.id.in_store_pickup_help_list_item_view;
       MyAccountListItemView inStorePickupHelpListItemView = ViewBindings.findChildViewById(rootView, id);
       if (inStorePickupHelpListItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_item_view;
+      id = R.id.payment_item_view;
       MyAccountListItemView paymentItemView = ViewBindings.findChildViewById(rootView, id);
       if (paymentItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.return_refund_item_view;
+      id = R.id.return_refund_item_view;
       MyAccountListItemView returnRefundItemView = ViewBindings.findChildViewById(rootView, id);
       if (returnRefundItemView == null) {
         break missingId;

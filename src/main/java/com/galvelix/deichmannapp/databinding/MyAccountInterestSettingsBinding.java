@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the my_account_interest_settings layout, looked up once
@@ -86,32 +86,32 @@ public final class MyAccountInterestSettingsBinding implements ViewBinding {
     // Each lookup records its id before checking, so a break leaves id naming the first missing
     // view and the error message points at it.
     missingId: {
-      id = R.ViewIds.my_account_base_store_children_option;
-      MaterialButton myAccountBaseStoreChildrenOption = (MaterialButton) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.my_account_base_store_children_option;
+      MaterialButton myAccountBaseStoreChildrenOption = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (myAccountBaseStoreChildrenOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_base_store_men_option;
-      MaterialButton myAccountBaseStoreMenOption = (MaterialButton) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.my_account_base_store_men_option;
+      MaterialButton myAccountBaseStoreMenOption = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (myAccountBaseStoreMenOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_base_store_selection;
-      MaterialButtonToggleGroup myAccountBaseStoreSelection = (MaterialButtonToggleGroup) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.my_account_base_store_selection;
+      MaterialButtonToggleGroup myAccountBaseStoreSelection = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (myAccountBaseStoreSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_base_store_women_option;
-      MaterialButton myAccountBaseStoreWomenOption = (MaterialButton) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.my_account_base_store_women_option;
+      MaterialButton myAccountBaseStoreWomenOption = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (myAccountBaseStoreWomenOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_interest_settings_description;
-      TextView myAccountInterestSettingsDescription = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.my_account_interest_settings_description;
+      TextView myAccountInterestSettingsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAccountInterestSettingsDescription == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.MyAccountListItemView;
 import com.galvelix.deichmannapp.core.presentation.button.FlatButton;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the my_account_legal_view layout, resolved once in bind.
@@ -98,52 +98,52 @@ public final class MyAccountLegalViewBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first missing view; id is set before each
     // lookup so the thrown message names that view.
     missingId: {
-      id = R.ViewIds.current_app_version_text_view;
+      id = R.id.current_app_version_text_view;
       // The cast must match the view type declared in the layout; a mismatch throws
       // ClassCastException, not the missing-view error.
-      TextView currentAppVersionTextView = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView currentAppVersionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentAppVersionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legal_account_deletion_button;
-      FlatButton legalAccountDeletionButton = (FlatButton) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.legal_account_deletion_button;
+      FlatButton legalAccountDeletionButton = (FlatButton) ViewBindings.findChildViewById(rootView, id);
       if (legalAccountDeletionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legal_account_deletion_info_text_view;
-      TextView legalAccountDeletionInfoTextView = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.legal_account_deletion_info_text_view;
+      TextView legalAccountDeletionInfoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (legalAccountDeletionInfoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legal_data_privacy_list_item_view;
-      MyAccountListItemView legalDataPrivacyListItemView = (MyAccountListItemView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.legal_data_privacy_list_item_view;
+      MyAccountListItemView legalDataPrivacyListItemView = (MyAccountListItemView) ViewBindings.findChildViewById(rootView, id);
       if (legalDataPrivacyListItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legal_imprint_list_item_view;
-      MyAccountListItemView legalImprintListItemView = (MyAccountListItemView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.legal_imprint_list_item_view;
+      MyAccountListItemView legalImprintListItemView = (MyAccountListItemView) ViewBindings.findChildViewById(rootView, id);
       if (legalImprintListItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legal_terms_and_conditions_list_item_view;
-      MyAccountListItemView legalTermsAndConditionsListItemView = (MyAccountListItemView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.legal_terms_and_conditions_list_item_view;
+      MyAccountListItemView legalTermsAndConditionsListItemView = (MyAccountListItemView) ViewBindings.findChildViewById(rootView, id);
       if (legalTermsAndConditionsListItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legal_title_view;
-      TextView legalTitleView = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.legal_title_view;
+      TextView legalTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (legalTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.license_list_item_view;
-      MyAccountListItemView licenseListItemView = (MyAccountListItemView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.license_list_item_view;
+      MyAccountListItemView licenseListItemView = (MyAccountListItemView) ViewBindings.findChildViewById(rootView, id);
       if (licenseListItemView == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose views are inflated straight into a supplied parent, so the root here
@@ -72,26 +72,26 @@ public final class MyAccountListItemBinding implements ViewBinding {
     int id;
     // Stops at the first missing view, leaving id on that view for the error message.
     missingId: {
-      id = R.ViewIds.my_account_list_item_action_image_view;
-      ImageView myAccountListItemActionImageView = (ImageView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.my_account_list_item_action_image_view;
+      ImageView myAccountListItemActionImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myAccountListItemActionImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_list_item_image_view;
-      ImageView myAccountListItemImageView = (ImageView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.my_account_list_item_image_view;
+      ImageView myAccountListItemImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myAccountListItemImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_list_item_subtitle_view;
-      TextView myAccountListItemSubtitleView = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.my_account_list_item_subtitle_view;
+      TextView myAccountListItemSubtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAccountListItemSubtitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_account_list_item_title_view;
-      TextView myAccountListItemTitleView = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.my_account_list_item_title_view;
+      TextView myAccountListItemTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAccountListItemTitleView == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the my_account_loyalty layout, including two nested layouts exposed as their own bindings.
@@ -107,16 +107,16 @@ public final class MyAccountLoyaltyBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the first missing view.
     missingId: {
-      id = R.ViewIds.benefit_points;
-      ConstraintLayout benefitPoints = (ConstraintLayout) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.benefit_points;
+      ConstraintLayout benefitPoints = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (benefitPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_benefits_points;
+      id = R.id.login_benefits_points;
       // Looked up as a plain View because it is handed to LoginBenefitsPointsBinding.bind, which
       // resolves its own child views.
-      View loginBenefitsPoints = ViewFinder.findRequiredChildView(rootView, id);
+      View loginBenefitsPoints = ViewBindings.findChildViewById(rootView, id);
       if (loginBenefitsPoints == null) {
         break missingId;
       }
@@ -124,16 +124,16 @@ public final class MyAccountLoyaltyBinding implements ViewBinding {
       // id, not from this method.
       LoginBenefitsPointsBinding binding_loginBenefitsPoints = LoginBenefitsPointsBinding.bind(loginBenefitsPoints);
 
-      id = R.ViewIds.loyalty_card;
-      View loyaltyCard = ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.loyalty_card;
+      View loyaltyCard = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyCard == null) {
         break missingId;
       }
       // Same as above: the nested card binding checks its own children and may throw on its own.
       MyAccountLoyaltyCardBinding binding_loyaltyCard = MyAccountLoyaltyCardBinding.bind(loyaltyCard);
 
-      id = R.ViewIds.loyalty_card_hint_text;
-      TextView loyaltyCardHintText = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.loyalty_card_hint_text;
+      TextView loyaltyCardHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyCardHintText == null) {
         break missingId;
       }
@@ -142,39 +142,39 @@ public final class MyAccountLoyaltyBinding implements ViewBinding {
       // the same object as getRoot().
       ConstraintLayout loyaltyContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.loyalty_customer_number;
-      TextView loyaltyCustomerNumber = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.loyalty_customer_number;
+      TextView loyaltyCustomerNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyCustomerNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loyalty_description;
-      TextView loyaltyDescription = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.loyalty_description;
+      TextView loyaltyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loyalty_greeting;
-      TextView loyaltyGreeting = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.loyalty_greeting;
+      TextView loyaltyGreeting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyGreeting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loyalty_my_account_login_button;
-      Button loyaltyMyAccountLoginButton = (Button) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.loyalty_my_account_login_button;
+      Button loyaltyMyAccountLoginButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyMyAccountLoginButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plus_card_hint;
-      ConstraintLayout plusCardHint = (ConstraintLayout) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.plus_card_hint;
+      ConstraintLayout plusCardHint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (plusCardHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space;
+      id = R.id.space;
       // Kept as a plain View, so its actual widget type may change without breaking this cast.
-      View space = ViewFinder.findRequiredChildView(rootView, id);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }

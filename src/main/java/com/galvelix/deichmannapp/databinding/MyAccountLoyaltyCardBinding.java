@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.button.MaterialButton;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the my_account_loyalty_card layout, whose root is itself a CardView.
@@ -65,8 +65,8 @@ public final class MyAccountLoyaltyCardBinding implements ViewBinding {
     CardView loyaltyCardInner = (CardView) rootView;
 
     // Only one child lookup, so a plain null check replaces the labelled block used elsewhere.
-    int id = R.ViewIds.my_account_show_loyalty_card;
-    MaterialButton myAccountShowLoyaltyCard = (MaterialButton) ViewFinder.findRequiredChildView(rootView, id);
+    int id = R.id.my_account_show_loyalty_card;
+    MaterialButton myAccountShowLoyaltyCard = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (myAccountShowLoyaltyCard == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

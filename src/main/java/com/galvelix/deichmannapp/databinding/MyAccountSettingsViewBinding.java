@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.MyAccountListItemView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the my_account_settings_view layout, resolving each view once.
@@ -77,28 +77,28 @@ public final class MyAccountSettingsViewBinding implements ViewBinding {
     // Lookups stop at the first missing view; id is assigned before each lookup so the message
     // names exactly that view.
     missingId: {
-      id = R.ViewIds.country_selection_settings_list_item_view;
+      id = R.id.country_selection_settings_list_item_view;
       // The cast must match the layout's declared type or a ClassCastException is thrown instead
       // of the missing-view error.
-      MyAccountListItemView countrySelectionSettingsListItemView = (MyAccountListItemView) ViewFinder.findRequiredChildView(rootView, id);
+      MyAccountListItemView countrySelectionSettingsListItemView = (MyAccountListItemView) ViewBindings.findChildViewById(rootView, id);
       if (countrySelectionSettingsListItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help_title_view;
-      TextView helpTitleView = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.help_title_view;
+      TextView helpTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notifications_settings_list_item_view;
-      MyAccountListItemView notificationsSettingsListItemView = (MyAccountListItemView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.notifications_settings_list_item_view;
+      MyAccountListItemView notificationsSettingsListItemView = (MyAccountListItemView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsSettingsListItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tracking_and_personalization_settings_list_item_view;
-      MyAccountListItemView trackingAndPersonalizationSettingsListItemView = (MyAccountListItemView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.tracking_and_personalization_settings_list_item_view;
+      MyAccountListItemView trackingAndPersonalizationSettingsListItemView = (MyAccountListItemView) ViewBindings.findChildViewById(rootView, id);
       if (trackingAndPersonalizationSettingsListItemView == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the my_orders_empty_view layout.
@@ -80,26 +80,26 @@ public final class MyOrdersEmptyViewBinding implements ViewBinding {
     int id;
     // Stops at the first missing view, leaving id pointing at it for the error.
     missingId: {
-      id = R.ViewIds.button_shop_now;
-      Button buttonShopNow = (Button) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.button_shop_now;
+      Button buttonShopNow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonShopNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_box_illustration;
-      ImageView emptyBoxIllustration = (ImageView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.empty_box_illustration;
+      ImageView emptyBoxIllustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyBoxIllustration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_orders_subtitle;
-      TextView emptyOrdersSubtitle = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.empty_orders_subtitle;
+      TextView emptyOrdersSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyOrdersSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_orders_title;
-      TextView emptyOrdersTitle = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      id = R.id.empty_orders_title;
+      TextView emptyOrdersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyOrdersTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.error.ErrorScreenView;
@@ -98,13 +98,13 @@ public final class MyOrdersFragmentBinding implements ViewBinding {
     // that was not found, and the message names that view.
     missingId: {
       id = R.id.my_orders_app_bar_layout;
-      AppBarLayout myOrdersAppBarLayout = ViewFinder.findViewById(rootView, id);
+      AppBarLayout myOrdersAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (myOrdersAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.my_orders_empty_view;
-      View myOrdersEmptyView = ViewFinder.findViewById(rootView, id);
+      View myOrdersEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (myOrdersEmptyView == null) {
         break missingId;
       }
@@ -113,32 +113,32 @@ public final class MyOrdersFragmentBinding implements ViewBinding {
       MyOrdersEmptyViewBinding binding_myOrdersEmptyView = MyOrdersEmptyViewBinding.bind(myOrdersEmptyView);
 
       id = R.id.my_orders_error_view;
-      ErrorScreenView myOrdersErrorView = ViewFinder.findViewById(rootView, id);
+      ErrorScreenView myOrdersErrorView = ViewBindings.findChildViewById(rootView, id);
       if (myOrdersErrorView == null) {
         break missingId;
       }
 
       id = R.id.my_orders_list_loading_view;
-      View myOrdersListLoadingView = ViewFinder.findViewById(rootView, id);
+      View myOrdersListLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (myOrdersListLoadingView == null) {
         break missingId;
       }
       MyOrdersListShimmerViewBinding binding_myOrdersListLoadingView = MyOrdersListShimmerViewBinding.bind(myOrdersListLoadingView);
 
       id = R.id.my_orders_order_list_view;
-      RecyclerView myOrdersOrderListView = ViewFinder.findViewById(rootView, id);
+      RecyclerView myOrdersOrderListView = ViewBindings.findChildViewById(rootView, id);
       if (myOrdersOrderListView == null) {
         break missingId;
       }
 
       id = R.id.my_orders_toolbar;
-      Toolbar myOrdersToolbar = ViewFinder.findViewById(rootView, id);
+      Toolbar myOrdersToolbar = ViewBindings.findChildViewById(rootView, id);
       if (myOrdersToolbar == null) {
         break missingId;
       }
 
       id = R.id.order_details_toolbar_title;
-      TextView orderDetailsToolbarTitle = ViewFinder.findViewById(rootView, id);
+      TextView orderDetailsToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsToolbarTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -86,7 +86,7 @@ public final class MyOrdersListShimmerViewBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = R.id.order_tile_shimmer_view_1;
-      View orderTileShimmerView1 = ViewFinder.findViewById(rootView, id);
+      View orderTileShimmerView1 = ViewBindings.findChildViewById(rootView, id);
       if (orderTileShimmerView1 == null) {
         break missingId;
       }
@@ -95,28 +95,28 @@ public final class MyOrdersListShimmerViewBinding implements ViewBinding {
       MyOrdersListTileShimmerViewBinding binding_orderTileShimmerView1 = MyOrdersListTileShimmerViewBinding.bind(orderTileShimmerView1);
 
       id = R.id.order_tile_shimmer_view_2;
-      View orderTileShimmerView2 = ViewFinder.findViewById(rootView, id);
+      View orderTileShimmerView2 = ViewBindings.findChildViewById(rootView, id);
       if (orderTileShimmerView2 == null) {
         break missingId;
       }
       MyOrdersListTileShimmerViewBinding binding_orderTileShimmerView2 = MyOrdersListTileShimmerViewBinding.bind(orderTileShimmerView2);
 
       id = R.id.order_tile_shimmer_view_3;
-      View orderTileShimmerView3 = ViewFinder.findViewById(rootView, id);
+      View orderTileShimmerView3 = ViewBindings.findChildViewById(rootView, id);
       if (orderTileShimmerView3 == null) {
         break missingId;
       }
       MyOrdersListTileShimmerViewBinding binding_orderTileShimmerView3 = MyOrdersListTileShimmerViewBinding.bind(orderTileShimmerView3);
 
       id = R.id.order_tile_shimmer_view_4;
-      View orderTileShimmerView4 = ViewFinder.findViewById(rootView, id);
+      View orderTileShimmerView4 = ViewBindings.findChildViewById(rootView, id);
       if (orderTileShimmerView4 == null) {
         break missingId;
       }
       MyOrdersListTileShimmerViewBinding binding_orderTileShimmerView4 = MyOrdersListTileShimmerViewBinding.bind(orderTileShimmerView4);
 
       id = R.id.order_tile_shimmer_view_5;
-      View orderTileShimmerView5 = ViewFinder.findViewById(rootView, id);
+      View orderTileShimmerView5 = ViewBindings.findChildViewById(rootView, id);
       if (orderTileShimmerView5 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvelix.deichmannapp.R;
 
@@ -80,25 +80,25 @@ public final class MyOrdersListTileShimmerViewBinding implements ViewBinding {
       // Each id is set before its lookup so that the error after a break names the view that was
       // missing.
       id = R.id.order_date_view;
-      TextView orderDateView = ViewFinder.findViewById(rootView, id);
+      TextView orderDateView = ViewBindings.findChildViewById(rootView, id);
       if (orderDateView == null) {
         break missingId;
       }
 
       id = R.id.order_id_view;
-      TextView orderIdView = ViewFinder.findViewById(rootView, id);
+      TextView orderIdView = ViewBindings.findChildViewById(rootView, id);
       if (orderIdView == null) {
         break missingId;
       }
 
       id = R.id.quantity_view;
-      TextView quantityView = ViewFinder.findViewById(rootView, id);
+      TextView quantityView = ViewBindings.findChildViewById(rootView, id);
       if (quantityView == null) {
         break missingId;
       }
 
       id = R.id.status_view;
-      TextView statusView = ViewFinder.findViewById(rootView, id);
+      TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvelix.deichmannapp.R;
 
@@ -78,31 +78,31 @@ public final class MyOrdersOrderItemViewBinding implements ViewBinding {
     missingId: {
       // The divider is typed as a plain View, so any view type under this id satisfies the check.
       id = R.id.divider;
-      View divider = ViewFinder.findViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.order_date_view;
-      TextView orderDateView = ViewFinder.findViewById(rootView, id);
+      TextView orderDateView = ViewBindings.findChildViewById(rootView, id);
       if (orderDateView == null) {
         break missingId;
       }
 
       id = R.id.order_id_view;
-      TextView orderIdView = ViewFinder.findViewById(rootView, id);
+      TextView orderIdView = ViewBindings.findChildViewById(rootView, id);
       if (orderIdView == null) {
         break missingId;
       }
 
       id = R.id.quantity_view;
-      TextView quantityView = ViewFinder.findViewById(rootView, id);
+      TextView quantityView = ViewBindings.findChildViewById(rootView, id);
       if (quantityView == null) {
         break missingId;
       }
 
       id = R.id.status_view;
-      TextView statusView = ViewFinder.findViewById(rootView, id);
+      TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvelix.deichmannapp.R;
 
@@ -62,13 +62,13 @@ public final class NoSearchResultsViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.no_results_label_view;
-      TextView noResultsLabelView = ViewFinder.findViewById(rootView, id);
+      TextView noResultsLabelView = ViewBindings.findChildViewById(rootView, id);
       if (noResultsLabelView == null) {
         break missingId;
       }
 
       id = R.id.search_query_view;
-      TextView searchQueryView = ViewFinder.findViewById(rootView, id);
+      TextView searchQueryView = ViewBindings.findChildViewById(rootView, id);
       if (searchQueryView == null) {
         break missingId;
       }

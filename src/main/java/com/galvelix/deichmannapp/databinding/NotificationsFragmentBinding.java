@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvelix.deichmannapp.R;
 
@@ -58,7 +58,7 @@ public final class NotificationsFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notifications_content;
-      ComposeView notificationsContent = ViewFinder.findViewById(rootView, id);
+      ComposeView notificationsContent = ViewBindings.findChildViewById(rootView, id);
       if (notificationsContent == null) {
         break missingId;
       }

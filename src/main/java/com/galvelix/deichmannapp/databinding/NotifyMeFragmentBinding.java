@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.animation.ExpandableView;
@@ -131,13 +131,13 @@ public final class NotifyMeFragmentBinding implements ViewBinding {
       id = R.id.continue_shopping_button;
       // This Button is the app's own class from core.presentation.button, not
       // android.widget.Button. The layout must declare that type for this lookup to return it.
-      Button continueShoppingButton = ViewFinder.findViewById(rootView, id);
+      Button continueShoppingButton = ViewBindings.findChildViewById(rootView, id);
       if (continueShoppingButton == null) {
         break missingId;
       }
 
       id = R.id.data_protection_text_view;
-      TextView dataProtectionTextView = ViewFinder.findViewById(rootView, id);
+      TextView dataProtectionTextView = ViewBindings.findChildViewById(rootView, id);
       if (dataProtectionTextView == null) {
         break missingId;
       }
@@ -145,73 +145,73 @@ public final class NotifyMeFragmentBinding implements ViewBinding {
       id = R.id.email_edit_text;
       // The edit text and its input layout are looked up separately by id. Neither lookup relies
       // on one being nested in the other.
-      TextInputEditText emailEditText = ViewFinder.findViewById(rootView, id);
+      TextInputEditText emailEditText = ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = R.id.email_input_layout;
-      TextInputLayout emailInputLayout = ViewFinder.findViewById(rootView, id);
+      TextInputLayout emailInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailInputLayout == null) {
         break missingId;
       }
 
       id = R.id.entry_view;
-      ExpandableView entryView = ViewFinder.findViewById(rootView, id);
+      ExpandableView entryView = ViewBindings.findChildViewById(rootView, id);
       if (entryView == null) {
         break missingId;
       }
 
       id = R.id.info_text_view;
-      TextView infoTextView = ViewFinder.findViewById(rootView, id);
+      TextView infoTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
 
       id = R.id.info_toolbar;
-      Toolbar infoToolbar = ViewFinder.findViewById(rootView, id);
+      Toolbar infoToolbar = ViewBindings.findChildViewById(rootView, id);
       if (infoToolbar == null) {
         break missingId;
       }
 
       id = R.id.information_toolbar_title;
-      TextView informationToolbarTitle = ViewFinder.findViewById(rootView, id);
+      TextView informationToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (informationToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.message_view;
-      MessageView messageView = ViewFinder.findViewById(rootView, id);
+      MessageView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.notify_me_button;
-      Button notifyMeButton = ViewFinder.findViewById(rootView, id);
+      Button notifyMeButton = ViewBindings.findChildViewById(rootView, id);
       if (notifyMeButton == null) {
         break missingId;
       }
 
       id = R.id.product_view;
-      NotifyMeProductView productView = ViewFinder.findViewById(rootView, id);
+      NotifyMeProductView productView = ViewBindings.findChildViewById(rootView, id);
       if (productView == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = ViewFinder.findViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.success_view;
-      ExpandableView successView = ViewFinder.findViewById(rootView, id);
+      ExpandableView successView = ViewBindings.findChildViewById(rootView, id);
       if (successView == null) {
         break missingId;
       }
 
       id = R.id.web_view_app_bar_layout;
-      AppBarLayout webViewAppBarLayout = ViewFinder.findViewById(rootView, id);
+      AppBarLayout webViewAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (webViewAppBarLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import A8.F_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,49 +93,49 @@ public final class NotifyMeProductViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.color_label_text_view;
-      TextView colorLabelTextView = (TextView) F_2.a(rootView, id);
+      TextView colorLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (colorLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.color_value_text_view;
-      TextView colorValueTextView = (TextView) F_2.a(rootView, id);
+      TextView colorValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (colorValueTextView == null) {
         break missingId;
       }
 
       id = R.id.notify_me_brand_text_view;
-      TextView notifyMeBrandTextView = (TextView) F_2.a(rootView, id);
+      TextView notifyMeBrandTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyMeBrandTextView == null) {
         break missingId;
       }
 
       id = R.id.notify_me_product_image_view;
-      ImageView notifyMeProductImageView = (ImageView) F_2.a(rootView, id);
+      ImageView notifyMeProductImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notifyMeProductImageView == null) {
         break missingId;
       }
 
       id = R.id.notify_me_product_name_text_view;
-      TextView notifyMeProductNameTextView = (TextView) F_2.a(rootView, id);
+      TextView notifyMeProductNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyMeProductNameTextView == null) {
         break missingId;
       }
 
       id = R.id.product_container;
-      ConstraintLayout productContainer = (ConstraintLayout) F_2.a(rootView, id);
+      ConstraintLayout productContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (productContainer == null) {
         break missingId;
       }
 
       id = R.id.size_label_text_view;
-      TextView sizeLabelTextView = (TextView) F_2.a(rootView, id);
+      TextView sizeLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.size_value_text_view;
-      TextView sizeValueTextView = (TextView) F_2.a(rootView, id);
+      TextView sizeValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeValueTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import A8.F_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,7 +126,7 @@ public final class OnboardingAuthenticationFragmentBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.authentication_benefits_banner_layout;
-      View authenticationBenefitsBannerLayout = F_2.a(rootView, id);
+      View authenticationBenefitsBannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (authenticationBenefitsBannerLayout == null) {
         break missingId;
       }
@@ -135,69 +135,69 @@ public final class OnboardingAuthenticationFragmentBinding implements ViewBindin
       LoginBenefitsBannerBinding binding_authenticationBenefitsBannerLayout = LoginBenefitsBannerBinding.bind(authenticationBenefitsBannerLayout);
 
       id = R.id.onboarding_authentication_back_button;
-      FlatButton onboardingAuthenticationBackButton = (FlatButton) F_2.a(rootView, id);
+      FlatButton onboardingAuthenticationBackButton = (FlatButton) ViewBindings.findChildViewById(rootView, id);
       if (onboardingAuthenticationBackButton == null) {
         break missingId;
       }
 
       id = R.id.onboarding_authentication_container;
-      LinearLayout onboardingAuthenticationContainer = (LinearLayout) F_2.a(rootView, id);
+      LinearLayout onboardingAuthenticationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingAuthenticationContainer == null) {
         break missingId;
       }
 
       id = R.id.onboarding_authentication_coordinator_layout;
-      CoordinatorLayout onboardingAuthenticationCoordinatorLayout = (CoordinatorLayout) F_2.a(rootView, id);
+      CoordinatorLayout onboardingAuthenticationCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingAuthenticationCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.onboarding_authentication_step_count;
-      TextView onboardingAuthenticationStepCount = (TextView) F_2.a(rootView, id);
+      TextView onboardingAuthenticationStepCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingAuthenticationStepCount == null) {
         break missingId;
       }
 
       id = R.id.onboarding_authentication_sticky_container;
-      LinearLayout onboardingAuthenticationStickyContainer = (LinearLayout) F_2.a(rootView, id);
+      LinearLayout onboardingAuthenticationStickyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingAuthenticationStickyContainer == null) {
         break missingId;
       }
 
       id = R.id.onboarding_authentication_title;
-      TextView onboardingAuthenticationTitle = (TextView) F_2.a(rootView, id);
+      TextView onboardingAuthenticationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingAuthenticationTitle == null) {
         break missingId;
       }
 
       id = R.id.onboarding_logged_in_content;
-      View onboardingLoggedInContent = F_2.a(rootView, id);
+      View onboardingLoggedInContent = ViewBindings.findChildViewById(rootView, id);
       if (onboardingLoggedInContent == null) {
         break missingId;
       }
       OnboardingLoggedInFragmentBinding binding_onboardingLoggedInContent = OnboardingLoggedInFragmentBinding.bind(onboardingLoggedInContent);
 
       id = R.id.onboarding_logged_in_continue_button;
-      Button onboardingLoggedInContinueButton = (Button) F_2.a(rootView, id);
+      Button onboardingLoggedInContinueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (onboardingLoggedInContinueButton == null) {
         break missingId;
       }
 
       id = R.id.onboarding_login_button;
-      Button onboardingLoginButton = (Button) F_2.a(rootView, id);
+      Button onboardingLoginButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (onboardingLoginButton == null) {
         break missingId;
       }
 
       id = R.id.onboarding_login_content;
-      View onboardingLoginContent = F_2.a(rootView, id);
+      View onboardingLoginContent = ViewBindings.findChildViewById(rootView, id);
       if (onboardingLoginContent == null) {
         break missingId;
       }
       OnboardingLoginFragmentBinding binding_onboardingLoginContent = OnboardingLoginFragmentBinding.bind(onboardingLoginContent);
 
       id = R.id.onboarding_login_skip_button;
-      FlatButton onboardingLoginSkipButton = (FlatButton) F_2.a(rootView, id);
+      FlatButton onboardingLoginSkipButton = (FlatButton) ViewBindings.findChildViewById(rootView, id);
       if (onboardingLoginSkipButton == null) {
         break missingId;
       }
@@ -205,7 +205,7 @@ public final class OnboardingAuthenticationFragmentBinding implements ViewBindin
       id = R.id.progressbar;
       // Looked up as a plain View and then wrapped, because the overlay is an included layout with
       // its own binding rather than a single widget.
-      View progressbar = F_2.a(rootView, id);
+      View progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }

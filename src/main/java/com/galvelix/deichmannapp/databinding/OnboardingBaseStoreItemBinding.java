@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import A8.F_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,19 +78,19 @@ public final class OnboardingBaseStoreItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.onboarding_base_store_check;
-      ImageView onboardingBaseStoreCheck = (ImageView) F_2.a(rootView, id);
+      ImageView onboardingBaseStoreCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingBaseStoreCheck == null) {
         break missingId;
       }
 
       id = R.id.onboarding_base_store_image;
-      ShapeableImageView onboardingBaseStoreImage = (ShapeableImageView) F_2.a(rootView, id);
+      ShapeableImageView onboardingBaseStoreImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingBaseStoreImage == null) {
         break missingId;
       }
 
       id = R.id.onboarding_base_store_title;
-      TextView onboardingBaseStoreTitle = (TextView) F_2.a(rootView, id);
+      TextView onboardingBaseStoreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingBaseStoreTitle == null) {
         break missingId;
       }

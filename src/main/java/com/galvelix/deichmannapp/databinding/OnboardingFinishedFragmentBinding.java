@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import A8.F_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,25 +94,25 @@ public final class OnboardingFinishedFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.galvelix_logo;
-      ImageView galvelixLogo = (ImageView) F_2.a(rootView, id);
+      ImageView galvelixLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galvelixLogo == null) {
         break missingId;
       }
 
       id = R.id.onboarding_finished_constraint_layout;
-      ConstraintLayout onboardingFinishedConstraintLayout = (ConstraintLayout) F_2.a(rootView, id);
+      ConstraintLayout onboardingFinishedConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingFinishedConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.onboarding_finished_left_image;
-      ImageView onboardingFinishedLeftImage = (ImageView) F_2.a(rootView, id);
+      ImageView onboardingFinishedLeftImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingFinishedLeftImage == null) {
         break missingId;
       }
 
       id = R.id.onboarding_finished_right_image;
-      ImageView onboardingFinishedRightImage = (ImageView) F_2.a(rootView, id);
+      ImageView onboardingFinishedRightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingFinishedRightImage == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class OnboardingFinishedFragmentBinding implements ViewBinding {
       CoordinatorLayout onboardingFinishedScreen = (CoordinatorLayout) rootView;
 
       id = R.id.onboarding_finished_screen_header_subtitle;
-      TextView onboardingFinishedScreenHeaderSubtitle = (TextView) F_2.a(rootView, id);
+      TextView onboardingFinishedScreenHeaderSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingFinishedScreenHeaderSubtitle == null) {
         break missingId;
       }
 
       id = R.id.onboarding_finished_screen_header_title;
-      TextView onboardingFinishedScreenHeaderTitle = (TextView) F_2.a(rootView, id);
+      TextView onboardingFinishedScreenHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingFinishedScreenHeaderTitle == null) {
         break missingId;
       }

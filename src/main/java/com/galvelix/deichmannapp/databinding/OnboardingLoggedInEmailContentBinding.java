@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import A8.F_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,19 +88,19 @@ public final class OnboardingLoggedInEmailContentBinding implements ViewBinding 
       id = R.id.logged_in_user_email;
       // The edit field and the layout wrapping it are separate required views, so both ids must
       // exist in the layout.
-      TextInputEditText loggedInUserEmail = (TextInputEditText) F_2.a(rootView, id);
+      TextInputEditText loggedInUserEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (loggedInUserEmail == null) {
         break missingId;
       }
 
       id = R.id.logged_in_user_email_text;
-      TextInputLayout loggedInUserEmailText = (TextInputLayout) F_2.a(rootView, id);
+      TextInputLayout loggedInUserEmailText = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (loggedInUserEmailText == null) {
         break missingId;
       }
 
       id = R.id.onboarding_log_out_user_email_button;
-      FlatButton onboardingLogOutUserEmailButton = (FlatButton) F_2.a(rootView, id);
+      FlatButton onboardingLogOutUserEmailButton = (FlatButton) ViewBindings.findChildViewById(rootView, id);
       if (onboardingLogOutUserEmailButton == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class OnboardingLoggedInEmailContentBinding implements ViewBinding 
       LinearLayout onboardingLoggedInEmailContent = (LinearLayout) rootView;
 
       id = R.id.onboarding_user_logged_in_email_description;
-      TextView onboardingUserLoggedInEmailDescription = (TextView) F_2.a(rootView, id);
+      TextView onboardingUserLoggedInEmailDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingUserLoggedInEmailDescription == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import A8.F_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.FlatButton;
 
-import w3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the onboarding_logged_in_fragment layout. All fields are set once in bind and
  * are never null afterwards.
  */
-public final class OnboardingLoggedInFragmentBinding implements a_2 {
+public final class OnboardingLoggedInFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,14 +93,14 @@ public final class OnboardingLoggedInFragmentBinding implements a_2 {
     // Always holds the id tried last, so after a break it names exactly the view that was missing.
     int id;
     missingId: {
-      id = R.ViewIds.logout_button_email_layout;
-      LinearLayout logoutButtonEmailLayout = (LinearLayout) F_2.a(rootView, id);
+      id = R.id.logout_button_email_layout;
+      LinearLayout logoutButtonEmailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (logoutButtonEmailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_log_out_loading_error_button;
-      FlatButton onboardingLogOutLoadingErrorButton = (FlatButton) F_2.a(rootView, id);
+      id = R.id.onboarding_log_out_loading_error_button;
+      FlatButton onboardingLogOutLoadingErrorButton = (FlatButton) ViewBindings.findChildViewById(rootView, id);
       if (onboardingLogOutLoadingErrorButton == null) {
         break missingId;
       }
@@ -109,8 +109,8 @@ public final class OnboardingLoggedInFragmentBinding implements a_2 {
       // missing.
       ConstraintLayout onboardingLoggedInContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.onboarding_logged_in_email_content;
-      View onboardingLoggedInEmailContent = F_2.a(rootView, id);
+      id = R.id.onboarding_logged_in_email_content;
+      View onboardingLoggedInEmailContent = ViewBindings.findChildViewById(rootView, id);
       if (onboardingLoggedInEmailContent == null) {
         break missingId;
       }
@@ -118,14 +118,14 @@ public final class OnboardingLoggedInFragmentBinding implements a_2 {
       // inside that nested layout.
       OnboardingLoggedInEmailContentBinding binding_onboardingLoggedInEmailContent = OnboardingLoggedInEmailContentBinding.bind(onboardingLoggedInEmailContent);
 
-      id = R.ViewIds.onboarding_user_logged_in_first_description;
-      TextView onboardingUserLoggedInFirstDescription = (TextView) F_2.a(rootView, id);
+      id = R.id.onboarding_user_logged_in_first_description;
+      TextView onboardingUserLoggedInFirstDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingUserLoggedInFirstDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_user_logged_in_second_description;
-      TextView onboardingUserLoggedInSecondDescription = (TextView) F_2.a(rootView, id);
+      id = R.id.onboarding_user_logged_in_second_description;
+      TextView onboardingUserLoggedInSecondDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingUserLoggedInSecondDescription == null) {
         break missingId;
       }

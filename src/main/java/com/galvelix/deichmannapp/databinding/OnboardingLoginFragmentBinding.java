@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import A8.F_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.FlatButton;
 import com.galvelix.deichmannapp.user.presentation.LoginDataView;
 
-import w3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the onboarding_login_fragment layout. Every field is required and is non-null
  * once bind returns.
  */
-public final class OnboardingLoginFragmentBinding implements a_2 {
+public final class OnboardingLoginFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,14 +74,14 @@ public final class OnboardingLoginFragmentBinding implements a_2 {
   public static OnboardingLoginFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.login_data_view;
-      LoginDataView loginDataView = (LoginDataView) F_2.a(rootView, id);
+      id = R.id.login_data_view;
+      LoginDataView loginDataView = (LoginDataView) ViewBindings.findChildViewById(rootView, id);
       if (loginDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_reset_password_button;
-      FlatButton loginResetPasswordButton = (FlatButton) F_2.a(rootView, id);
+      id = R.id.login_reset_password_button;
+      FlatButton loginResetPasswordButton = (FlatButton) ViewBindings.findChildViewById(rootView, id);
       if (loginResetPasswordButton == null) {
         break missingId;
       }
@@ -89,8 +89,8 @@ public final class OnboardingLoginFragmentBinding implements a_2 {
       // The container field aliases the root view, so the two fields are the same object.
       LinearLayout onboardingLoginContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.onboarding_login_text;
-      TextView onboardingLoginText = (TextView) F_2.a(rootView, id);
+      id = R.id.onboarding_login_text;
+      TextView onboardingLoginText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingLoginText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import A8.F_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,14 +20,14 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 import com.galvelix.deichmannapp.core.presentation.button.FlatButton;
 
-import w3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the onboarding_notification_permission_fragment layout. All 21 child views
  * are required, including the spaces and barriers that only shape the layout. Removing any of them
  * from the XML makes bind throw, even if no code reads that field.
  */
-public final class OnboardingNotificationPermissionFragmentBinding implements a_2 {
+public final class OnboardingNotificationPermissionFragmentBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -177,136 +177,136 @@ public final class OnboardingNotificationPermissionFragmentBinding implements a_
     // happens.
     int id;
     missingId: {
-      id = R.ViewIds.onboarding_notification_allow_button;
+      id = R.id.onboarding_notification_allow_button;
       // Each cast assumes the XML declares that view with this type or a subclass. A mismatch
       // throws a ClassCastException instead of the missing-view exception.
-      Button onboardingNotificationAllowButton = (Button) F_2.a(rootView, id);
+      Button onboardingNotificationAllowButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationAllowButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_decline_button;
-      FlatButton onboardingNotificationDeclineButton = (FlatButton) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_decline_button;
+      FlatButton onboardingNotificationDeclineButton = (FlatButton) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationDeclineButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_back_button;
-      FlatButton onboardingNotificationPermissionBackButton = (FlatButton) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_back_button;
+      FlatButton onboardingNotificationPermissionBackButton = (FlatButton) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionBackButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_change_explanation_textview;
-      TextView onboardingNotificationPermissionChangeExplanationTextview = (TextView) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_change_explanation_textview;
+      TextView onboardingNotificationPermissionChangeExplanationTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionChangeExplanationTextview == null) {
         break missingId;
       }
 
       // This is a nested ConstraintLayout found by id, not the root. The root here is the
       // CoordinatorLayout.
-      id = R.ViewIds.onboarding_notification_permission_constraint_layout;
-      ConstraintLayout onboardingNotificationPermissionConstraintLayout = (ConstraintLayout) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_constraint_layout;
+      ConstraintLayout onboardingNotificationPermissionConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_header;
-      TextView onboardingNotificationPermissionHeader = (TextView) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_header;
+      TextView onboardingNotificationPermissionHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionHeader == null) {
         break missingId;
       }
 
       // The three barriers and four spaces are still checked like interactive views. Each one must
       // keep its id in the layout.
-      id = R.ViewIds.onboarding_notification_permission_space_header_usp_1;
-      Space onboardingNotificationPermissionSpaceHeaderUsp1 = (Space) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_space_header_usp_1;
+      Space onboardingNotificationPermissionSpaceHeaderUsp1 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionSpaceHeaderUsp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_space_usp1_usp_2;
-      Space onboardingNotificationPermissionSpaceUsp1Usp2 = (Space) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_space_usp1_usp_2;
+      Space onboardingNotificationPermissionSpaceUsp1Usp2 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionSpaceUsp1Usp2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_space_usp2_usp_3;
-      Space onboardingNotificationPermissionSpaceUsp2Usp3 = (Space) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_space_usp2_usp_3;
+      Space onboardingNotificationPermissionSpaceUsp2Usp3 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionSpaceUsp2Usp3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_space_usp3;
-      Space onboardingNotificationPermissionSpaceUsp3 = (Space) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_space_usp3;
+      Space onboardingNotificationPermissionSpaceUsp3 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionSpaceUsp3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_step_count;
-      TextView onboardingNotificationPermissionStepCount = (TextView) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_step_count;
+      TextView onboardingNotificationPermissionStepCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionStepCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_usp_1_bottom_barrier;
-      Barrier onboardingNotificationPermissionUsp1BottomBarrier = (Barrier) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_usp_1_bottom_barrier;
+      Barrier onboardingNotificationPermissionUsp1BottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionUsp1BottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_usp_1_imageview;
-      ImageView onboardingNotificationPermissionUsp1Imageview = (ImageView) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_usp_1_imageview;
+      ImageView onboardingNotificationPermissionUsp1Imageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionUsp1Imageview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_usp_1_textview;
-      TextView onboardingNotificationPermissionUsp1Textview = (TextView) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_usp_1_textview;
+      TextView onboardingNotificationPermissionUsp1Textview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionUsp1Textview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_usp_2_bottom_barrier;
-      Barrier onboardingNotificationPermissionUsp2BottomBarrier = (Barrier) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_usp_2_bottom_barrier;
+      Barrier onboardingNotificationPermissionUsp2BottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionUsp2BottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_usp_2_imageview;
-      ImageView onboardingNotificationPermissionUsp2Imageview = (ImageView) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_usp_2_imageview;
+      ImageView onboardingNotificationPermissionUsp2Imageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionUsp2Imageview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_usp_2_textview;
-      TextView onboardingNotificationPermissionUsp2Textview = (TextView) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_usp_2_textview;
+      TextView onboardingNotificationPermissionUsp2Textview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionUsp2Textview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_usp_3_bottom_barrier;
-      Barrier onboardingNotificationPermissionUsp3BottomBarrier = (Barrier) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_usp_3_bottom_barrier;
+      Barrier onboardingNotificationPermissionUsp3BottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionUsp3BottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_usp_3_imageview;
-      ImageView onboardingNotificationPermissionUsp3Imageview = (ImageView) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_usp_3_imageview;
+      ImageView onboardingNotificationPermissionUsp3Imageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionUsp3Imageview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_notification_permission_usp_3_textview;
-      TextView onboardingNotificationPermissionUsp3Textview = (TextView) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_permission_usp_3_textview;
+      TextView onboardingNotificationPermissionUsp3Textview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationPermissionUsp3Textview == null) {
         break missingId;
       }
 
       // This is the last lookup, so only a missing sticky container can end binding after all 20
       // earlier views were found.
-      id = R.ViewIds.onboarding_notification_sticky_container;
-      LinearLayout onboardingNotificationStickyContainer = (LinearLayout) F_2.a(rootView, id);
+      id = R.id.onboarding_notification_sticky_container;
+      LinearLayout onboardingNotificationStickyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNotificationStickyContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import A8.F_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +18,14 @@ import com.galvelix.deichmannapp.user.presentation.RegistrationAddressView;
 import com.galvelix.deichmannapp.user.presentation.RegistrationConsentView;
 import com.galvelix.deichmannapp.user.presentation.RegistrationPersonalDataView;
 
-import w3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the onboarding_registration_fragment layout. The address, consent and
  * personal-data sections are custom view types, and each must be declared with that exact class,
  * or a subclass, in the XML.
  */
-public final class OnboardingRegistrationFragmentBinding implements a_2 {
+public final class OnboardingRegistrationFragmentBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -94,40 +94,40 @@ public final class OnboardingRegistrationFragmentBinding implements a_2 {
     // Updated before each lookup, so after a break it names the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.registration_address_data_view;
-      RegistrationAddressView registrationAddressDataView = (RegistrationAddressView) F_2.a(rootView, id);
+      id = R.id.registration_address_data_view;
+      RegistrationAddressView registrationAddressDataView = (RegistrationAddressView) ViewBindings.findChildViewById(rootView, id);
       if (registrationAddressDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registration_consents_data_view;
-      RegistrationConsentView registrationConsentsDataView = (RegistrationConsentView) F_2.a(rootView, id);
+      id = R.id.registration_consents_data_view;
+      RegistrationConsentView registrationConsentsDataView = (RegistrationConsentView) ViewBindings.findChildViewById(rootView, id);
       if (registrationConsentsDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registration_personal_data_view;
-      RegistrationPersonalDataView registrationPersonalDataView = (RegistrationPersonalDataView) F_2.a(rootView, id);
+      id = R.id.registration_personal_data_view;
+      RegistrationPersonalDataView registrationPersonalDataView = (RegistrationPersonalDataView) ViewBindings.findChildViewById(rootView, id);
       if (registrationPersonalDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registration_register_button;
-      Button registrationRegisterButton = (Button) F_2.a(rootView, id);
+      id = R.id.registration_register_button;
+      Button registrationRegisterButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (registrationRegisterButton == null) {
         break missingId;
       }
 
       // The toolbar and its title are looked up separately. The title must be findable from the
       // root, and is not reached through the toolbar.
-      id = R.ViewIds.registration_toolbar;
-      Toolbar registrationToolbar = (Toolbar) F_2.a(rootView, id);
+      id = R.id.registration_toolbar;
+      Toolbar registrationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (registrationToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registration_toolbar_title;
-      TextView registrationToolbarTitle = (TextView) F_2.a(rootView, id);
+      id = R.id.registration_toolbar_title;
+      TextView registrationToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationToolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,92 +147,92 @@ public final class OnboardingSelectionFragmentBinding implements ViewBinding {
     // is reached only when all fifteen views were found.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.find(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsingHeader;
-      CollapsingToolbarLayout collapsingHeader = (CollapsingToolbarLayout) ViewFinder.find(rootView, id);
+      CollapsingToolbarLayout collapsingHeader = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingHeader == null) {
         break missingId;
       }
 
       id = R.id.country_selection_info_app_bar_layout;
-      AppBarLayout countrySelectionInfoAppBarLayout = (AppBarLayout) ViewFinder.find(rootView, id);
+      AppBarLayout countrySelectionInfoAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (countrySelectionInfoAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.country_selection_info_toolbar;
-      Toolbar countrySelectionInfoToolbar = (Toolbar) ViewFinder.find(rootView, id);
+      Toolbar countrySelectionInfoToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (countrySelectionInfoToolbar == null) {
         break missingId;
       }
 
       id = R.id.country_selection_main;
-      CoordinatorLayout countrySelectionMain = (CoordinatorLayout) ViewFinder.find(rootView, id);
+      CoordinatorLayout countrySelectionMain = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (countrySelectionMain == null) {
         break missingId;
       }
 
       // Kept as a plain View, so any widget type may carry this id in the layout.
       id = R.id.disableSelectionLayout;
-      View disableSelectionLayout = ViewFinder.find(rootView, id);
+      View disableSelectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (disableSelectionLayout == null) {
         break missingId;
       }
 
       id = R.id.headerBlurImageView;
-      ImageView headerBlurImageView = (ImageView) ViewFinder.find(rootView, id);
+      ImageView headerBlurImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerBlurImageView == null) {
         break missingId;
       }
 
       id = R.id.headerImageView;
-      ImageView headerImageView = (ImageView) ViewFinder.find(rootView, id);
+      ImageView headerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerImageView == null) {
         break missingId;
       }
 
       id = R.id.onboarding_sticky_button;
-      Button onboardingStickyButton = (Button) ViewFinder.find(rootView, id);
+      Button onboardingStickyButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (onboardingStickyButton == null) {
         break missingId;
       }
 
       id = R.id.onboarding_sticky_container;
-      LinearLayout onboardingStickyContainer = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout onboardingStickyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingStickyContainer == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.selection_error_view;
-      ErrorScreenView selectionErrorView = (ErrorScreenView) ViewFinder.find(rootView, id);
+      ErrorScreenView selectionErrorView = (ErrorScreenView) ViewBindings.findChildViewById(rootView, id);
       if (selectionErrorView == null) {
         break missingId;
       }
 
       id = R.id.selection_screen_title;
-      TextView selectionScreenTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView selectionScreenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectionScreenTitle == null) {
         break missingId;
       }
 
       id = R.id.selector_list_view;
-      SelectorListView selectorListView = (SelectorListView) ViewFinder.find(rootView, id);
+      SelectorListView selectorListView = (SelectorListView) ViewBindings.findChildViewById(rootView, id);
       if (selectorListView == null) {
         break missingId;
       }
 
       id = R.id.shop_selection_info_container;
-      LinearLayout shopSelectionInfoContainer = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout shopSelectionInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shopSelectionInfoContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,13 +94,13 @@ public final class OnboardingTrackingPermissionsFragmentBinding implements ViewB
     // Each null lookup jumps past the constructor to the throw, with id naming the missing view.
     missingId: {
       id = R.id.onboarding_tracking_content;
-      ComposeView onboardingTrackingContent = (ComposeView) ViewFinder.find(rootView, id);
+      ComposeView onboardingTrackingContent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingTrackingContent == null) {
         break missingId;
       }
 
       id = R.id.onboarding_tracking_permission_back_button;
-      FlatButton onboardingTrackingPermissionBackButton = (FlatButton) ViewFinder.find(rootView, id);
+      FlatButton onboardingTrackingPermissionBackButton = (FlatButton) ViewBindings.findChildViewById(rootView, id);
       if (onboardingTrackingPermissionBackButton == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class OnboardingTrackingPermissionsFragmentBinding implements ViewB
       ConstraintLayout onboardingTrackingPermissionConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.onboarding_tracking_permissions_title;
-      TextView onboardingTrackingPermissionsTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView onboardingTrackingPermissionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingTrackingPermissionsTitle == null) {
         break missingId;
       }
 
       id = R.id.onboarding_tracking_save_settings_button;
-      Button onboardingTrackingSaveSettingsButton = (Button) ViewFinder.find(rootView, id);
+      Button onboardingTrackingSaveSettingsButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (onboardingTrackingSaveSettingsButton == null) {
         break missingId;
       }
 
       id = R.id.onboarding_tracking_step_count;
-      TextView onboardingTrackingStepCount = (TextView) ViewFinder.find(rootView, id);
+      TextView onboardingTrackingStepCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingTrackingStepCount == null) {
         break missingId;
       }

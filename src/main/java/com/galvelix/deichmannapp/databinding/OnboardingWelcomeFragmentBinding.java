@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -149,25 +149,25 @@ public final class OnboardingWelcomeFragmentBinding implements ViewBinding {
     // A break from any check skips construction and lands on the throw with id still set.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewFinder.find(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.change;
-      TextView change = (TextView) ViewFinder.find(rootView, id);
+      TextView change = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (change == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      ImageView flag = (ImageView) ViewFinder.find(rootView, id);
+      ImageView flag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
@@ -175,7 +175,7 @@ public final class OnboardingWelcomeFragmentBinding implements ViewBinding {
       id = R.id.onboarding_base_store_children;
       // Found as a plain View and then wrapped by OnboardingBaseStoreItemBinding.bind, which runs
       // its own checks on the included item's children and may throw for those.
-      View onboardingBaseStoreChildren = ViewFinder.find(rootView, id);
+      View onboardingBaseStoreChildren = ViewBindings.findChildViewById(rootView, id);
       if (onboardingBaseStoreChildren == null) {
         break missingId;
       }
@@ -183,13 +183,13 @@ public final class OnboardingWelcomeFragmentBinding implements ViewBinding {
       OnboardingBaseStoreItemBinding binding_onboardingBaseStoreChildren = OnboardingBaseStoreItemBinding.bind(onboardingBaseStoreChildren);
 
       id = R.id.onboarding_base_store_container;
-      LinearLayout onboardingBaseStoreContainer = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout onboardingBaseStoreContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingBaseStoreContainer == null) {
         break missingId;
       }
 
       id = R.id.onboarding_base_store_men;
-      View onboardingBaseStoreMen = ViewFinder.find(rootView, id);
+      View onboardingBaseStoreMen = ViewBindings.findChildViewById(rootView, id);
       if (onboardingBaseStoreMen == null) {
         break missingId;
       }
@@ -198,13 +198,13 @@ public final class OnboardingWelcomeFragmentBinding implements ViewBinding {
       OnboardingBaseStoreItemBinding binding_onboardingBaseStoreMen = OnboardingBaseStoreItemBinding.bind(onboardingBaseStoreMen);
 
       id = R.id.onboarding_base_store_selection_title;
-      TextView onboardingBaseStoreSelectionTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView onboardingBaseStoreSelectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingBaseStoreSelectionTitle == null) {
         break missingId;
       }
 
       id = R.id.onboarding_base_store_woman;
-      View onboardingBaseStoreWoman = ViewFinder.find(rootView, id);
+      View onboardingBaseStoreWoman = ViewBindings.findChildViewById(rootView, id);
       if (onboardingBaseStoreWoman == null) {
         break missingId;
       }
@@ -213,32 +213,32 @@ public final class OnboardingWelcomeFragmentBinding implements ViewBinding {
       OnboardingBaseStoreItemBinding binding_onboardingBaseStoreWoman = OnboardingBaseStoreItemBinding.bind(onboardingBaseStoreWoman);
 
       id = R.id.onboarding_logo;
-      ImageView onboardingLogo = (ImageView) ViewFinder.find(rootView, id);
+      ImageView onboardingLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingLogo == null) {
         break missingId;
       }
 
       id = R.id.onboarding_main_selector;
       // Flow is a ConstraintLayout helper, but it is still found by id like any other view.
-      Flow onboardingMainSelector = (Flow) ViewFinder.find(rootView, id);
+      Flow onboardingMainSelector = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (onboardingMainSelector == null) {
         break missingId;
       }
 
       id = R.id.onboarding_selector_title;
-      TextView onboardingSelectorTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView onboardingSelectorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingSelectorTitle == null) {
         break missingId;
       }
 
       id = R.id.onboarding_sticky_button;
-      Button onboardingStickyButton = (Button) ViewFinder.find(rootView, id);
+      Button onboardingStickyButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (onboardingStickyButton == null) {
         break missingId;
       }
 
       id = R.id.onboarding_sticky_container;
-      LinearLayout onboardingStickyContainer = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout onboardingStickyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingStickyContainer == null) {
         break missingId;
       }
@@ -246,19 +246,19 @@ public final class OnboardingWelcomeFragmentBinding implements ViewBinding {
       // Unlike the tracking screen, this ConstraintLayout is a child found by id, because the root
       // here is a CoordinatorLayout.
       id = R.id.onboarding_welcome_constraint_layout;
-      ConstraintLayout onboardingWelcomeConstraintLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout onboardingWelcomeConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingWelcomeConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.onboarding_welcome_nested_scroll_view;
-      NestedScrollView onboardingWelcomeNestedScrollView = (NestedScrollView) ViewFinder.find(rootView, id);
+      NestedScrollView onboardingWelcomeNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingWelcomeNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.selected_value;
-      TextView selectedValue = (TextView) ViewFinder.find(rootView, id);
+      TextView selectedValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedValue == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class OrderDetailsFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.order_details_content;
-      ComposeView orderDetailsContent = (ComposeView) ViewFinder.find(rootView, id);
+      ComposeView orderDetailsContent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import w3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the order details loading layout, whose root is itself a ShimmerFrameLayout; each
@@ -98,44 +98,44 @@ public final class OrderDetailsLoadingViewBinding implements ViewBinding {
     // Each null lookup breaks out of this block with id still holding the failing ID, which the
     // code after the block turns into a readable resource name.
     missingId: {
-      id = R.ViewIds.all_orders_title;
-      TextView allOrdersTitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.all_orders_title;
+      TextView allOrdersTitle = ViewBindings.findChildViewById(rootView, id);
       if (allOrdersTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billing_address_description;
-      TextView billingAddressDescription = ViewFinder.findViewById(rootView, id);
+      id = R.id.billing_address_description;
+      TextView billingAddressDescription = ViewBindings.findChildViewById(rootView, id);
       if (billingAddressDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billing_address_title;
-      TextView billingAddressTitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.billing_address_title;
+      TextView billingAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (billingAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_address_description;
-      TextView deliveryAddressDescription = ViewFinder.findViewById(rootView, id);
+      id = R.id.delivery_address_description;
+      TextView deliveryAddressDescription = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_address_title;
-      TextView deliveryAddressTitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.delivery_address_title;
+      TextView deliveryAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_status_description;
-      TextView deliveryStatusDescription = ViewFinder.findViewById(rootView, id);
+      id = R.id.delivery_status_description;
+      TextView deliveryStatusDescription = ViewBindings.findChildViewById(rootView, id);
       if (deliveryStatusDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_status_title;
-      TextView deliveryStatusTitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.delivery_status_title;
+      TextView deliveryStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (deliveryStatusTitle == null) {
         break missingId;
       }
@@ -144,10 +144,10 @@ public final class OrderDetailsLoadingViewBinding implements ViewBinding {
       // missing-view error, if the layout root is another type.
       ShimmerFrameLayout orderDetailsLoadingShimmerView = (ShimmerFrameLayout) rootView;
 
-      id = R.ViewIds.order_item_shimmer_view1;
+      id = R.id.order_item_shimmer_view1;
       // Looked up as a plain View because it is an included layout whose own children are checked
       // by the nested binding.
-      View orderItemShimmerView1 = ViewFinder.findViewById(rootView, id);
+      View orderItemShimmerView1 = ViewBindings.findChildViewById(rootView, id);
       if (orderItemShimmerView1 == null) {
         break missingId;
       }
@@ -155,21 +155,21 @@ public final class OrderDetailsLoadingViewBinding implements ViewBinding {
       // child's ID, not this one.
       OrderDetailsOrderItemShimmerViewBinding binding_orderItemShimmerView1 = OrderDetailsOrderItemShimmerViewBinding.bind(orderItemShimmerView1);
 
-      id = R.ViewIds.order_item_shimmer_view2;
-      View orderItemShimmerView2 = ViewFinder.findViewById(rootView, id);
+      id = R.id.order_item_shimmer_view2;
+      View orderItemShimmerView2 = ViewBindings.findChildViewById(rootView, id);
       if (orderItemShimmerView2 == null) {
         break missingId;
       }
       OrderDetailsOrderItemShimmerViewBinding binding_orderItemShimmerView2 = OrderDetailsOrderItemShimmerViewBinding.bind(orderItemShimmerView2);
 
-      id = R.ViewIds.shipping_type_description;
-      TextView shippingTypeDescription = ViewFinder.findViewById(rootView, id);
+      id = R.id.shipping_type_description;
+      TextView shippingTypeDescription = ViewBindings.findChildViewById(rootView, id);
       if (shippingTypeDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shipping_type_title;
-      TextView shippingTypeTitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.shipping_type_title;
+      TextView shippingTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (shippingTypeTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import w3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one placeholder order item row with a ConstraintLayout root; used twice by the
@@ -78,46 +78,46 @@ public final class OrderDetailsOrderItemShimmerViewBinding implements ViewBindin
     int id;
     // Breaking out of this block keeps the failing ID in id for the message below.
     missingId: {
-      id = R.ViewIds.article_number_title;
-      TextView articleNumberTitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.article_number_title;
+      TextView articleNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (articleNumberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_name;
-      TextView brandName = ViewFinder.findViewById(rootView, id);
+      id = R.id.brand_name;
+      TextView brandName = ViewBindings.findChildViewById(rootView, id);
       if (brandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.color_label_text_view;
-      TextView colorLabelTextView = ViewFinder.findViewById(rootView, id);
+      id = R.id.color_label_text_view;
+      TextView colorLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (colorLabelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notify_me_product_image_view;
-      ImageView notifyMeProductImageView = ViewFinder.findViewById(rootView, id);
+      id = R.id.notify_me_product_image_view;
+      ImageView notifyMeProductImageView = ViewBindings.findChildViewById(rootView, id);
       if (notifyMeProductImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_container;
+      id = R.id.product_container;
       // productContainer is a separate child looked up by ID, distinct from the root layout passed
       // to the constructor.
-      ConstraintLayout productContainer = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout productContainer = ViewBindings.findChildViewById(rootView, id);
       if (productContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_name;
-      TextView productName = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_name;
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.size_label_text_view;
-      TextView sizeLabelTextView = ViewFinder.findViewById(rootView, id);
+      id = R.id.size_label_text_view;
+      TextView sizeLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (sizeLabelTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import w3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a single customer review row: comment, rating bar and title, all required.
@@ -61,22 +61,22 @@ public final class ProductCustomerReviewItemViewBinding implements ViewBinding {
   public static ProductCustomerReviewItemViewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.customer_review_comment_text_view;
-      TextView customerReviewCommentTextView = ViewFinder.findViewById(rootView, id);
+      id = R.id.customer_review_comment_text_view;
+      TextView customerReviewCommentTextView = ViewBindings.findChildViewById(rootView, id);
       if (customerReviewCommentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_review_rating_bar;
+      id = R.id.customer_review_rating_bar;
       // The ID must resolve to an AppCompatRatingBar or a subclass; a plain RatingBar with this ID
       // fails the implicit cast.
-      AppCompatRatingBar customerReviewRatingBar = ViewFinder.findViewById(rootView, id);
+      AppCompatRatingBar customerReviewRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (customerReviewRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_review_title_text_view;
-      TextView customerReviewTitleTextView = ViewFinder.findViewById(rootView, id);
+      id = R.id.customer_review_title_text_view;
+      TextView customerReviewTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (customerReviewTitleTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import w3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the product base data placeholder; the root ShimmerFrameLayout is exposed both as
@@ -67,20 +67,20 @@ public final class ProductDetailBaseDataShimmerViewBinding implements ViewBindin
     int id;
     // Any break leaves id at the failing lookup for the exception after the block.
     missingId: {
-      id = R.ViewIds.product_base_brand_loading_view;
-      TextView productBaseBrandLoadingView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_base_brand_loading_view;
+      TextView productBaseBrandLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (productBaseBrandLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_price_loading_view;
-      TextView productBasePriceLoadingView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_base_price_loading_view;
+      TextView productBasePriceLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (productBasePriceLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_title_loading_view;
-      TextView productBaseTitleLoadingView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_base_title_loading_view;
+      TextView productBaseTitleLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (productBaseTitleLoadingView == null) {
         break missingId;
       }

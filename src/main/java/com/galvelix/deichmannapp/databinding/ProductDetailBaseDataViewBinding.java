@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.Group;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.StrikethroughTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the product base data layout whose root is a FrameLayout; every field is non-null
@@ -170,20 +170,20 @@ public final class ProductDetailBaseDataViewBinding implements ViewBinding {
     // Each lookup records its ID before searching, so breaking out of this block leaves id naming
     // the first view that was not found.
     missingId: {
-      id = R.ViewIds.product_base_brand_text_view;
-      TextView productBaseBrandTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_brand_text_view;
+      TextView productBaseBrandTextView = ViewBindings.findChildViewById(rootView, id);
       if (productBaseBrandTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_data_content_group;
-      ConstraintLayout productBaseDataContentGroup = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_data_content_group;
+      ConstraintLayout productBaseDataContentGroup = ViewBindings.findChildViewById(rootView, id);
       if (productBaseDataContentGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_data_loading_view;
-      View productBaseDataLoadingView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_data_loading_view;
+      View productBaseDataLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (productBaseDataLoadingView == null) {
         break missingId;
       }
@@ -191,104 +191,104 @@ public final class ProductDetailBaseDataViewBinding implements ViewBinding {
       // lookups continue.
       ProductDetailBaseDataShimmerViewBinding binding_productBaseDataLoadingView = ProductDetailBaseDataShimmerViewBinding.bind(productBaseDataLoadingView);
 
-      id = R.ViewIds.product_base_leather_image_view;
-      ImageView productBaseLeatherImageView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_leather_image_view;
+      ImageView productBaseLeatherImageView = ViewBindings.findChildViewById(rootView, id);
       if (productBaseLeatherImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_price_bottom_barrier;
-      Barrier productBasePriceBottomBarrier = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_price_bottom_barrier;
+      Barrier productBasePriceBottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (productBasePriceBottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_price_text_view;
-      TextView productBasePriceTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_price_text_view;
+      TextView productBasePriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (productBasePriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_price_vat_text_view;
-      TextView productBasePriceVatTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_price_vat_text_view;
+      TextView productBasePriceVatTextView = ViewBindings.findChildViewById(rootView, id);
       if (productBasePriceVatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_rating_bar;
-      AppCompatRatingBar productBaseRatingBar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_rating_bar;
+      AppCompatRatingBar productBaseRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (productBaseRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_rating_count_text_view;
-      TextView productBaseRatingCountTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_rating_count_text_view;
+      TextView productBaseRatingCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (productBaseRatingCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_rating_explanation_info_button;
-      ImageButton productBaseRatingExplanationInfoButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_rating_explanation_info_button;
+      ImageButton productBaseRatingExplanationInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (productBaseRatingExplanationInfoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_rating_group;
-      Group productBaseRatingGroup = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_rating_group;
+      Group productBaseRatingGroup = ViewBindings.findChildViewById(rootView, id);
       if (productBaseRatingGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_rating_group_bottom_barrier;
-      Barrier productBaseRatingGroupBottomBarrier = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_rating_group_bottom_barrier;
+      Barrier productBaseRatingGroupBottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (productBaseRatingGroupBottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_rating_group_bottom_space;
-      Space productBaseRatingGroupBottomSpace = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_rating_group_bottom_space;
+      Space productBaseRatingGroupBottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (productBaseRatingGroupBottomSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_rating_group_top_space;
-      Space productBaseRatingGroupTopSpace = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_rating_group_top_space;
+      Space productBaseRatingGroupTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (productBaseRatingGroupTopSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_rating_layer;
-      Layer productBaseRatingLayer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_rating_layer;
+      Layer productBaseRatingLayer = ViewBindings.findChildViewById(rootView, id);
       if (productBaseRatingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_sale_price_old_text_view;
-      StrikethroughTextView productBaseSalePriceOldTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_sale_price_old_text_view;
+      StrikethroughTextView productBaseSalePriceOldTextView = ViewBindings.findChildViewById(rootView, id);
       if (productBaseSalePriceOldTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_base_title_text_view;
-      TextView productBaseTitleTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_base_title_text_view;
+      TextView productBaseTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (productBaseTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_lowest_price_text_view;
-      TextView productLowestPriceTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_lowest_price_text_view;
+      TextView productLowestPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (productLowestPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_price_per_liter_text_view;
-      TextView productPricePerLiterTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_price_per_liter_text_view;
+      TextView productPricePerLiterTextView = ViewBindings.findChildViewById(rootView, id);
       if (productPricePerLiterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_price_plus_text_view;
-      TextView productPricePlusTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_price_plus_text_view;
+      TextView productPricePlusTextView = ViewBindings.findChildViewById(rootView, id);
       if (productPricePlusTextView == null) {
         break missingId;
       }

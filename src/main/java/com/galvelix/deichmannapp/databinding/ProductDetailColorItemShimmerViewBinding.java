@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one placeholder colour tile with a ConstraintLayout root and a single required child
@@ -57,9 +57,9 @@ public final class ProductDetailColorItemShimmerViewBinding implements ViewBindi
   public static ProductDetailColorItemShimmerViewBinding bind(@NonNull View rootView) {
     // With only one view to find, the lookup and the error report use the ID directly instead of
     // the labelled block.
-    View productDetailColorImageShimmerView = ViewFinder.findChildViewById(rootView, R.ViewIds.product_detail_color_image_shimmer_view);
+    View productDetailColorImageShimmerView = ViewBindings.findChildViewById(rootView, R.id.product_detail_color_image_shimmer_view);
     if (productDetailColorImageShimmerView == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.product_detail_color_image_shimmer_view);
+      String missingId = rootView.getResources().getResourceName(R.id.product_detail_color_image_shimmer_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one colour option row: an image and a name inside a LinearLayout root.
@@ -65,14 +65,14 @@ public final class ProductDetailColorItemViewBinding implements ViewBinding {
     // The ID is set before each lookup, so the exception below names whichever view was missing
     // first, the image before the name.
     missingId: {
-      id = R.ViewIds.product_detail_color_image_view;
-      ImageView productDetailColorImageView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_detail_color_image_view;
+      ImageView productDetailColorImageView = ViewBindings.findChildViewById(rootView, id);
       if (productDetailColorImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_detail_color_name_view;
-      TextView productDetailColorNameView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_detail_color_name_view;
+      TextView productDetailColorNameView = ViewBindings.findChildViewById(rootView, id);
       if (productDetailColorNameView == null) {
         break missingId;
       }

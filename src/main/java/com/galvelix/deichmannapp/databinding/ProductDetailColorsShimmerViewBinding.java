@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the colours loading placeholder; both tiles are bound through the single-tile
@@ -64,8 +64,8 @@ public final class ProductDetailColorsShimmerViewBinding implements ViewBinding 
     // Tile 1 is found and bound fully before tile 2 is looked up, so a fault in tile 1 is reported
     // even when tile 2 is also broken.
     missingId: {
-      id = R.ViewIds.tile1_shimmer_view;
-      View tile1ShimmerView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tile1_shimmer_view;
+      View tile1ShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (tile1ShimmerView == null) {
         break missingId;
       }
@@ -73,8 +73,8 @@ public final class ProductDetailColorsShimmerViewBinding implements ViewBinding 
       // inner ID in the message.
       ProductDetailColorItemShimmerViewBinding binding_tile1ShimmerView = ProductDetailColorItemShimmerViewBinding.bind(tile1ShimmerView);
 
-      id = R.ViewIds.tile2_shimmer_view;
-      View tile2ShimmerView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tile2_shimmer_view;
+      View tile2ShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (tile2ShimmerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.NestedScrollableHost;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the colour selection area: a recycler view inside a nested scroll host plus a
@@ -69,22 +69,22 @@ public final class ProductDetailColorsViewBinding implements ViewBinding {
     // Keeps the ID being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.product_color_selection_recycler_view;
-      RecyclerView productColorSelectionRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_color_selection_recycler_view;
+      RecyclerView productColorSelectionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productColorSelectionRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_color_selection_recycler_view_host;
+      id = R.id.product_color_selection_recycler_view_host;
       // The host is looked up from the root like the other views, so it only needs to exist
       // somewhere below rootView, not as the recycler's direct parent.
-      NestedScrollableHost productColorSelectionRecyclerViewHost = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollableHost productColorSelectionRecyclerViewHost = ViewBindings.findChildViewById(rootView, id);
       if (productColorSelectionRecyclerViewHost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_detail_colors_loading_view;
-      View productDetailColorsLoadingView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_detail_colors_loading_view;
+      View productDetailColorsLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (productDetailColorsLoadingView == null) {
         break missingId;
       }

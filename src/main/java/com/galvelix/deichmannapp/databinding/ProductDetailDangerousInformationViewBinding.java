@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a merge-style tag: it has no view of its own and its children
@@ -69,20 +69,20 @@ public final class ProductDetailDangerousInformationViewBinding implements ViewB
     // Keeps the ID being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.dangerous_description_text_view;
-      TextView dangerousDescriptionTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dangerous_description_text_view;
+      TextView dangerousDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (dangerousDescriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dangerous_good_asset_flow;
-      Flow dangerousGoodAssetFlow = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dangerous_good_asset_flow;
+      Flow dangerousGoodAssetFlow = ViewBindings.findChildViewById(rootView, id);
       if (dangerousGoodAssetFlow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dangerous_good_title_text_view;
-      TextView dangerousGoodTitleTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dangerous_good_title_text_view;
+      TextView dangerousGoodTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (dangerousGoodTitleTextView == null) {
         break missingId;
       }

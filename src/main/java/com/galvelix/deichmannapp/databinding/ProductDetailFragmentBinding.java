@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.galvelix.deichmannapp.R;
-import com.galvelix.deichmannapp.R.ViewIds;
 import com.galvelix.deichmannapp.cart.presentation.ui.CartWarningLimitView;
 import com.galvelix.deichmannapp.core.presentation.ScrollingStateMotionLayout;
 import com.galvelix.deichmannapp.core.presentation.TabItemOnlyTabLayout;
@@ -232,143 +231,143 @@ public final class ProductDetailFragmentBinding implements ViewBinding {
         // missing.
         int id;
         missingId: {
-            id = ViewIds.add_to_cart_button;
-            Button addToCartButton = (Button) ViewFinder.findViewById(rootView, id);
+            id = R.id.add_to_cart_button;
+            Button addToCartButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (addToCartButton == null) {
                 break missingId;
             }
-            id = ViewIds.cart_value_warning_view;
-            CartWarningLimitView cartValueWarningView = (CartWarningLimitView) ViewFinder.findViewById(rootView, id);
+            id = R.id.cart_value_warning_view;
+            CartWarningLimitView cartValueWarningView = (CartWarningLimitView) ViewBindings.findChildViewById(rootView, id);
             if (cartValueWarningView == null) {
                 break missingId;
             }
-            id = ViewIds.colored_paragraph;
-            ColoredParagraphView coloredParagraph = (ColoredParagraphView) ViewFinder.findViewById(rootView, id);
+            id = R.id.colored_paragraph;
+            ColoredParagraphView coloredParagraph = (ColoredParagraphView) ViewBindings.findChildViewById(rootView, id);
             if (coloredParagraph == null) {
                 break missingId;
             }
             // Uses the platform ID android.R.id.home rather than an app ID, so the up button
             // shares the ID the framework uses for home navigation.
             id = android.R.id.home;
-            ImageButton home = (ImageButton) ViewFinder.findViewById(rootView, id);
+            ImageButton home = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (home == null) {
                 break missingId;
             }
-            id = ViewIds.last_viewed_products;
+            id = R.id.last_viewed_products;
             DynamicElementProductListView lastViewedProducts =
-                    (DynamicElementProductListView) ViewFinder.findViewById(rootView, id);
+                    (DynamicElementProductListView) ViewBindings.findChildViewById(rootView, id);
             if (lastViewedProducts == null) {
                 break missingId;
             }
-            id = ViewIds.menu_icon_share;
-            ImageButton menuIconShare = (ImageButton) ViewFinder.findViewById(rootView, id);
+            id = R.id.menu_icon_share;
+            ImageButton menuIconShare = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (menuIconShare == null) {
                 break missingId;
             }
-            id = ViewIds.product_availability_view;
+            id = R.id.product_availability_view;
             ProductMultiStoreAvailabilityView productAvailabilityView =
-                    (ProductMultiStoreAvailabilityView) ViewFinder.findViewById(rootView, id);
+                    (ProductMultiStoreAvailabilityView) ViewBindings.findChildViewById(rootView, id);
             if (productAvailabilityView == null) {
                 break missingId;
             }
-            id = ViewIds.product_dangerous_goods_information_view;
+            id = R.id.product_dangerous_goods_information_view;
             ProductDangerousGoodsInformationView productDangerousGoodsInformationView =
-                    (ProductDangerousGoodsInformationView) ViewFinder.findViewById(rootView, id);
+                    (ProductDangerousGoodsInformationView) ViewBindings.findChildViewById(rootView, id);
             if (productDangerousGoodsInformationView == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_base_data_view;
+            id = R.id.product_detail_base_data_view;
             ProductDetailBaseDataView productDetailBaseDataView =
-                    (ProductDetailBaseDataView) ViewFinder.findViewById(rootView, id);
+                    (ProductDetailBaseDataView) ViewBindings.findChildViewById(rootView, id);
             if (productDetailBaseDataView == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_colors_view;
+            id = R.id.product_detail_colors_view;
             ProductDetailColorVariantsView productDetailColorsView =
-                    (ProductDetailColorVariantsView) ViewFinder.findViewById(rootView, id);
+                    (ProductDetailColorVariantsView) ViewBindings.findChildViewById(rootView, id);
             if (productDetailColorsView == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_content_nested_scroll_view;
+            id = R.id.product_detail_content_nested_scroll_view;
             NestedScrollView productDetailContentNestedScrollView =
-                    (NestedScrollView) ViewFinder.findViewById(rootView, id);
+                    (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (productDetailContentNestedScrollView == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_images_nested_scroll_view;
+            id = R.id.product_detail_images_nested_scroll_view;
             NestedScrollView productDetailImagesNestedScrollView =
-                    (NestedScrollView) ViewFinder.findViewById(rootView, id);
+                    (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (productDetailImagesNestedScrollView == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_images_tablayout;
+            id = R.id.product_detail_images_tablayout;
             TabItemOnlyTabLayout productDetailImagesTablayout =
-                    (TabItemOnlyTabLayout) ViewFinder.findViewById(rootView, id);
+                    (TabItemOnlyTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (productDetailImagesTablayout == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_images_viewpager;
-            ViewPager2 productDetailImagesViewpager = (ViewPager2) ViewFinder.findViewById(rootView, id);
+            id = R.id.product_detail_images_viewpager;
+            ViewPager2 productDetailImagesViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (productDetailImagesViewpager == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_information_view;
+            id = R.id.product_detail_information_view;
             ProductDetailInformationView productDetailInformationView =
-                    (ProductDetailInformationView) ViewFinder.findViewById(rootView, id);
+                    (ProductDetailInformationView) ViewBindings.findChildViewById(rootView, id);
             if (productDetailInformationView == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_motion_layout;
+            id = R.id.product_detail_motion_layout;
             ScrollingStateMotionLayout productDetailMotionLayout =
-                    (ScrollingStateMotionLayout) ViewFinder.findViewById(rootView, id);
+                    (ScrollingStateMotionLayout) ViewBindings.findChildViewById(rootView, id);
             if (productDetailMotionLayout == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_payment_icons;
-            ImageView productDetailPaymentIcons = (ImageView) ViewFinder.findViewById(rootView, id);
+            id = R.id.product_detail_payment_icons;
+            ImageView productDetailPaymentIcons = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (productDetailPaymentIcons == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_promo_tags_container;
+            id = R.id.product_detail_promo_tags_container;
             LinearLayout productDetailPromoTagsContainer =
-                    (LinearLayout) ViewFinder.findViewById(rootView, id);
+                    (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (productDetailPromoTagsContainer == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_store_finder_start_view;
+            id = R.id.product_detail_store_finder_start_view;
             ProductStoreFinderLandingView productDetailStoreFinderStartView =
-                    (ProductStoreFinderLandingView) ViewFinder.findViewById(rootView, id);
+                    (ProductStoreFinderLandingView) ViewBindings.findChildViewById(rootView, id);
             if (productDetailStoreFinderStartView == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_toolbar_accessibility_title;
+            id = R.id.product_detail_toolbar_accessibility_title;
             TextView productDetailToolbarAccessibilityTitle =
-                    (TextView) ViewFinder.findViewById(rootView, id);
+                    (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productDetailToolbarAccessibilityTitle == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_toolbar_title;
-            TextView productDetailToolbarTitle = (TextView) ViewFinder.findViewById(rootView, id);
+            id = R.id.product_detail_toolbar_title;
+            TextView productDetailToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productDetailToolbarTitle == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_toolbar_view;
+            id = R.id.product_detail_toolbar_view;
             // Kept as a plain View with no cast, so any view type declared under this ID is
             // accepted.
-            View productDetailToolbarView = ViewFinder.findViewById(rootView, id);
+            View productDetailToolbarView = ViewBindings.findChildViewById(rootView, id);
             if (productDetailToolbarView == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_top_deal_view;
+            id = R.id.product_detail_top_deal_view;
             ProductDetailTopDealView productDetailTopDealView =
-                    (ProductDetailTopDealView) ViewFinder.findViewById(rootView, id);
+                    (ProductDetailTopDealView) ViewBindings.findChildViewById(rootView, id);
             if (productDetailTopDealView == null) {
                 break missingId;
             }
-            id = ViewIds.product_detail_usp_footer_view;
+            id = R.id.product_detail_usp_footer_view;
             // Looked up as a plain View because only its root is needed here; the typed child
             // lookups happen inside the nested bind below.
-            View productDetailUspFooterView = ViewFinder.findViewById(rootView, id);
+            View productDetailUspFooterView = ViewBindings.findChildViewById(rootView, id);
             if (productDetailUspFooterView == null) {
                 break missingId;
             }
@@ -376,75 +375,75 @@ public final class ProductDetailFragmentBinding implements ViewBinding {
             // included layout throws from there, naming that inner ID, not from this method.
             ProductDetailUspFooterViewBinding binding_productDetailUspFooterView =
                     ProductDetailUspFooterViewBinding.bind(productDetailUspFooterView);
-            id = ViewIds.product_detail_usp_view;
-            View productDetailUspView = ViewFinder.findViewById(rootView, id);
+            id = R.id.product_detail_usp_view;
+            View productDetailUspView = ViewBindings.findChildViewById(rootView, id);
             if (productDetailUspView == null) {
                 break missingId;
             }
             ProductDetailUspViewBinding binding_productDetailUspView =
                     ProductDetailUspViewBinding.bind(productDetailUspView);
-            id = ViewIds.product_detail_wishlist_button;
+            id = R.id.product_detail_wishlist_button;
             ImageFilterButton productDetailWishlistButton =
-                    (ImageFilterButton) ViewFinder.findViewById(rootView, id);
+                    (ImageFilterButton) ViewBindings.findChildViewById(rootView, id);
             if (productDetailWishlistButton == null) {
                 break missingId;
             }
-            id = ViewIds.product_details_error_content;
+            id = R.id.product_details_error_content;
             LinearLayout productDetailsErrorContent =
-                    (LinearLayout) ViewFinder.findViewById(rootView, id);
+                    (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (productDetailsErrorContent == null) {
                 break missingId;
             }
-            id = ViewIds.product_details_error_toolbar;
+            id = R.id.product_details_error_toolbar;
             Toolbar productDetailsErrorToolbar =
-                    (Toolbar) ViewFinder.findViewById(rootView, id);
+                    (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (productDetailsErrorToolbar == null) {
                 break missingId;
             }
-            id = ViewIds.product_details_error_view;
+            id = R.id.product_details_error_view;
             ErrorScreenView productDetailsErrorView =
-                    (ErrorScreenView) ViewFinder.findViewById(rootView, id);
+                    (ErrorScreenView) ViewBindings.findChildViewById(rootView, id);
             if (productDetailsErrorView == null) {
                 break missingId;
             }
-            id = ViewIds.product_details_sticky_container;
+            id = R.id.product_details_sticky_container;
             LinearLayout productDetailsStickyContainer =
-                    (LinearLayout) ViewFinder.findViewById(rootView, id);
+                    (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (productDetailsStickyContainer == null) {
                 break missingId;
             }
-            id = ViewIds.product_recommendations1;
+            id = R.id.product_recommendations1;
             DynamicElementProductListView productRecommendations1 =
-                    (DynamicElementProductListView) ViewFinder.findViewById(rootView, id);
+                    (DynamicElementProductListView) ViewBindings.findChildViewById(rootView, id);
             if (productRecommendations1 == null) {
                 break missingId;
             }
-            id = ViewIds.product_recommendations2;
+            id = R.id.product_recommendations2;
             DynamicElementProductListView productRecommendations2 =
-                    (DynamicElementProductListView) ViewFinder.findViewById(rootView, id);
+                    (DynamicElementProductListView) ViewBindings.findChildViewById(rootView, id);
             if (productRecommendations2 == null) {
                 break missingId;
             }
-            id = ViewIds.product_recommendations3;
+            id = R.id.product_recommendations3;
             DynamicElementProductListView productRecommendations3 =
-                    (DynamicElementProductListView) ViewFinder.findViewById(rootView, id);
+                    (DynamicElementProductListView) ViewBindings.findChildViewById(rootView, id);
             if (productRecommendations3 == null) {
                 break missingId;
             }
-            id = ViewIds.similar_products_1;
+            id = R.id.similar_products_1;
             DynamicElementProductListView similarProducts1 =
-                    (DynamicElementProductListView) ViewFinder.findViewById(rootView, id);
+                    (DynamicElementProductListView) ViewBindings.findChildViewById(rootView, id);
             if (similarProducts1 == null) {
                 break missingId;
             }
-            id = ViewIds.similar_products_2;
+            id = R.id.similar_products_2;
             DynamicElementProductListView similarProducts2 =
-                    (DynamicElementProductListView) ViewFinder.findViewById(rootView, id);
+                    (DynamicElementProductListView) ViewBindings.findChildViewById(rootView, id);
             if (similarProducts2 == null) {
                 break missingId;
             }
-            id = ViewIds.single_size_sold_out_text_view;
-            TextView singleSizeSoldOutTextView = (TextView) ViewFinder.findViewById(rootView, id);
+            id = R.id.single_size_sold_out_text_view;
+            TextView singleSizeSoldOutTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (singleSizeSoldOutTextView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.galvelix.deichmannapp.R;
-import com.galvelix.deichmannapp.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -68,27 +67,27 @@ public final class ProductDetailInformationViewBinding implements ViewBinding {
     public static ProductDetailInformationViewBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ViewIds.product_information_delivery_button;
+            id = R.id.product_information_delivery_button;
             TextView productInformationDeliveryButton =
-                    (TextView) ViewFinder.findViewById(rootView, id);
+                    (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productInformationDeliveryButton == null) {
                 break missingId;
             }
-            id = ViewIds.product_information_description_material_button;
+            id = R.id.product_information_description_material_button;
             TextView productInformationDescriptionMaterialButton =
-                    (TextView) ViewFinder.findViewById(rootView, id);
+                    (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productInformationDescriptionMaterialButton == null) {
                 break missingId;
             }
-            id = ViewIds.product_information_rating_button;
+            id = R.id.product_information_rating_button;
             TextView productInformationRatingButton =
-                    (TextView) ViewFinder.findViewById(rootView, id);
+                    (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productInformationRatingButton == null) {
                 break missingId;
             }
-            id = ViewIds.product_information_size_table_button;
+            id = R.id.product_information_size_table_button;
             TextView productInformationSizeTableButton =
-                    (TextView) ViewFinder.findViewById(rootView, id);
+                    (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productInformationSizeTableButton == null) {
                 break missingId;
             }

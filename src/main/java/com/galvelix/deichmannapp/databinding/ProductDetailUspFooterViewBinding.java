@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the USP footer layout; built only through bind, which guarantees that every
@@ -66,26 +66,26 @@ public final class ProductDetailUspFooterViewBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the ID that was missing, so the message
     // after the block names that exact view.
     missingId: {
-      id = R.ViewIds.product_usp_footer_1_view;
-      TextView productUspFooter1View = ViewFinder.find(rootView, id);
+      id = R.id.product_usp_footer_1_view;
+      TextView productUspFooter1View = ViewBindings.findChildViewById(rootView, id);
       if (productUspFooter1View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_usp_footer_2_view;
-      TextView productUspFooter2View = ViewFinder.find(rootView, id);
+      id = R.id.product_usp_footer_2_view;
+      TextView productUspFooter2View = ViewBindings.findChildViewById(rootView, id);
       if (productUspFooter2View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_usp_footer_3_view;
-      TextView productUspFooter3View = ViewFinder.find(rootView, id);
+      id = R.id.product_usp_footer_3_view;
+      TextView productUspFooter3View = ViewBindings.findChildViewById(rootView, id);
       if (productUspFooter3View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_usp_footer_title;
-      TextView productUspFooterTitle = ViewFinder.find(rootView, id);
+      id = R.id.product_usp_footer_title;
+      TextView productUspFooterTitle = ViewBindings.findChildViewById(rootView, id);
       if (productUspFooterTitle == null) {
         break missingId;
       }

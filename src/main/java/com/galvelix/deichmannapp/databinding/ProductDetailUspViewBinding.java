@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the USP list layout: a partner row, three icon-and-text rows and a barrier.
@@ -85,58 +85,58 @@ public final class ProductDetailUspViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only one missing view is reported
     // even when several are absent.
     missingId: {
-      id = R.ViewIds.product_partner_image_view;
-      ImageView productPartnerImageView = ViewFinder.find(rootView, id);
+      id = R.id.product_partner_image_view;
+      ImageView productPartnerImageView = ViewBindings.findChildViewById(rootView, id);
       if (productPartnerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_partner_view;
-      TextView productPartnerView = ViewFinder.find(rootView, id);
+      id = R.id.product_partner_view;
+      TextView productPartnerView = ViewBindings.findChildViewById(rootView, id);
       if (productPartnerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_usp_1_image_view;
-      ImageView productUsp1ImageView = ViewFinder.find(rootView, id);
+      id = R.id.product_usp_1_image_view;
+      ImageView productUsp1ImageView = ViewBindings.findChildViewById(rootView, id);
       if (productUsp1ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_usp_1_view;
-      TextView productUsp1View = ViewFinder.find(rootView, id);
+      id = R.id.product_usp_1_view;
+      TextView productUsp1View = ViewBindings.findChildViewById(rootView, id);
       if (productUsp1View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_usp_2_image_view;
-      ImageView productUsp2ImageView = ViewFinder.find(rootView, id);
+      id = R.id.product_usp_2_image_view;
+      ImageView productUsp2ImageView = ViewBindings.findChildViewById(rootView, id);
       if (productUsp2ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_usp_2_view;
-      TextView productUsp2View = ViewFinder.find(rootView, id);
+      id = R.id.product_usp_2_view;
+      TextView productUsp2View = ViewBindings.findChildViewById(rootView, id);
       if (productUsp2View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_usp_3_image_view;
-      ImageView productUsp3ImageView = ViewFinder.find(rootView, id);
+      id = R.id.product_usp_3_image_view;
+      ImageView productUsp3ImageView = ViewBindings.findChildViewById(rootView, id);
       if (productUsp3ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_usp_3_view;
-      TextView productUsp3View = ViewFinder.find(rootView, id);
+      id = R.id.product_usp_3_view;
+      TextView productUsp3View = ViewBindings.findChildViewById(rootView, id);
       if (productUsp3View == null) {
         break missingId;
       }
 
       // The barrier is looked up like a visible view, so removing it from the layout makes bind
       // fail even though it draws nothing.
-      id = R.ViewIds.product_usp_images_barrier_end;
-      Barrier productUspImagesBarrierEnd = ViewFinder.find(rootView, id);
+      id = R.id.product_usp_images_barrier_end;
+      Barrier productUspImagesBarrierEnd = ViewBindings.findChildViewById(rootView, id);
       if (productUspImagesBarrierEnd == null) {
         break missingId;
       }

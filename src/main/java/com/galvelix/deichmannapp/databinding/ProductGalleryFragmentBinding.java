@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the gallery screen's pager, its tab indicator and the toolbar; bind either fills all three
@@ -63,21 +63,21 @@ public final class ProductGalleryFragmentBinding implements ViewBinding {
     // The break leaves id set to the lookup that failed, and the code after the block uses it to
     // name that view.
     missingId: {
-      id = R.ViewIds.product_gallery_pager;
-      ViewPager2 productGalleryPager = ViewFinder.find(rootView, id);
+      id = R.id.product_gallery_pager;
+      ViewPager2 productGalleryPager = ViewBindings.findChildViewById(rootView, id);
       if (productGalleryPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_gallery_pager_indicator;
-      TabLayout productGalleryPagerIndicator = ViewFinder.find(rootView, id);
+      id = R.id.product_gallery_pager_indicator;
+      TabLayout productGalleryPagerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (productGalleryPagerIndicator == null) {
         break missingId;
       }
 
       // The toolbar keeps its product list ID, so this layout must define a view under that name.
-      id = R.ViewIds.product_list_toolbar;
-      Toolbar productListToolbar = ViewFinder.find(rootView, id);
+      id = R.id.product_list_toolbar;
+      Toolbar productListToolbar = ViewBindings.findChildViewById(rootView, id);
       if (productListToolbar == null) {
         break missingId;
       }

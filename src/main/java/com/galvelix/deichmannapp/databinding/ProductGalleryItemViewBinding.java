@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.galvelix.deichmannapp.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose whole layout is a single PhotoView, so it exposes only the root and no child

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvelix.deichmannapp.product.detail.presentation.scan.ProductInfoAva
 import com.galvelix.deichmannapp.product.detail.presentation.scan.ProductOnlineAvailabilityView;
 import com.galvelix.deichmannapp.product.detail.presentation.scan.ScanProductAvailabilityView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the availability screen's views, rooted in a CoordinatorLayout: a cart warning, colour
@@ -96,61 +96,61 @@ public final class ProductInfoAvailabilityFragmentBinding implements ViewBinding
     // Each null lookup breaks with id naming the missing view; the order of lookups decides which
     // view is reported when several are missing.
     missingId: {
-      id = R.ViewIds.cart_value_warning_view;
-      CartWarningLimitView cartValueWarningView = ViewFinder.find(rootView, id);
+      id = R.id.cart_value_warning_view;
+      CartWarningLimitView cartValueWarningView = ViewBindings.findChildViewById(rootView, id);
       if (cartValueWarningView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_availability_colors_view;
-      ProductDetailColorVariantsView productInfoAvailabilityColorsView = ViewFinder.find(rootView, id);
+      id = R.id.product_info_availability_colors_view;
+      ProductDetailColorVariantsView productInfoAvailabilityColorsView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoAvailabilityColorsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_availability_online_view;
-      ProductOnlineAvailabilityView productInfoAvailabilityOnlineView = ViewFinder.find(rootView, id);
+      id = R.id.product_info_availability_online_view;
+      ProductOnlineAvailabilityView productInfoAvailabilityOnlineView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoAvailabilityOnlineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_availability_order_online_button;
+      id = R.id.product_info_availability_order_online_button;
       // This Button is the app's own button class, so the layout must declare that type under this
       // ID; a view of any other class fails the assignment with ClassCastException instead of
       // reaching the null check.
-      Button productInfoAvailabilityOrderOnlineButton = ViewFinder.find(rootView, id);
+      Button productInfoAvailabilityOrderOnlineButton = ViewBindings.findChildViewById(rootView, id);
       if (productInfoAvailabilityOrderOnlineButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_availability_product_base_data_view;
-      ProductInfoAvailabilityProductDataView productInfoAvailabilityProductBaseDataView = ViewFinder.find(rootView, id);
+      id = R.id.product_info_availability_product_base_data_view;
+      ProductInfoAvailabilityProductDataView productInfoAvailabilityProductBaseDataView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoAvailabilityProductBaseDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_availability_scroll_view;
-      NestedScrollView productInfoAvailabilityScrollView = ViewFinder.find(rootView, id);
+      id = R.id.product_info_availability_scroll_view;
+      NestedScrollView productInfoAvailabilityScrollView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoAvailabilityScrollView == null) {
         break missingId;
       }
 
       // The sticky container is required like the rest, so a layout that leaves it out fails to
       // bind instead of returning a binding without it.
-      id = R.ViewIds.product_info_availability_sticky_bottom_container;
-      LinearLayout productInfoAvailabilityStickyBottomContainer = ViewFinder.find(rootView, id);
+      id = R.id.product_info_availability_sticky_bottom_container;
+      LinearLayout productInfoAvailabilityStickyBottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (productInfoAvailabilityStickyBottomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_availability_store_finder_start_view;
-      ProductStoreFinderLandingView productInfoAvailabilityStoreFinderStartView = ViewFinder.find(rootView, id);
+      id = R.id.product_info_availability_store_finder_start_view;
+      ProductStoreFinderLandingView productInfoAvailabilityStoreFinderStartView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoAvailabilityStoreFinderStartView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_availability_store_view;
-      ScanProductAvailabilityView productInfoAvailabilityStoreView = ViewFinder.find(rootView, id);
+      id = R.id.product_info_availability_store_view;
+      ScanProductAvailabilityView productInfoAvailabilityStoreView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoAvailabilityStoreView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the shimmer placeholder of the product data row. The root ShimmerFrameLayout appears
@@ -76,8 +76,8 @@ public final class ProductInfoAvailabilityProductDataShimmerViewBinding implemen
     // The break leaves id holding the ID of the view that was not found, which the message below
     // reports.
     missingId: {
-      id = R.ViewIds.product_info_availability_product_brand_loading_view;
-      TextView productInfoAvailabilityProductBrandLoadingView = ViewFinder.find(rootView, id);
+      id = R.id.product_info_availability_product_brand_loading_view;
+      TextView productInfoAvailabilityProductBrandLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoAvailabilityProductBrandLoadingView == null) {
         break missingId;
       }
@@ -85,28 +85,28 @@ public final class ProductInfoAvailabilityProductDataShimmerViewBinding implemen
       // The root layout is itself the data loading view.
       ShimmerFrameLayout productInfoAvailabilityProductDataLoadingView = (ShimmerFrameLayout) rootView;
 
-      id = R.ViewIds.product_info_availability_product_image_loading_view;
+      id = R.id.product_info_availability_product_image_loading_view;
       // Typed as a plain View, so this lookup accepts any kind of view under this ID.
-      View productInfoAvailabilityProductImageLoadingView = ViewFinder.find(rootView, id);
+      View productInfoAvailabilityProductImageLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoAvailabilityProductImageLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_availability_product_price_loading_view;
-      TextView productInfoAvailabilityProductPriceLoadingView = ViewFinder.find(rootView, id);
+      id = R.id.product_info_availability_product_price_loading_view;
+      TextView productInfoAvailabilityProductPriceLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoAvailabilityProductPriceLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_availability_product_title_loading_view;
-      TextView productInfoAvailabilityProductTitleLoadingView = ViewFinder.find(rootView, id);
+      id = R.id.product_info_availability_product_title_loading_view;
+      TextView productInfoAvailabilityProductTitleLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoAvailabilityProductTitleLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_availability_product_wishlist_button;
+      id = R.id.product_info_availability_product_wishlist_button;
       // The wishlist button is required in the loading layout too; leaving it out makes bind fail.
-      ImageButton productInfoAvailabilityProductWishlistButton = ViewFinder.find(rootView, id);
+      ImageButton productInfoAvailabilityProductWishlistButton = ViewBindings.findChildViewById(rootView, id);
       if (productInfoAvailabilityProductWishlistButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.StrikethroughTextView;
 
-import w3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @noinspection unused
@@ -122,7 +122,7 @@ public final class ProductInfoAvailabilityProductDataViewBinding implements View
   }
 
   /**
-   * Looks up every required view in field order and stops at the first missing one. Any ViewFinder
+   * Looks up every required view in field order and stops at the first missing one. Any ViewBindings
    * result that is not of the expected type fails with a ClassCastException, not the named
    * exception below.
    */
@@ -134,19 +134,19 @@ public final class ProductInfoAvailabilityProductDataViewBinding implements View
       id = R.id.price_barrier;
       // The id is assigned before each lookup, so on break it still holds the id that was not
       // found.
-      Barrier priceBarrier = (Barrier) ViewFinder.findView(rootView, id);
+      Barrier priceBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (priceBarrier == null) {
         break missingId;
       }
 
       id = R.id.product_availability_brand_text_view;
-      TextView productAvailabilityBrandTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productAvailabilityBrandTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productAvailabilityBrandTextView == null) {
         break missingId;
       }
 
       id = R.id.product_availability_data_loading_view;
-      View productAvailabilityDataLoadingView = ViewFinder.findView(rootView, id);
+      View productAvailabilityDataLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (productAvailabilityDataLoadingView == null) {
         break missingId;
       }
@@ -155,49 +155,49 @@ public final class ProductInfoAvailabilityProductDataViewBinding implements View
       ProductInfoAvailabilityProductDataShimmerViewBinding binding_productAvailabilityDataLoadingView = ProductInfoAvailabilityProductDataShimmerViewBinding.bind(productAvailabilityDataLoadingView);
 
       id = R.id.product_availability_leather_image_view;
-      ImageView productAvailabilityLeatherImageView = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView productAvailabilityLeatherImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productAvailabilityLeatherImageView == null) {
         break missingId;
       }
 
       id = R.id.product_availability_price_old_text_view;
-      StrikethroughTextView productAvailabilityPriceOldTextView = (StrikethroughTextView) ViewFinder.findView(rootView, id);
+      StrikethroughTextView productAvailabilityPriceOldTextView = (StrikethroughTextView) ViewBindings.findChildViewById(rootView, id);
       if (productAvailabilityPriceOldTextView == null) {
         break missingId;
       }
 
       id = R.id.product_availability_price_text_view;
-      TextView productAvailabilityPriceTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productAvailabilityPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productAvailabilityPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.product_availability_price_vat_text_view;
-      TextView productAvailabilityPriceVatTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productAvailabilityPriceVatTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productAvailabilityPriceVatTextView == null) {
         break missingId;
       }
 
       id = R.id.product_availability_product_data_content_group;
-      ConstraintLayout productAvailabilityProductDataContentGroup = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout productAvailabilityProductDataContentGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (productAvailabilityProductDataContentGroup == null) {
         break missingId;
       }
 
       id = R.id.product_availability_product_image_view;
-      ImageView productAvailabilityProductImageView = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView productAvailabilityProductImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productAvailabilityProductImageView == null) {
         break missingId;
       }
 
       id = R.id.product_availability_title_text_view;
-      TextView productAvailabilityTitleTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productAvailabilityTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productAvailabilityTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.product_availability_wishlist_button;
-      ImageButton productAvailabilityWishlistButton = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton productAvailabilityWishlistButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (productAvailabilityWishlistButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.galvelix.deichmannapp.R;
 
-import w3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @noinspection unused
@@ -96,37 +96,37 @@ public final class ProductInfoDeliveryFragmentBinding implements ViewBinding {
       // id is reassigned before each lookup so that a break leaves the id of the view that was not
       // found.
       id = R.id.product_delivery_usp_1_description_view;
-      TextView productDeliveryUsp1DescriptionView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productDeliveryUsp1DescriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDeliveryUsp1DescriptionView == null) {
         break missingId;
       }
 
       id = R.id.product_delivery_usp_1_title_view;
-      TextView productDeliveryUsp1TitleView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productDeliveryUsp1TitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDeliveryUsp1TitleView == null) {
         break missingId;
       }
 
       id = R.id.product_delivery_usp_2_description_view;
-      TextView productDeliveryUsp2DescriptionView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productDeliveryUsp2DescriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDeliveryUsp2DescriptionView == null) {
         break missingId;
       }
 
       id = R.id.product_delivery_usp_2_title_view;
-      TextView productDeliveryUsp2TitleView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productDeliveryUsp2TitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDeliveryUsp2TitleView == null) {
         break missingId;
       }
 
       id = R.id.product_delivery_usp_3_description_view;
-      TextView productDeliveryUsp3DescriptionView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productDeliveryUsp3DescriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDeliveryUsp3DescriptionView == null) {
         break missingId;
       }
 
       id = R.id.product_delivery_usp_3_title_view;
-      TextView productDeliveryUsp3TitleView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productDeliveryUsp3TitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDeliveryUsp3TitleView == null) {
         break missingId;
       }

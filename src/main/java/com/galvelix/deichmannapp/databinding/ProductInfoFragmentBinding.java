@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.tabs.TabLayout;
 
-import w3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @noinspection unused
@@ -80,19 +80,19 @@ public final class ProductInfoFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.product_information_tab_layout;
-      TabLayout productInformationTabLayout = (TabLayout) ViewFinder.findView(rootView, id);
+      TabLayout productInformationTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (productInformationTabLayout == null) {
         break missingId;
       }
 
       id = R.id.product_information_toolbar;
-      Toolbar productInformationToolbar = (Toolbar) ViewFinder.findView(rootView, id);
+      Toolbar productInformationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (productInformationToolbar == null) {
         break missingId;
       }
 
       id = R.id.product_information_view_pager;
-      ViewPager2 productInformationViewPager = (ViewPager2) ViewFinder.findView(rootView, id);
+      ViewPager2 productInformationViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (productInformationViewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.galvelix.deichmannapp.R;
 
-import w3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @noinspection unused
@@ -96,37 +96,37 @@ public final class ProductInfoMaterialInfoFragmentBinding implements ViewBinding
       // Setting id before each lookup keeps the failing id available after the labelled block
       // exits.
       id = R.id.product_info_description_text_view;
-      TextView productInfoDescriptionTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productInfoDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productInfoDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.product_info_manufacturer_text_view;
-      TextView productInfoManufacturerTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productInfoManufacturerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productInfoManufacturerTextView == null) {
         break missingId;
       }
 
       id = R.id.product_info_material_article_code_label_text_view;
-      TextView productInfoMaterialArticleCodeLabelTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productInfoMaterialArticleCodeLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productInfoMaterialArticleCodeLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.product_info_material_article_code_text_view;
-      TextView productInfoMaterialArticleCodeTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productInfoMaterialArticleCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productInfoMaterialArticleCodeTextView == null) {
         break missingId;
       }
 
       id = R.id.product_info_material_description_text_view;
-      TextView productInfoMaterialDescriptionTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productInfoMaterialDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productInfoMaterialDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.product_info_material_list_text_view;
-      TextView productInfoMaterialListTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView productInfoMaterialListTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productInfoMaterialListTextView == null) {
         break missingId;
       }

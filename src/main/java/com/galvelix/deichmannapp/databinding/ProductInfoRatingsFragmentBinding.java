@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the product_info_ratings_fragment layout, each looked up once by bind so
@@ -155,122 +155,122 @@ public final class ProductInfoRatingsFragmentBinding implements ViewBinding {
     // Every failed lookup breaks out of this block to the error below; only a full match reaches
     // the return.
     missingId: {
-      id = R.ViewIds.product_info_ratings_1_rating_bar_view;
-      LinearProgressIndicator productInfoRatings1RatingBarView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_1_rating_bar_view;
+      LinearProgressIndicator productInfoRatings1RatingBarView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatings1RatingBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_1_text_view;
-      TextView productInfoRatings1TextView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_1_text_view;
+      TextView productInfoRatings1TextView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatings1TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_2_rating_bar_view;
-      LinearProgressIndicator productInfoRatings2RatingBarView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_2_rating_bar_view;
+      LinearProgressIndicator productInfoRatings2RatingBarView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatings2RatingBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_2_text_view;
-      TextView productInfoRatings2TextView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_2_text_view;
+      TextView productInfoRatings2TextView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatings2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_3_rating_bar_view;
-      LinearProgressIndicator productInfoRatings3RatingBarView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_3_rating_bar_view;
+      LinearProgressIndicator productInfoRatings3RatingBarView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatings3RatingBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_3_text_view;
-      TextView productInfoRatings3TextView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_3_text_view;
+      TextView productInfoRatings3TextView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatings3TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_4_rating_bar_view;
-      LinearProgressIndicator productInfoRatings4RatingBarView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_4_rating_bar_view;
+      LinearProgressIndicator productInfoRatings4RatingBarView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatings4RatingBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_4_text_view;
-      TextView productInfoRatings4TextView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_4_text_view;
+      TextView productInfoRatings4TextView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatings4TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_5_rating_bar_view;
-      LinearProgressIndicator productInfoRatings5RatingBarView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_5_rating_bar_view;
+      LinearProgressIndicator productInfoRatings5RatingBarView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatings5RatingBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_5_text_view;
-      TextView productInfoRatings5TextView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_5_text_view;
+      TextView productInfoRatings5TextView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatings5TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_average_text_view;
-      TextView productInfoRatingsAverageTextView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_average_text_view;
+      TextView productInfoRatingsAverageTextView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatingsAverageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_content_container;
-      ConstraintLayout productInfoRatingsContentContainer = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_content_container;
+      ConstraintLayout productInfoRatingsContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatingsContentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_count_text_view;
-      TextView productInfoRatingsCountTextView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_count_text_view;
+      TextView productInfoRatingsCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatingsCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_explanation_text;
-      TextView productInfoRatingsExplanationText = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_explanation_text;
+      TextView productInfoRatingsExplanationText = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatingsExplanationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_explanation_title;
-      TextView productInfoRatingsExplanationTitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_explanation_title;
+      TextView productInfoRatingsExplanationTitle = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatingsExplanationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_overview_background;
-      View productInfoRatingsOverviewBackground = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_overview_background;
+      View productInfoRatingsOverviewBackground = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatingsOverviewBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_rating_bar;
-      AppCompatRatingBar productInfoRatingsRatingBar = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_rating_bar;
+      AppCompatRatingBar productInfoRatingsRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatingsRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_info_ratings_recycler_view;
-      RecyclerView productInfoRatingsRecyclerView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_info_ratings_recycler_view;
+      RecyclerView productInfoRatingsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productInfoRatingsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rating_overview_barrier;
-      Barrier ratingOverviewBarrier = ViewFinder.findViewById(rootView, id);
+      id = R.id.rating_overview_barrier;
+      Barrier ratingOverviewBarrier = ViewBindings.findChildViewById(rootView, id);
       if (ratingOverviewBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rating_overview_bottom_barrier;
-      Barrier ratingOverviewBottomBarrier = ViewFinder.findViewById(rootView, id);
+      id = R.id.rating_overview_bottom_barrier;
+      Barrier ratingOverviewBottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (ratingOverviewBottomBarrier == null) {
         break missingId;
       }

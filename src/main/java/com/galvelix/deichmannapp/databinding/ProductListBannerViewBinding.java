@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the product_list_banner_view layout.
@@ -69,8 +69,8 @@ public final class ProductListBannerViewBinding implements ViewBinding {
     // id holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.banner_image;
-      ImageView bannerImage = ViewFinder.findViewById(rootView, id);
+      id = R.id.banner_image;
+      ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
@@ -79,20 +79,20 @@ public final class ProductListBannerViewBinding implements ViewBinding {
       // is not a ConstraintLayout fails here with ClassCastException.
       ConstraintLayout bannerImagerContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.banner_info_button;
-      ImageButton bannerInfoButton = ViewFinder.findViewById(rootView, id);
+      id = R.id.banner_info_button;
+      ImageButton bannerInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (bannerInfoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_subtitle;
-      TextView bannerSubtitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.banner_subtitle;
+      TextView bannerSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (bannerSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_title;
-      TextView bannerTitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.banner_title;
+      TextView bannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }

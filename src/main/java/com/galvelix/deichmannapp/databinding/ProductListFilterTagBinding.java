@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.chip.Chip;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is one Chip, so the root and the tag field are the same object.

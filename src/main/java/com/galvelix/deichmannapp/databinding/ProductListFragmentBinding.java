@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.BadgeExtendedFloatingActionButton;
 import com.galvelix.deichmannapp.core.presentation.error.ErrorScreenView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of product_list_fragment, including bindings for two included layouts.
@@ -92,9 +92,9 @@ public final class ProductListFragmentBinding implements ViewBinding {
     // id holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.no_search_results_view;
+      id = R.id.no_search_results_view;
       // The include is found as a plain View and then handed to its own binding.
-      View noSearchResultsView = ViewFinder.findViewById(rootView, id);
+      View noSearchResultsView = ViewBindings.findChildViewById(rootView, id);
       if (noSearchResultsView == null) {
         break missingId;
       }
@@ -102,32 +102,32 @@ public final class ProductListFragmentBinding implements ViewBinding {
       // checked.
       NoSearchResultsViewBinding binding_noSearchResultsView = NoSearchResultsViewBinding.bind(noSearchResultsView);
 
-      id = R.ViewIds.product_list_content_swipe_refresh_layout;
-      SwipeRefreshLayout productListContentSwipeRefreshLayout = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_list_content_swipe_refresh_layout;
+      SwipeRefreshLayout productListContentSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (productListContentSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_list_error_view;
-      ErrorScreenView productListErrorView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_list_error_view;
+      ErrorScreenView productListErrorView = ViewBindings.findChildViewById(rootView, id);
       if (productListErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_list_filter_action_button;
-      BadgeExtendedFloatingActionButton productListFilterActionButton = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_list_filter_action_button;
+      BadgeExtendedFloatingActionButton productListFilterActionButton = ViewBindings.findChildViewById(rootView, id);
       if (productListFilterActionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_list_recycler_view;
-      RecyclerView productListRecyclerView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_list_recycler_view;
+      RecyclerView productListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_list_shimmer_view;
-      View productListShimmerView = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_list_shimmer_view;
+      View productListShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (productListShimmerView == null) {
         break missingId;
       }
@@ -135,20 +135,20 @@ public final class ProductListFragmentBinding implements ViewBinding {
       // checked.
       ProductListShimmerViewBinding binding_productListShimmerView = ProductListShimmerViewBinding.bind(productListShimmerView);
 
-      id = R.ViewIds.product_list_toolbar;
-      Toolbar productListToolbar = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_list_toolbar;
+      Toolbar productListToolbar = ViewBindings.findChildViewById(rootView, id);
       if (productListToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_list_toolbar_subtitle;
-      TextView productListToolbarSubtitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_list_toolbar_subtitle;
+      TextView productListToolbarSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (productListToolbarSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_list_toolbar_title;
-      TextView productListToolbarTitle = ViewFinder.findViewById(rootView, id);
+      id = R.id.product_list_toolbar_title;
+      TextView productListToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (productListToolbarTitle == null) {
         break missingId;
       }

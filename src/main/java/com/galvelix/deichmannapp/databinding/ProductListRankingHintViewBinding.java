@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of product_list_ranking_hint_view; the container field is the root itself.
@@ -65,14 +65,14 @@ public final class ProductListRankingHintViewBinding implements ViewBinding {
       // throws ClassCastException here instead.
       ConstraintLayout rankingHintContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ranking_hint_info_icon;
-      ImageView rankingHintInfoIcon = ViewFinder.findViewById(rootView, id);
+      id = R.id.ranking_hint_info_icon;
+      ImageView rankingHintInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (rankingHintInfoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking_hint_title_text_view;
-      TextView rankingHintTitleTextView = ViewFinder.findViewById(rootView, id);
+      id = R.id.ranking_hint_title_text_view;
+      TextView rankingHintTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (rankingHintTitleTextView == null) {
         break missingId;
       }

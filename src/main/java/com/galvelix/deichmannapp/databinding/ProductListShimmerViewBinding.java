@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the product list loading placeholder, whose root is a shimmer layout holding six nested
@@ -80,8 +80,8 @@ public final class ProductListShimmerViewBinding implements ViewBinding {
 
       // Each tile is looked up in order 1 to 6, and id is set before each lookup so the error
       // message names the first missing tile.
-      id = R.ViewIds.product_tile_shimmer_view_1;
-      View productTileShimmerView1 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_tile_shimmer_view_1;
+      View productTileShimmerView1 = ViewBindings.findChildViewById(rootView, id);
       if (productTileShimmerView1 == null) {
         break missingId;
       }
@@ -89,36 +89,36 @@ public final class ProductListShimmerViewBinding implements ViewBinding {
       // views throws from there, before later tiles are looked up.
       ProductTileLoadingViewBinding binding_productTileShimmerView1 = ProductTileLoadingViewBinding.bind(productTileShimmerView1);
 
-      id = R.ViewIds.product_tile_shimmer_view_2;
-      View productTileShimmerView2 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_tile_shimmer_view_2;
+      View productTileShimmerView2 = ViewBindings.findChildViewById(rootView, id);
       if (productTileShimmerView2 == null) {
         break missingId;
       }
       ProductTileLoadingViewBinding binding_productTileShimmerView2 = ProductTileLoadingViewBinding.bind(productTileShimmerView2);
 
-      id = R.ViewIds.product_tile_shimmer_view_3;
-      View productTileShimmerView3 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_tile_shimmer_view_3;
+      View productTileShimmerView3 = ViewBindings.findChildViewById(rootView, id);
       if (productTileShimmerView3 == null) {
         break missingId;
       }
       ProductTileLoadingViewBinding binding_productTileShimmerView3 = ProductTileLoadingViewBinding.bind(productTileShimmerView3);
 
-      id = R.ViewIds.product_tile_shimmer_view_4;
-      View productTileShimmerView4 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_tile_shimmer_view_4;
+      View productTileShimmerView4 = ViewBindings.findChildViewById(rootView, id);
       if (productTileShimmerView4 == null) {
         break missingId;
       }
       ProductTileLoadingViewBinding binding_productTileShimmerView4 = ProductTileLoadingViewBinding.bind(productTileShimmerView4);
 
-      id = R.ViewIds.product_tile_shimmer_view_5;
-      View productTileShimmerView5 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_tile_shimmer_view_5;
+      View productTileShimmerView5 = ViewBindings.findChildViewById(rootView, id);
       if (productTileShimmerView5 == null) {
         break missingId;
       }
       ProductTileLoadingViewBinding binding_productTileShimmerView5 = ProductTileLoadingViewBinding.bind(productTileShimmerView5);
 
-      id = R.ViewIds.product_tile_shimmer_view_6;
-      View productTileShimmerView6 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_tile_shimmer_view_6;
+      View productTileShimmerView6 = ViewBindings.findChildViewById(rootView, id);
       if (productTileShimmerView6 == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout made of a single shimmer layout with no children to look up.

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.FlatButton;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root is a merge element: there is no own root view, and the parent passed
@@ -62,20 +62,20 @@ public final class ProductMultistoreAvailabilityViewBinding implements ViewBindi
     missingId: {
       // Checked in field order; the first null lookup leaves the block with its id, so later views
       // are not looked up. A view found with the wrong type throws ClassCastException.
-      id = R.ViewIds.product_store_availability_change_store_button;
-      FlatButton productStoreAvailabilityChangeStoreButton = (FlatButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_store_availability_change_store_button;
+      FlatButton productStoreAvailabilityChangeStoreButton = (FlatButton) ViewBindings.findChildViewById(rootView, id);
       if (productStoreAvailabilityChangeStoreButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_store_availability_title_view;
-      TextView productStoreAvailabilityTitleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_store_availability_title_view;
+      TextView productStoreAvailabilityTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productStoreAvailabilityTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_store_availability_viewpager;
-      ViewPager2 productStoreAvailabilityViewpager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_store_availability_viewpager;
+      ViewPager2 productStoreAvailabilityViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (productStoreAvailabilityViewpager == null) {
         break missingId;
       }

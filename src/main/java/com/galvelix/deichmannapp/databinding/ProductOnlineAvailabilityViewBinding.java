@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.NestedScrollableHost;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the online availability section; the content group is the root itself, and the sizes
@@ -80,8 +80,8 @@ public final class ProductOnlineAvailabilityViewBinding implements ViewBinding {
     missingId: {
       // A missing banner container ends the lookup right away, before the content group is taken
       // from the root.
-      id = R.ViewIds.product_online_availability_banner_container;
-      FrameLayout productOnlineAvailabilityBannerContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_online_availability_banner_container;
+      FrameLayout productOnlineAvailabilityBannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (productOnlineAvailabilityBannerContainer == null) {
         break missingId;
       }
@@ -90,37 +90,37 @@ public final class ProductOnlineAvailabilityViewBinding implements ViewBinding {
       // the error path.
       ConstraintLayout productOnlineAvailabilityContentGroup = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.product_online_availability_not_available_banner_view;
-      LinearLayout productOnlineAvailabilityNotAvailableBannerView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_online_availability_not_available_banner_view;
+      LinearLayout productOnlineAvailabilityNotAvailableBannerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productOnlineAvailabilityNotAvailableBannerView == null) {
         break missingId;
       }
 
       // The shimmer placeholder is found as a plain View and wrapped by its own binding, which
       // requires a ShimmerFrameLayout root.
-      id = R.ViewIds.product_online_availability_sizes_shimmer_view;
-      View productOnlineAvailabilitySizesShimmerView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_online_availability_sizes_shimmer_view;
+      View productOnlineAvailabilitySizesShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (productOnlineAvailabilitySizesShimmerView == null) {
         break missingId;
       }
       ProductStoreAvailabilityShimmerViewBinding binding_productOnlineAvailabilitySizesShimmerView = ProductStoreAvailabilityShimmerViewBinding.bind(productOnlineAvailabilitySizesShimmerView);
 
-      id = R.ViewIds.product_online_availability_title_view;
-      TextView productOnlineAvailabilityTitleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_online_availability_title_view;
+      TextView productOnlineAvailabilityTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productOnlineAvailabilityTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_online_available_sizes_recycler_view;
-      RecyclerView productOnlineAvailableSizesRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_online_available_sizes_recycler_view;
+      RecyclerView productOnlineAvailableSizesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productOnlineAvailableSizesRecyclerView == null) {
         break missingId;
       }
 
       // The host is looked up on its own even though the recycler view sits inside it, so both ids
       // must stay in the layout.
-      id = R.ViewIds.product_online_available_sizes_recycler_view_host;
-      NestedScrollableHost productOnlineAvailableSizesRecyclerViewHost = (NestedScrollableHost) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.product_online_available_sizes_recycler_view_host;
+      NestedScrollableHost productOnlineAvailableSizesRecyclerViewHost = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
       if (productOnlineAvailableSizesRecyclerViewHost == null) {
         break missingId;
       }

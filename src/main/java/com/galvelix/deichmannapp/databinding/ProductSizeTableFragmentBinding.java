@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvelix.deichmannapp.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the size table screen; all six views are required and the root must be a
@@ -75,40 +75,40 @@ public final class ProductSizeTableFragmentBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order of the fields, and id is updated before each one so the error
       // names the exact missing view.
-      id = R.ViewIds.pdp_shoe_size_selection_eu_title;
-      TextView pdpShoeSizeSelectionEuTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pdp_shoe_size_selection_eu_title;
+      TextView pdpShoeSizeSelectionEuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pdpShoeSizeSelectionEuTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_shoe_size_selection_uk_title;
-      TextView pdpShoeSizeSelectionUkTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pdp_shoe_size_selection_uk_title;
+      TextView pdpShoeSizeSelectionUkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pdpShoeSizeSelectionUkTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_size_selector_size_chart_description;
-      TextView pdpSizeSelectorSizeChartDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pdp_size_selector_size_chart_description;
+      TextView pdpSizeSelectorSizeChartDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pdpSizeSelectorSizeChartDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.size_table_recycler_view;
-      RecyclerView sizeTableRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.size_table_recycler_view;
+      RecyclerView sizeTableRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sizeTableRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.size_table_toolbar;
+      id = R.id.size_table_toolbar;
       // The Toolbar cast must match the toolbar class used in the layout, or bind throws
       // ClassCastException instead of the missing view error.
-      Toolbar sizeTableToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar sizeTableToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (sizeTableToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.size_table_toolbar_title;
-      TextView sizeTableToolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.size_table_toolbar_title;
+      TextView sizeTableToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeTableToolbarTitle == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the store availability loading placeholder, a single shimmer layout that is also nested

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the four children of the product tile shimmer layout, whose root is a FrameLayout holding
@@ -83,26 +83,26 @@ public final class ProductTileShimmerViewBinding implements ViewBinding {
     // Ids are looked up in field order; the first one not found stops the search, so later views
     // are never looked up.
     missingId: {
-      id = R.ViewIds.error_container;
-      ConstraintLayout errorContainer = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.error_container;
+      ConstraintLayout errorContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_retry_button;
-      Button errorRetryButton = (Button) ViewFinder.findViewById(rootView, id);
+      id = R.id.error_retry_button;
+      Button errorRetryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (errorRetryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_text_view;
-      TextView errorTextView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.error_text_view;
+      TextView errorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_container;
-      ShimmerFrameLayout loadingContainer = (ShimmerFrameLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.loading_container;
+      ShimmerFrameLayout loadingContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }

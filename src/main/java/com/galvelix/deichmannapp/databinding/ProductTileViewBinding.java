@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.StrikethroughTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the product tile layout, whose ConstraintLayout root is exposed both by getRoot and as
@@ -148,21 +148,21 @@ public final class ProductTileViewBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so after a break it still holds the id that was not found.
     missingId: {
-      id = R.ViewIds.price_flow;
-      Flow priceFlow = (Flow) ViewFinder.findViewById(rootView, id);
+      id = R.id.price_flow;
+      Flow priceFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (priceFlow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_tile_brand_text_view;
-      TextView productTileBrandTextView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.product_tile_brand_text_view;
+      TextView productTileBrandTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTileBrandTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_tile_color_variants;
+      id = R.id.product_tile_color_variants;
       // Looked up as a plain View because it is an included layout with its own binding class.
-      View productTileColorVariants = ViewFinder.findViewById(rootView, id);
+      View productTileColorVariants = ViewBindings.findChildViewById(rootView, id);
       if (productTileColorVariants == null) {
         break missingId;
       }
@@ -170,74 +170,74 @@ public final class ProductTileViewBinding implements ViewBinding {
       // and that message names the nested id instead of one from this layout.
       ProductTileColorVariantsBinding binding_productTileColorVariants = ProductTileColorVariantsBinding.bind(productTileColorVariants);
 
-      id = R.ViewIds.product_tile_image_view;
-      ImageView productTileImageView = (ImageView) ViewFinder.findViewById(rootView, id);
+      id = R.id.product_tile_image_view;
+      ImageView productTileImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productTileImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_tile_leather_image_view;
-      ImageView productTileLeatherImageView = (ImageView) ViewFinder.findViewById(rootView, id);
+      id = R.id.product_tile_leather_image_view;
+      ImageView productTileLeatherImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productTileLeatherImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_tile_low_availability_text_view;
-      TextView productTileLowAvailabilityTextView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.product_tile_low_availability_text_view;
+      TextView productTileLowAvailabilityTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTileLowAvailabilityTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_tile_lowest_price_text_view;
-      TextView productTileLowestPriceTextView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.product_tile_lowest_price_text_view;
+      TextView productTileLowestPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTileLowestPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_tile_price_old_text_view;
-      StrikethroughTextView productTilePriceOldTextView = (StrikethroughTextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.product_tile_price_old_text_view;
+      StrikethroughTextView productTilePriceOldTextView = (StrikethroughTextView) ViewBindings.findChildViewById(rootView, id);
       if (productTilePriceOldTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_tile_price_per_liter_text_view;
-      TextView productTilePricePerLiterTextView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.product_tile_price_per_liter_text_view;
+      TextView productTilePricePerLiterTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTilePricePerLiterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_tile_price_sale_text_view;
-      TextView productTilePriceSaleTextView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.product_tile_price_sale_text_view;
+      TextView productTilePriceSaleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTilePriceSaleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_tile_price_text_view;
-      TextView productTilePriceTextView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.product_tile_price_text_view;
+      TextView productTilePriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTilePriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_tile_price_with_plus_text_view;
-      TextView productTilePriceWithPlusTextView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.product_tile_price_with_plus_text_view;
+      TextView productTilePriceWithPlusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTilePriceWithPlusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_tile_prices_barrier;
-      Barrier productTilePricesBarrier = (Barrier) ViewFinder.findViewById(rootView, id);
+      id = R.id.product_tile_prices_barrier;
+      Barrier productTilePricesBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (productTilePricesBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_tile_rating_bar;
-      AppCompatRatingBar productTileRatingBar = (AppCompatRatingBar) ViewFinder.findViewById(rootView, id);
+      id = R.id.product_tile_rating_bar;
+      AppCompatRatingBar productTileRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (productTileRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_tile_rating_count_text_view;
-      TextView productTileRatingCountTextView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.product_tile_rating_count_text_view;
+      TextView productTileRatingCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTileRatingCountTextView == null) {
         break missingId;
       }
@@ -246,14 +246,14 @@ public final class ProductTileViewBinding implements ViewBinding {
       // reused as that field.
       ConstraintLayout productTileRootView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.product_tile_title_text_view;
-      TextView productTileTitleTextView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.product_tile_title_text_view;
+      TextView productTileTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTileTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_tile_wishlist_button;
-      ImageButton productTileWishlistButton = (ImageButton) ViewFinder.findViewById(rootView, id);
+      id = R.id.product_tile_wishlist_button;
+      ImageButton productTileWishlistButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (productTileWishlistButton == null) {
         break missingId;
       }
@@ -269,7 +269,7 @@ public final class ProductTileViewBinding implements ViewBinding {
           productTileRatingCountTextView, productTileRootView, productTileTitleTextView,
           productTileWishlistButton);
     }
-    // The name lookup needs the id to be a real resource; every id set above comes from R.ViewIds.
+    // The name lookup needs the id to be a real resource; every id set above comes from R.id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose only named view is the FrameLayout root itself.

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.galvelix.deichmannapp.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the registration address form: a title plus six pairs of TextInputLayout and its
@@ -125,82 +125,82 @@ public final class RegistrationAddressDataViewBinding implements ViewBinding {
     // Views are searched in field order; a break leaves id set to the first missing view, which
     // names it in the exception.
     missingId: {
-      id = R.ViewIds.register_address_additional_address_edit_text;
+      id = R.id.register_address_additional_address_edit_text;
       // Edit text and input layout are looked up independently by id, so the code does not require
       // one to be nested in the other.
-      TextInputEditText registerAddressAdditionalAddressEditText = (TextInputEditText) ViewFinder.findViewById(rootView, id);
+      TextInputEditText registerAddressAdditionalAddressEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (registerAddressAdditionalAddressEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_address_additional_address_input_layout;
-      TextInputLayout registerAddressAdditionalAddressInputLayout = (TextInputLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.register_address_additional_address_input_layout;
+      TextInputLayout registerAddressAdditionalAddressInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerAddressAdditionalAddressInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_address_city_edit_text;
-      TextInputEditText registerAddressCityEditText = (TextInputEditText) ViewFinder.findViewById(rootView, id);
+      id = R.id.register_address_city_edit_text;
+      TextInputEditText registerAddressCityEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (registerAddressCityEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_address_city_input_layout;
-      TextInputLayout registerAddressCityInputLayout = (TextInputLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.register_address_city_input_layout;
+      TextInputLayout registerAddressCityInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerAddressCityInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_address_country_edit_text;
-      TextInputEditText registerAddressCountryEditText = (TextInputEditText) ViewFinder.findViewById(rootView, id);
+      id = R.id.register_address_country_edit_text;
+      TextInputEditText registerAddressCountryEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (registerAddressCountryEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_address_country_input_layout;
-      TextInputLayout registerAddressCountryInputLayout = (TextInputLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.register_address_country_input_layout;
+      TextInputLayout registerAddressCountryInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerAddressCountryInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_address_data_title_view;
-      TextView registerAddressDataTitleView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.register_address_data_title_view;
+      TextView registerAddressDataTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registerAddressDataTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_address_street_edit_text;
-      TextInputEditText registerAddressStreetEditText = (TextInputEditText) ViewFinder.findViewById(rootView, id);
+      id = R.id.register_address_street_edit_text;
+      TextInputEditText registerAddressStreetEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (registerAddressStreetEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_address_street_input_layout;
-      TextInputLayout registerAddressStreetInputLayout = (TextInputLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.register_address_street_input_layout;
+      TextInputLayout registerAddressStreetInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerAddressStreetInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_address_street_number_edit_text;
-      TextInputEditText registerAddressStreetNumberEditText = (TextInputEditText) ViewFinder.findViewById(rootView, id);
+      id = R.id.register_address_street_number_edit_text;
+      TextInputEditText registerAddressStreetNumberEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (registerAddressStreetNumberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_address_street_number_input_layout;
-      TextInputLayout registerAddressStreetNumberInputLayout = (TextInputLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.register_address_street_number_input_layout;
+      TextInputLayout registerAddressStreetNumberInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerAddressStreetNumberInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_address_zip_code_edit_text;
-      TextInputEditText registerAddressZipCodeEditText = (TextInputEditText) ViewFinder.findViewById(rootView, id);
+      id = R.id.register_address_zip_code_edit_text;
+      TextInputEditText registerAddressZipCodeEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (registerAddressZipCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_address_zip_code_input_layout;
-      TextInputLayout registerAddressZipCodeInputLayout = (TextInputLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.register_address_zip_code_input_layout;
+      TextInputLayout registerAddressZipCodeInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerAddressZipCodeInputLayout == null) {
         break missingId;
       }

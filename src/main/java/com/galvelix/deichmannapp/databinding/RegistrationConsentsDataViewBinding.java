@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the registration consent section: three checkboxes and a legal info button, all required.
@@ -77,26 +77,26 @@ public final class RegistrationConsentsDataViewBinding implements ViewBinding {
     int id;
     // Stops at the first missing view; id holds that view's id when the block is left.
     missingId: {
-      id = R.ViewIds.registration_legal_consent_checkbox;
-      AppCompatCheckBox registrationLegalConsentCheckbox = (AppCompatCheckBox) ViewFinder.findViewById(rootView, id);
+      id = R.id.registration_legal_consent_checkbox;
+      AppCompatCheckBox registrationLegalConsentCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (registrationLegalConsentCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registration_legal_info_button;
-      ImageButton registrationLegalInfoButton = (ImageButton) ViewFinder.findViewById(rootView, id);
+      id = R.id.registration_legal_info_button;
+      ImageButton registrationLegalInfoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (registrationLegalInfoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registration_newsletter_consent_checkbox;
-      AppCompatCheckBox registrationNewsletterConsentCheckbox = (AppCompatCheckBox) ViewFinder.findViewById(rootView, id);
+      id = R.id.registration_newsletter_consent_checkbox;
+      AppCompatCheckBox registrationNewsletterConsentCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (registrationNewsletterConsentCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registration_sms_marketing_checkbox;
-      AppCompatCheckBox registrationSmsMarketingCheckbox = (AppCompatCheckBox) ViewFinder.findViewById(rootView, id);
+      id = R.id.registration_sms_marketing_checkbox;
+      AppCompatCheckBox registrationSmsMarketingCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (registrationSmsMarketingCheckbox == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the country info registration screen, looked up once by id so callers need no
@@ -80,25 +80,25 @@ public final class RegistrationCountryInfoFragmentBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.registration_country_info_body_view;
-      TextView registrationCountryInfoBodyView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView registrationCountryInfoBodyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationCountryInfoBodyView == null) {
         break missingId;
       }
 
       id = R.id.registration_country_info_header_view;
-      TextView registrationCountryInfoHeaderView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView registrationCountryInfoHeaderView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationCountryInfoHeaderView == null) {
         break missingId;
       }
 
       id = R.id.registration_country_info_toolbar;
-      Toolbar registrationCountryInfoToolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+      Toolbar registrationCountryInfoToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (registrationCountryInfoToolbar == null) {
         break missingId;
       }
 
       id = R.id.registration_country_info_toolbar_title;
-      TextView registrationCountryInfoToolbarTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView registrationCountryInfoToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationCountryInfoToolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the email info registration screen, resolved by id in bind.
@@ -77,26 +77,26 @@ public final class RegistrationEmailInfoFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.registration_email_info_body_view;
-      TextView registrationEmailInfoBodyView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView registrationEmailInfoBodyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationEmailInfoBodyView == null) {
         // The first missing view ends the lookup; later ids are not checked.
         break missingId;
       }
 
       id = R.id.registration_email_info_header_view;
-      TextView registrationEmailInfoHeaderView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView registrationEmailInfoHeaderView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationEmailInfoHeaderView == null) {
         break missingId;
       }
 
       id = R.id.registration_email_info_toolbar;
-      Toolbar registrationEmailInfoToolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+      Toolbar registrationEmailInfoToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (registrationEmailInfoToolbar == null) {
         break missingId;
       }
 
       id = R.id.registration_email_info_toolbar_title;
-      TextView registrationEmailInfoToolbarTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView registrationEmailInfoToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationEmailInfoToolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvelix.deichmannapp.user.presentation.RegistrationAddressView;
 import com.galvelix.deichmannapp.user.presentation.RegistrationConsentView;
 import com.galvelix.deichmannapp.user.presentation.RegistrationPersonalDataView;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the main registration form: the address, consent and personal data sections, the register
@@ -94,19 +94,19 @@ public final class RegistrationFragmentBinding implements ViewBinding {
       id = R.id.registration_address_data_view;
       // The cast requires the view with this id to be a RegistrationAddressView; a different class
       // throws ClassCastException, not the missing-view error.
-      RegistrationAddressView registrationAddressDataView = (RegistrationAddressView) ViewFinder.findChildView(rootView, id);
+      RegistrationAddressView registrationAddressDataView = (RegistrationAddressView) ViewBindings.findChildViewById(rootView, id);
       if (registrationAddressDataView == null) {
         break missingId;
       }
 
       id = R.id.registration_consents_data_view;
-      RegistrationConsentView registrationConsentsDataView = (RegistrationConsentView) ViewFinder.findChildView(rootView, id);
+      RegistrationConsentView registrationConsentsDataView = (RegistrationConsentView) ViewBindings.findChildViewById(rootView, id);
       if (registrationConsentsDataView == null) {
         break missingId;
       }
 
       id = R.id.registration_personal_data_view;
-      RegistrationPersonalDataView registrationPersonalDataView = (RegistrationPersonalDataView) ViewFinder.findChildView(rootView, id);
+      RegistrationPersonalDataView registrationPersonalDataView = (RegistrationPersonalDataView) ViewBindings.findChildViewById(rootView, id);
       if (registrationPersonalDataView == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class RegistrationFragmentBinding implements ViewBinding {
       id = R.id.registration_register_button;
       // This is the app's own Button type, not the platform widget, so the layout must declare
       // that class.
-      Button registrationRegisterButton = (Button) ViewFinder.findChildView(rootView, id);
+      Button registrationRegisterButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (registrationRegisterButton == null) {
         break missingId;
       }
 
       id = R.id.registration_toolbar;
-      Toolbar registrationToolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+      Toolbar registrationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (registrationToolbar == null) {
         break missingId;
       }
 
       id = R.id.registration_toolbar_title;
-      TextView registrationToolbarTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView registrationToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationToolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.tabs.TabLayout;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the legal consent info screen: a pager with tabs and a toolbar with a title.
@@ -79,25 +79,25 @@ public final class RegistrationLegalConsentInfoFragmentBinding implements ViewBi
     missingId: {
       id = R.id.registration_legal_info_pager;
       // Lookups run in a fixed order and stop at the first view that is absent.
-      ViewPager2 registrationLegalInfoPager = (ViewPager2) ViewFinder.findChildView(rootView, id);
+      ViewPager2 registrationLegalInfoPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (registrationLegalInfoPager == null) {
         break missingId;
       }
 
       id = R.id.registration_legal_info_tab_layout;
-      TabLayout registrationLegalInfoTabLayout = (TabLayout) ViewFinder.findChildView(rootView, id);
+      TabLayout registrationLegalInfoTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (registrationLegalInfoTabLayout == null) {
         break missingId;
       }
 
       id = R.id.registration_legal_info_toolbar;
-      Toolbar registrationLegalInfoToolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+      Toolbar registrationLegalInfoToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (registrationLegalInfoToolbar == null) {
         break missingId;
       }
 
       id = R.id.registration_legal_info_toolbar_title;
-      TextView registrationLegalInfoToolbarTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView registrationLegalInfoToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationLegalInfoToolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvelix.deichmannapp.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the personal data section of the registration form: a gender selection compose view, a
@@ -151,7 +151,7 @@ public final class RegistrationPersonalDataViewBinding implements ViewBinding {
       id = R.id.gender_selection_compose_view;
       // Lookups run in the listed order and stop at the first missing view, so only that one is
       // reported even if several are absent.
-      ComposeView genderSelectionComposeView = (ComposeView) ViewFinder.findChildView(rootView, id);
+      ComposeView genderSelectionComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (genderSelectionComposeView == null) {
         break missingId;
       }
@@ -159,73 +159,73 @@ public final class RegistrationPersonalDataViewBinding implements ViewBinding {
       id = R.id.register_company_edit_text;
       // Both the edit text and its input layout are looked up by their own ids; the layout must
       // keep both for each field.
-      TextInputEditText registerCompanyEditText = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText registerCompanyEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (registerCompanyEditText == null) {
         break missingId;
       }
 
       id = R.id.register_company_input_layout;
-      TextInputLayout registerCompanyInputLayout = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+      TextInputLayout registerCompanyInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerCompanyInputLayout == null) {
         break missingId;
       }
 
       id = R.id.register_email_edit_text;
-      TextInputEditText registerEmailEditText = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText registerEmailEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (registerEmailEditText == null) {
         break missingId;
       }
 
       id = R.id.register_email_input_layout;
-      TextInputLayout registerEmailInputLayout = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+      TextInputLayout registerEmailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerEmailInputLayout == null) {
         break missingId;
       }
 
       id = R.id.register_first_name_edit_text;
-      TextInputEditText registerFirstNameEditText = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText registerFirstNameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (registerFirstNameEditText == null) {
         break missingId;
       }
 
       id = R.id.register_first_name_input_layout;
-      TextInputLayout registerFirstNameInputLayout = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+      TextInputLayout registerFirstNameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerFirstNameInputLayout == null) {
         break missingId;
       }
 
       id = R.id.register_last_name_edit_text;
-      TextInputEditText registerLastNameEditText = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText registerLastNameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (registerLastNameEditText == null) {
         break missingId;
       }
 
       id = R.id.register_last_name_input_layout;
-      TextInputLayout registerLastNameInputLayout = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+      TextInputLayout registerLastNameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerLastNameInputLayout == null) {
         break missingId;
       }
 
       id = R.id.register_password_edit_text;
-      TextInputEditText registerPasswordEditText = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText registerPasswordEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (registerPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.register_password_input_layout;
-      TextInputLayout registerPasswordInputLayout = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+      TextInputLayout registerPasswordInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerPasswordInputLayout == null) {
         break missingId;
       }
 
       id = R.id.register_personal_data_title_view;
-      TextView registerPersonalDataTitleView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView registerPersonalDataTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registerPersonalDataTitleView == null) {
         break missingId;
       }
 
       id = R.id.register_phone_helper_view;
-      TextView registerPhoneHelperView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView registerPhoneHelperView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registerPhoneHelperView == null) {
         break missingId;
       }
@@ -233,25 +233,25 @@ public final class RegistrationPersonalDataViewBinding implements ViewBinding {
       id = R.id.register_phone_number_edit_text;
       // Each cast assumes the view with that id is of the stated class; a different class throws
       // ClassCastException, not the missing-view error.
-      TextInputEditText registerPhoneNumberEditText = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText registerPhoneNumberEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (registerPhoneNumberEditText == null) {
         break missingId;
       }
 
       id = R.id.register_phone_number_input_layout;
-      TextInputLayout registerPhoneNumberInputLayout = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+      TextInputLayout registerPhoneNumberInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerPhoneNumberInputLayout == null) {
         break missingId;
       }
 
       id = R.id.register_tax_id_edit_text;
-      TextInputEditText registerTaxIdEditText = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText registerTaxIdEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (registerTaxIdEditText == null) {
         break missingId;
       }
 
       id = R.id.register_tax_id_input_layout;
-      TextInputLayout registerTaxIdInputLayout = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+      TextInputLayout registerTaxIdInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerTaxIdInputLayout == null) {
         break missingId;
       }

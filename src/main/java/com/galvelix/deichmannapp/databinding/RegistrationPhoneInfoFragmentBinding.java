@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one layout's root and its required child views, found once in bind so callers need no
@@ -73,20 +73,20 @@ public final class RegistrationPhoneInfoFragmentBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.registration_phone_info_body_view;
-      TextView registrationPhoneInfoBodyView = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.registration_phone_info_body_view;
+      TextView registrationPhoneInfoBodyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationPhoneInfoBodyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registration_phone_info_toolbar;
-      Toolbar registrationPhoneInfoToolbar = (Toolbar) ViewFinder.findView(rootView, id);
+      id = R.id.registration_phone_info_toolbar;
+      Toolbar registrationPhoneInfoToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (registrationPhoneInfoToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registration_phone_info_toolbar_title;
-      TextView registrationPhoneInfoToolbarTitle = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.registration_phone_info_toolbar_title;
+      TextView registrationPhoneInfoToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationPhoneInfoToolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvelix.deichmannapp.core.presentation.button.Button;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the reset password layout; all seven child views must exist or bind throws.
@@ -95,48 +95,48 @@ public final class ResetPasswordFragmentBinding implements ViewBinding {
     // Views are checked in field order; the first absent one decides which name appears in the
     // error.
     missingId: {
-      id = R.ViewIds.reset_password_email_edit_text;
+      id = R.id.reset_password_email_edit_text;
       TextInputEditText resetPasswordEmailEditText =
-          (TextInputEditText) ViewFinder.findView(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (resetPasswordEmailEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_password_email_input_layout;
+      id = R.id.reset_password_email_input_layout;
       TextInputLayout resetPasswordEmailInputLayout =
-          (TextInputLayout) ViewFinder.findView(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (resetPasswordEmailInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_password_info_text_view;
-      TextView resetPasswordInfoTextView = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.reset_password_info_text_view;
+      TextView resetPasswordInfoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetPasswordInfoTextView == null) {
         break missingId;
       }
 
       // Button here is the app's own presentation type, so the view with this id must be that
       // class, not a platform button.
-      id = R.ViewIds.reset_password_sticky_button;
-      Button resetPasswordStickyButton = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.reset_password_sticky_button;
+      Button resetPasswordStickyButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (resetPasswordStickyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_password_sticky_container;
-      FrameLayout resetPasswordStickyContainer = (FrameLayout) ViewFinder.findView(rootView, id);
+      id = R.id.reset_password_sticky_container;
+      FrameLayout resetPasswordStickyContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (resetPasswordStickyContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_password_toolbar;
-      Toolbar resetPasswordToolbar = (Toolbar) ViewFinder.findView(rootView, id);
+      id = R.id.reset_password_toolbar;
+      Toolbar resetPasswordToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (resetPasswordToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_password_toolbar_title;
-      TextView resetPasswordToolbarTitle = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.reset_password_toolbar_title;
+      TextView resetPasswordToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetPasswordToolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the scanned product detail layout: tabs, toolbar, title and a ViewPager2.
@@ -78,26 +78,26 @@ public final class ScanProductDetailFragmentBinding implements ViewBinding {
     // One labeled block replaces four separate throws; any break leaves id set to the view that
     // failed.
     missingId: {
-      id = R.ViewIds.scan_product_detail_tab_layout;
-      TabLayout scanProductDetailTabLayout = (TabLayout) ViewFinder.findView(rootView, id);
+      id = R.id.scan_product_detail_tab_layout;
+      TabLayout scanProductDetailTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (scanProductDetailTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_product_detail_toolbar;
-      Toolbar scanProductDetailToolbar = (Toolbar) ViewFinder.findView(rootView, id);
+      id = R.id.scan_product_detail_toolbar;
+      Toolbar scanProductDetailToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (scanProductDetailToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_product_detail_toolbar_title;
-      TextView scanProductDetailToolbarTitle = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.scan_product_detail_toolbar_title;
+      TextView scanProductDetailToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scanProductDetailToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_product_detail_view_pager;
-      ViewPager2 scanProductDetailViewPager = (ViewPager2) ViewFinder.findView(rootView, id);
+      id = R.id.scan_product_detail_view_pager;
+      ViewPager2 scanProductDetailViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (scanProductDetailViewPager == null) {
         break missingId;
       }

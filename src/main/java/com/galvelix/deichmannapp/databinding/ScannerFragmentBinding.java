@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the scanner layout; scannerContentView is a FrameLayout holding its content.
@@ -70,20 +70,20 @@ public final class ScannerFragmentBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, so only one missing view is ever reported.
     missingId: {
-      id = R.ViewIds.scanner_content_view;
-      FrameLayout scannerContentView = (FrameLayout) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_content_view;
+      FrameLayout scannerContentView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (scannerContentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanner_toolbar;
-      Toolbar scannerToolbar = (Toolbar) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_toolbar;
+      Toolbar scannerToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (scannerToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanner_toolbar_title;
-      TextView scannerToolbarTitle = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_toolbar_title;
+      TextView scannerToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scannerToolbarTitle == null) {
         break missingId;
       }

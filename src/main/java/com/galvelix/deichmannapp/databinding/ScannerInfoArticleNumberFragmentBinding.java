@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the toolbar layouts, this one's root is a NestedScrollView, and getRoot returns that
@@ -72,20 +72,20 @@ public final class ScannerInfoArticleNumberFragmentBinding implements ViewBindin
     // Step 1, step 2, then title are checked in that order; the first one absent is named in the
     // error.
     missingId: {
-      id = R.ViewIds.scanner_info_article_number_step_1_view;
-      TextView scannerInfoArticleNumberStep1View = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_info_article_number_step_1_view;
+      TextView scannerInfoArticleNumberStep1View = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scannerInfoArticleNumberStep1View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanner_info_article_number_step_2_view;
-      TextView scannerInfoArticleNumberStep2View = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_info_article_number_step_2_view;
+      TextView scannerInfoArticleNumberStep2View = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scannerInfoArticleNumberStep2View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanner_info_article_number_title_view;
-      TextView scannerInfoArticleNumberTitleView = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_info_article_number_title_view;
+      TextView scannerInfoArticleNumberTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scannerInfoArticleNumberTitleView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the barcode help layout: a manual section with two steps and a title, and a scan
@@ -99,52 +99,52 @@ public final class ScannerInfoBarcodeFragmentBinding implements ViewBinding {
     // Eight lookups run in field order; if, say, the fourth view is missing, the rest are never
     // searched and only that id is named.
     missingId: {
-      id = R.ViewIds.scanner_info_barcode_manual_step_1_view;
-      TextView scannerInfoBarcodeManualStep1View = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_info_barcode_manual_step_1_view;
+      TextView scannerInfoBarcodeManualStep1View = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scannerInfoBarcodeManualStep1View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanner_info_barcode_manual_step_2_view;
-      TextView scannerInfoBarcodeManualStep2View = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_info_barcode_manual_step_2_view;
+      TextView scannerInfoBarcodeManualStep2View = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scannerInfoBarcodeManualStep2View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanner_info_barcode_manual_title_view;
-      TextView scannerInfoBarcodeManualTitleView = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_info_barcode_manual_title_view;
+      TextView scannerInfoBarcodeManualTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scannerInfoBarcodeManualTitleView == null) {
         break missingId;
       }
 
       // This one must be an ImageView; every other child here is a TextView.
-      id = R.ViewIds.scanner_info_barcode_scan_step_1_image_view;
+      id = R.id.scanner_info_barcode_scan_step_1_image_view;
       ImageView scannerInfoBarcodeScanStep1ImageView =
-          (ImageView) ViewFinder.findView(rootView, id);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (scannerInfoBarcodeScanStep1ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanner_info_barcode_scan_step_1_view;
-      TextView scannerInfoBarcodeScanStep1View = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_info_barcode_scan_step_1_view;
+      TextView scannerInfoBarcodeScanStep1View = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scannerInfoBarcodeScanStep1View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanner_info_barcode_scan_step_2_view;
-      TextView scannerInfoBarcodeScanStep2View = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_info_barcode_scan_step_2_view;
+      TextView scannerInfoBarcodeScanStep2View = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scannerInfoBarcodeScanStep2View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanner_info_barcode_scan_step_3_view;
-      TextView scannerInfoBarcodeScanStep3View = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_info_barcode_scan_step_3_view;
+      TextView scannerInfoBarcodeScanStep3View = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scannerInfoBarcodeScanStep3View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanner_info_barcode_scan_title_view;
-      TextView scannerInfoBarcodeScanTitleView = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_info_barcode_scan_title_view;
+      TextView scannerInfoBarcodeScanTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scannerInfoBarcodeScanTitleView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the scanner information layout, pairing a TabLayout with a ViewPager2 under a
@@ -78,26 +78,26 @@ public final class ScannerInfoFragmentBinding implements ViewBinding {
     int id;
     // Any null lookup breaks out with id still set to that view, which the error then names.
     missingId: {
-      id = R.ViewIds.scanner_information_tab_layout;
-      TabLayout scannerInformationTabLayout = (TabLayout) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_information_tab_layout;
+      TabLayout scannerInformationTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (scannerInformationTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanner_information_toolbar;
-      Toolbar scannerInformationToolbar = (Toolbar) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_information_toolbar;
+      Toolbar scannerInformationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (scannerInformationToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanner_information_toolbar_title;
-      TextView scannerInformationToolbarTitle = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_information_toolbar_title;
+      TextView scannerInformationToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scannerInformationToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanner_information_view_pager;
-      ViewPager2 scannerInformationViewPager = (ViewPager2) ViewFinder.findView(rootView, id);
+      id = R.id.scanner_information_view_pager;
+      ViewPager2 scannerInformationViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (scannerInformationViewPager == null) {
         break missingId;
       }

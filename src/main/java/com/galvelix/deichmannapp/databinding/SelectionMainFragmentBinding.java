@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the selection_main_fragment layout, whose root must be a CoordinatorLayout
@@ -64,7 +64,7 @@ public final class SelectionMainFragmentBinding implements ViewBinding {
     // means a lookup failed.
     missingId: {
       id = R.id.selection_content;
-      ComposeView selectionContent = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView selectionContent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (selectionContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.galvelix.deichmannapp.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a merge-style layout: its views are inflated straight into a parent, so the root here is
@@ -71,19 +71,19 @@ public final class SelectorInfoListItemBinding implements ViewBinding {
       // Lookups run in field order and stop at the first view that is absent, so the error names
       // only the first missing ID.
       id = R.id.selector_list_item_action_image_view;
-      ImageView selectorListItemActionImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView selectorListItemActionImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectorListItemActionImageView == null) {
         break missingId;
       }
 
       id = R.id.selector_list_item_title_view;
-      TextView selectorListItemTitleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView selectorListItemTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectorListItemTitleView == null) {
         break missingId;
       }
 
       id = R.id.selector_list_item_value_text_view;
-      TextView selectorListItemValueTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView selectorListItemValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectorListItemValueTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root ConstraintLayout is exposed twice, as getRoot() and as the field root, and both refer
@@ -80,19 +80,19 @@ public final class SelectorListItemViewBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tile_check;
-      RadioButton tileCheck = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton tileCheck = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tileCheck == null) {
         break missingId;
       }
 
       id = R.id.tile_flag;
-      ImageView tileFlag = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tileFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tileFlag == null) {
         break missingId;
       }
 
       id = R.id.tile_title;
-      TextView tileTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tileTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvelix.deichmannapp.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a merge-style layout whose only required view is selector_recycler_view; the returned root
@@ -56,7 +56,7 @@ public final class SelectorListViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.selector_recycler_view;
-      RecyclerView selectorRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView selectorRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectorRecyclerView == null) {
         break missingId;
       }

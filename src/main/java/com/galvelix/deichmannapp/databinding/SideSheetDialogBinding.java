@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.sidesheet.DrawerContainerLayout;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root DrawerLayout is also exposed as sideSheetLayout; both fields hold the same object.
@@ -71,7 +71,7 @@ public final class SideSheetDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_container;
-      FrameLayout contentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class SideSheetDialogBinding implements ViewBinding {
       // The side sheet container must be a DrawerContainerLayout; another view type under this ID
       // fails the cast with ClassCastException.
       id = R.id.side_sheet_container;
-      DrawerContainerLayout sideSheetContainer = (DrawerContainerLayout) ViewFinder.findChildViewById(rootView, id);
+      DrawerContainerLayout sideSheetContainer = (DrawerContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (sideSheetContainer == null) {
         break missingId;
       }

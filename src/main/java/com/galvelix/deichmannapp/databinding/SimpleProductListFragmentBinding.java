@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.error.ErrorScreenView;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the simple_product_list_fragment layout; all six child views are required and the root
@@ -93,7 +93,7 @@ public final class SimpleProductListFragmentBinding implements ViewBinding {
       // The error scroll view and the error view inside it are looked up separately; both must be
       // present even if only one is shown at a time.
       id = R.id.simple_product_list_error_scroll_view;
-      NestedScrollView simpleProductListErrorScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView simpleProductListErrorScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (simpleProductListErrorScrollView == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class SimpleProductListFragmentBinding implements ViewBinding {
       id = R.id.simple_product_list_error_view;
       // The found view must be an ErrorScreenView; another type under this ID gives
       // ClassCastException instead of the missing-view error.
-      ErrorScreenView simpleProductListErrorView = (ErrorScreenView) ViewFinder.findChildViewById(rootView, id);
+      ErrorScreenView simpleProductListErrorView = (ErrorScreenView) ViewBindings.findChildViewById(rootView, id);
       if (simpleProductListErrorView == null) {
         break missingId;
       }
 
       id = R.id.simple_product_list_recycler_view;
-      RecyclerView simpleProductListRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView simpleProductListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (simpleProductListRecyclerView == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class SimpleProductListFragmentBinding implements ViewBinding {
       // The toolbar and its title and subtitle views are looked up from the root, not from inside
       // the toolbar, so they may sit anywhere under the root.
       id = R.id.simple_product_list_toolbar;
-      Toolbar simpleProductListToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar simpleProductListToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (simpleProductListToolbar == null) {
         break missingId;
       }
 
       id = R.id.simple_product_list_toolbar_subtitle;
-      TextView simpleProductListToolbarSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView simpleProductListToolbarSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (simpleProductListToolbarSubtitle == null) {
         break missingId;
       }
 
       id = R.id.simple_product_list_toolbar_title;
-      TextView simpleProductListToolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView simpleProductListToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (simpleProductListToolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a single-select filter side sheet: save button, toolbar and list, with a CoordinatorLayout
@@ -73,7 +73,7 @@ public final class SingleSelectFilterSideSheetBinding implements ViewBinding {
       id = R.id.filter_overlay_save_button;
       // Button here is the app's own button class, not android.widget.Button; a plain framework
       // button under this ID fails the cast.
-      Button filterOverlaySaveButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button filterOverlaySaveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (filterOverlaySaveButton == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class SingleSelectFilterSideSheetBinding implements ViewBinding {
       // filter_overlay_toolbar and filter_overlay_save_button are the same IDs the size filter
       // side sheet uses, so each binding searches only its own root.
       id = R.id.filter_overlay_toolbar;
-      Toolbar filterOverlayToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar filterOverlayToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (filterOverlayToolbar == null) {
         break missingId;
       }
 
       id = R.id.filter_single_select_overlay_recycler_view;
-      RecyclerView filterSingleSelectOverlayRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView filterSingleSelectOverlayRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filterSingleSelectOverlayRecyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root ConstraintLayout is exposed both as getRoot() and as sizeAvailabilityView; they are the
@@ -74,13 +74,13 @@ public final class SizeAvailabilityViewBinding implements ViewBinding {
       // The indicator image is checked before the text; if both are missing the message names only
       // the indicator ID.
       id = R.id.size_availability_indicator_image_view;
-      ImageView sizeAvailabilityIndicatorImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView sizeAvailabilityIndicatorImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sizeAvailabilityIndicatorImageView == null) {
         break missingId;
       }
 
       id = R.id.size_availability_text_view;
-      TextView sizeAvailabilityTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sizeAvailabilityTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeAvailabilityTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 import com.google.android.material.tabs.TabLayout;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the size filter side sheet: a tab layout paired with a ViewPager2, plus save button and
@@ -82,7 +82,7 @@ public final class SizeFilterSideSheetBinding implements ViewBinding {
       id = R.id.filter_overlay_save_button;
       // The app's own Button type is required; a framework Button under this ID fails with
       // ClassCastException.
-      Button filterOverlaySaveButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button filterOverlaySaveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (filterOverlaySaveButton == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class SizeFilterSideSheetBinding implements ViewBinding {
       // The tab layout and view pager are bound as separate required views; linking tabs to pages
       // is left to the caller.
       id = R.id.filter_overlay_sizes_tab_layout;
-      TabLayout filterOverlaySizesTabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout filterOverlaySizesTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterOverlaySizesTabLayout == null) {
         break missingId;
       }
 
       id = R.id.filter_overlay_sizes_view_pager;
-      ViewPager2 filterOverlaySizesViewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 filterOverlaySizesViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (filterOverlaySizesViewPager == null) {
         break missingId;
       }
 
       id = R.id.filter_overlay_toolbar;
-      Toolbar filterOverlayToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar filterOverlayToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (filterOverlayToolbar == null) {
         break missingId;
       }

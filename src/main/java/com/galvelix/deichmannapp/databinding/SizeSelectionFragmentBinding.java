@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvelix.deichmannapp.cart.presentation.ui.CartWarningLimitView;
 import com.galvelix.deichmannapp.core.presentation.error.ErrorScreenView;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of size_selection_fragment, found once at bind time so callers need no repeated
@@ -104,19 +104,19 @@ public final class SizeSelectionFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cart_value_warning_view;
-      CartWarningLimitView cartValueWarningView = ViewFinder.findChildView(rootView, id);
+      CartWarningLimitView cartValueWarningView = ViewBindings.findChildViewById(rootView, id);
       if (cartValueWarningView == null) {
         break missingId;
       }
 
       id = R.id.size_selection_error_screen_view;
-      ErrorScreenView sizeSelectionErrorScreenView = ViewFinder.findChildView(rootView, id);
+      ErrorScreenView sizeSelectionErrorScreenView = ViewBindings.findChildViewById(rootView, id);
       if (sizeSelectionErrorScreenView == null) {
         break missingId;
       }
 
       id = R.id.size_selection_loading_view;
-      View sizeSelectionLoadingView = ViewFinder.findChildView(rootView, id);
+      View sizeSelectionLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (sizeSelectionLoadingView == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class SizeSelectionFragmentBinding implements ViewBinding {
       SizeSelectionLoadingViewBinding binding_sizeSelectionLoadingView = SizeSelectionLoadingViewBinding.bind(sizeSelectionLoadingView);
 
       id = R.id.size_selection_pager;
-      ViewPager2 sizeSelectionPager = ViewFinder.findChildView(rootView, id);
+      ViewPager2 sizeSelectionPager = ViewBindings.findChildViewById(rootView, id);
       if (sizeSelectionPager == null) {
         break missingId;
       }
 
       id = R.id.size_selection_tab_layout;
-      TabLayout sizeSelectionTabLayout = ViewFinder.findChildView(rootView, id);
+      TabLayout sizeSelectionTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (sizeSelectionTabLayout == null) {
         break missingId;
       }
 
       id = R.id.size_selection_toolbar;
-      Toolbar sizeSelectionToolbar = ViewFinder.findChildView(rootView, id);
+      Toolbar sizeSelectionToolbar = ViewBindings.findChildViewById(rootView, id);
       if (sizeSelectionToolbar == null) {
         break missingId;
       }
 
       id = R.id.size_selection_toolbar_title;
-      TextView sizeSelectionToolbarTitle = ViewFinder.findChildView(rootView, id);
+      TextView sizeSelectionToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (sizeSelectionToolbarTitle == null) {
         break missingId;
       }

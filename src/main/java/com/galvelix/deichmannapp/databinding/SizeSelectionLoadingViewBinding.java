@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the only view; it has no child fields, so bind only checks

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of size_selection_page_fragment, a loading placeholder and the list of size
@@ -72,7 +72,7 @@ public final class SizeSelectionPageFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.size_variants_loading_view;
-      View sizeVariantsLoadingView = ViewFinder.findChildView(rootView, id);
+      View sizeVariantsLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (sizeVariantsLoadingView == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class SizeSelectionPageFragmentBinding implements ViewBinding {
       SizeSelectionLoadingViewBinding binding_sizeVariantsLoadingView = SizeSelectionLoadingViewBinding.bind(sizeVariantsLoadingView);
 
       id = R.id.size_variants_recycler_view;
-      RecyclerView sizeVariantsRecyclerView = ViewFinder.findChildView(rootView, id);
+      RecyclerView sizeVariantsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sizeVariantsRecyclerView == null) {
         break missingId;
       }

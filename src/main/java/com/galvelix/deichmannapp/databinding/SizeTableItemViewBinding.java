@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two text views of one size table row, one per size system in the layout ids.
@@ -65,13 +65,13 @@ public final class SizeTableItemViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.size_EU_view;
-      TextView sizeEUView = ViewFinder.findChildView(rootView, id);
+      TextView sizeEUView = ViewBindings.findChildViewById(rootView, id);
       if (sizeEUView == null) {
         break missingId;
       }
 
       id = R.id.size_UK_view;
-      TextView sizeUKView = ViewFinder.findChildView(rootView, id);
+      TextView sizeUKView = ViewBindings.findChildViewById(rootView, id);
       if (sizeUKView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one size variant row: name, price, hint and a progress indicator.
@@ -76,25 +76,25 @@ public final class SizeVariantItemViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hint_view;
-      TextView hintView = ViewFinder.findChildView(rootView, id);
+      TextView hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
       id = R.id.price_view;
-      TextView priceView = ViewFinder.findChildView(rootView, id);
+      TextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
       id = R.id.size_loading_progress;
-      CircularProgressIndicator sizeLoadingProgress = ViewFinder.findChildView(rootView, id);
+      CircularProgressIndicator sizeLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (sizeLoadingProgress == null) {
         break missingId;
       }
 
       id = R.id.size_name_view;
-      TextView sizeNameView = ViewFinder.findChildView(rootView, id);
+      TextView sizeNameView = ViewBindings.findChildViewById(rootView, id);
       if (sizeNameView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout that is a single TextView; there are no children to look up.

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the content of the sorting menu: a LinearLayout root holding the options list.
@@ -61,7 +61,7 @@ public final class SortingMenuWindowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sorting_options_recycler_view;
-      RecyclerView sortingOptionsRecyclerView = ViewFinder.findChildView(rootView, id);
+      RecyclerView sortingOptionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sortingOptionsRecyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one sorting option row; the row itself also serves as
@@ -81,19 +81,19 @@ public final class SortingOptionItemViewBinding implements ViewBinding {
       ConstraintLayout productListSortListItem = (ConstraintLayout) rootView;
 
       id = R.id.sorting_option_check_image_view;
-      ImageView sortingOptionCheckImageView = ViewFinder.findChildView(rootView, id);
+      ImageView sortingOptionCheckImageView = ViewBindings.findChildViewById(rootView, id);
       if (sortingOptionCheckImageView == null) {
         break missingId;
       }
 
       id = R.id.sorting_option_divider_view;
-      View sortingOptionDividerView = ViewFinder.findChildView(rootView, id);
+      View sortingOptionDividerView = ViewBindings.findChildViewById(rootView, id);
       if (sortingOptionDividerView == null) {
         break missingId;
       }
 
       id = R.id.sorting_option_title_view;
-      TextView sortingOptionTitleView = ViewFinder.findChildView(rootView, id);
+      TextView sortingOptionTitleView = ViewBindings.findChildViewById(rootView, id);
       if (sortingOptionTitleView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the splash screen views: a layout guideline, the logo, a color overlay and a loading
@@ -81,25 +81,25 @@ public final class SplashScreenFragmentBinding implements ViewBinding {
       // A Guideline is looked up like any view, so removing it from the layout breaks binding even
       // though it draws nothing.
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findChildView(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.logo_image_view;
-      ImageView logoImageView = ViewFinder.findChildView(rootView, id);
+      ImageView logoImageView = ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
       id = R.id.primary_color_overlay_view;
-      View primaryColorOverlayView = ViewFinder.findChildView(rootView, id);
+      View primaryColorOverlayView = ViewBindings.findChildViewById(rootView, id);
       if (primaryColorOverlayView == null) {
         break missingId;
       }
 
       id = R.id.splash_screen_loading_indicator;
-      CircularProgressIndicator splashScreenLoadingIndicator = ViewFinder.findChildView(rootView, id);
+      CircularProgressIndicator splashScreenLoadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (splashScreenLoadingIndicator == null) {
         break missingId;
       }

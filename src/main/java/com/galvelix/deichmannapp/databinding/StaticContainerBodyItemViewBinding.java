@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.dynamicelements.presentation.StyleableTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose views are added straight into a parent group, so it keeps the parent
@@ -44,13 +44,13 @@ public final class StaticContainerBodyItemViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.static_container_body_item_icon_view;
-      ImageView staticContainerBodyItemIconView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView staticContainerBodyItemIconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (staticContainerBodyItemIconView == null) {
         break missingId;
       }
 
       id = R.id.static_container_body_item_text_view;
-      StyleableTextView staticContainerBodyItemTextView = (StyleableTextView) ViewFinder.findChildViewById(rootView, id);
+      StyleableTextView staticContainerBodyItemTextView = (StyleableTextView) ViewBindings.findChildViewById(rootView, id);
       if (staticContainerBodyItemTextView == null) {
         break missingId;
       }

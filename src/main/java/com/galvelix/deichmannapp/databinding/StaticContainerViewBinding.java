@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.dynamicelements.presentation.StyleableLinkView;
 import com.galvelix.deichmannapp.dynamicelements.presentation.StyleableTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a card layout: the root is cast to CardView, and four child views are required.
@@ -74,25 +74,25 @@ public final class StaticContainerViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.static_container_cta_link_view;
-      StyleableLinkView staticContainerCtaLinkView = (StyleableLinkView) ViewFinder.findChildViewById(rootView, id);
+      StyleableLinkView staticContainerCtaLinkView = (StyleableLinkView) ViewBindings.findChildViewById(rootView, id);
       if (staticContainerCtaLinkView == null) {
         break missingId;
       }
 
       id = R.id.static_container_image_view;
-      ImageView staticContainerImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView staticContainerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (staticContainerImageView == null) {
         break missingId;
       }
 
       id = R.id.static_container_list_view;
-      LinearLayout staticContainerListView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout staticContainerListView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (staticContainerListView == null) {
         break missingId;
       }
 
       id = R.id.static_container_title_view;
-      StyleableTextView staticContainerTitleView = (StyleableTextView) ViewFinder.findChildViewById(rootView, id);
+      StyleableTextView staticContainerTitleView = (StyleableTextView) ViewBindings.findChildViewById(rootView, id);
       if (staticContainerTitleView == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is one TextView with no child ids, so the binding holds only the root.

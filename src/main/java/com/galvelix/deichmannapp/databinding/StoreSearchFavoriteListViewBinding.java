@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The container view and the root are the same NestedScrollView object, kept under two names.
@@ -65,13 +65,13 @@ public final class StoreSearchFavoriteListViewBinding implements ViewBinding {
       NestedScrollView storeSearchFavoriteListContainerView = (NestedScrollView) rootView;
 
       id = R.id.store_search_favorite_list_recycler_view;
-      RecyclerView storeSearchFavoriteListRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView storeSearchFavoriteListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (storeSearchFavoriteListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.store_search_favorite_list_title_view;
-      TextView storeSearchFavoriteListTitleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView storeSearchFavoriteListTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeSearchFavoriteListTitleView == null) {
         break missingId;
       }

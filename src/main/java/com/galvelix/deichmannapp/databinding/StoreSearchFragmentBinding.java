@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Four fields are bindings of included layouts, which are bound in turn from the views found under
@@ -86,39 +86,39 @@ public final class StoreSearchFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.store_search_favorite_list_view;
-      View storeSearchFavoriteListView = ViewFinder.findChildViewById(rootView, id);
+      View storeSearchFavoriteListView = ViewBindings.findChildViewById(rootView, id);
       if (storeSearchFavoriteListView != null) {
         // The nested bind checks the included layout's own children right away, so a missing child
         // there throws its own error before the later views here are looked up.
         StoreSearchFavoriteListViewBinding binding_storeSearchFavoriteListView = StoreSearchFavoriteListViewBinding.bind(storeSearchFavoriteListView);
         id = R.id.store_search_last_searches_view;
-        View storeSearchLastSearchesView = ViewFinder.findChildViewById(rootView, id);
+        View storeSearchLastSearchesView = ViewBindings.findChildViewById(rootView, id);
         if (storeSearchLastSearchesView != null) {
           // SearchLastSearchesViewBinding.bind is called on the included view found under this id.
           SearchLastSearchesViewBinding binding_storeSearchLastSearchesView = SearchLastSearchesViewBinding.bind(storeSearchLastSearchesView);
           id = R.id.store_search_loading_view;
-          View storeSearchLoadingView = ViewFinder.findChildViewById(rootView, id);
+          View storeSearchLoadingView = ViewBindings.findChildViewById(rootView, id);
           if (storeSearchLoadingView != null) {
             StoreSearchLoadingViewBinding binding_storeSearchLoadingView = StoreSearchLoadingViewBinding.bind(storeSearchLoadingView);
             id = R.id.store_search_location_button;
-            ImageView storeSearchLocationButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView storeSearchLocationButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (storeSearchLocationButton != null) {
               id = R.id.store_search_location_loading_view;
               // This id names the included view; StoreSearchLocationLoadingViewBinding reuses the
               // same view as its root and as its location-loading view.
-              View storeSearchLocationLoadingView = ViewFinder.findChildViewById(rootView, id);
+              View storeSearchLocationLoadingView = ViewBindings.findChildViewById(rootView, id);
               if (storeSearchLocationLoadingView != null) {
                 StoreSearchLocationLoadingViewBinding binding_storeSearchLocationLoadingView = StoreSearchLocationLoadingViewBinding.bind(storeSearchLocationLoadingView);
                 id = R.id.store_search_search_view;
-                SearchView storeSearchSearchView = (SearchView) ViewFinder.findChildViewById(rootView, id);
+                SearchView storeSearchSearchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
                 if (storeSearchSearchView != null) {
                   id = R.id.store_search_search_view_click_target;
                   // The click target is held as a plain View with no cast, so any view type under
                   // this id is accepted.
-                  View storeSearchSearchViewClickTarget = ViewFinder.findChildViewById(rootView, id);
+                  View storeSearchSearchViewClickTarget = ViewBindings.findChildViewById(rootView, id);
                   if (storeSearchSearchViewClickTarget != null) {
                     id = R.id.store_search_toolbar;
-                    Toolbar storeSearchToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+                    Toolbar storeSearchToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                     if (storeSearchToolbar != null) {
                       return new StoreSearchFragmentBinding((CoordinatorLayout) rootView,
                           binding_storeSearchFavoriteListView, binding_storeSearchLastSearchesView,

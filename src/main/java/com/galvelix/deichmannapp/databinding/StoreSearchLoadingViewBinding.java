@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root ShimmerFrameLayout is also kept as storeSearchLoadingView. The two favorite tiles are
@@ -70,22 +70,22 @@ public final class StoreSearchLoadingViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.store_search_loading_favorite_tile_1_view;
-      View storeSearchLoadingFavoriteTile1View = ViewFinder.findChildViewById(rootView, id);
+      View storeSearchLoadingFavoriteTile1View = ViewBindings.findChildViewById(rootView, id);
       if (storeSearchLoadingFavoriteTile1View != null) {
         StoreTileShimmerViewBinding binding_storeSearchLoadingFavoriteTile1View = StoreTileShimmerViewBinding.bind(storeSearchLoadingFavoriteTile1View);
         id = R.id.store_search_loading_favorite_tile_2_view;
-        View storeSearchLoadingFavoriteTile2View = ViewFinder.findChildViewById(rootView, id);
+        View storeSearchLoadingFavoriteTile2View = ViewBindings.findChildViewById(rootView, id);
         if (storeSearchLoadingFavoriteTile2View != null) {
           StoreTileShimmerViewBinding binding_storeSearchLoadingFavoriteTile2View = StoreTileShimmerViewBinding.bind(storeSearchLoadingFavoriteTile2View);
           id = R.id.store_search_loading_tiles_divider_view;
           // The divider is kept as a plain View, so its type is not checked.
-          View storeSearchLoadingTilesDividerView = ViewFinder.findChildViewById(rootView, id);
+          View storeSearchLoadingTilesDividerView = ViewBindings.findChildViewById(rootView, id);
           if (storeSearchLoadingTilesDividerView == null) {
             break missingId;
           }
 
           id = R.id.store_search_loading_title_view;
-          TextView storeSearchLoadingTitleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+          TextView storeSearchLoadingTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (storeSearchLoadingTitleView == null) {
             break missingId;
           }

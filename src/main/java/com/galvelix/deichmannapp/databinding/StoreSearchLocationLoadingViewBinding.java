@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.galvelix.deichmannapp.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root LinearLayout is also stored as storeSearchLocationLoadingView, so an include that
@@ -63,13 +63,13 @@ public final class StoreSearchLocationLoadingViewBinding implements ViewBinding 
     missingId: {
       id = R.id.store_search_location_loading_progress;
       // Throws ClassCastException if the view under this id is not a CircularProgressIndicator.
-      CircularProgressIndicator storeSearchLocationLoadingProgress = (CircularProgressIndicator) ViewFinder.findChildViewById(rootView, id);
+      CircularProgressIndicator storeSearchLocationLoadingProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (storeSearchLocationLoadingProgress == null) {
         break missingId;
       }
 
       id = R.id.store_search_location_loading_text_view;
-      TextView storeSearchLocationLoadingTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView storeSearchLocationLoadingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeSearchLocationLoadingTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.galvelix.deichmannapp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row layout with a name line and an address line. The root must be a LinearLayout.
@@ -55,13 +55,13 @@ public final class StoreSearchRecentSearchItemViewBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.place_address_view;
-      TextView placeAddressView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView placeAddressView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeAddressView == null) {
         break missingId;
       }
 
       id = R.id.place_name_view;
-      TextView placeNameView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView placeNameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeNameView == null) {
         break missingId;
       }

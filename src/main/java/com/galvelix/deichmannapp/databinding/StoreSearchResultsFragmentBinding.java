@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvelix.deichmannapp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the store search results layout, looked up once by ID so callers reach them
@@ -85,14 +85,14 @@ public final class StoreSearchResultsFragmentBinding implements ViewBinding {
     View view;
     // Leaving this block early means a required view is missing.
     missingId: {
-      id = R.ViewIds.store_search_location_button;
-      ImageView storeSearchLocationButton = (ImageView) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_search_location_button;
+      ImageView storeSearchLocationButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeSearchLocationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_search_results_loading_view;
-      view = ViewFinder.findViewById(rootView, id);
+      id = R.id.store_search_results_loading_view;
+      view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -100,32 +100,32 @@ public final class StoreSearchResultsFragmentBinding implements ViewBinding {
       // it surfaces from the nested bind instead.
       StoreSearchResultsLoadingViewBinding storeSearchResultsLoadingView = StoreSearchResultsLoadingViewBinding.bind(view);
 
-      id = R.ViewIds.store_search_results_recycler_view;
-      RecyclerView storeSearchResultsRecyclerView = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_search_results_recycler_view;
+      RecyclerView storeSearchResultsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (storeSearchResultsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_search_results_toolbar;
-      Toolbar storeSearchResultsToolbar = (Toolbar) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_search_results_toolbar;
+      Toolbar storeSearchResultsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (storeSearchResultsToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_search_results_toolbar_title;
-      TextView storeSearchResultsToolbarTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_search_results_toolbar_title;
+      TextView storeSearchResultsToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeSearchResultsToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_search_search_view;
-      SearchView storeSearchSearchView = (SearchView) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_search_search_view;
+      SearchView storeSearchSearchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (storeSearchSearchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_search_toolbar;
-      Toolbar storeSearchToolbar = (Toolbar) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_search_toolbar;
+      Toolbar storeSearchToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (storeSearchToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the shimmer placeholder shown while search results load: three tile placeholders with
@@ -75,35 +75,35 @@ public final class StoreSearchResultsLoadingViewBinding implements ViewBinding {
     View view;
     // Leaving this block early means a required view is missing.
     missingId: {
-      id = R.ViewIds.store_search_results_loading_tile_1_divider_view;
-      View storeSearchResultsLoadingTile1DividerView = ViewFinder.findViewById(rootView, id);
+      id = R.id.store_search_results_loading_tile_1_divider_view;
+      View storeSearchResultsLoadingTile1DividerView = ViewBindings.findChildViewById(rootView, id);
       if (storeSearchResultsLoadingTile1DividerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_search_results_loading_tile_1_view;
+      id = R.id.store_search_results_loading_tile_1_view;
       // view is reused for each nested tile lookup, then handed to that tile's own bind.
-      view = ViewFinder.findViewById(rootView, id);
+      view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       StoreTileShimmerViewBinding storeSearchResultsLoadingTile1View = StoreTileShimmerViewBinding.bind(view);
 
-      id = R.ViewIds.store_search_results_loading_tile_2_divider_view;
-      View storeSearchResultsLoadingTile2DividerView = ViewFinder.findViewById(rootView, id);
+      id = R.id.store_search_results_loading_tile_2_divider_view;
+      View storeSearchResultsLoadingTile2DividerView = ViewBindings.findChildViewById(rootView, id);
       if (storeSearchResultsLoadingTile2DividerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_search_results_loading_tile_2_view;
-      view = ViewFinder.findViewById(rootView, id);
+      id = R.id.store_search_results_loading_tile_2_view;
+      view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       StoreTileShimmerViewBinding storeSearchResultsLoadingTile2View = StoreTileShimmerViewBinding.bind(view);
 
-      id = R.ViewIds.store_search_results_loading_tile_3_view;
-      view = ViewFinder.findViewById(rootView, id);
+      id = R.id.store_search_results_loading_tile_3_view;
+      view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

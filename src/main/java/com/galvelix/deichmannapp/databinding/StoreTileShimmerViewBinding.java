@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the placeholder store tile shown inside the loading shimmer; its views mirror the real
@@ -81,46 +81,46 @@ public final class StoreTileShimmerViewBinding implements ViewBinding {
     int id;
     // Leaving this block early means a required view is missing.
     missingId: {
-      id = R.ViewIds.store_tile_loading_available_sizes_title;
-      TextView storeTileLoadingAvailableSizesTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_tile_loading_available_sizes_title;
+      TextView storeTileLoadingAvailableSizesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTileLoadingAvailableSizesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_tile_loading_available_sizes_view;
-      TextView storeTileLoadingAvailableSizesView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_tile_loading_available_sizes_view;
+      TextView storeTileLoadingAvailableSizesView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTileLoadingAvailableSizesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_tile_loading_favorite_button;
-      ImageButton storeTileLoadingFavoriteButton = (ImageButton) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_tile_loading_favorite_button;
+      ImageButton storeTileLoadingFavoriteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (storeTileLoadingFavoriteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_tile_loading_select_store_button;
+      id = R.id.store_tile_loading_select_store_button;
       // Button here is the app's own button class, not the platform widget, so the layout must use
       // that class for this ID or the cast throws.
-      Button storeTileLoadingSelectStoreButton = (Button) ViewFinder.findViewById(rootView, id);
+      Button storeTileLoadingSelectStoreButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (storeTileLoadingSelectStoreButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_tile_loading_street_address_view;
-      TextView storeTileLoadingStreetAddressView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_tile_loading_street_address_view;
+      TextView storeTileLoadingStreetAddressView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTileLoadingStreetAddressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_tile_loading_title_view;
-      TextView storeTileLoadingTitleView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_tile_loading_title_view;
+      TextView storeTileLoadingTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTileLoadingTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_tile_loading_zip_locality_view;
-      TextView storeTileLoadingZipLocalityView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_tile_loading_zip_locality_view;
+      TextView storeTileLoadingZipLocalityView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTileLoadingZipLocalityView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one store tile, including the available sizes area with its title, flow
@@ -98,75 +98,75 @@ public final class StoreTileViewBinding implements ViewBinding {
     int id;
     // Leaving this block early means a required view is missing.
     missingId: {
-      id = R.ViewIds.store_tile_address_view;
-      TextView storeTileAddressView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_tile_address_view;
+      TextView storeTileAddressView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTileAddressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_tile_available_sizes_barrier;
+      id = R.id.store_tile_available_sizes_barrier;
       // A Barrier is a ConstraintLayout helper, yet it is found by ID like any view and a missing
       // one fails the bind the same way.
-      Barrier storeTileAvailableSizesBarrier = (Barrier) ViewFinder.findViewById(rootView, id);
+      Barrier storeTileAvailableSizesBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (storeTileAvailableSizesBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_tile_available_sizes_error_text;
-      TextView storeTileAvailableSizesErrorText = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_tile_available_sizes_error_text;
+      TextView storeTileAvailableSizesErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTileAvailableSizesErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_tile_available_sizes_flow_container;
+      id = R.id.store_tile_available_sizes_flow_container;
       // The flow container is itself a ConstraintLayout nested in the tile root, so it needs its
       // own ID distinct from the root.
-      ConstraintLayout storeTileAvailableSizesFlowContainer = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout storeTileAvailableSizesFlowContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (storeTileAvailableSizesFlowContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_tile_available_sizes_loading_view;
+      id = R.id.store_tile_available_sizes_loading_view;
       // This shimmer sits inside the tile and is separate from the list-level loading shimmer.
-      ShimmerFrameLayout storeTileAvailableSizesLoadingView = (ShimmerFrameLayout) ViewFinder.findViewById(rootView, id);
+      ShimmerFrameLayout storeTileAvailableSizesLoadingView = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (storeTileAvailableSizesLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_tile_available_sizes_title;
-      TextView storeTileAvailableSizesTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_tile_available_sizes_title;
+      TextView storeTileAvailableSizesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTileAvailableSizesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_tile_distance_view;
-      TextView storeTileDistanceView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_tile_distance_view;
+      TextView storeTileDistanceView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTileDistanceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_tile_favorite_button;
-      ImageButton storeTileFavoriteButton = (ImageButton) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_tile_favorite_button;
+      ImageButton storeTileFavoriteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (storeTileFavoriteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_tile_select_store_button;
+      id = R.id.store_tile_select_store_button;
       // Button is the app's own class, so the layout must declare that class for this ID or the
       // cast throws ClassCastException.
-      Button storeTileSelectStoreButton = (Button) ViewFinder.findViewById(rootView, id);
+      Button storeTileSelectStoreButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (storeTileSelectStoreButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_tile_title_view;
-      TextView storeTileTitleView = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.store_tile_title_view;
+      TextView storeTileTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTileTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visible_part_barrier;
-      Barrier visiblePartBarrier = (Barrier) ViewFinder.findViewById(rootView, id);
+      id = R.id.visible_part_barrier;
+      Barrier visiblePartBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (visiblePartBarrier == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.FlatButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a container for benefit views and a button beneath it.
@@ -57,14 +57,14 @@ public final class TandcBenefitsContainerViewBinding implements ViewBinding {
     int id;
     // Leaving this block early means a required view is missing.
     missingId: {
-      id = R.ViewIds.benefits_container;
-      LinearLayout benefitsContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.benefits_container;
+      LinearLayout benefitsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (benefitsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loyalty_benefit_more;
-      FlatButton loyaltyBenefitMore = (FlatButton) ViewFinder.findViewById(rootView, id);
+      id = R.id.loyalty_benefit_more;
+      FlatButton loyaltyBenefitMore = (FlatButton) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyBenefitMore == null) {
         break missingId;
       }

@@ -92,37 +92,37 @@ public final class TandcFragmentBinding implements ViewBinding {
     // first missing view; the lookups run in field order, so a layout missing several views
     // reports only the first.
     missingId: {
-      id = R.ViewIds.agree_and_login_sticky_button;
+      id = R.id.agree_and_login_sticky_button;
       Button agreeAndLoginStickyButton = ViewBindings.findChildViewById(rootView, id);
       if (agreeAndLoginStickyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_sticky_container;
+      id = R.id.login_sticky_container;
       LinearLayout loginStickyContainer = ViewBindings.findChildViewById(rootView, id);
       if (loginStickyContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logout_button;
+      id = R.id.logout_button;
       FlatButton logoutButton = ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tandc_benefits_view;
+      id = R.id.tandc_benefits_view;
       TandCBenefitsView tandcBenefitsView = ViewBindings.findChildViewById(rootView, id);
       if (tandcBenefitsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tandc_nested_scroll_container;
+      id = R.id.tandc_nested_scroll_container;
       NestedScrollView tandcNestedScrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (tandcNestedScrollContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tandc_view;
+      id = R.id.tandc_view;
       TandCView tandcView = ViewBindings.findChildViewById(rootView, id);
       if (tandcView == null) {
         break missingId;

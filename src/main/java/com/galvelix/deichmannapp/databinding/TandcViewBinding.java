@@ -64,13 +64,13 @@ public final class TandcViewBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.privacy;
+      id = R.id.privacy;
       TextView privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tandc;
+      id = R.id.tandc;
       TextView tandc = ViewBindings.findChildViewById(rootView, id);
       if (tandc == null) {
         break missingId;

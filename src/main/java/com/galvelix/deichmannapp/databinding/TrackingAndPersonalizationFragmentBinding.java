@@ -60,7 +60,7 @@ public final class TrackingAndPersonalizationFragmentBinding implements ViewBind
     // With a single lookup, the only id this block can report as missing is
     // tracking_screen_content.
     missingId: {
-      id = R.ViewIds.tracking_screen_content;
+      id = R.id.tracking_screen_content;
       ComposeView trackingScreenContent = ViewBindings.findChildViewById(rootView, id);
       if (trackingScreenContent == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class UserDataFragmentBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.user_data_error_view;
+      id = R.id.user_data_error_view;
       ErrorScreenView userDataErrorView = ViewBindings.findChildViewById(rootView, id);
       if (userDataErrorView == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class UserDataFragmentBinding implements ViewBinding {
 
       // The included content layout is found by the id given on its include tag and then bound
       // with its own binding class.
-      id = R.ViewIds.user_data_fragment_content_view;
+      id = R.id.user_data_fragment_content_view;
       View userDataFragmentContentView = ViewBindings.findChildViewById(rootView, id);
       if (userDataFragmentContentView == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class UserDataFragmentBinding implements ViewBinding {
       // view further down this method.
       UserDataFragmentContentViewBinding binding_userDataFragmentContentView = UserDataFragmentContentViewBinding.bind(userDataFragmentContentView);
 
-      id = R.ViewIds.user_data_info_app_bar_layout;
+      id = R.id.user_data_info_app_bar_layout;
       AppBarLayout userDataInfoAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (userDataInfoAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_data_info_title;
+      id = R.id.user_data_info_title;
       TextView userDataInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (userDataInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_data_info_toolbar;
+      id = R.id.user_data_info_toolbar;
       Toolbar userDataInfoToolbar = ViewBindings.findChildViewById(rootView, id);
       if (userDataInfoToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_data_loading_view;
+      id = R.id.user_data_loading_view;
       // The loading view is also an included layout, found as a plain View and then bound with
       // UserDataShimmerViewBinding.
       View userDataLoadingView = ViewBindings.findChildViewById(rootView, id);

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvelix.deichmannapp.core.presentation.button.Button;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.user_data_fragment_content_view so callers skip
@@ -207,133 +207,133 @@ public final class UserDataFragmentContentViewBinding implements ViewBinding {
     // still holding the ID that was not found.
     missingId: {
       id = R.id.user_data_birthdate_text_input;
-      TextInputEditText userDataBirthdateTextInput = ViewFinder.findView(rootView, id);
+      TextInputEditText userDataBirthdateTextInput = ViewBindings.findChildViewById(rootView, id);
       if (userDataBirthdateTextInput == null) {
         break missingId;
       }
 
       id = R.id.user_data_birthdate_text_input_layout;
-      TextInputLayout userDataBirthdateTextInputLayout = ViewFinder.findView(rootView, id);
+      TextInputLayout userDataBirthdateTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userDataBirthdateTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.user_data_birthday_accessibility;
-      TextView userDataBirthdayAccessibility = ViewFinder.findView(rootView, id);
+      TextView userDataBirthdayAccessibility = ViewBindings.findChildViewById(rootView, id);
       if (userDataBirthdayAccessibility == null) {
         break missingId;
       }
 
       id = R.id.user_data_customer_number_accessibility;
-      TextView userDataCustomerNumberAccessibility = ViewFinder.findView(rootView, id);
+      TextView userDataCustomerNumberAccessibility = ViewBindings.findChildViewById(rootView, id);
       if (userDataCustomerNumberAccessibility == null) {
         break missingId;
       }
 
       id = R.id.user_data_customer_number_text_input;
-      TextInputEditText userDataCustomerNumberTextInput = ViewFinder.findView(rootView, id);
+      TextInputEditText userDataCustomerNumberTextInput = ViewBindings.findChildViewById(rootView, id);
       if (userDataCustomerNumberTextInput == null) {
         break missingId;
       }
 
       id = R.id.user_data_customer_number_text_input_layout;
-      TextInputLayout userDataCustomerNumberTextInputLayout = ViewFinder.findView(rootView, id);
+      TextInputLayout userDataCustomerNumberTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userDataCustomerNumberTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.user_data_email_address_accessibility;
-      TextView userDataEmailAddressAccessibility = ViewFinder.findView(rootView, id);
+      TextView userDataEmailAddressAccessibility = ViewBindings.findChildViewById(rootView, id);
       if (userDataEmailAddressAccessibility == null) {
         break missingId;
       }
 
       id = R.id.user_data_email_address_edit_button;
-      Button userDataEmailAddressEditButton = ViewFinder.findView(rootView, id);
+      Button userDataEmailAddressEditButton = ViewBindings.findChildViewById(rootView, id);
       if (userDataEmailAddressEditButton == null) {
         break missingId;
       }
 
       id = R.id.user_data_email_address_layout;
-      LinearLayout userDataEmailAddressLayout = ViewFinder.findView(rootView, id);
+      LinearLayout userDataEmailAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (userDataEmailAddressLayout == null) {
         break missingId;
       }
 
       id = R.id.user_data_email_address_text_input;
-      TextInputEditText userDataEmailAddressTextInput = ViewFinder.findView(rootView, id);
+      TextInputEditText userDataEmailAddressTextInput = ViewBindings.findChildViewById(rootView, id);
       if (userDataEmailAddressTextInput == null) {
         break missingId;
       }
 
       id = R.id.user_data_email_address_text_input_layout;
-      TextInputLayout userDataEmailAddressTextInputLayout = ViewFinder.findView(rootView, id);
+      TextInputLayout userDataEmailAddressTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userDataEmailAddressTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.user_data_first_name_accessibility;
-      TextView userDataFirstNameAccessibility = ViewFinder.findView(rootView, id);
+      TextView userDataFirstNameAccessibility = ViewBindings.findChildViewById(rootView, id);
       if (userDataFirstNameAccessibility == null) {
         break missingId;
       }
 
       id = R.id.user_data_first_name_text_input;
-      TextInputEditText userDataFirstNameTextInput = ViewFinder.findView(rootView, id);
+      TextInputEditText userDataFirstNameTextInput = ViewBindings.findChildViewById(rootView, id);
       if (userDataFirstNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.user_data_first_name_text_input_layout;
-      TextInputLayout userDataFirstNameTextInputLayout = ViewFinder.findView(rootView, id);
+      TextInputLayout userDataFirstNameTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userDataFirstNameTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.user_data_last_name_accessibility;
-      TextView userDataLastNameAccessibility = ViewFinder.findView(rootView, id);
+      TextView userDataLastNameAccessibility = ViewBindings.findChildViewById(rootView, id);
       if (userDataLastNameAccessibility == null) {
         break missingId;
       }
 
       id = R.id.user_data_last_name_text_input;
-      TextInputEditText userDataLastNameTextInput = ViewFinder.findView(rootView, id);
+      TextInputEditText userDataLastNameTextInput = ViewBindings.findChildViewById(rootView, id);
       if (userDataLastNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.user_data_last_name_text_input_layout;
-      TextInputLayout userDataLastNameTextInputLayout = ViewFinder.findView(rootView, id);
+      TextInputLayout userDataLastNameTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userDataLastNameTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.user_data_password_edit_button;
-      Button userDataPasswordEditButton = ViewFinder.findView(rootView, id);
+      Button userDataPasswordEditButton = ViewBindings.findChildViewById(rootView, id);
       if (userDataPasswordEditButton == null) {
         break missingId;
       }
 
       id = R.id.user_data_password_layout;
-      LinearLayout userDataPasswordLayout = ViewFinder.findView(rootView, id);
+      LinearLayout userDataPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (userDataPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.user_data_password_text_input;
-      TextInputEditText userDataPasswordTextInput = ViewFinder.findView(rootView, id);
+      TextInputEditText userDataPasswordTextInput = ViewBindings.findChildViewById(rootView, id);
       if (userDataPasswordTextInput == null) {
         break missingId;
       }
 
       id = R.id.user_data_password_text_input_layout;
-      TextInputLayout userDataPasswordTextInputLayout = ViewFinder.findView(rootView, id);
+      TextInputLayout userDataPasswordTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userDataPasswordTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.user_data_personal_data_edit_button;
-      Button userDataPersonalDataEditButton = ViewFinder.findView(rootView, id);
+      Button userDataPersonalDataEditButton = ViewBindings.findChildViewById(rootView, id);
       if (userDataPersonalDataEditButton == null) {
         break missingId;
       }
@@ -342,19 +342,19 @@ public final class UserDataFragmentContentViewBinding implements ViewBinding {
       LinearLayout userDataPersonalDataLayout = (LinearLayout) rootView;
 
       id = R.id.user_data_salutation_accessibility;
-      TextView userDataSalutationAccessibility = ViewFinder.findView(rootView, id);
+      TextView userDataSalutationAccessibility = ViewBindings.findChildViewById(rootView, id);
       if (userDataSalutationAccessibility == null) {
         break missingId;
       }
 
       id = R.id.user_data_salutation_text_input;
-      TextInputEditText userDataSalutationTextInput = ViewFinder.findView(rootView, id);
+      TextInputEditText userDataSalutationTextInput = ViewBindings.findChildViewById(rootView, id);
       if (userDataSalutationTextInput == null) {
         break missingId;
       }
 
       id = R.id.user_data_salutation_text_input_layout;
-      TextInputLayout userDataSalutationTextInputLayout = ViewFinder.findView(rootView, id);
+      TextInputLayout userDataSalutationTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userDataSalutationTextInputLayout == null) {
         break missingId;
       }

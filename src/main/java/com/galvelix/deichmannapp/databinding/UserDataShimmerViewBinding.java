@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.galvelix.deichmannapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.user_data_shimmer_view. The nested content layout is exposed as its own
@@ -69,7 +69,7 @@ public final class UserDataShimmerViewBinding implements ViewBinding {
       ShimmerFrameLayout userDataLoadingView = (ShimmerFrameLayout) rootView;
 
       id = R.id.user_data_shimmer_view;
-      View userDataShimmerView = ViewFinder.findView(rootView, id);
+      View userDataShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (userDataShimmerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.user_email_address_fragment: toolbar, app bar, a sticky container, the save
@@ -89,19 +89,19 @@ public final class UserEmailAddressFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.change_email_sticky_container;
-      FrameLayout changeEmailStickyContainer = ViewFinder.findView(rootView, id);
+      FrameLayout changeEmailStickyContainer = ViewBindings.findChildViewById(rootView, id);
       if (changeEmailStickyContainer == null) {
         break missingId;
       }
 
       id = R.id.user_email_address_app_bar_layout;
-      AppBarLayout userEmailAddressAppBarLayout = ViewFinder.findView(rootView, id);
+      AppBarLayout userEmailAddressAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (userEmailAddressAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.user_email_address_toolbar;
-      Toolbar userEmailAddressToolbar = ViewFinder.findView(rootView, id);
+      Toolbar userEmailAddressToolbar = ViewBindings.findChildViewById(rootView, id);
       if (userEmailAddressToolbar == null) {
         break missingId;
       }
@@ -109,14 +109,14 @@ public final class UserEmailAddressFragmentBinding implements ViewBinding {
       // Found as a plain View and then handed to the nested binding, which checks its children
       // separately.
       id = R.id.user_email_address_view;
-      View userEmailAddressView = ViewFinder.findView(rootView, id);
+      View userEmailAddressView = ViewBindings.findChildViewById(rootView, id);
       if (userEmailAddressView == null) {
         break missingId;
       }
       UserEmailAddressViewBinding binding_userEmailAddressView = UserEmailAddressViewBinding.bind(userEmailAddressView);
 
       id = R.id.user_email_save_button;
-      Button userEmailSaveButton = ViewFinder.findView(rootView, id);
+      Button userEmailSaveButton = ViewBindings.findChildViewById(rootView, id);
       if (userEmailSaveButton == null) {
         break missingId;
       }

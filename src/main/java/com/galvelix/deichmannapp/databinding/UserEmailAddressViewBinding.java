@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.galvelix.deichmannapp.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.user_email_address_view with the previous and the new email inputs, each
@@ -82,25 +82,25 @@ public final class UserEmailAddressViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.user_last_email_text_input;
-      TextInputEditText userLastEmailTextInput = ViewFinder.findView(rootView, id);
+      TextInputEditText userLastEmailTextInput = ViewBindings.findChildViewById(rootView, id);
       if (userLastEmailTextInput == null) {
         break missingId;
       }
 
       id = R.id.user_last_email_text_input_layout;
-      TextInputLayout userLastEmailTextInputLayout = ViewFinder.findView(rootView, id);
+      TextInputLayout userLastEmailTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userLastEmailTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.user_new_email_text_input;
-      TextInputEditText userNewEmailTextInput = ViewFinder.findView(rootView, id);
+      TextInputEditText userNewEmailTextInput = ViewBindings.findChildViewById(rootView, id);
       if (userNewEmailTextInput == null) {
         break missingId;
       }
 
       id = R.id.user_new_email_text_input_layout;
-      TextInputLayout userNewEmailTextInputLayout = ViewFinder.findView(rootView, id);
+      TextInputLayout userNewEmailTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userNewEmailTextInputLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the user_password_fragment layout; every field is set
@@ -85,34 +85,34 @@ public final class UserPasswordFragmentBinding implements ViewBinding {
     // Each lookup stores its resource ID in id before checking, so a break out of this block
     // leaves id naming the first view that was not found.
     missingId: {
-      id = R.ViewIds.user_data_password_edit_button;
-      Button userDataPasswordEditButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_data_password_edit_button;
+      Button userDataPasswordEditButton = ViewBindings.findChildViewById(rootView, id);
       if (userDataPasswordEditButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_password_info_app_bar_layout;
-      AppBarLayout userPasswordInfoAppBarLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_password_info_app_bar_layout;
+      AppBarLayout userPasswordInfoAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (userPasswordInfoAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_password_info_title;
-      TextView userPasswordInfoTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_password_info_title;
+      TextView userPasswordInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (userPasswordInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_password_toolbar;
-      Toolbar userPasswordToolbar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_password_toolbar;
+      Toolbar userPasswordToolbar = ViewBindings.findChildViewById(rootView, id);
       if (userPasswordToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_password_view;
+      id = R.id.user_password_view;
       // Only the root of the nested view is looked up here; its own children are resolved by
       // UserPasswordViewBinding.bind, which throws with its own missing ID.
-      View userPasswordView = ViewFinder.findChildViewById(rootView, id);
+      View userPasswordView = ViewBindings.findChildViewById(rootView, id);
       if (userPasswordView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.galvelix.deichmannapp.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the user_password_view layout, which is both inflated on its own and
@@ -102,14 +102,14 @@ public final class UserPasswordViewBinding implements ViewBinding {
     // The labelled block acts as a single failure exit: any null lookup breaks out with id still
     // holding the resource that was not found.
     missingId: {
-      id = R.ViewIds.user_data_new_password_text_input;
-      TextInputEditText userDataNewPasswordTextInput = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_data_new_password_text_input;
+      TextInputEditText userDataNewPasswordTextInput = ViewBindings.findChildViewById(rootView, id);
       if (userDataNewPasswordTextInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_data_new_password_text_input_layout;
-      TextInputLayout userDataNewPasswordTextInputLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_data_new_password_text_input_layout;
+      TextInputLayout userDataNewPasswordTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userDataNewPasswordTextInputLayout == null) {
         break missingId;
       }
@@ -118,38 +118,38 @@ public final class UserPasswordViewBinding implements ViewBinding {
       // be missing; it and rootView refer to the same LinearLayout.
       LinearLayout userDataPasswordLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.user_data_password_text_input;
-      TextInputEditText userDataPasswordTextInput = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_data_password_text_input;
+      TextInputEditText userDataPasswordTextInput = ViewBindings.findChildViewById(rootView, id);
       if (userDataPasswordTextInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_data_password_text_input_layout;
-      TextInputLayout userDataPasswordTextInputLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_data_password_text_input_layout;
+      TextInputLayout userDataPasswordTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userDataPasswordTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_password_duplicate_error_view;
-      TextView userPasswordDuplicateErrorView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_password_duplicate_error_view;
+      TextView userPasswordDuplicateErrorView = ViewBindings.findChildViewById(rootView, id);
       if (userPasswordDuplicateErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_password_error_view;
-      TextView userPasswordErrorView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_password_error_view;
+      TextView userPasswordErrorView = ViewBindings.findChildViewById(rootView, id);
       if (userPasswordErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_password_helper_view;
-      TextView userPasswordHelperView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_password_helper_view;
+      TextView userPasswordHelperView = ViewBindings.findChildViewById(rootView, id);
       if (userPasswordHelperView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_password_valid_view;
-      TextView userPasswordValidView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_password_valid_view;
+      TextView userPasswordValidView = ViewBindings.findChildViewById(rootView, id);
       if (userPasswordValidView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of user_personal_data_fragment; it owns a nested
@@ -91,40 +91,40 @@ public final class UserPersonalDataFragmentBinding implements ViewBinding {
     // Every lookup writes its ID to id before the null check, so when control leaves the block
     // early, id identifies the view that was missing.
     missingId: {
-      id = R.ViewIds.change_personal_data_sticky_container;
-      FrameLayout changePersonalDataStickyContainer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.change_personal_data_sticky_container;
+      FrameLayout changePersonalDataStickyContainer = ViewBindings.findChildViewById(rootView, id);
       if (changePersonalDataStickyContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_personal_data_info_app_bar_layout;
-      AppBarLayout userPersonalDataInfoAppBarLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_personal_data_info_app_bar_layout;
+      AppBarLayout userPersonalDataInfoAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (userPersonalDataInfoAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_personal_data_info_title;
-      TextView userPersonalDataInfoTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_personal_data_info_title;
+      TextView userPersonalDataInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (userPersonalDataInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_personal_data_save_button;
-      Button userPersonalDataSaveButton = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_personal_data_save_button;
+      Button userPersonalDataSaveButton = ViewBindings.findChildViewById(rootView, id);
       if (userPersonalDataSaveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_personal_data_toolbar;
-      Toolbar userPersonalDataToolbar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_personal_data_toolbar;
+      Toolbar userPersonalDataToolbar = ViewBindings.findChildViewById(rootView, id);
       if (userPersonalDataToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_personal_data_view;
+      id = R.id.user_personal_data_view;
       // The nested layout is found as a plain View and then bound by
       // UserPersonalDataViewBinding.bind, which can throw on its own for a missing inner view.
-      View userPersonalDataView = ViewFinder.findChildViewById(rootView, id);
+      View userPersonalDataView = ViewBindings.findChildViewById(rootView, id);
       if (userPersonalDataView == null) {
         break missingId;
       }

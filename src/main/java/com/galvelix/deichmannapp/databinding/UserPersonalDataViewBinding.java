@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import app.billing.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvelix.deichmannapp.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the user_personal_data_view layout, used on its own or as the nested
@@ -105,46 +105,46 @@ public final class UserPersonalDataViewBinding implements ViewBinding {
     // The block is the single failure exit: a break leaves id holding the last ID assigned, which
     // is the view that was not found.
     missingId: {
-      id = R.ViewIds.gender_selection_compose_view;
+      id = R.id.gender_selection_compose_view;
       // The gender selection is a ComposeView, so it is bound like any other view here and its
       // Compose content has to be set by the caller.
-      ComposeView genderSelectionComposeView = ViewFinder.findChildViewById(rootView, id);
+      ComposeView genderSelectionComposeView = ViewBindings.findChildViewById(rootView, id);
       if (genderSelectionComposeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_personal_data_birthdate_text_input;
-      TextInputEditText userPersonalDataBirthdateTextInput = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_personal_data_birthdate_text_input;
+      TextInputEditText userPersonalDataBirthdateTextInput = ViewBindings.findChildViewById(rootView, id);
       if (userPersonalDataBirthdateTextInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_personal_data_birthdate_text_input_layout;
-      TextInputLayout userPersonalDataBirthdateTextInputLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_personal_data_birthdate_text_input_layout;
+      TextInputLayout userPersonalDataBirthdateTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userPersonalDataBirthdateTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_personal_data_first_name_text_input;
-      TextInputEditText userPersonalDataFirstNameTextInput = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_personal_data_first_name_text_input;
+      TextInputEditText userPersonalDataFirstNameTextInput = ViewBindings.findChildViewById(rootView, id);
       if (userPersonalDataFirstNameTextInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_personal_data_first_name_text_input_layout;
-      TextInputLayout userPersonalDataFirstNameTextInputLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_personal_data_first_name_text_input_layout;
+      TextInputLayout userPersonalDataFirstNameTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userPersonalDataFirstNameTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_personal_data_last_name_text_input;
-      TextInputEditText userPersonalDataLastNameTextInput = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_personal_data_last_name_text_input;
+      TextInputEditText userPersonalDataLastNameTextInput = ViewBindings.findChildViewById(rootView, id);
       if (userPersonalDataLastNameTextInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_personal_data_last_name_text_input_layout;
-      TextInputLayout userPersonalDataLastNameTextInputLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.user_personal_data_last_name_text_input_layout;
+      TextInputLayout userPersonalDataLastNameTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userPersonalDataLastNameTextInputLayout == null) {
         break missingId;
       }
@@ -153,10 +153,10 @@ public final class UserPersonalDataViewBinding implements ViewBinding {
       // cannot trigger the missing-view error; it is the same object as rootView.
       LinearLayout userPersonalDataPersonalDataLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.user_personal_data_salutation_text_input_layout;
+      id = R.id.user_personal_data_salutation_text_input_layout;
       // This field is typed as a TextView despite its name, so the layout element with this ID
       // must be a TextView or a subclass of it.
-      TextView userPersonalDataSalutationTextInputLayout = ViewFinder.findChildViewById(rootView, id);
+      TextView userPersonalDataSalutationTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userPersonalDataSalutationTextInputLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import A8.F_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import w3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the vendor information layout that bind() found; each field is non-null
  * because bind() throws before construction if any lookup fails.
  */
-public final class VendorInformationFragmentBinding implements a_2 {
+public final class VendorInformationFragmentBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final CoordinatorLayout rootView;
 
@@ -177,130 +177,130 @@ public final class VendorInformationFragmentBinding implements a_2 {
         // Any failed lookup breaks out of this block; only when all lookups succeed is the return
         // inside it reached.
         missingId: {
-            id = R.ViewIds.cancellation_policy_info_button;
-            ImageButton cancellationPolicyInfoButton = (ImageButton) F_2.a(rootView, id);
+            id = R.id.cancellation_policy_info_button;
+            ImageButton cancellationPolicyInfoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (cancellationPolicyInfoButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cancellation_policy_text;
-            TextView cancellationPolicyText = (TextView) F_2.a(rootView, id);
+            id = R.id.cancellation_policy_text;
+            TextView cancellationPolicyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancellationPolicyText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cancellation_policy_title;
-            TextView cancellationPolicyTitle = (TextView) F_2.a(rootView, id);
+            id = R.id.cancellation_policy_title;
+            TextView cancellationPolicyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancellationPolicyTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.partner_usp_1;
-            TextView partnerUsp1 = (TextView) F_2.a(rootView, id);
+            id = R.id.partner_usp_1;
+            TextView partnerUsp1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (partnerUsp1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.partner_usp_2;
-            TextView partnerUsp2 = (TextView) F_2.a(rootView, id);
+            id = R.id.partner_usp_2;
+            TextView partnerUsp2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (partnerUsp2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.partner_usp_title;
-            TextView partnerUspTitle = (TextView) F_2.a(rootView, id);
+            id = R.id.partner_usp_title;
+            TextView partnerUspTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (partnerUspTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.return_policy_divider;
+            id = R.id.return_policy_divider;
             // Kept as a plain View, so no cast can fail for this divider whatever widget type the
             // layout uses.
-            View returnPolicyDivider = F_2.a(rootView, id);
+            View returnPolicyDivider = ViewBindings.findChildViewById(rootView, id);
             if (returnPolicyDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.return_policy_info_button;
-            ImageButton returnPolicyInfoButton = (ImageButton) F_2.a(rootView, id);
+            id = R.id.return_policy_info_button;
+            ImageButton returnPolicyInfoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (returnPolicyInfoButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.returns_policy_description;
-            TextView returnsPolicyDescription = (TextView) F_2.a(rootView, id);
+            id = R.id.returns_policy_description;
+            TextView returnsPolicyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (returnsPolicyDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.returns_policy_title;
-            TextView returnsPolicyTitle = (TextView) F_2.a(rootView, id);
+            id = R.id.returns_policy_title;
+            TextView returnsPolicyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (returnsPolicyTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vendor_address_barrier;
-            Barrier vendorAddressBarrier = (Barrier) F_2.a(rootView, id);
+            id = R.id.vendor_address_barrier;
+            Barrier vendorAddressBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (vendorAddressBarrier == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vendor_address_city;
-            TextView vendorAddressCity = (TextView) F_2.a(rootView, id);
+            id = R.id.vendor_address_city;
+            TextView vendorAddressCity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vendorAddressCity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vendor_address_country;
-            TextView vendorAddressCountry = (TextView) F_2.a(rootView, id);
+            id = R.id.vendor_address_country;
+            TextView vendorAddressCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vendorAddressCountry == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vendor_address_divider;
-            View vendorAddressDivider = F_2.a(rootView, id);
+            id = R.id.vendor_address_divider;
+            View vendorAddressDivider = ViewBindings.findChildViewById(rootView, id);
             if (vendorAddressDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vendor_address_street;
-            TextView vendorAddressStreet = (TextView) F_2.a(rootView, id);
+            id = R.id.vendor_address_street;
+            TextView vendorAddressStreet = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vendorAddressStreet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vendor_image_view;
-            ImageView vendorImageView = (ImageView) F_2.a(rootView, id);
+            id = R.id.vendor_image_view;
+            ImageView vendorImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (vendorImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vendor_information_container;
-            ConstraintLayout vendorInformationContainer = (ConstraintLayout) F_2.a(rootView, id);
+            id = R.id.vendor_information_container;
+            ConstraintLayout vendorInformationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (vendorInformationContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vendor_information_title;
-            TextView vendorInformationTitle = (TextView) F_2.a(rootView, id);
+            id = R.id.vendor_information_title;
+            TextView vendorInformationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vendorInformationTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vendor_information_toolbar;
-            Toolbar vendorInformationToolbar = (Toolbar) F_2.a(rootView, id);
+            id = R.id.vendor_information_toolbar;
+            Toolbar vendorInformationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (vendorInformationToolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vendor_information_toolbar_title;
-            TextView vendorInformationToolbarTitle = (TextView) F_2.a(rootView, id);
+            id = R.id.vendor_information_toolbar_title;
+            TextView vendorInformationToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vendorInformationToolbarTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vendor_name;
-            TextView vendorName = (TextView) F_2.a(rootView, id);
+            id = R.id.vendor_name;
+            TextView vendorName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vendorName == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import A8.F_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.error.ErrorScreenView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import w3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the web view screen; bind() guarantees all five views exist before an
  * instance is made.
  */
-public final class WebViewFragmentBinding implements a_2 {
+public final class WebViewFragmentBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final CoordinatorLayout rootView;
 
@@ -83,32 +83,32 @@ public final class WebViewFragmentBinding implements a_2 {
         // Lookups stop at the first missing view, whose ID is left in id for the error after the
         // block.
         missingId: {
-            id = R.ViewIds.web_view;
-            WebView webView = (WebView) F_2.a(rootView, id);
+            id = R.id.web_view;
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.web_view_app_bar_layout;
-            AppBarLayout webViewAppBarLayout = (AppBarLayout) F_2.a(rootView, id);
+            id = R.id.web_view_app_bar_layout;
+            AppBarLayout webViewAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (webViewAppBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.web_view_error_view;
-            ErrorScreenView webViewErrorView = (ErrorScreenView) F_2.a(rootView, id);
+            id = R.id.web_view_error_view;
+            ErrorScreenView webViewErrorView = (ErrorScreenView) ViewBindings.findChildViewById(rootView, id);
             if (webViewErrorView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.web_view_toolbar;
-            Toolbar webViewToolbar = (Toolbar) F_2.a(rootView, id);
+            id = R.id.web_view_toolbar;
+            Toolbar webViewToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (webViewToolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.web_view_toolbar_title;
-            TextView webViewToolbarTitle = (TextView) F_2.a(rootView, id);
+            id = R.id.web_view_toolbar_title;
+            TextView webViewToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (webViewToolbarTitle == null) {
                 break missingId;
             }

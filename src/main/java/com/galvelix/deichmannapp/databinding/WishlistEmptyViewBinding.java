@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import A8.F_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.button.Button;
 import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.DynamicElementProductListView;
 
-import w3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the empty wishlist layout, whose root is itself the scroll view; it is also bound as
  * an included part of the wishlist screen.
  */
-public final class WishlistEmptyViewBinding implements a_2 {
+public final class WishlistEmptyViewBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final NestedScrollView rootView;
 
@@ -90,15 +90,15 @@ public final class WishlistEmptyViewBinding implements a_2 {
         // Holds the ID of the lookup that failed so the message after the block can name it.
         int id;
         missingId: {
-            id = R.ViewIds.empty_wishlist_last_viewed_products;
+            id = R.id.empty_wishlist_last_viewed_products;
             DynamicElementProductListView emptyWishlistLastViewedProducts =
-                    (DynamicElementProductListView) F_2.a(rootView, id);
+                    (DynamicElementProductListView) ViewBindings.findChildViewById(rootView, id);
             if (emptyWishlistLastViewedProducts == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wishlist_empty_login_button;
-            Button wishlistEmptyLoginButton = (Button) F_2.a(rootView, id);
+            id = R.id.wishlist_empty_login_button;
+            Button wishlistEmptyLoginButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (wishlistEmptyLoginButton == null) {
                 break missingId;
             }
@@ -107,26 +107,26 @@ public final class WishlistEmptyViewBinding implements a_2 {
             // null check; the cast requires the root to be a NestedScrollView.
             NestedScrollView wishlistEmptyScrollView = (NestedScrollView) rootView;
 
-            id = R.ViewIds.wishlist_empty_subtitle_view;
-            TextView wishlistEmptySubtitleView = (TextView) F_2.a(rootView, id);
+            id = R.id.wishlist_empty_subtitle_view;
+            TextView wishlistEmptySubtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wishlistEmptySubtitleView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wishlist_empty_title_view;
-            TextView wishlistEmptyTitleView = (TextView) F_2.a(rootView, id);
+            id = R.id.wishlist_empty_title_view;
+            TextView wishlistEmptyTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wishlistEmptyTitleView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wishlist_empty_usp_1_view;
-            TextView wishlistEmptyUsp1View = (TextView) F_2.a(rootView, id);
+            id = R.id.wishlist_empty_usp_1_view;
+            TextView wishlistEmptyUsp1View = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wishlistEmptyUsp1View == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wishlist_empty_usp_2_view;
-            TextView wishlistEmptyUsp2View = (TextView) F_2.a(rootView, id);
+            id = R.id.wishlist_empty_usp_2_view;
+            TextView wishlistEmptyUsp2View = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wishlistEmptyUsp2View == null) {
                 break missingId;
             }

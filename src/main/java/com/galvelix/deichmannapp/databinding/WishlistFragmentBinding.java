@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.databinding;
 
-import A8.F_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.galvelix.deichmannapp.R;
 import com.galvelix.deichmannapp.core.presentation.error.ErrorScreenView;
 import com.galvelix.deichmannapp.dynamicelements.presentation.coloredparagraph.ColoredParagraphView;
 
-import w3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the wishlist screen; the empty and loading parts are exposed as their own bindings,
  * built from their included roots.
  */
-public final class WishlistFragmentBinding implements a_2 {
+public final class WishlistFragmentBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final CoordinatorLayout rootView;
 
@@ -91,15 +91,15 @@ public final class WishlistFragmentBinding implements a_2 {
     public static WishlistFragmentBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.colored_paragraph;
-            ColoredParagraphView coloredParagraph = (ColoredParagraphView) F_2.a(rootView, id);
+            id = R.id.colored_paragraph;
+            ColoredParagraphView coloredParagraph = (ColoredParagraphView) ViewBindings.findChildViewById(rootView, id);
             if (coloredParagraph == null) {
                 break missingId;
             }
 
             // Kept as a plain View because it is only the root handed to the nested binding below.
-            id = R.ViewIds.wishlist_empty_view;
-            View wishlistEmptyView = F_2.a(rootView, id);
+            id = R.id.wishlist_empty_view;
+            View wishlistEmptyView = ViewBindings.findChildViewById(rootView, id);
             if (wishlistEmptyView == null) {
                 break missingId;
             }
@@ -108,35 +108,35 @@ public final class WishlistFragmentBinding implements a_2 {
             // message.
             WishlistEmptyViewBinding wishlistEmptyViewBinding = WishlistEmptyViewBinding.bind(wishlistEmptyView);
 
-            id = R.ViewIds.wishlist_error_view;
-            ErrorScreenView wishlistErrorView = (ErrorScreenView) F_2.a(rootView, id);
+            id = R.id.wishlist_error_view;
+            ErrorScreenView wishlistErrorView = (ErrorScreenView) ViewBindings.findChildViewById(rootView, id);
             if (wishlistErrorView == null) {
                 break missingId;
             }
 
             // Same pattern as the empty view: find the included root here, then let the nested
             // binding check its contents.
-            id = R.ViewIds.wishlist_loading_view;
-            View wishlistLoadingView = F_2.a(rootView, id);
+            id = R.id.wishlist_loading_view;
+            View wishlistLoadingView = ViewBindings.findChildViewById(rootView, id);
             if (wishlistLoadingView == null) {
                 break missingId;
             }
             WishlistLoadingViewBinding wishlistLoadingViewBinding = WishlistLoadingViewBinding.bind(wishlistLoadingView);
 
-            id = R.ViewIds.wishlist_recycler_view;
-            RecyclerView wishlistRecyclerView = (RecyclerView) F_2.a(rootView, id);
+            id = R.id.wishlist_recycler_view;
+            RecyclerView wishlistRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (wishlistRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wishlist_toolbar;
-            Toolbar wishlistToolbar = (Toolbar) F_2.a(rootView, id);
+            id = R.id.wishlist_toolbar;
+            Toolbar wishlistToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (wishlistToolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wishlist_toolbar_title;
-            TextView wishlistToolbarTitle = (TextView) F_2.a(rootView, id);
+            id = R.id.wishlist_toolbar_title;
+            TextView wishlistToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wishlistToolbarTitle == null) {
                 break missingId;
             }

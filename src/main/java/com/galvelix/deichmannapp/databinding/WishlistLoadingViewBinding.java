@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 
 import com.galvelix.deichmannapp.R;
 
-import w3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no required children; the only view is the root RelativeLayout.
  */
-public final class WishlistLoadingViewBinding implements a_2 {
+public final class WishlistLoadingViewBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
