@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.filter.presentation;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,18 +10,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.ViewModelFactoryWrapper;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import components.GeneratedComponentManagerOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.galvelix.deichmannapp.core.presentation.sidesheet.SideSheetDialogFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for BrandFilterSideSheetFragment: owns its component manager and runs injection on attach.
  */
-public abstract class Hilt_BrandFilterSideSheetFragment extends SideSheetDialogFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_BrandFilterSideSheetFragment extends SideSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -74,7 +73,7 @@ public abstract class Hilt_BrandFilterSideSheetFragment extends SideSheetDialogF
     ContextWrapper wrapper = componentContext;
     // A retained fragment re-attached to another activity would keep a stale component, so that
     // case fails here.
-    H1_2.a(wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -84,8 +83,8 @@ public abstract class Hilt_BrandFilterSideSheetFragment extends SideSheetDialogF
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixUtil.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +101,7 @@ public abstract class Hilt_BrandFilterSideSheetFragment extends SideSheetDialogF
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created for this fragment.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -118,6 +117,6 @@ public abstract class Hilt_BrandFilterSideSheetFragment extends SideSheetDialogF
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned =  super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapping this fragment, so they can reach its component.
-    return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.filter.presentation;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,18 +10,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.ViewModelFactoryWrapper;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import components.GeneratedComponentManagerOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.galvelix.deichmannapp.core.presentation.BaseDialogFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for FilterOverviewFragment, identical in flow to the side-sheet bases.
  */
-public abstract class Hilt_FilterOverviewFragment extends BaseDialogFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_FilterOverviewFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -70,7 +69,7 @@ public abstract class Hilt_FilterOverviewFragment extends BaseDialogFragment imp
     ContextWrapper wrapper = componentContext;
     // Fails if the fragment comes back attached to a different activity than the one wrapped
     // before.
-    H1_2.a(wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -80,8 +79,8 @@ public abstract class Hilt_FilterOverviewFragment extends BaseDialogFragment imp
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixUtil.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +96,7 @@ public abstract class Hilt_FilterOverviewFragment extends BaseDialogFragment imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -114,6 +113,6 @@ public abstract class Hilt_FilterOverviewFragment extends BaseDialogFragment imp
     LayoutInflater cloned =  super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater around a fragment-aware context so child views use this fragment's
     // component.
-    return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.filter.presentation;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,17 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.sidesheet.SideSheetDialogFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentManagerOwner;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the size filter side sheet: builds the component context on first attach and injects
  * the fragment exactly once.
  */
-public abstract class Hilt_SizeFilterSideSheetFragment extends SideSheetDialogFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_SizeFilterSideSheetFragment extends SideSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -65,7 +64,7 @@ public abstract class Hilt_SizeFilterSideSheetFragment extends SideSheetDialogFr
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must resolve to the same activity as the first, since the wrapped
         // context and injected graph are kept from the first attach.
-        H1_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -76,8 +75,8 @@ public abstract class Hilt_SizeFilterSideSheetFragment extends SideSheetDialogFr
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +93,7 @@ public abstract class Hilt_SizeFilterSideSheetFragment extends SideSheetDialogFr
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater into the fragment wrapper lets views inflated here resolve
         // fragment-scoped bindings.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -111,6 +110,6 @@ public abstract class Hilt_SizeFilterSideSheetFragment extends SideSheetDialogFr
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models obtained through it can come from the generated
         // component.
-        return ViewModelFactoryWrapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.filter.presentation;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,17 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentManagerOwner;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the size system fragment; the int constructor passes a layout id through to
  * BaseFragment.
  */
-public abstract class Hilt_SizeSystemFragment extends BaseFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_SizeSystemFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -72,7 +71,7 @@ public abstract class Hilt_SizeSystemFragment extends BaseFragment implements Ge
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects re-attachment to a different activity, because the kept context wrapper still
         // points at the first one.
-        H1_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -80,8 +79,8 @@ public abstract class Hilt_SizeSystemFragment extends BaseFragment implements Ge
     private void initializeComponentContext() {
         // Only the first call builds the wrapper and reads the flag; later attaches reuse both.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +98,7 @@ public abstract class Hilt_SizeSystemFragment extends BaseFragment implements Ge
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment instead of the plain activity
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -116,6 +115,6 @@ public abstract class Hilt_SizeSystemFragment extends BaseFragment implements Ge
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models obtained through it can come from the
         // generated component.
-        return ViewModelFactoryWrapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

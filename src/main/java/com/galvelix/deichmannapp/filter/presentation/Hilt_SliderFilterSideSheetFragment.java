@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.filter.presentation;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,17 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.sidesheet.SideSheetDialogFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentManagerOwner;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the slider filter side sheet: lazy component manager, one-time context wrapper and
  * single injection.
  */
-public abstract class Hilt_SliderFilterSideSheetFragment extends SideSheetDialogFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_SliderFilterSideSheetFragment extends SideSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -64,7 +63,7 @@ public abstract class Hilt_SliderFilterSideSheetFragment extends SideSheetDialog
         ContextWrapper contextWrapper = this.componentContext;
         // The kept wrapper must resolve to the same activity; otherwise the check fails with the
         // message given.
-        H1_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -72,8 +71,8 @@ public abstract class Hilt_SliderFilterSideSheetFragment extends SideSheetDialog
     private void initializeComponentContext() {
         // Built only while null, so the wrapper and flag reflect the first attach.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +88,7 @@ public abstract class Hilt_SliderFilterSideSheetFragment extends SideSheetDialog
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflate with a fragment-aware context wrapper.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,6 +103,6 @@ public abstract class Hilt_SliderFilterSideSheetFragment extends SideSheetDialog
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

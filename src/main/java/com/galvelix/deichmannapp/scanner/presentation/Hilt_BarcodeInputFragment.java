@@ -1,13 +1,12 @@
 package com.galvelix.deichmannapp.scanner.presentation;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentowner.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +17,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base class for BarcodeInputFragment. It wraps the context, and the component is
  * injected once per instance.
  */
-public abstract class Hilt_BarcodeInputFragment extends BaseFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_BarcodeInputFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -46,7 +45,7 @@ public abstract class Hilt_BarcodeInputFragment extends BaseFragment implements 
         // Guards against a retained fragment being re-attached to another activity, which would
         // leave the wrapped context pointing to the old one.
         ContextWrapper contextWrapper = componentContext;
-        H1_2.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -68,9 +67,9 @@ public abstract class Hilt_BarcodeInputFragment extends BaseFragment implements 
         // non-null.
         if (componentContext == null) {
             componentContext =
-                    new FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, and it fixes getContext() behaviour after detach for this instance.
-            disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +117,7 @@ public abstract class Hilt_BarcodeInputFragment extends BaseFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -126,7 +125,7 @@ public abstract class Hilt_BarcodeInputFragment extends BaseFragment implements 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater uses the fragment-scoped context, so inflated views can reach the
         // fragment's component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 }

@@ -1,13 +1,12 @@
 package com.galvelix.deichmannapp.scanner.presentation;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentowner.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +17,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base class for BarcodeReaderFragment. It fills barcodeAnalyzer and crashTracking once,
  * on the first attach.
  */
-public abstract class Hilt_BarcodeReaderFragment extends BaseFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_BarcodeReaderFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -46,7 +45,7 @@ public abstract class Hilt_BarcodeReaderFragment extends BaseFragment implements
         // Rejects re-attaching to a different activity, because the cached wrapper would still
         // point at the first activity.
         ContextWrapper contextWrapper = componentContext;
-        H1_2.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -67,10 +66,10 @@ public abstract class Hilt_BarcodeReaderFragment extends BaseFragment implements
         // Built only once. The caller must be attached, so that super.getContext() is non-null.
         if (componentContext == null) {
             componentContext =
-                    new FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once with the wrapper. It decides whether getContext() returns null after
             // detach.
-            disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,7 +118,7 @@ public abstract class Hilt_BarcodeReaderFragment extends BaseFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -127,7 +126,7 @@ public abstract class Hilt_BarcodeReaderFragment extends BaseFragment implements
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-scoped context, which gives them access to the
         // fragment's component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 }

@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.store.presentation;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,13 +14,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for StoreSearchFragment that owns its injection component and hands out a wrapped context
  * so lookups reach that component.
  */
-public abstract class Hilt_StoreSearchFragment extends BaseFragment implements components.GeneratedComponentManagerOwner {
+public abstract class Hilt_StoreSearchFragment extends BaseFragment implements components.GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile FragmentComponentManager componentManager;
@@ -68,10 +69,10 @@ public abstract class Hilt_StoreSearchFragment extends BaseFragment implements c
     if (componentContext == null) {
       // Created once; later attaches reuse this wrapper, which is why onAttach(Activity) checks
       // that the activity has not changed.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the unwrapped context at the same moment, so the flag matches the context the
       // wrapper was built on.
-      disableGetContextFix = ContextFixUtil.isFixRequired(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,13 +92,13 @@ public abstract class Hilt_StoreSearchFragment extends BaseFragment implements c
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment, so views built from it resolve
     // the fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected view models can be built for this fragment.
-    return viewmodels.ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -106,7 +107,7 @@ public abstract class Hilt_StoreSearchFragment extends BaseFragment implements c
     ContextWrapper wrappedActivity = componentContext;
     // Fails when a wrapper already exists for a different activity; a fragment reattached to a new
     // activity would otherwise keep the old one.
-    H1_2.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Runs after the context exists because generatedComponent() may need it to reach the
     // activity.

@@ -1,13 +1,12 @@
 package com.galvelix.deichmannapp.product.detail.presentation.productinfo;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +17,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the ratings fragment. It wraps the context and injects dependencies once, on the
  * first attach.
  */
-public abstract class Hilt_ProductInfoRatingsFragment extends BaseFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_ProductInfoRatingsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -69,7 +68,7 @@ public abstract class Hilt_ProductInfoRatingsFragment extends BaseFragment imple
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is reattached to a different activity, since the cached
         // componentContext would still point at the old one.
-        H1_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -78,8 +77,8 @@ public abstract class Hilt_ProductInfoRatingsFragment extends BaseFragment imple
     private void initializeComponentContext() {
         // Created only once, so later attaches reuse the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +104,7 @@ public abstract class Hilt_ProductInfoRatingsFragment extends BaseFragment imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -123,6 +122,6 @@ public abstract class Hilt_ProductInfoRatingsFragment extends BaseFragment imple
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater inflates views with the Hilt-aware context rather than the plain
         // activity context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.product.detail.presentation.scan;
 
-import A8.x4_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Sb.j;
-import Sb.l_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,16 +14,17 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the scan detail fragment: wraps the context, builds the component lazily and
  * injects once.
  */
-public abstract class Hilt_ScanProductDetailFragment extends BaseFragment implements Ub.c_2 {
+public abstract class Hilt_ScanProductDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -41,13 +42,13 @@ public abstract class Hilt_ScanProductDetailFragment extends BaseFragment implem
     private void initializeComponentContext() {
         // Created once; later calls keep the first wrapper even after reattach.
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = x4_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final j componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the unlocked first read see a fully
         // built manager.
         if (this.componentManager == null) {
@@ -60,8 +61,8 @@ public abstract class Hilt_ScanProductDetailFragment extends BaseFragment implem
         return this.componentManager;
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -81,7 +82,7 @@ public abstract class Hilt_ScanProductDetailFragment extends BaseFragment implem
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return C5.b_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -106,7 +107,7 @@ public abstract class Hilt_ScanProductDetailFragment extends BaseFragment implem
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflater is cloned with a wrapped context so inflated views share the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -116,10 +117,10 @@ public abstract class Hilt_ScanProductDetailFragment extends BaseFragment implem
         boolean sameActivity = true;
         // A retained fragment reattached to another activity would keep the old wrapper, so this
         // is checked.
-        if (context != null && j.b(context) != activity) {
+        if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             sameActivity = false;
         }
-        H1_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

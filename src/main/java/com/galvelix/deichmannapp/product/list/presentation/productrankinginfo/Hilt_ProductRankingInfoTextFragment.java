@@ -1,13 +1,12 @@
 package com.galvelix.deichmannapp.product.list.presentation.productrankinginfo;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentowner.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +17,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that attaches dependency injection to the fragment. It wraps its context so lookups
  * go through the fragment's component, and it injects exactly once per instance.
  */
-public abstract class Hilt_ProductRankingInfoTextFragment extends BaseFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_ProductRankingInfoTextFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -51,7 +50,7 @@ public abstract class Hilt_ProductRankingInfoTextFragment extends BaseFragment i
         // around the old activity. So a second attach is only allowed when it is to the same
         // activity.
         ContextWrapper contextWrapper = componentContext;
-        H1_2.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -75,10 +74,10 @@ public abstract class Hilt_ProductRankingInfoTextFragment extends BaseFragment i
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read once, together with the wrapper. It then decides for the life of
             // the instance whether getContext() returns null after detach.
-            disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -129,7 +128,7 @@ public abstract class Hilt_ProductRankingInfoTextFragment extends BaseFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -137,7 +136,7 @@ public abstract class Hilt_ProductRankingInfoTextFragment extends BaseFragment i
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated through this inflater see the fragment-scoped context, so views can be
         // injected from the fragment's component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 }
