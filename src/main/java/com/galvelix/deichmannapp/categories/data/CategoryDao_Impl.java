@@ -14,15 +14,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kb.v_2;
+import androidx.room.util.CursorUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import lb.d1_2;
-import lb.fb_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
-import t2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CategoryDao_Impl implements CategoryDao {
@@ -43,7 +43,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       }
 
       @Override
-      public void bind(final h_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CategoryEntity entity) {
         // Placeholders are numbered from 1 in the column order of the INSERT text, so reordering
         // columns there requires renumbering every bind call below.
@@ -102,7 +102,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public Object insertCategories(final List<CategoryEntity> categories,
       final Continuation<? super Unit> arg1) {
-    return d1_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // All rows of the list go in one transaction, so a failure on any entity rolls back the
@@ -129,12 +129,12 @@ public final class CategoryDao_Impl implements CategoryDao {
 
   @Override
   public Object clearCategories(final Continuation<? super Unit> arg0) {
-    return d1_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired once and must be released in the outer finally, even if
         // the transaction fails, so later calls can reuse it.
-        final h_2 _stmt = __preparedStmtOfClearCategories.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearCategories.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -171,20 +171,20 @@ public final class CategoryDao_Impl implements CategoryDao {
     }
     // The signal lets a cancelled coroutine interrupt the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d1_2.b(__db, _cancellationSignal, new Callable<List<CategoryEntity>>() {
+    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<CategoryEntity>>() {
       @Override
       public List<CategoryEntity> call() throws Exception {
-        final Cursor _cursor = fb_2.y(__db, _statement);
+        final Cursor _cursor = DBUtil.y(__db, _statement);
         try {
-          final int _cursorIndexOfId = v_2.f(_cursor, "id");
-          final int _cursorIndexOfCode = v_2.f(_cursor, "code");
-          final int _cursorIndexOfName = v_2.f(_cursor, "name");
-          final int _cursorIndexOfType = v_2.f(_cursor, "type");
-          final int _cursorIndexOfLink = v_2.f(_cursor, "link");
-          final int _cursorIndexOfProductsLink = v_2.f(_cursor, "productsLink");
-          final int _cursorIndexOfItemsLink = v_2.f(_cursor, "itemsLink");
-          final int _cursorIndexOfParentId = v_2.f(_cursor, "parentId");
-          final int _cursorIndexOfImageUrl = v_2.f(_cursor, "imageUrl");
+          final int _cursorIndexOfId = CursorUtil.f(_cursor, "id");
+          final int _cursorIndexOfCode = CursorUtil.f(_cursor, "code");
+          final int _cursorIndexOfName = CursorUtil.f(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.f(_cursor, "type");
+          final int _cursorIndexOfLink = CursorUtil.f(_cursor, "link");
+          final int _cursorIndexOfProductsLink = CursorUtil.f(_cursor, "productsLink");
+          final int _cursorIndexOfItemsLink = CursorUtil.f(_cursor, "itemsLink");
+          final int _cursorIndexOfParentId = CursorUtil.f(_cursor, "parentId");
+          final int _cursorIndexOfImageUrl = CursorUtil.f(_cursor, "imageUrl");
           // The cursor count only sizes the list up front; an empty result gives an empty list,
           // never null.
           final List<CategoryEntity> _result = new ArrayList<CategoryEntity>(_cursor.getCount());
@@ -261,20 +261,20 @@ public final class CategoryDao_Impl implements CategoryDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(1, _sql);
     _statement.E(1, code);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d1_2.b(__db, _cancellationSignal, new Callable<List<CategoryEntity>>() {
+    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<CategoryEntity>>() {
       @Override
       public List<CategoryEntity> call() throws Exception {
-        final Cursor _cursor = fb_2.y(__db, _statement);
+        final Cursor _cursor = DBUtil.y(__db, _statement);
         try {
-          final int _cursorIndexOfId = v_2.f(_cursor, "id");
-          final int _cursorIndexOfCode = v_2.f(_cursor, "code");
-          final int _cursorIndexOfName = v_2.f(_cursor, "name");
-          final int _cursorIndexOfType = v_2.f(_cursor, "type");
-          final int _cursorIndexOfLink = v_2.f(_cursor, "link");
-          final int _cursorIndexOfProductsLink = v_2.f(_cursor, "productsLink");
-          final int _cursorIndexOfItemsLink = v_2.f(_cursor, "itemsLink");
-          final int _cursorIndexOfParentId = v_2.f(_cursor, "parentId");
-          final int _cursorIndexOfImageUrl = v_2.f(_cursor, "imageUrl");
+          final int _cursorIndexOfId = CursorUtil.f(_cursor, "id");
+          final int _cursorIndexOfCode = CursorUtil.f(_cursor, "code");
+          final int _cursorIndexOfName = CursorUtil.f(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.f(_cursor, "type");
+          final int _cursorIndexOfLink = CursorUtil.f(_cursor, "link");
+          final int _cursorIndexOfProductsLink = CursorUtil.f(_cursor, "productsLink");
+          final int _cursorIndexOfItemsLink = CursorUtil.f(_cursor, "itemsLink");
+          final int _cursorIndexOfParentId = CursorUtil.f(_cursor, "parentId");
+          final int _cursorIndexOfImageUrl = CursorUtil.f(_cursor, "imageUrl");
           final List<CategoryEntity> _result = new ArrayList<CategoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CategoryEntity _item;

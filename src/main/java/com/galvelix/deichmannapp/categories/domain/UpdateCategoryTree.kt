@@ -8,9 +8,9 @@ import com.galvelix.occ.bridge.android.commerce.model.Category
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
-import result.Result
-import result.ResultError
-import result.ResultSuccess
+import arrow.core.Either as Result
+import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Right as ResultSuccess
 
 /**
  * Loads and persists the category tree.

@@ -4,8 +4,6 @@ import com.galvelix.deichmannapp.core.data.persistence.Storage;
 import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider;
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
 
-import ri.a_2;
-
 /**
  * Raw providers are cast on each get, so a provider bound to the wrong type fails only at that
  * cast.
@@ -14,15 +12,15 @@ import ri.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class UpdateCategoryTree_Factory implements a_2 {
-  private final a_2 shopConnectorProvider;
+public final class UpdateCategoryTree_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider shopConnectorProvider;
 
-  private final a_2 storageProvider;
+  private final javax.inject.Provider storageProvider;
 
-  private final a_2 localeProvider;
+  private final javax.inject.Provider localeProvider;
 
-  public UpdateCategoryTree_Factory(a_2 shopConnectorProvider,
-      a_2 storageProvider, a_2 localeProvider) {
+  public UpdateCategoryTree_Factory(javax.inject.Provider shopConnectorProvider,
+      javax.inject.Provider storageProvider, javax.inject.Provider localeProvider) {
     this.shopConnectorProvider = shopConnectorProvider;
     this.storageProvider = storageProvider;
     this.localeProvider = localeProvider;
@@ -36,8 +34,8 @@ public final class UpdateCategoryTree_Factory implements a_2 {
         (LocaleProvider) localeProvider.get());
   }
 
-  public static UpdateCategoryTree_Factory create(a_2 shopConnectorProvider,
-      a_2 storageProvider, a_2 localeProvider) {
+  public static UpdateCategoryTree_Factory create(javax.inject.Provider shopConnectorProvider,
+      javax.inject.Provider storageProvider, javax.inject.Provider localeProvider) {
     return new UpdateCategoryTree_Factory(shopConnectorProvider, storageProvider, localeProvider);
   }
 

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.AppLoggerHolder
+import timber.log.Timber
 
 @AndroidEntryPoint
 class CategoriesFragment : Hilt_CategoriesFragment(R.layout.categories_fragment), ScrollToTop {
@@ -89,7 +89,7 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.categories_fragment)
                         rootNavController.navigate(R.id.action_global_scanner)
                     }
                 }
-                else -> AppLoggerHolder.logger.e(msg = "Type is NOT handled: $content")
+                else -> Timber.e(msg = "Type is NOT handled: $content")
             }
         }
 
@@ -101,7 +101,7 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.categories_fragment)
                         findNavController().navigate(R.id.action_global_search)
                     }
                 }
-                else -> AppLoggerHolder.logger.e(msg = "Type is NOT handled: $content")
+                else -> Timber.e(msg = "Type is NOT handled: $content")
             }
         }
 
@@ -113,7 +113,7 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.categories_fragment)
                         findNavController().navigate(R.id.action_global_to_maintenance)
                     }
                 }
-                else -> AppLoggerHolder.logger.e(msg = "Type is NOT handled: $content")
+                else -> Timber.e(msg = "Type is NOT handled: $content")
             }
         }
 
@@ -146,7 +146,7 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.categories_fragment)
                         else -> {}
                     }
                 }
-                else -> AppLoggerHolder.logger.e(msg = "Type is NOT handled: $content")
+                else -> Timber.e(msg = "Type is NOT handled: $content")
             }
         }
     }

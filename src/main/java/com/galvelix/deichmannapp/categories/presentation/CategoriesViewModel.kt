@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.categories.presentation
 
-import Lc.U_2
-import Oc.E0_2
-import Oc.u_2
+import kotlinx.coroutines.Dispatchers as U_2
+import kotlinx.coroutines.flow.SharingStarted as E0_2
+import kotlinx.coroutines.flow.FlowKt as u_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import app.tagged.AppLogger
+import timber.log.Timber
 
 class CategoriesViewModel(
     private val getCategories: GetCategories,
@@ -126,9 +126,7 @@ class CategoriesViewModel(
             getCategories.run(null).mapLeft { failure ->
                 _loading.value = false
                 _initialLoadingFailure.value = OneTimeEvent(failure)
-                // The failure's text is built, but the log call is made without arguments.
-                Objects.toString(failure)
-                AppLogger.logAssert()
+                Timber.wtf(Objects.toString(failure))
             }.doOnSuccess { categories ->
                 _loading.value = false
                 _categories.value = categories

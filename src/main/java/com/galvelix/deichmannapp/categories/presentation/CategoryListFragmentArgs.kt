@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.categories.presentation
 
-import K2.k_2
+import androidx.navigation.NavArgs as k_2
 import androidx.lifecycle.SavedStateHandle
 import com.galvelix.sdk.models.Category
 import android.os.Bundle

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.categories.presentation
 
-import Q4.i
-import Q4.o_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter as i
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy as o_2
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView

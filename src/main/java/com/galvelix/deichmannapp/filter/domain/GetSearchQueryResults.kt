@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.filter.domain
 
-import functional.ErrorResult
-import functional.Either
-import functional.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.core.util.OpenForTesting
 import com.galvelix.deichmannapp.product.list.domain.ProductListCallProvider

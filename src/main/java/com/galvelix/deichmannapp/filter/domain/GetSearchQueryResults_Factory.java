@@ -1,12 +1,10 @@
 package com.galvelix.deichmannapp.filter.domain;
 
-import source.ProviderSource;
-
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.product.list.domain.ProductListCallProvider;
-import delegate.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Creates GetSearchQueryResults with a fresh ProductListCallProvider lookup on every get();
@@ -25,11 +23,11 @@ public final class GetSearchQueryResults_Factory implements Factory<GetSearchQue
   }
 
   /**
-   * Adapts a ProviderSource into a Provider so both overloads build the same factory.
+   * Adapts a javax.inject.Provider into a Provider so both overloads build the same factory.
    */
   public static GetSearchQueryResults_Factory create(
-      ProviderSource<ProductListCallProvider> callProvider) {
-    return new GetSearchQueryResults_Factory(DelegatingProvider.of(callProvider));
+      javax.inject.Provider<ProductListCallProvider> callProvider) {
+    return new GetSearchQueryResults_Factory(Providers.asDaggerProvider(callProvider));
   }
 
   public static GetSearchQueryResults_Factory create(

@@ -1,12 +1,10 @@
 package com.galvelix.deichmannapp.filter.domain;
 
-import source.ProviderSource;
-
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
-import delegate.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Creates PersistentFilterManager from AppPreferences; each get() asks the provider again and
@@ -25,11 +23,11 @@ public final class PersistentFilterManager_Factory implements Factory<Persistent
   }
 
   /**
-   * Wraps the ProviderSource with DelegatingProvider so the factory only ever holds a Provider.
+   * Wraps the javax.inject.Provider with DelegatingProvider so the factory only ever holds a Provider.
    */
   public static PersistentFilterManager_Factory create(
-      ProviderSource<AppPreferences> appPreferencesProvider) {
-    return new PersistentFilterManager_Factory(DelegatingProvider.of(appPreferencesProvider));
+      javax.inject.Provider<AppPreferences> appPreferencesProvider) {
+    return new PersistentFilterManager_Factory(Providers.asDaggerProvider(appPreferencesProvider));
   }
 
   public static PersistentFilterManager_Factory create(

@@ -2,10 +2,10 @@ package com.galvelix.deichmannapp.filter.presentation
 
 import E0.A_2
 
-import Lc.H_2
+import kotlinx.coroutines.SupervisorKt as H_2
 
-import N0.I_2
-import N0.s_2
+import androidx.compose.ui.graphics.GraphicsLayerScope as I_2
+import androidx.compose.ui.graphics.Color as s_2
 
 import W.U_2
 
@@ -19,32 +19,32 @@ import com.galvelix.deichmannapp.tracking.firebase.FirebaseCrashlyticsProvider
 import com.galvelix.occ.bridge.android.commerce.model.ProductListParameters
 
 import d1.Q_2
-import d1.c0_2
-import d1.d0_2
+import androidx.compose.ui.layout.Placeable.PlacementScope as c0_2
+import androidx.compose.ui.layout.Placeable as d0_2
 import d1.z_2
 
 import f1.q_2
 
-import h0.p_2
+import androidx.compose.foundation.lazy.LazyListMeasureResult as p_2
 
-import p1.S_2
-import p1.f_2
-import p1.u_2
-import p1.v_2
+import androidx.compose.ui.text.TextLinkStyles as S_2
+import androidx.compose.ui.text.AnnotatedString.Range as f_2
+import androidx.compose.ui.text.LinkAnnotation.Clickable as u_2
+import androidx.compose.ui.text.LinkAnnotation.Url as v_2
 
-import q0.N0_2
+import androidx.compose.material3.ModalBottomSheetKt as N0_2
 import q0.S1_2
 import q0.W1
-import q0.t0_2
+import androidx.compose.material3.ModalBottomSheetDialogWrapper as t0_2
 
 import predict.input.V_2
 
 import t0.E_2
-import t0.R0_2
-import t0.b1_2
+import androidx.compose.runtime.ParcelableSnapshotMutableState as R0_2
+import androidx.compose.runtime.State as b1_2
 import t0.r0_2
-import t0.s0_2
-import t0.y0_2
+import androidx.compose.runtime.Recomposer.State as s0_2
+import androidx.compose.runtime.Recomposer as y0_2
 
 /**
  * Single-argument callback whose behaviour is chosen by [selector]; [target] is the object the chosen callback works on.

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.filter.presentation
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class BrandFilterSideSheetFragmentArgs(
     val filterCode: String

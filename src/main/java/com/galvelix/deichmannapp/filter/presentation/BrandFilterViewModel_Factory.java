@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.filter.presentation;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * BrandFilterViewModel has no dependencies, so one shared factory instance serves all callers.

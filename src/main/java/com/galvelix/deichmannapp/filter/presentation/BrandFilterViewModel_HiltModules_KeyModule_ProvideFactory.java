@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.filter.presentation;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Boxes the always-true key value from KeyModule.provide().

@@ -33,7 +33,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.AppLoggerHolder
+import timber.log.Timber
 
 @AndroidEntryPoint
 class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
@@ -214,7 +214,7 @@ class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
                         }
                     }
 
-                else -> AppLoggerHolder.logger.log(route.toString())
+                else -> Timber.d(route.toString())
             }
         }
     }

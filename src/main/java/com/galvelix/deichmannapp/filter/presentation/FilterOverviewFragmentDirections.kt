@@ -3,8 +3,8 @@ package com.galvelix.deichmannapp.filter.presentation
 import android.os.Bundle
 import com.galvelix.deichmannapp.FilterDirections
 import com.galvelix.deichmannapp.R
-import K2.a_2
-import K2.J_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections as J_2
 
 /**
  * Each factory returns a J_2 pairing a navigation action id with the Bundle passed to its

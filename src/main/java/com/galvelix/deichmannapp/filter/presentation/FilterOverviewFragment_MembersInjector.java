@@ -1,11 +1,10 @@
 package com.galvelix.deichmannapp.filter.presentation;
 
-import source.ProviderSource;
-import members.MembersInjector;
-import di.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.presentation.GalvelixNumberFormatter;
-import delegate.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Writes the number formatter field into FilterOverviewFragment after construction.
@@ -24,11 +23,11 @@ public final class FilterOverviewFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * Accepts a ProviderSource and adapts it, giving the same injector as the Provider overload.
+   * Accepts a javax.inject.Provider and adapts it, giving the same injector as the Provider overload.
    */
   public static MembersInjector<FilterOverviewFragment> create(
-      ProviderSource<GalvelixNumberFormatter> galvelixNumberFormatterProvider) {
-    return new FilterOverviewFragment_MembersInjector(DelegatingProvider.of(galvelixNumberFormatterProvider));
+      javax.inject.Provider<GalvelixNumberFormatter> galvelixNumberFormatterProvider) {
+    return new FilterOverviewFragment_MembersInjector(Providers.asDaggerProvider(galvelixNumberFormatterProvider));
   }
 
   @Override

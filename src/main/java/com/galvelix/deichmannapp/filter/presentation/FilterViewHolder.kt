@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.filter.presentation
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.galvelix.occ.bridge.android.commerce.model.FilterContainer
-import w3.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 abstract class FilterViewHolder<T : FilterContainer, V : a_2>(
     val viewBinding: V

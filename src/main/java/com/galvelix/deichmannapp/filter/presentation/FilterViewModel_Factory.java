@@ -1,14 +1,13 @@
 package com.galvelix.deichmannapp.filter.presentation;
 
-import source.ProviderSource;
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.domain.AppConfiguration;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.deichmannapp.filter.domain.GetSearchQueryResults;
 import com.galvelix.deichmannapp.filter.domain.PersistentFilterManager;
-import delegate.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Holds four providers and resolves each one on every get(), so no FilterViewModel dependency is
@@ -40,14 +39,14 @@ public final class FilterViewModel_Factory implements Factory<FilterViewModel> {
   }
 
   /**
-   * Each ProviderSource is wrapped separately; the order must stay identical to the Provider
+   * Each javax.inject.Provider is wrapped separately; the order must stay identical to the Provider
    * overload.
    */
   public static FilterViewModel_Factory create(
-      ProviderSource<GetSearchQueryResults> getSearchQueryResultsProvider,
-      ProviderSource<PersistentFilterManager> persistentFilterManagerProvider,
-      ProviderSource<AppConfiguration> appConfigProvider, ProviderSource<Router> routerProvider) {
-    return new FilterViewModel_Factory(DelegatingProvider.of(getSearchQueryResultsProvider), DelegatingProvider.of(persistentFilterManagerProvider), DelegatingProvider.of(appConfigProvider), DelegatingProvider.of(routerProvider));
+      javax.inject.Provider<GetSearchQueryResults> getSearchQueryResultsProvider,
+      javax.inject.Provider<PersistentFilterManager> persistentFilterManagerProvider,
+      javax.inject.Provider<AppConfiguration> appConfigProvider, javax.inject.Provider<Router> routerProvider) {
+    return new FilterViewModel_Factory(Providers.asDaggerProvider(getSearchQueryResultsProvider), Providers.asDaggerProvider(persistentFilterManagerProvider), Providers.asDaggerProvider(appConfigProvider), Providers.asDaggerProvider(routerProvider));
   }
 
   public static FilterViewModel_Factory create(

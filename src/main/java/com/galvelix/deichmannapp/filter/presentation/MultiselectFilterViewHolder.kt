@@ -14,7 +14,7 @@ import com.galvelix.occ.bridge.android.commerce.model.Filter
 import com.galvelix.occ.bridge.android.commerce.model.FilterOption
 import com.galvelix.occ.bridge.android.commerce.model.MultiselectFilterType
 import com.galvelix.sdk.models.FilterOptionIcon
-import logging.AppLoggerHolder
+import timber.log.Timber
 
 /**
  * Overview row for a multiselect filter: color filters show one icon per checked option up to
@@ -204,7 +204,7 @@ class MultiselectFilterViewHolder(
             } catch (
                 @Suppress("SwallowedException", "TooGenericExceptionCaught") e: Exception
             ) {
-                AppLoggerHolder.logger.logInfo()
+                Timber.i(e)
             }
             // Half opacity out of 255 marks the icon as disabled alongside the grey filter.
             imageAlpha = 128

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.filter.presentation;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; one shared instance serves every request.

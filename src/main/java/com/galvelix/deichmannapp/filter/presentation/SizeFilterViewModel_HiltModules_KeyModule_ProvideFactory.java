@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.filter.presentation;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory for the constant key flag.

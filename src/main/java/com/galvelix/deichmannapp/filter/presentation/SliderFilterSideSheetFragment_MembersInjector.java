@@ -2,27 +2,26 @@ package com.galvelix.deichmannapp.filter.presentation;
 
 import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider;
 
-import adapters.DelegatingProvider;
-import injectors.MembersInjector;
-import providers.Provider2;
-import sources.ProviderSource;
+import dagger.internal.Providers;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's localeProvider field from a provider; get() is called once per injectMembers
  * call.
  */
 public final class SliderFilterSideSheetFragment_MembersInjector implements MembersInjector {
-    private final Provider2 localeProvider;
+    private final Provider localeProvider;
 
-    public SliderFilterSideSheetFragment_MembersInjector(Provider2 localeProvider) {
+    public SliderFilterSideSheetFragment_MembersInjector(Provider localeProvider) {
         this.localeProvider = localeProvider;
     }
 
     /**
-     * Adapts a ProviderSource into a Provider2 before building the injector.
+     * Adapts a javax.inject.Provider into a Provider before building the injector.
      */
-    public static MembersInjector create(ProviderSource localeSource) {
-        return new SliderFilterSideSheetFragment_MembersInjector(DelegatingProvider.wrap(localeSource));
+    public static MembersInjector create(javax.inject.Provider localeSource) {
+        return new SliderFilterSideSheetFragment_MembersInjector(Providers.asDaggerProvider(localeSource));
     }
 
     // Untyped entry point of the injector interface
@@ -43,7 +42,7 @@ public final class SliderFilterSideSheetFragment_MembersInjector implements Memb
         sliderFilterSideSheetFragment.localeProvider = localeProvider;
     }
 
-    public static MembersInjector create(Provider2 localeProvider) {
+    public static MembersInjector create(Provider localeProvider) {
         return new SliderFilterSideSheetFragment_MembersInjector(localeProvider);
     }
 }

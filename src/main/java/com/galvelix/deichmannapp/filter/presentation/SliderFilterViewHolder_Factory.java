@@ -5,37 +5,36 @@ import android.view.ViewGroup;
 import com.galvelix.deichmannapp.core.presentation.GalvelixNumberFormatter;
 import com.galvelix.occ.bridge.android.commerce.model.Filter;
 
-import adapters.DelegatingProvider;
+import dagger.internal.Providers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import providers.Factory;
-import providers.Provider2;
-import sources.ProviderSource;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds slider view holders from three providers, each queried again on every get().
  */
 public final class SliderFilterViewHolder_Factory implements Factory {
-    private final Provider2 galvelixNumberFormatterProvider;
-    private final Provider2 onClickActionProvider;
-    private final Provider2 parentProvider;
+    private final Provider galvelixNumberFormatterProvider;
+    private final Provider onClickActionProvider;
+    private final Provider parentProvider;
 
     /**
      * Parameter order is formatter, parent, click action; the create overloads and get() rely on
      * this order.
      */
-    public SliderFilterViewHolder_Factory(Provider2 galvelixNumberFormatterProvider, Provider2 parentProvider, Provider2 onClickActionProvider) {
+    public SliderFilterViewHolder_Factory(Provider galvelixNumberFormatterProvider, Provider parentProvider, Provider onClickActionProvider) {
         this.galvelixNumberFormatterProvider = galvelixNumberFormatterProvider;
         this.parentProvider = parentProvider;
         this.onClickActionProvider = onClickActionProvider;
     }
 
-    public static SliderFilterViewHolder_Factory create(ProviderSource formatterSource, ProviderSource parentSource, ProviderSource onClickActionSource) {
+    public static SliderFilterViewHolder_Factory create(javax.inject.Provider formatterSource, javax.inject.Provider parentSource, javax.inject.Provider onClickActionSource) {
         // Wraps each source in the same order the constructor expects.
-        return new SliderFilterViewHolder_Factory(DelegatingProvider.wrap(formatterSource), DelegatingProvider.wrap(parentSource), DelegatingProvider.wrap(onClickActionSource));
+        return new SliderFilterViewHolder_Factory(Providers.asDaggerProvider(formatterSource), Providers.asDaggerProvider(parentSource), Providers.asDaggerProvider(onClickActionSource));
     }
 
-    public static SliderFilterViewHolder_Factory create(Provider2 galvelixNumberFormatterProvider, Provider2 parentProvider, Provider2 onClickActionProvider) {
+    public static SliderFilterViewHolder_Factory create(Provider galvelixNumberFormatterProvider, Provider parentProvider, Provider onClickActionProvider) {
         return new SliderFilterViewHolder_Factory(galvelixNumberFormatterProvider, parentProvider, onClickActionProvider);
     }
 

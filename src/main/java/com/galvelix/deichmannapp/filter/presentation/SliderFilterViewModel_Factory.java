@@ -4,19 +4,18 @@ import android.content.Context;
 
 import com.galvelix.deichmannapp.core.presentation.GalvelixNumberFormatter;
 
-import adapters.DelegatingProvider;
-import providers.Factory;
-import providers.Provider2;
-import sources.ProviderSource;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds slider view models from a context provider and a formatter provider.
  */
 public final class SliderFilterViewModel_Factory implements Factory {
-    private final Provider2 appContextProvider;
-    private final Provider2 galvelixNumberFormatterProvider;
+    private final Provider appContextProvider;
+    private final Provider galvelixNumberFormatterProvider;
 
-    public SliderFilterViewModel_Factory(Provider2 appContextProvider, Provider2 galvelixNumberFormatterProvider) {
+    public SliderFilterViewModel_Factory(Provider appContextProvider, Provider galvelixNumberFormatterProvider) {
         this.appContextProvider = appContextProvider;
         this.galvelixNumberFormatterProvider = galvelixNumberFormatterProvider;
     }
@@ -24,11 +23,11 @@ public final class SliderFilterViewModel_Factory implements Factory {
     /**
      * Wraps both sources, keeping context-then-formatter order.
      */
-    public static SliderFilterViewModel_Factory create(ProviderSource appContextSource, ProviderSource formatterSource) {
-        return new SliderFilterViewModel_Factory(DelegatingProvider.wrap(appContextSource), DelegatingProvider.wrap(formatterSource));
+    public static SliderFilterViewModel_Factory create(javax.inject.Provider appContextSource, javax.inject.Provider formatterSource) {
+        return new SliderFilterViewModel_Factory(Providers.asDaggerProvider(appContextSource), Providers.asDaggerProvider(formatterSource));
     }
 
-    public static SliderFilterViewModel_Factory create(Provider2 appContextProvider, Provider2 galvelixNumberFormatterProvider) {
+    public static SliderFilterViewModel_Factory create(Provider appContextProvider, Provider galvelixNumberFormatterProvider) {
         return new SliderFilterViewModel_Factory(appContextProvider, galvelixNumberFormatterProvider);
     }
 

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.filter.presentation;
 /**
  * Factory for the key module's value; every call returns true.
  */
-public final class SliderFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Vb.b_2 {
+public final class SliderFilterViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
     @Override
     public Boolean get() {
         // Boxes the primitive result, since get returns Boolean.

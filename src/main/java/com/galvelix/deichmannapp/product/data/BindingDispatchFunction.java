@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.data;
 
-import S2.x_2;
+import androidx.paging.CombinedLoadStates;
 
 import android.view.View;
 
@@ -45,7 +45,7 @@ public final class BindingDispatchFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Each kind fixes the argument type: DAO kinds take a j3.a_2 connection, binding kinds
-        // take a View, and 11, 14, 15 and 16 take a Map, x_2, ProductListParams and
+        // take a View, and 11, 14, 15 and 16 take a Map, CombinedLoadStates, ProductListParams and
         // ProductListPaginationParameters respectively. A mismatched argument throws
         // ClassCastException.
         switch (this.kind) {
@@ -78,7 +78,7 @@ public final class BindingDispatchFunction implements Function1 {
             case 13:
                 return ProductListFragment.createBinding((View) obj);
             case 14:
-                return ProductListFragment.startShimmerIfIsStartUpCallback((x_2) obj);
+                return ProductListFragment.startShimmerIfIsStartUpCallback((CombinedLoadStates) obj);
             case 15:
                 return ProductListViewModel.calculateFacetsForParams((ProductListParams) obj);
             case 16:

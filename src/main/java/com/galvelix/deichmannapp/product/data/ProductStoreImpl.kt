@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.data
 
-import Fb.p_2
+import com.nytimes.android.external.cache3.LocalCache.LocalManualCache as p_2
 import com.galvelix.deichmannapp.core.utils.FailureException
 import com.galvelix.deichmannapp.core.utils.failure
 import com.galvelix.occ.bridge.android.commerce.model.Product
@@ -12,15 +12,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.map
-import m1.o_2
-import y5.f_2
-import y5.j
-import y5.l_2
-import y5.m_2
-import y5.n_2
-import y5.q_2
-import y5.r_2
-import y5.s_2
+import com.dropbox.android.external.store4.Fetcher as o_2
+import com.dropbox.android.external.store4.MemoryPolicy as f_2
+import com.dropbox.android.external.store4.Store as j
+import com.dropbox.android.external.store4.StoreRequest as l_2
+import com.dropbox.android.external.store4.StoreResponse.Data as m_2
+import com.dropbox.android.external.store4.StoreResponse.Error.Exception as n_2
+import com.dropbox.android.external.store4.StoreResponse.Loading as q_2
+import com.dropbox.android.external.store4.StoreResponse.NoNewData as r_2
+import com.dropbox.android.external.store4.StoreResponse as s_2
 import kotlin.time.Duration.Companion.minutes
 
 /**

@@ -4,10 +4,10 @@ import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
-import either.Either
-import either.ErrorResult
-import either.Success
-import logging.AppLogger
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber
 
 /**
  * Returns the stored last-viewed product IDs, leaving out the ID passed in as params, which is
@@ -31,9 +31,7 @@ class GetLastViewedProductIds(
                     .filterNot { it == params },
             )
         } catch (e: Exception) {
-            // The logger's warning call takes no arguments
-            Throwable(e)
-            AppLogger.w()
+            Timber.w(e)
 
             return ErrorResult(
                 Failure.Unhandled(Throwable()),

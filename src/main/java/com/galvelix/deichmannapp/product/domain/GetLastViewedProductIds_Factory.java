@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.product.domain;
 
-import provision.ProviderSource;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import binding.Factory;
-import binding.Provider2;
-
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
@@ -15,12 +13,12 @@ import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
  * depends on how the providers are scoped.
  */
 public final class GetLastViewedProductIds_Factory implements Factory<GetLastViewedProductIds> {
-  private final Provider2<Storage> storageProvider;
+  private final Provider<Storage> storageProvider;
 
-  private final Provider2<ShopConnector> shopConnectorProvider;
+  private final Provider<ShopConnector> shopConnectorProvider;
 
-  public GetLastViewedProductIds_Factory(Provider2<Storage> storageProvider,
-      Provider2<ShopConnector> shopConnectorProvider) {
+  public GetLastViewedProductIds_Factory(Provider<Storage> storageProvider,
+      Provider<ShopConnector> shopConnectorProvider) {
     this.storageProvider = storageProvider;
     this.shopConnectorProvider = shopConnectorProvider;
   }
@@ -33,17 +31,17 @@ public final class GetLastViewedProductIds_Factory implements Factory<GetLastVie
   }
 
   /**
-   * Adapts ProviderSource inputs by wrapping each in a DelegatingProvider, then uses the plain
+   * Adapts javax.inject.Provider inputs by wrapping each in a DelegatingProvider, then uses the plain
    * constructor.
    */
   public static GetLastViewedProductIds_Factory create(
-      ProviderSource<Storage> storageProvider,
-      ProviderSource<ShopConnector> shopConnectorProvider) {
-    return new GetLastViewedProductIds_Factory(DelegatingProvider.wrap(storageProvider), DelegatingProvider.wrap(shopConnectorProvider));
+      javax.inject.Provider<Storage> storageProvider,
+      javax.inject.Provider<ShopConnector> shopConnectorProvider) {
+    return new GetLastViewedProductIds_Factory(Providers.asDaggerProvider(storageProvider), Providers.asDaggerProvider(shopConnectorProvider));
   }
 
-  public static GetLastViewedProductIds_Factory create(Provider2<Storage> storageProvider,
-      Provider2<ShopConnector> shopConnectorProvider) {
+  public static GetLastViewedProductIds_Factory create(Provider<Storage> storageProvider,
+      Provider<ShopConnector> shopConnectorProvider) {
     return new GetLastViewedProductIds_Factory(storageProvider, shopConnectorProvider);
   }
 

@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.product.domain;
 
-import provision.ProviderSource;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import binding.Factory;
-import binding.Provider2;
-
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
@@ -16,15 +14,15 @@ import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
  * instance.
  */
 public final class GetLastViewedProducts_Factory implements Factory<GetLastViewedProducts> {
-  private final Provider2<Storage> storageProvider;
+  private final Provider<Storage> storageProvider;
 
-  private final Provider2<ShopConnector> shopConnectorProvider;
+  private final Provider<ShopConnector> shopConnectorProvider;
 
-  private final Provider2<FeatureFlags> featureFlagsProvider;
+  private final Provider<FeatureFlags> featureFlagsProvider;
 
-  public GetLastViewedProducts_Factory(Provider2<Storage> storageProvider,
-      Provider2<ShopConnector> shopConnectorProvider,
-      Provider2<FeatureFlags> featureFlagsProvider) {
+  public GetLastViewedProducts_Factory(Provider<Storage> storageProvider,
+      Provider<ShopConnector> shopConnectorProvider,
+      Provider<FeatureFlags> featureFlagsProvider) {
     this.storageProvider = storageProvider;
     this.shopConnectorProvider = shopConnectorProvider;
     this.featureFlagsProvider = featureFlagsProvider;
@@ -39,18 +37,18 @@ public final class GetLastViewedProducts_Factory implements Factory<GetLastViewe
   }
 
   /**
-   * Overload for ProviderSource inputs; each is wrapped by DelegatingProvider so the factory
-   * stores only Provider2 fields.
+   * Overload for javax.inject.Provider inputs; each is wrapped by DelegatingProvider so the factory
+   * stores only Provider fields.
    */
-  public static GetLastViewedProducts_Factory create(ProviderSource<Storage> storageProvider,
-      ProviderSource<ShopConnector> shopConnectorProvider,
-      ProviderSource<FeatureFlags> featureFlagsProvider) {
-    return new GetLastViewedProducts_Factory(DelegatingProvider.wrap(storageProvider), DelegatingProvider.wrap(shopConnectorProvider), DelegatingProvider.wrap(featureFlagsProvider));
+  public static GetLastViewedProducts_Factory create(javax.inject.Provider<Storage> storageProvider,
+      javax.inject.Provider<ShopConnector> shopConnectorProvider,
+      javax.inject.Provider<FeatureFlags> featureFlagsProvider) {
+    return new GetLastViewedProducts_Factory(Providers.asDaggerProvider(storageProvider), Providers.asDaggerProvider(shopConnectorProvider), Providers.asDaggerProvider(featureFlagsProvider));
   }
 
-  public static GetLastViewedProducts_Factory create(Provider2<Storage> storageProvider,
-      Provider2<ShopConnector> shopConnectorProvider,
-      Provider2<FeatureFlags> featureFlagsProvider) {
+  public static GetLastViewedProducts_Factory create(Provider<Storage> storageProvider,
+      Provider<ShopConnector> shopConnectorProvider,
+      Provider<FeatureFlags> featureFlagsProvider) {
     return new GetLastViewedProducts_Factory(storageProvider, shopConnectorProvider, featureFlagsProvider);
   }
 

@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.product.domain;
 
-import provision.ProviderSource;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import binding.Factory;
-import binding.Provider2;
-
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
@@ -16,15 +14,15 @@ import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
  * GetSimilarProducts.
  */
 public final class GetSimilarProducts_Factory implements Factory<GetSimilarProducts> {
-  private final Provider2<Storage> storageProvider;
+  private final Provider<Storage> storageProvider;
 
-  private final Provider2<ShopConnector> shopConnectorProvider;
+  private final Provider<ShopConnector> shopConnectorProvider;
 
-  private final Provider2<FeatureFlags> featureFlagsProvider;
+  private final Provider<FeatureFlags> featureFlagsProvider;
 
-  public GetSimilarProducts_Factory(Provider2<Storage> storageProvider,
-      Provider2<ShopConnector> shopConnectorProvider,
-      Provider2<FeatureFlags> featureFlagsProvider) {
+  public GetSimilarProducts_Factory(Provider<Storage> storageProvider,
+      Provider<ShopConnector> shopConnectorProvider,
+      Provider<FeatureFlags> featureFlagsProvider) {
     this.storageProvider = storageProvider;
     this.shopConnectorProvider = shopConnectorProvider;
     this.featureFlagsProvider = featureFlagsProvider;
@@ -38,18 +36,18 @@ public final class GetSimilarProducts_Factory implements Factory<GetSimilarProdu
   }
 
   /**
-   * ProviderSource overload: wraps every source with DelegatingProvider so both create paths yield
+   * javax.inject.Provider overload: wraps every source with DelegatingProvider so both create paths yield
    * identical factories.
    */
-  public static GetSimilarProducts_Factory create(ProviderSource<Storage> storageProvider,
-      ProviderSource<ShopConnector> shopConnectorProvider,
-      ProviderSource<FeatureFlags> featureFlagsProvider) {
-    return new GetSimilarProducts_Factory(DelegatingProvider.wrap(storageProvider), DelegatingProvider.wrap(shopConnectorProvider), DelegatingProvider.wrap(featureFlagsProvider));
+  public static GetSimilarProducts_Factory create(javax.inject.Provider<Storage> storageProvider,
+      javax.inject.Provider<ShopConnector> shopConnectorProvider,
+      javax.inject.Provider<FeatureFlags> featureFlagsProvider) {
+    return new GetSimilarProducts_Factory(Providers.asDaggerProvider(storageProvider), Providers.asDaggerProvider(shopConnectorProvider), Providers.asDaggerProvider(featureFlagsProvider));
   }
 
-  public static GetSimilarProducts_Factory create(Provider2<Storage> storageProvider,
-      Provider2<ShopConnector> shopConnectorProvider,
-      Provider2<FeatureFlags> featureFlagsProvider) {
+  public static GetSimilarProducts_Factory create(Provider<Storage> storageProvider,
+      Provider<ShopConnector> shopConnectorProvider,
+      Provider<FeatureFlags> featureFlagsProvider) {
     return new GetSimilarProducts_Factory(storageProvider, shopConnectorProvider, featureFlagsProvider);
   }
 

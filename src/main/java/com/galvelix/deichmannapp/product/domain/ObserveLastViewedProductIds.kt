@@ -12,12 +12,12 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.FlowInteractor
 import extensions.handleFailure
 import extensions.wrap
-import functional.ErrorResult
-import functional.NoTitle
-import functional.Result
-import functional.Success
-import functional.TitleBox
-import functional.TitleBoxOrNull
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.None as NoTitle
+import arrow.core.Either as Result
+import arrow.core.Either.Right as Success
+import arrow.core.Some as TitleBox
+import arrow.core.Option as TitleBoxOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest

@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.product.domain;
 
-import provision.ProviderSource;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import binding.Factory;
-import binding.Provider2;
-
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
@@ -17,21 +15,21 @@ import com.galvelix.deichmannapp.product.list.domain.GetRecoProductIdsFromWeldeV
  * GetRecoProductIdsFromWeldeVex, rather than on the WeldeVex source itself.
  */
 public final class ObserveLastViewedProductIds_Factory implements Factory<ObserveLastViewedProductIds> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<FeatureFlags> featureFlagsProvider;
+  private final Provider<FeatureFlags> featureFlagsProvider;
 
-  private final Provider2<Storage> storageProvider;
+  private final Provider<Storage> storageProvider;
 
   /**
    * Provided through its own factory, so each get() here may also build a new
    * GetRecoProductIdsFromWeldeVex unless that binding is scoped.
    */
-  private final Provider2<GetRecoProductIdsFromWeldeVex> getRecoProductIdsFromWeldeVexProvider;
+  private final Provider<GetRecoProductIdsFromWeldeVex> getRecoProductIdsFromWeldeVexProvider;
 
-  public ObserveLastViewedProductIds_Factory(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<FeatureFlags> featureFlagsProvider, Provider2<Storage> storageProvider,
-      Provider2<GetRecoProductIdsFromWeldeVex> getRecoProductIdsFromWeldeVexProvider) {
+  public ObserveLastViewedProductIds_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<FeatureFlags> featureFlagsProvider, Provider<Storage> storageProvider,
+      Provider<GetRecoProductIdsFromWeldeVex> getRecoProductIdsFromWeldeVexProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.featureFlagsProvider = featureFlagsProvider;
     this.storageProvider = storageProvider;
@@ -47,23 +45,23 @@ public final class ObserveLastViewedProductIds_Factory implements Factory<Observ
   }
 
   /**
-   * Overload for ProviderSource inputs; each of the four sources is wrapped with
+   * Overload for javax.inject.Provider inputs; each of the four sources is wrapped with
    * DelegatingProvider before the factory is built.
    */
   public static ObserveLastViewedProductIds_Factory create(
-      ProviderSource<AppPreferences> appPreferencesProvider,
-      ProviderSource<FeatureFlags> featureFlagsProvider, ProviderSource<Storage> storageProvider,
-      ProviderSource<GetRecoProductIdsFromWeldeVex> getRecoProductIdsFromWeldeVexProvider) {
-    return new ObserveLastViewedProductIds_Factory(DelegatingProvider.wrap(appPreferencesProvider), DelegatingProvider.wrap(featureFlagsProvider), DelegatingProvider.wrap(storageProvider), DelegatingProvider.wrap(getRecoProductIdsFromWeldeVexProvider));
+      javax.inject.Provider<AppPreferences> appPreferencesProvider,
+      javax.inject.Provider<FeatureFlags> featureFlagsProvider, javax.inject.Provider<Storage> storageProvider,
+      javax.inject.Provider<GetRecoProductIdsFromWeldeVex> getRecoProductIdsFromWeldeVexProvider) {
+    return new ObserveLastViewedProductIds_Factory(Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(featureFlagsProvider), Providers.asDaggerProvider(storageProvider), Providers.asDaggerProvider(getRecoProductIdsFromWeldeVexProvider));
   }
 
   /**
-   * Overload taking Provider2 values as they are, with no wrapping.
+   * Overload taking Provider values as they are, with no wrapping.
    */
   public static ObserveLastViewedProductIds_Factory create(
-      Provider2<AppPreferences> appPreferencesProvider, Provider2<FeatureFlags> featureFlagsProvider,
-      Provider2<Storage> storageProvider,
-      Provider2<GetRecoProductIdsFromWeldeVex> getRecoProductIdsFromWeldeVexProvider) {
+      Provider<AppPreferences> appPreferencesProvider, Provider<FeatureFlags> featureFlagsProvider,
+      Provider<Storage> storageProvider,
+      Provider<GetRecoProductIdsFromWeldeVex> getRecoProductIdsFromWeldeVexProvider) {
     return new ObserveLastViewedProductIds_Factory(appPreferencesProvider, featureFlagsProvider, storageProvider, getRecoProductIdsFromWeldeVexProvider);
   }
 

@@ -1,13 +1,11 @@
 package com.galvelix.deichmannapp.scanner.domain;
 
-import adapters.ProviderAdapter;
+import dagger.internal.Providers;
 
-import barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 
-import providers.ProviderSource;
-
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BarcodeAnalyzer from a BarcodeScanner. A new analyzer is made on each get() unless the
@@ -28,8 +26,8 @@ public final class BarcodeAnalyzer_Factory implements Factory {
   /**
    * Adapts a provider source before delegating to the constructor.
    */
-  public static BarcodeAnalyzer_Factory create(ProviderSource barcodeScannerProvider) {
-    return new BarcodeAnalyzer_Factory(ProviderAdapter.adapt(barcodeScannerProvider));
+  public static BarcodeAnalyzer_Factory create(javax.inject.Provider barcodeScannerProvider) {
+    return new BarcodeAnalyzer_Factory(Providers.asDaggerProvider(barcodeScannerProvider));
   }
 
   public static BarcodeAnalyzer_Factory create(Provider barcodeScannerProvider) {

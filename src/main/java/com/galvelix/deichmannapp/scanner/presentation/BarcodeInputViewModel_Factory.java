@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.scanner.presentation;
 
-import adapters.ProviderAdapter;
+import dagger.internal.Providers;
 
-import providers.ProviderSource;
-
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -29,8 +27,8 @@ public final class BarcodeInputViewModel_Factory implements Factory {
    * Takes a provider source and adapts it, so both overloads give equivalent factories.
    */
   public static BarcodeInputViewModel_Factory create(
-      ProviderSource savedStateHandleProvider) {
-    return new BarcodeInputViewModel_Factory(ProviderAdapter.adapt(savedStateHandleProvider));
+      javax.inject.Provider savedStateHandleProvider) {
+    return new BarcodeInputViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider));
   }
 
   public static BarcodeInputViewModel_Factory create(

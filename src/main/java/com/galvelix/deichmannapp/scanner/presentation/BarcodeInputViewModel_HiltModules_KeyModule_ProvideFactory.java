@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.scanner.presentation;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider of the key flag, shared through a lazily created singleton.

@@ -1,12 +1,10 @@
 package com.galvelix.deichmannapp.scanner.presentation;
 
-import adapters.ProviderAdapter;
+import dagger.internal.Providers;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.ProviderSource;
-
-import di.Provider;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.scanner.domain.BarcodeAnalyzer;
 import com.galvelix.deichmannapp.tracking.CrashTracking;
@@ -40,10 +38,10 @@ public final class BarcodeReaderFragment_MembersInjector implements MembersInjec
    * to match the constructor.
    */
   public static MembersInjector create(
-      ProviderSource barcodeAnalyzerProvider,
-      ProviderSource crashTrackingProvider) {
-    return new BarcodeReaderFragment_MembersInjector(ProviderAdapter.adapt(barcodeAnalyzerProvider),
-        ProviderAdapter.adapt(crashTrackingProvider));
+      javax.inject.Provider barcodeAnalyzerProvider,
+      javax.inject.Provider crashTrackingProvider) {
+    return new BarcodeReaderFragment_MembersInjector(Providers.asDaggerProvider(barcodeAnalyzerProvider),
+        Providers.asDaggerProvider(crashTrackingProvider));
   }
 
   /**

@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.scanner.presentation;
 
-import adapters.ProviderAdapter;
+import dagger.internal.Providers;
 
-import providers.ProviderSource;
-
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.tracking.Tracking;
 
@@ -27,8 +25,8 @@ public final class BarcodeReaderViewModel_Factory implements Factory {
   /**
    * Adapts a provider source so it can be used through the Provider interface.
    */
-  public static BarcodeReaderViewModel_Factory create(ProviderSource trackingProvider) {
-    return new BarcodeReaderViewModel_Factory(ProviderAdapter.adapt(trackingProvider));
+  public static BarcodeReaderViewModel_Factory create(javax.inject.Provider trackingProvider) {
+    return new BarcodeReaderViewModel_Factory(Providers.asDaggerProvider(trackingProvider));
   }
 
   public static BarcodeReaderViewModel_Factory create(Provider trackingProvider) {

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.scanner.presentation;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key flag. create() always returns the same instance.

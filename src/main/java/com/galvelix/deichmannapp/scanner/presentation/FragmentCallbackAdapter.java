@@ -2,9 +2,9 @@ package com.galvelix.deichmannapp.scanner.presentation;
 
 import android.view.MenuItem;
 
-import menu.MenuItemClickListener;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -16,7 +16,7 @@ import java.util.List;
  * called.
  */
 public final class FragmentCallbackAdapter
-        implements ResultCallback, MenuItemClickListener, TabLayoutMediator.TabConfigurationStrategy {
+        implements ActivityResultCallback, OnMenuItemClickListener, TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
 
     public FragmentCallbackAdapter(final Object target) {

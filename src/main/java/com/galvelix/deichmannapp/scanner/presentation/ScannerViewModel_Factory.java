@@ -1,12 +1,10 @@
 package com.galvelix.deichmannapp.scanner.presentation;
 
-import delegate.DelegatingProvider;
+import dagger.internal.Providers;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import di.Provider;
-
-import provider.ProviderSource;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -53,10 +51,10 @@ public final class ScannerViewModel_Factory implements Factory {
    * Overload for provider sources; each one is adapted to a Provider so the same constructor
    * serves both entry points.
    */
-  public static ScannerViewModel_Factory create(ProviderSource savedStateHandleProvider,
-      ProviderSource appPreferencesProvider,
-      ProviderSource qrCodeScannerProvider, ProviderSource routerProvider) {
-    return new ScannerViewModel_Factory(DelegatingProvider.asProvider(savedStateHandleProvider), DelegatingProvider.asProvider(appPreferencesProvider), DelegatingProvider.asProvider(qrCodeScannerProvider), DelegatingProvider.asProvider(routerProvider));
+  public static ScannerViewModel_Factory create(javax.inject.Provider savedStateHandleProvider,
+      javax.inject.Provider appPreferencesProvider,
+      javax.inject.Provider qrCodeScannerProvider, javax.inject.Provider routerProvider) {
+    return new ScannerViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(qrCodeScannerProvider), Providers.asDaggerProvider(routerProvider));
   }
 
   /**

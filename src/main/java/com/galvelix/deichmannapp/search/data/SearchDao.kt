@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 
 @Dao
 abstract class SearchDao {

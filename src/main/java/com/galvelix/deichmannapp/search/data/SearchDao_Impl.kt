@@ -4,16 +4,16 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 
-import sqlite.SqliteStatement
+import androidx.sqlite.SQLiteStatement as SqliteStatement
 
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 
 import javax.`annotation`.processing.Generated
 
 import kotlin.reflect.KClass
 
-import util.DbUtil
-import util.FlowUtil
+import androidx.room.util.DBUtil as DbUtil
+import androidx.room.coroutines.FlowUtil
 import util.StatementUtil
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "LocalVariableName",

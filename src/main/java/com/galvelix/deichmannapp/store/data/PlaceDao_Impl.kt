@@ -4,7 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import dbutil.DbUtil
+import androidx.room.util.DBUtil as DbUtil
 import dbutil.StatementUtil
 import javax.`annotation`.processing.Generated
 import kotlin.reflect.KClass

@@ -3,11 +3,11 @@ package com.galvelix.deichmannapp.store.data
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import flow.Flow3
-import roomutil.DbUtil
-import roomutil.FlowUtil
+import kotlinx.coroutines.flow.Flow as Flow3
+import androidx.room.util.DBUtil as DbUtil
+import androidx.room.coroutines.FlowUtil
 import roomutil.StatementUtil
-import sqlite.SqliteStatement
+import androidx.sqlite.SQLiteStatement as SqliteStatement
 import kotlin.reflect.KClass
 
 /**

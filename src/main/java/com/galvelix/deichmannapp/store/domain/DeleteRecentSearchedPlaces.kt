@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.store.domain
 
-import either.Either
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor

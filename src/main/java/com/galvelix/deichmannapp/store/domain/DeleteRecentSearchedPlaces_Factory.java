@@ -1,21 +1,21 @@
 package com.galvelix.deichmannapp.store.domain;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 
-public final class DeleteRecentSearchedPlaces_Factory implements Vb.b_2 {
-    private final e_2 storageProvider;
+public final class DeleteRecentSearchedPlaces_Factory implements dagger.internal.Factory {
+    private final Provider storageProvider;
 
-    public DeleteRecentSearchedPlaces_Factory(e_2 provider) {
+    public DeleteRecentSearchedPlaces_Factory(Provider provider) {
         this.storageProvider = provider;
     }
 
-    public static DeleteRecentSearchedPlaces_Factory create(Hc.a_2 providerSource) {
+    public static DeleteRecentSearchedPlaces_Factory create(javax.inject.Provider providerSource) {
         return new DeleteRecentSearchedPlaces_Factory(o2.a_2.a(providerSource));
     }
 
-    public static DeleteRecentSearchedPlaces_Factory create(e_2 provider) {
+    public static DeleteRecentSearchedPlaces_Factory create(Provider provider) {
         return new DeleteRecentSearchedPlaces_Factory(provider);
     }
 

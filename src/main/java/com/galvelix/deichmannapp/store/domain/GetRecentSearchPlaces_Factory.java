@@ -1,25 +1,25 @@
 package com.galvelix.deichmannapp.store.domain;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 
-public final class GetRecentSearchPlaces_Factory implements Vb.b_2 {
-    private final e_2 storageProvider;
+public final class GetRecentSearchPlaces_Factory implements dagger.internal.Factory {
+    private final Provider storageProvider;
 
-    public GetRecentSearchPlaces_Factory(e_2 provider) {
+    public GetRecentSearchPlaces_Factory(Provider provider) {
         this.storageProvider = provider;
     }
 
     /**
      * This overload wraps the source with o2.a_2.a before delegating; the other overload takes an
-     * e_2 as it is.
+     * Provider as it is.
      */
-    public static GetRecentSearchPlaces_Factory create(Hc.a_2 providerSource) {
+    public static GetRecentSearchPlaces_Factory create(javax.inject.Provider providerSource) {
         return new GetRecentSearchPlaces_Factory(o2.a_2.a(providerSource));
     }
 
-    public static GetRecentSearchPlaces_Factory create(e_2 provider) {
+    public static GetRecentSearchPlaces_Factory create(Provider provider) {
         return new GetRecentSearchPlaces_Factory(provider);
     }
 

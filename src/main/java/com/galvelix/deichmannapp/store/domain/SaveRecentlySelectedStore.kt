@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.store.domain
 
-import result.Either
-import result.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.occ.bridge.android.core.exception.Failure

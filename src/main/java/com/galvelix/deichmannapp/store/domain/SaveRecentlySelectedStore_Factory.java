@@ -1,21 +1,21 @@
 package com.galvelix.deichmannapp.store.domain;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 
-public final class SaveRecentlySelectedStore_Factory implements Vb.b_2 {
-    private final e_2 appPreferencesProvider;
+public final class SaveRecentlySelectedStore_Factory implements dagger.internal.Factory {
+    private final Provider appPreferencesProvider;
 
-    public SaveRecentlySelectedStore_Factory(e_2 provider) {
+    public SaveRecentlySelectedStore_Factory(Provider provider) {
         this.appPreferencesProvider = provider;
     }
 
-    public static SaveRecentlySelectedStore_Factory create(Hc.a_2 providerSource) {
+    public static SaveRecentlySelectedStore_Factory create(javax.inject.Provider providerSource) {
         return new SaveRecentlySelectedStore_Factory(o2.a_2.a(providerSource));
     }
 
-    public static SaveRecentlySelectedStore_Factory create(e_2 provider) {
+    public static SaveRecentlySelectedStore_Factory create(Provider provider) {
         return new SaveRecentlySelectedStore_Factory(provider);
     }
 

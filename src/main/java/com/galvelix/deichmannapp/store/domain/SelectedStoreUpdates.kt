@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.store.domain
 
-import result.Either
-import result.ErrorResult
-import result.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.data.persistence.Storage

@@ -1,28 +1,28 @@
 package com.galvelix.deichmannapp.store.domain;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 
-public final class SelectedStoreUpdates_Factory implements Vb.b_2 {
-    private final e_2 appPreferencesProvider;
-    private final e_2 storageProvider;
+public final class SelectedStoreUpdates_Factory implements dagger.internal.Factory {
+    private final Provider appPreferencesProvider;
+    private final Provider storageProvider;
 
     /**
      * The first argument is the Storage provider and the second the AppPreferences provider.
      * Swapping them compiles but makes get throw ClassCastException.
      */
-    public SelectedStoreUpdates_Factory(e_2 provider, e_2 provider2) {
+    public SelectedStoreUpdates_Factory(Provider provider, Provider provider2) {
         this.storageProvider = provider;
         this.appPreferencesProvider = provider2;
     }
 
-    public static SelectedStoreUpdates_Factory create(Hc.a_2 providerSource, Hc.a_2 providerSource2) {
+    public static SelectedStoreUpdates_Factory create(javax.inject.Provider providerSource, javax.inject.Provider providerSource2) {
         return new SelectedStoreUpdates_Factory(o2.a_2.a(providerSource), o2.a_2.a(providerSource2));
     }
 
-    public static SelectedStoreUpdates_Factory create(e_2 provider, e_2 provider2) {
+    public static SelectedStoreUpdates_Factory create(Provider provider, Provider provider2) {
         return new SelectedStoreUpdates_Factory(provider, provider2);
     }
 

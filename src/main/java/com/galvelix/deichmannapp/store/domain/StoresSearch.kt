@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.store.domain
 
-import result.ErrorResult
-import result.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 import com.galvelix.occ.bridge.android.core.interactor.BaseInteractor
 import com.galvelix.sdk.GalvelixSDK

@@ -1,21 +1,21 @@
 package com.galvelix.deichmannapp.store.domain;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 
 import com.galvelix.sdk.GalvelixSDK;
 
-public final class StoresSearch_Factory implements Vb.b_2 {
-    private final e_2 galvelixSDKProvider;
+public final class StoresSearch_Factory implements dagger.internal.Factory {
+    private final Provider galvelixSDKProvider;
 
-    public StoresSearch_Factory(e_2 provider) {
+    public StoresSearch_Factory(Provider provider) {
         this.galvelixSDKProvider = provider;
     }
 
-    public static StoresSearch_Factory create(Hc.a_2 providerSource) {
+    public static StoresSearch_Factory create(javax.inject.Provider providerSource) {
         return new StoresSearch_Factory(o2.a_2.a(providerSource));
     }
 
-    public static StoresSearch_Factory create(e_2 provider) {
+    public static StoresSearch_Factory create(Provider provider) {
         return new StoresSearch_Factory(provider);
     }
 

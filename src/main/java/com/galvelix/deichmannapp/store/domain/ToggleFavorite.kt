@@ -3,10 +3,10 @@ package com.galvelix.deichmannapp.store.domain
 import com.galvelix.deichmannapp.store.domain.model.FavoriteStateUiModel
 import com.galvelix.deichmannapp.store.domain.model.StoreUiModel
 import com.galvelix.deichmannapp.store.domain.model.toStore
-import mvi.DispatchScope
-import mviextensions.postSideEffect
-import mviextensions.reduce
-import outcome.ErrorResult
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax as DispatchScope
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import arrow.core.Either.Left as ErrorResult
 
 /**
  * Updates the state optimistically before the remote call, so the list reacts at once; a failure

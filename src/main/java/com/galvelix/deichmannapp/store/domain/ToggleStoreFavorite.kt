@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.store.domain
 
-import Q3.b_2
-import Q3.c_2
-import Q3.d_2
+import arrow.core.Either.Left as b_2
+import arrow.core.Either.Right as c_2
+import arrow.core.Either as d_2
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.deichmannapp.core.utils.time.TimeProvider

@@ -1,28 +1,28 @@
 package com.galvelix.deichmannapp.store.domain;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 import com.galvelix.deichmannapp.core.utils.time.TimeProvider;
 
-public final class ToggleStoreFavorite_Factory implements Vb.b_2 {
-    private final e_2 storageProvider;
-    private final e_2 timeProvider;
+public final class ToggleStoreFavorite_Factory implements dagger.internal.Factory {
+    private final Provider storageProvider;
+    private final Provider timeProvider;
 
     /**
-     * Order is the Storage provider, then the TimeProvider provider. Both are e_2, so a swap
+     * Order is the Storage provider, then the TimeProvider provider. Both are Provider, so a swap
      * compiles and only fails at get.
      */
-    public ToggleStoreFavorite_Factory(e_2 provider, e_2 provider2) {
+    public ToggleStoreFavorite_Factory(Provider provider, Provider provider2) {
         this.storageProvider = provider;
         this.timeProvider = provider2;
     }
 
-    public static ToggleStoreFavorite_Factory create(Hc.a_2 providerSource, Hc.a_2 providerSource2) {
+    public static ToggleStoreFavorite_Factory create(javax.inject.Provider providerSource, javax.inject.Provider providerSource2) {
         return new ToggleStoreFavorite_Factory(o2.a_2.a(providerSource), o2.a_2.a(providerSource2));
     }
 
-    public static ToggleStoreFavorite_Factory create(e_2 provider, e_2 provider2) {
+    public static ToggleStoreFavorite_Factory create(Provider provider, Provider provider2) {
         return new ToggleStoreFavorite_Factory(provider, provider2);
     }
 

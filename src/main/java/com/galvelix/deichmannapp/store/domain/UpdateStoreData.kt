@@ -1,12 +1,12 @@
 package com.galvelix.deichmannapp.store.domain
 
-import Oc.t
+import kotlinx.coroutines.flow.firstOrNull as t
 
-import Q3.b_2
-import Q3.c_2
-import Q3.d_2
+import arrow.core.Either.Left as b_2
+import arrow.core.Either.Right as c_2
+import arrow.core.Either as d_2
 
-import Td.a_2
+import timber.log.Timber as a_2
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.data.persistence.Storage

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.store.domain;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
@@ -8,19 +8,19 @@ import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator;
 import com.galvelix.deichmannapp.core.utils.time.TimeProvider;
 import com.galvelix.occ.bridge.android.bita.service.BitaConnector;
 
-public final class UpdateStoreData_Factory implements Vb.b_2 {
-    private final e_2 appPreferencesProvider;
-    private final e_2 appStartGalvelixSDKConfiguratorProvider;
-    private final e_2 bitaConnectorProvider;
-    private final e_2 storageProvider;
-    private final e_2 timeProvider;
+public final class UpdateStoreData_Factory implements dagger.internal.Factory {
+    private final Provider appPreferencesProvider;
+    private final Provider appStartGalvelixSDKConfiguratorProvider;
+    private final Provider bitaConnectorProvider;
+    private final Provider storageProvider;
+    private final Provider timeProvider;
 
     /**
      * Positional order is storage, BITA connector, preferences, time, then SDK configurator. All
-     * five are e_2, so reordering compiles silently and only surfaces as a ClassCastException in
+     * five are Provider, so reordering compiles silently and only surfaces as a ClassCastException in
      * get.
      */
-    public UpdateStoreData_Factory(e_2 provider, e_2 provider2, e_2 provider3, e_2 provider4, e_2 provider5) {
+    public UpdateStoreData_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.storageProvider = provider;
         this.bitaConnectorProvider = provider2;
         this.appPreferencesProvider = provider3;
@@ -32,11 +32,11 @@ public final class UpdateStoreData_Factory implements Vb.b_2 {
      * Same positional order as the constructor, with each source wrapped by o2.a_2.a
      * independently.
      */
-    public static UpdateStoreData_Factory create(Hc.a_2 providerSource, Hc.a_2 providerSource2, Hc.a_2 providerSource3, Hc.a_2 providerSource4, Hc.a_2 providerSource5) {
+    public static UpdateStoreData_Factory create(javax.inject.Provider providerSource, javax.inject.Provider providerSource2, javax.inject.Provider providerSource3, javax.inject.Provider providerSource4, javax.inject.Provider providerSource5) {
         return new UpdateStoreData_Factory(o2.a_2.a(providerSource), o2.a_2.a(providerSource2), o2.a_2.a(providerSource3), o2.a_2.a(providerSource4), o2.a_2.a(providerSource5));
     }
 
-    public static UpdateStoreData_Factory create(e_2 provider, e_2 provider2, e_2 provider3, e_2 provider4, e_2 provider5) {
+    public static UpdateStoreData_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         return new UpdateStoreData_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.store.domain;
 
-import Q3.d_2;
+import arrow.core.Either;
 
 import com.galvelix.deichmannapp.store.domain.model.StoreUiModel;
 import com.galvelix.occ.bridge.android.core.exception.Failure;
@@ -29,7 +29,7 @@ public final class UserStoresActionInvoker implements Function1 {
             case 0:
                 // The captured argument's type must match the variant. A mismatch throws
                 // ClassCastException only when invoked, not at construction.
-                return UserStoresContainer$onContainerCreate$1$1$1.reduceResult((d_2) this.argument, (Qd.a_2) obj);
+                return UserStoresContainer$onContainerCreate$1$1$1.reduceResult((Either) this.argument, (Qd.a_2) obj);
             case 1:
                 return UserStoresContainer$onContainerCreate$2$1$1.reduceStoreList((List) this.argument, (Qd.a_2) obj);
             case 2:

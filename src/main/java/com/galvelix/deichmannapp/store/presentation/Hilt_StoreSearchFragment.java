@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for StoreSearchFragment that owns its injection component and hands out a wrapped context
  * so lookups reach that component.
  */
-public abstract class Hilt_StoreSearchFragment extends BaseFragment implements components.GeneratedComponentManagerHolder {
+public abstract class Hilt_StoreSearchFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile FragmentComponentManager componentManager;

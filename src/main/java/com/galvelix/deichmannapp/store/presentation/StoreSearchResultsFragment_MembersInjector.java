@@ -1,9 +1,8 @@
 package com.galvelix.deichmannapp.store.presentation;
 
-import adapters.ProviderAdapter;
-import injection.MembersInjector;
-import providers.Provider;
-import sources.ProviderSource;
+import dagger.internal.Providers;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo;
 
@@ -25,11 +24,11 @@ public final class StoreSearchResultsFragment_MembersInjector implements Members
   }
 
   /**
-   * Accepts a ProviderSource and adapts it, so both provider types lead to the same injector.
+   * Accepts a javax.inject.Provider and adapts it, so both provider types lead to the same injector.
    */
   public static MembersInjector<StoreSearchResultsFragment> create(
-      ProviderSource<AndroidSystemInfo> androidSystemInfoProvider) {
-    return new StoreSearchResultsFragment_MembersInjector(ProviderAdapter.wrap(androidSystemInfoProvider));
+      javax.inject.Provider<AndroidSystemInfo> androidSystemInfoProvider) {
+    return new StoreSearchResultsFragment_MembersInjector(Providers.asDaggerProvider(androidSystemInfoProvider));
   }
 
   @Override

@@ -1,8 +1,7 @@
 package com.galvelix.deichmannapp.store.presentation;
 
-import adapters.ProviderAdapter;
-import providers.Provider;
-import sources.ProviderSource;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.deichmannapp.product.availability.domain.GetProductAvailability;
@@ -17,7 +16,7 @@ import com.galvelix.deichmannapp.tracking.Tracking;
  * Builds StoreSearchResultsViewModel from eight providers; each get() asks every provider again,
  * so scoping is left to the providers.
  */
-public final class StoreSearchResultsViewModel_Factory implements providers.Factory<StoreSearchResultsViewModel> {
+public final class StoreSearchResultsViewModel_Factory implements dagger.internal.Factory<StoreSearchResultsViewModel> {
   private final Provider<ToggleStoreFavorite> toggleStoreFavoriteProvider;
 
   private final Provider<GetProductAvailability> getProductAvailabilityProvider;
@@ -69,17 +68,17 @@ public final class StoreSearchResultsViewModel_Factory implements providers.Fact
   }
 
   /**
-   * Overload for ProviderSource inputs; each one is wrapped and then handled exactly like the
+   * Overload for javax.inject.Provider inputs; each one is wrapped and then handled exactly like the
    * Provider overload.
    */
   public static StoreSearchResultsViewModel_Factory create(
-      ProviderSource<ToggleStoreFavorite> toggleStoreFavoriteProvider,
-      ProviderSource<GetProductAvailability> getProductAvailabilityProvider,
-      ProviderSource<SaveRecentlySelectedStore> saveRecentlySelectedStoreProvider,
-      ProviderSource<GetStores> getStoresProvider, ProviderSource<StoresSearch> storesSearchProvider,
-      ProviderSource<Tracking> trackingProvider, ProviderSource<CrashTracking> crashTrackingProvider,
-      ProviderSource<Router> routerProvider) {
-    return new StoreSearchResultsViewModel_Factory(ProviderAdapter.wrap(toggleStoreFavoriteProvider), ProviderAdapter.wrap(getProductAvailabilityProvider), ProviderAdapter.wrap(saveRecentlySelectedStoreProvider), ProviderAdapter.wrap(getStoresProvider), ProviderAdapter.wrap(storesSearchProvider), ProviderAdapter.wrap(trackingProvider), ProviderAdapter.wrap(crashTrackingProvider), ProviderAdapter.wrap(routerProvider));
+      javax.inject.Provider<ToggleStoreFavorite> toggleStoreFavoriteProvider,
+      javax.inject.Provider<GetProductAvailability> getProductAvailabilityProvider,
+      javax.inject.Provider<SaveRecentlySelectedStore> saveRecentlySelectedStoreProvider,
+      javax.inject.Provider<GetStores> getStoresProvider, javax.inject.Provider<StoresSearch> storesSearchProvider,
+      javax.inject.Provider<Tracking> trackingProvider, javax.inject.Provider<CrashTracking> crashTrackingProvider,
+      javax.inject.Provider<Router> routerProvider) {
+    return new StoreSearchResultsViewModel_Factory(Providers.asDaggerProvider(toggleStoreFavoriteProvider), Providers.asDaggerProvider(getProductAvailabilityProvider), Providers.asDaggerProvider(saveRecentlySelectedStoreProvider), Providers.asDaggerProvider(getStoresProvider), Providers.asDaggerProvider(storesSearchProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(routerProvider));
   }
 
   /**

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.store.presentation;
 /**
  * Stateless factory for the key marker; one shared instance serves every caller.
  */
-public final class StoreSearchResultsViewModel_HiltModules_KeyModule_ProvideFactory implements providers.Factory<Boolean> {
+public final class StoreSearchResultsViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.store.presentation
 
-import Lc.launch
-import Oc.first
-import Td.AppLoggerHolder
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -36,7 +36,7 @@ import com.galvelix.deichmannapp.tracking.model.TrackingEvent
 import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.galvelix.occ.bridge.android.core.exception.Failure
-import M8.CancellationTokenSource
+import com.google.android.gms.tasks.CancellationTokenSource
 
 class StoreSearchViewModel(
     private val streamFavoriteStores: StreamFavoriteStores,
@@ -87,10 +87,10 @@ class StoreSearchViewModel(
     fun onPlaceSelected(place: Place) {
         savePlace(place) { result ->
             result.fold(
-                fnL = { dispatchRoute(StoreSearchRoute.PlaceSelected(place)) },
-                fnR = { failure ->
+                ifRight = { dispatchRoute(StoreSearchRoute.PlaceSelected(place)) },
+                ifLeft = { failure ->
                     crashTracking.trackFailure("Saving Place as recent selected failed: $failure", failure)
-                    AppLoggerHolder.logger.logDebug()
+                    Timber.d("Saving Place as recent selected failed: $failure")
                 }
             )
         }
@@ -103,13 +103,13 @@ class StoreSearchViewModel(
     fun saveSelectedStore(store: StoreUiModel) {
         saveRecentlySelectedStore(store.storeId) { result ->
             result.fold(
-                fnL = {
+                ifRight = {
                     tracking.trackEvent { TrackingEvent.StoreSelected(store.storeId, trackingLocation) }
                     dispatchRoute(StoreSearchRoute.StoreSearchComplete)
                 },
-                fnR = { failure ->
+                ifLeft = { failure ->
                     crashTracking.trackFailure("Error saving recently selected store ${store.storeId}: $failure", failure)
-                    AppLoggerHolder.logger.logDebug()
+                    Timber.d("Error saving recently selected store ${store.storeId}: $failure")
                 }
             )
         }
@@ -118,14 +118,14 @@ class StoreSearchViewModel(
     fun toggleFavoriteStoreFavoriteState(store: StoreUiModel) {
         toggleStoreFavorite(store.toStore()) { result ->
             result.fold(
-                fnL = { toggledStore ->
+                ifRight = { toggledStore ->
                     _favoriteStoreStocks.value = requireNotNull(_favoriteStoreStocks.value).map { stock ->
                         if (stock.store.storeId == toggledStore.storeId) stock.copy(store = toggledStore.toStoreUiModel()) else stock
                     }
                 },
-                fnR = { failure ->
+                ifLeft = { failure ->
                     crashTracking.trackFailure("StoreSearchViewModel - Unhandled failure on toggling store favorite: $failure", failure)
-                    AppLoggerHolder.logger.logDebug()
+                    Timber.d("StoreSearchViewModel - Unhandled failure on toggling store favorite: $failure")
                     _loading.value = false
                     _failure.value = OneTimeEvent(failure)
                 }
@@ -191,13 +191,13 @@ class StoreSearchViewModel(
 
             // 102: balanced power accuracy priority
             locationProvider.getCurrentLocation(102).fold(
-                fnL = { location ->
+                ifRight = { location ->
                     _locationLoading.value = false
                     dispatchRoute(StoreSearchRoute.UserLocationDetected(location.latitude.toFloat(), location.longitude.toFloat()))
                 },
-                fnR = { failure ->
+                ifLeft = { failure ->
                     crashTracking.trackFailure("StoreSearchViewModel - Unhandled failure on requesting current user location: $failure", failure)
-                    AppLoggerHolder.logger.logDebug()
+                    Timber.d("StoreSearchViewModel - Unhandled failure on requesting current user location: $failure")
 
                     _locationLoading.value = false
                     _failure.value = OneTimeEvent(failure)
@@ -214,13 +214,13 @@ class StoreSearchViewModel(
         _loading.value = true
         getRecentSearchPlaces { result ->
             result.fold(
-                fnL = { places ->
+                ifRight = { places ->
                     _loading.value = false
                     _recentSearches.value = places
                 },
-                fnR = { failure ->
+                ifLeft = { failure ->
                     crashTracking.trackFailure("StoreSearchViewModel - Unhandled failure on loading recent searches: $failure", failure)
-                    AppLoggerHolder.logger.logDebug()
+                    Timber.d("StoreSearchViewModel - Unhandled failure on loading recent searches: $failure")
 
                     _loading.value = false
                     _failure.value = OneTimeEvent(failure)
@@ -236,10 +236,10 @@ class StoreSearchViewModel(
     fun resetRecentSearchedPlaces() {
         deleteRecentSearchedPlaces { result ->
             result.fold(
-                fnL = { _recentSearches.value = emptyList() },
-                fnR = { failure ->
+                ifRight = { _recentSearches.value = emptyList() },
+                ifLeft = { failure ->
                     crashTracking.trackFailure("Deleting recent searched places failed: $failure", failure)
-                    AppLoggerHolder.logger.logDebug()
+                    Timber.d("Deleting recent searched places failed: $failure")
                 }
             )
         }
@@ -280,7 +280,7 @@ class StoreSearchViewModel(
         val loadingStates = requireNotNull(_favoriteStoreStocks.value)
         getProductAvailability(ProductSizeAvailabilityRequest.Store(colorVariantCode, storeIds)) { availabilityEither ->
             availabilityEither.fold(
-                fnL = { productAvailability ->
+                ifRight = { productAvailability ->
                     _favoriteStoreStocks.value = loadingStates.map { stock ->
                         val availableVariants = productAvailability.perStoreAvailability[stock.store.storeId]?.filter { it.isAvailable }.orEmpty()
                         // Every entry moves to Success, including ones the response did not
@@ -288,9 +288,9 @@ class StoreSearchViewModel(
                         stock.copy(loadingState = StoreStockLoadingState.Success(availableVariants))
                     }
                 },
-                fnR = { failure ->
+                ifLeft = { failure ->
                     crashTracking.trackFailure("Error loading product (code: ${currentColorVariantCode}) availability: $failure", failure)
-                    AppLoggerHolder.logger.logDebug()
+                    Timber.d("Error loading product (code: ${currentColorVariantCode}) availability: $failure")
 
                     _favoriteStoreStocks.value = loadingStates.map { stock ->
                         stock.copy(loadingState = StoreStockLoadingState.Error(failure))
@@ -313,10 +313,10 @@ class StoreSearchViewModel(
             viewModelScope.launch {
                 // 102: balanced power accuracy priority
                 locationProvider.getCurrentLocation(102).fold(
-                    fnL = { location ->
+                    ifRight = { location ->
                         loadFavoriteStoresDistance(location.latitude to location.longitude)
                     },
-                    fnR = { }
+                    ifLeft = { }
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.store.presentation;
 
-import functional.Either;
+import arrow.core.Either;
 
 import kotlin.jvm.functions.Function1;
 

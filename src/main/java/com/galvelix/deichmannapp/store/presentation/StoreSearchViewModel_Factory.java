@@ -1,8 +1,7 @@
 package com.galvelix.deichmannapp.store.presentation;
 
-import adapters.ProviderAdapter;
-import providers.Provider;
-import sources.ProviderSource;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.deichmannapp.product.availability.domain.GetProductAvailability;
@@ -19,7 +18,7 @@ import com.galvelix.deichmannapp.tracking.Tracking;
  * Builds StoreSearchViewModel from ten providers; each get() asks every provider again, so scoping
  * is left to the providers.
  */
-public final class StoreSearchViewModel_Factory implements providers.Factory<StoreSearchViewModel> {
+public final class StoreSearchViewModel_Factory implements dagger.internal.Factory<StoreSearchViewModel> {
   private final Provider<StreamFavoriteStores> streamFavoriteStoresProvider;
 
   private final Provider<ToggleStoreFavorite> toggleStoreFavoriteProvider;
@@ -83,20 +82,20 @@ public final class StoreSearchViewModel_Factory implements providers.Factory<Sto
   }
 
   /**
-   * Overload for ProviderSource inputs; each one is wrapped and then handled exactly like the
+   * Overload for javax.inject.Provider inputs; each one is wrapped and then handled exactly like the
    * Provider overload.
    */
   public static StoreSearchViewModel_Factory create(
-      ProviderSource<StreamFavoriteStores> streamFavoriteStoresProvider,
-      ProviderSource<ToggleStoreFavorite> toggleStoreFavoriteProvider,
-      ProviderSource<GetProductAvailability> getProductAvailabilityProvider,
-      ProviderSource<SavePlace> savePlaceProvider,
-      ProviderSource<SaveRecentlySelectedStore> saveRecentlySelectedStoreProvider,
-      ProviderSource<GetRecentSearchPlaces> getRecentSearchPlacesProvider,
-      ProviderSource<DeleteRecentSearchedPlaces> deleteRecentSearchedPlacesProvider,
-      ProviderSource<Tracking> trackingProvider, ProviderSource<CrashTracking> crashTrackingProvider,
-      ProviderSource<Router> routerProvider) {
-    return new StoreSearchViewModel_Factory(ProviderAdapter.wrap(streamFavoriteStoresProvider), ProviderAdapter.wrap(toggleStoreFavoriteProvider), ProviderAdapter.wrap(getProductAvailabilityProvider), ProviderAdapter.wrap(savePlaceProvider), ProviderAdapter.wrap(saveRecentlySelectedStoreProvider), ProviderAdapter.wrap(getRecentSearchPlacesProvider), ProviderAdapter.wrap(deleteRecentSearchedPlacesProvider), ProviderAdapter.wrap(trackingProvider), ProviderAdapter.wrap(crashTrackingProvider), ProviderAdapter.wrap(routerProvider));
+      javax.inject.Provider<StreamFavoriteStores> streamFavoriteStoresProvider,
+      javax.inject.Provider<ToggleStoreFavorite> toggleStoreFavoriteProvider,
+      javax.inject.Provider<GetProductAvailability> getProductAvailabilityProvider,
+      javax.inject.Provider<SavePlace> savePlaceProvider,
+      javax.inject.Provider<SaveRecentlySelectedStore> saveRecentlySelectedStoreProvider,
+      javax.inject.Provider<GetRecentSearchPlaces> getRecentSearchPlacesProvider,
+      javax.inject.Provider<DeleteRecentSearchedPlaces> deleteRecentSearchedPlacesProvider,
+      javax.inject.Provider<Tracking> trackingProvider, javax.inject.Provider<CrashTracking> crashTrackingProvider,
+      javax.inject.Provider<Router> routerProvider) {
+    return new StoreSearchViewModel_Factory(Providers.asDaggerProvider(streamFavoriteStoresProvider), Providers.asDaggerProvider(toggleStoreFavoriteProvider), Providers.asDaggerProvider(getProductAvailabilityProvider), Providers.asDaggerProvider(savePlaceProvider), Providers.asDaggerProvider(saveRecentlySelectedStoreProvider), Providers.asDaggerProvider(getRecentSearchPlacesProvider), Providers.asDaggerProvider(deleteRecentSearchedPlacesProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(routerProvider));
   }
 
   /**

@@ -9,9 +9,9 @@ import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import com.galvelix.sdk.models.ProductId
-import r3.Either
-import r3.Left
-import r3.Right
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
 
 /**
  * Builds the last-viewed product slider, leaving out the product whose id is passed as params.

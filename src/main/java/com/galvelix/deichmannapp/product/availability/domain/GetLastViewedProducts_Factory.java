@@ -3,15 +3,13 @@ package com.galvelix.deichmannapp.product.availability.domain;
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
 
-import ei.a_2;
+public final class GetLastViewedProducts_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider storageProvider;
 
-public final class GetLastViewedProducts_Factory implements a_2 {
-  private final a_2 storageProvider;
+  private final javax.inject.Provider shopConnectorProvider;
 
-  private final a_2 shopConnectorProvider;
-
-  public GetLastViewedProducts_Factory(a_2 storageProvider,
-      a_2 shopConnectorProvider) {
+  public GetLastViewedProducts_Factory(javax.inject.Provider storageProvider,
+      javax.inject.Provider shopConnectorProvider) {
     this.storageProvider = storageProvider;
     this.shopConnectorProvider = shopConnectorProvider;
   }
@@ -22,8 +20,8 @@ public final class GetLastViewedProducts_Factory implements a_2 {
     return newInstance((Storage) storageProvider.get(), (ShopConnector) shopConnectorProvider.get());
   }
 
-  public static GetLastViewedProducts_Factory create(a_2 storageProvider,
-      a_2 shopConnectorProvider) {
+  public static GetLastViewedProducts_Factory create(javax.inject.Provider storageProvider,
+      javax.inject.Provider shopConnectorProvider) {
     return new GetLastViewedProducts_Factory(storageProvider, shopConnectorProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.product.availability.domain
 
-import functional.Either
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.deichmannapp.product.data.LastViewedProductsDao

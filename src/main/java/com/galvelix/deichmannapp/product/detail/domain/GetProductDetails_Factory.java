@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.product.detail.domain;
 
-import providers.ProviderSource;
+import dagger.internal.Providers;
 
-import adapters.ProviderAdapter;
-
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 import com.galvelix.deichmannapp.product.data.ProductStore;
@@ -35,10 +33,10 @@ public final class GetProductDetails_Factory implements Factory<GetProductDetail
    * Overload for the other provider type; each source is adapted so both overloads end in the same
    * constructor.
    */
-  public static GetProductDetails_Factory create(ProviderSource<Storage> storageProvider,
-      ProviderSource<ProductStore> productStoreProvider) {
-    return new GetProductDetails_Factory(ProviderAdapter.adapt(storageProvider),
-        ProviderAdapter.adapt(productStoreProvider));
+  public static GetProductDetails_Factory create(javax.inject.Provider<Storage> storageProvider,
+      javax.inject.Provider<ProductStore> productStoreProvider) {
+    return new GetProductDetails_Factory(Providers.asDaggerProvider(storageProvider),
+        Providers.asDaggerProvider(productStoreProvider));
   }
 
   public static GetProductDetails_Factory create(Provider<Storage> storageProvider,

@@ -6,9 +6,9 @@ import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.BaseInteractor
 import com.galvelix.sdk.GalvelixSDK
-import functional.Either
-import functional.ErrorResult
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 class QrCodeScanner(
     private val galvelixSDK: GalvelixSDK,

@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.product.detail.domain;
 
-import providers.ProviderSource;
+import dagger.internal.Providers;
 
-import adapters.ProviderAdapter;
-
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler;
 import com.galvelix.sdk.GalvelixSDK;
@@ -33,12 +31,12 @@ public final class QrCodeScanner_Factory implements Factory<QrCodeScanner> {
   }
 
   /**
-   * Adapts ProviderSource arguments to Provider so both overloads share one constructor.
+   * Adapts javax.inject.Provider arguments to Provider so both overloads share one constructor.
    */
-  public static QrCodeScanner_Factory create(ProviderSource<GalvelixSDK> galvelixSDKProvider,
-      ProviderSource<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
-    return new QrCodeScanner_Factory(ProviderAdapter.adapt(galvelixSDKProvider),
-        ProviderAdapter.adapt(galvelixSDKErrorHandlerProvider));
+  public static QrCodeScanner_Factory create(javax.inject.Provider<GalvelixSDK> galvelixSDKProvider,
+      javax.inject.Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
+    return new QrCodeScanner_Factory(Providers.asDaggerProvider(galvelixSDKProvider),
+        Providers.asDaggerProvider(galvelixSDKErrorHandlerProvider));
   }
 
   public static QrCodeScanner_Factory create(Provider<GalvelixSDK> galvelixSDKProvider,

@@ -12,10 +12,10 @@ import com.galvelix.deichmannapp.product.detail.domain.model.toShareObject
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
-import functional.Either
-import functional.ErrorResult
-import functional.Success
-import logging.AppLoggerHolder
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -40,7 +40,7 @@ class ShareProduct(val context: Context) : Interactor<Product, Unit> {
         }
 
         if (imageUri is ErrorResult) {
-            AppLoggerHolder.log.logFatal(imageUri.error.throwable)
+            Timber.wtf(imageUri.error.throwable)
         }
 
         // Any failure in fetching the URL, bitmap or file is logged above and then thrown here, so

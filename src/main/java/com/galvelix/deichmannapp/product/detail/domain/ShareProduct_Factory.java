@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.product.detail.domain;
 
-import providers.ProviderSource;
+import dagger.internal.Providers;
 
-import adapters.ProviderAdapter;
-
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -25,10 +23,10 @@ public final class ShareProduct_Factory implements Factory<ShareProduct> {
   }
 
   /**
-   * Adapts a ProviderSource to Provider before delegating to the constructor.
+   * Adapts a javax.inject.Provider to Provider before delegating to the constructor.
    */
-  public static ShareProduct_Factory create(ProviderSource<Context> contextProvider) {
-    return new ShareProduct_Factory(ProviderAdapter.adapt(contextProvider));
+  public static ShareProduct_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new ShareProduct_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static ShareProduct_Factory create(Provider<Context> contextProvider) {

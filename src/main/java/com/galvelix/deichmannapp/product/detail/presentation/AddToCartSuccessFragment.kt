@@ -19,7 +19,7 @@ import com.galvelix.deichmannapp.core.utils.viewBinding
 import com.galvelix.deichmannapp.dashboard.presentation.DashboardFragmentArgs
 import com.galvelix.deichmannapp.databinding.AddToCartSuccessFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLoggerHolder
+import timber.log.Timber
 
 @AndroidEntryPoint
 class AddToCartSuccessFragment : Hilt_AddToCartSuccessFragment(R.layout.add_to_cart_success_fragment) {
@@ -93,7 +93,7 @@ class AddToCartSuccessFragment : Hilt_AddToCartSuccessFragment(R.layout.add_to_c
                     }
                 }
             } else {
-                AppLoggerHolder.logger.logAssert(message = "Unexpected route $content")
+                Timber.wtf(message = "Unexpected route $content")
             }
         }
 
@@ -122,7 +122,7 @@ class AddToCartSuccessFragment : Hilt_AddToCartSuccessFragment(R.layout.add_to_c
                     )
                 }
             } else {
-                AppLoggerHolder.logger.logAssert(message = "Unexpected route $content")
+                Timber.wtf(message = "Unexpected route $content")
             }
         }
     }

@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.product.detail.presentation;
 
-import providers.ProviderSource;
+import dagger.internal.Providers;
 
-import adapters.ProviderAdapter;
-
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 
@@ -27,8 +25,8 @@ public final class AddToCartSuccessViewModel_Factory implements Factory<AddToCar
   /**
    * Adapter overload; both create methods yield the same factory type.
    */
-  public static AddToCartSuccessViewModel_Factory create(ProviderSource<Router> routerProvider) {
-    return new AddToCartSuccessViewModel_Factory(ProviderAdapter.adapt(routerProvider));
+  public static AddToCartSuccessViewModel_Factory create(javax.inject.Provider<Router> routerProvider) {
+    return new AddToCartSuccessViewModel_Factory(Providers.asDaggerProvider(routerProvider));
   }
 
   public static AddToCartSuccessViewModel_Factory create(Provider<Router> routerProvider) {

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless Boolean factory; create always returns the same shared instance.

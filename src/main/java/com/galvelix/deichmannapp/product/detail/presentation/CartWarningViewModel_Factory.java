@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.product.detail.presentation;
 
-import providers.ProviderSource;
+import dagger.internal.Providers;
 
-import adapters.ProviderAdapter;
-
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.cart.domain.CloseCartThresholdWarning;
 import com.galvelix.deichmannapp.cart.domain.ObserveCartThresholdWarning;
@@ -34,14 +32,14 @@ public final class CartWarningViewModel_Factory implements Factory<CartWarningVi
   }
 
   /**
-   * Adapts both ProviderSource arguments to Provider so every path goes through the single
+   * Adapts both javax.inject.Provider arguments to Provider so every path goes through the single
    * constructor.
    */
   public static CartWarningViewModel_Factory create(
-      ProviderSource<ObserveCartThresholdWarning> observeCartThresholdWarningProvider,
-      ProviderSource<CloseCartThresholdWarning> closeCartThresholdWarningProvider) {
-    return new CartWarningViewModel_Factory(ProviderAdapter.adapt(observeCartThresholdWarningProvider),
-        ProviderAdapter.adapt(closeCartThresholdWarningProvider));
+      javax.inject.Provider<ObserveCartThresholdWarning> observeCartThresholdWarningProvider,
+      javax.inject.Provider<CloseCartThresholdWarning> closeCartThresholdWarningProvider) {
+    return new CartWarningViewModel_Factory(Providers.asDaggerProvider(observeCartThresholdWarningProvider),
+        Providers.asDaggerProvider(closeCartThresholdWarningProvider));
   }
 
   public static CartWarningViewModel_Factory create(

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory that always yields true.

@@ -6,7 +6,7 @@ import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.ParcelableWrapper
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
-import logging.AppLoggerHolder
+import timber.log.Timber
 
 internal fun ProductDetailFragment.handleRouteEvent(routeEvent: OneTimeEvent<Route>, context: Context) {
   // Peeking first lets unhandled routes stay unconsumed. tryHandling may return null if the event
@@ -20,6 +20,6 @@ internal fun ProductDetailFragment.handleRouteEvent(routeEvent: OneTimeEvent<Rou
       }
     }
     // Routes this screen does not handle are only logged, not consumed.
-    else -> AppLoggerHolder.e(route.toString())
+    else -> Timber.e(route.toString())
   }
 }

@@ -5,7 +5,7 @@ import com.galvelix.deichmannapp.MobileNavigationDirections
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
-import logging.AppLogger
+import timber.log.Timber
 
 /**
  * Dispatches a one-time route event; peekContent picks the branch without consuming it, and
@@ -25,10 +25,9 @@ internal fun ProductDetailFragment.observeRoutes(ev: OneTimeEvent<Route>, contex
         }
         else -> {
             // Route type not handled by this screen
-            Objects.toString(route)
             // Unmatched routes are left unconsumed here, so another observer can still handle
             // them.
-            AppLogger.logger.log()
+            Timber.d(Objects.toString(route))
         }
     }
 }

@@ -10,8 +10,8 @@ import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.deichmannapp.user.presentation.model.AuthenticationRedirect
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
-import logging.AppLogger
-import app.billing.NavigationHelper
+import timber.log.Timber
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 
 /**
  * Same peek-then-consume dispatch as the other route observers, covering ProductDetailRoute for
@@ -71,9 +71,8 @@ private fun ProductDetailFragment.observeRoutes(ev: OneTimeEvent<Route>, context
         }
         else -> {
             // Route type not handled by this screen
-            Objects.toString(route)
             // Unmatched routes stay unconsumed, leaving them for another observer.
-            AppLogger.logger.log()
+            Timber.d(Objects.toString(route))
         }
     }
 }

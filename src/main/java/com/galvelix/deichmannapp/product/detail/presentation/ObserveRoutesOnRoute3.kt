@@ -10,8 +10,8 @@ import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.deichmannapp.store.presentation.StoreSearchResultsFragmentArgs
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
-import logging.AppLogger
-import app.billing.NavigationHelper
+import timber.log.Timber
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 
 /**
  * Handles ProductAvailabilityRoute; peekContent selects the branch and tryHandling consumes the
@@ -47,9 +47,8 @@ private fun ProductDetailFragment.observeRoutes(ev: OneTimeEvent<Route>, context
         }
         else -> {
             // Route type not handled by this screen
-            Objects.toString(route)
             // Unmatched routes stay unconsumed for another observer.
-            AppLogger.logger.log()
+            Timber.d(Objects.toString(route))
         }
     }
 }

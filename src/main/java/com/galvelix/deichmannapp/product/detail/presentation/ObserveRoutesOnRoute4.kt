@@ -6,7 +6,7 @@ import com.galvelix.deichmannapp.core.presentation.toExtras
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
-import logging.AppLogger
+import timber.log.Timber
 
 /**
  * Peek-then-consume dispatch for ProductDetailRoute that maps only Deeplink, ProductDetail and
@@ -36,9 +36,8 @@ private fun ProductDetailFragment.observeRoutes(ev: OneTimeEvent<Route>, context
         }
         else -> {
             // Route type not handled by this screen
-            Objects.toString(route)
             // Routes that are not ProductDetailRoute stay unconsumed for another observer.
-            AppLogger.logger.log()
+            Timber.d(Objects.toString(route))
         }
     }
 }

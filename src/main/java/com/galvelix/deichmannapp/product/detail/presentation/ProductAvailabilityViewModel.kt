@@ -22,7 +22,7 @@ import com.galvelix.deichmannapp.store.presentation.model.StoreStockModel
 import com.galvelix.occ.bridge.android.bita.model.Store
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.sdk.models.StockAvailability
-import functional.Either
+import arrow.core.Either
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged

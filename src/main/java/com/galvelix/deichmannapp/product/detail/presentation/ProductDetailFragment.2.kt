@@ -3,8 +3,8 @@ package com.galvelix.deichmannapp.product.detail.presentation
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DEFAULT_ARGS_KEY
-import G2.c_2
-import G2.f_2
+import androidx.lifecycle.viewmodel.CreationExtras as c_2
+import androidx.lifecycle.viewmodel.MutableCreationExtras as f_2
 
 // Default creation extras with the default arguments replaced by an empty bundle
 fun Fragment.getDefaultViewModelCreationExtrasWithoutArgs(): c_2 {

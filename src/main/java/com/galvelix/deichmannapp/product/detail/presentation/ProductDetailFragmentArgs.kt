@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.product.detail.presentation
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import K2.k_2
+import androidx.navigation.NavArgs as k_2
 
 /**
  * Argument holder for the product detail screen; colorVariantCode is required and the other two

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation
 
-import K2.J_2
+import androidx.navigation.NavDirections as J_2
 import com.galvelix.deichmannapp.ProductDetailDirections
 import com.galvelix.deichmannapp.dynamicelements.domain.models.ProductReference
 import com.galvelix.deichmannapp.product.detail.presentation.model.ProductInfoPage

@@ -62,9 +62,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import logging.AppLoggerHolder
-import result.ErrorResult
-import result.Success
+import timber.log.Timber
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 /**
  * ViewModel responsible for the product detail sub feature.
@@ -262,7 +262,7 @@ class ProductDetailViewModel(
                         "Error loading DY product recommendations".takeIf { it.isNotBlank() }?.let { appendLine(it) }
                         append("Failure: $failure")
                     }
-                    AppLoggerHolder.logger.logInfo(failure.throwable, errorMessage)
+                    Timber.i(failure.throwable, errorMessage)
                 }
                 is Success -> _lastViewedProducts.value = lastViewedProducts.value
             }
@@ -286,7 +286,7 @@ class ProductDetailViewModel(
                         "Error loading DY similar products".takeIf { it.isNotBlank() }?.let { appendLine(it) }
                         append("Failure: $failure")
                     }
-                    AppLoggerHolder.logger.logInfo(failure.throwable, errorMessage)
+                    Timber.i(failure.throwable, errorMessage)
                 }
             }
         }
@@ -394,7 +394,7 @@ class ProductDetailViewModel(
                     "Error loading DY product recommendations".takeIf { it.isNotBlank() }?.let { appendLine(it) }
                     append("Failure: $failure")
                 }
-                AppLoggerHolder.logger.logInfo(failure.throwable, errorMessage)
+                Timber.i(failure.throwable, errorMessage)
                 // Recommendation failures are reported as non-fatal errors in addition to being
                 // logged; similar and last viewed failures below are only logged.
                 crashTracking.sendNonFatalError(FailureTrackingException(errorMessage, failure.throwable))
@@ -455,7 +455,7 @@ class ProductDetailViewModel(
             getProductDetails(colorVariantCode, true)
         } else {
             // Without a known variant there is nothing to reload, so only an assertion is logged.
-            AppLoggerHolder.logger.logAssert("No currentColorVariantCode")
+            Timber.wtf("No currentColorVariantCode")
         }
     }
 
@@ -476,7 +476,7 @@ class ProductDetailViewModel(
                         message.takeIf { it.isNotBlank() }?.let { appendLine(it) }
                         append("Failure: $failure")
                     }
-                    AppLoggerHolder.logger.logInfo(failure.throwable, errorMessage)
+                    Timber.i(failure.throwable, errorMessage)
                     crashTracking.sendNonFatalError(
                         FailureTrackingException(errorMessage, failure.throwable)
                     )
@@ -514,7 +514,7 @@ class ProductDetailViewModel(
                         message.takeIf { it.isNotBlank() }?.let { appendLine(it) }
                         append("Failure: $failure")
                     }
-                    AppLoggerHolder.logger.logInfo(failure.throwable, errorMessage)
+                    Timber.i(failure.throwable, errorMessage)
                     crashTracking.sendNonFatalError(FailureTrackingException(errorMessage, failure.throwable))
                 }
             }

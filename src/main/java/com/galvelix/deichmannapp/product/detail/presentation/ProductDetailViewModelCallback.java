@@ -24,7 +24,7 @@ public final class ProductDetailViewModelCallback implements Function1 {
             case 0:
                 // The argument must be an Either holding the share outcome; other types fail the
                 // cast.
-                return ProductDetailViewModel.onShareResult$lambda$20(this.viewModel, (results.Either) obj);
+                return ProductDetailViewModel.onShareResult$lambda$20(this.viewModel, (arrow.core.Either) obj);
             case 1:
                 return ProductDetailViewModel.loadDetailsForVariantCode$lambda$7(this.viewModel, (ProductIdentifier.ColorVariantCode) obj);
             default:

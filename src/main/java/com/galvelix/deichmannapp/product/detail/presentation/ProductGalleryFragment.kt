@@ -14,8 +14,8 @@ import com.galvelix.deichmannapp.databinding.ProductGalleryFragmentBinding
 import com.galvelix.occ.bridge.android.commerce.model.ProductImage
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import transition.SharedElementTransform
-import transition.TransformPathMotion
+import com.google.android.material.transition.MaterialContainerTransform as SharedElementTransform
+import com.google.android.material.transition.MaterialArcMotion as TransformPathMotion
 
 @AndroidEntryPoint
 class ProductGalleryFragment :

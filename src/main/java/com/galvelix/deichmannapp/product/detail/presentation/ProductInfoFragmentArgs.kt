@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.product.detail.presentation
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import com.galvelix.deichmannapp.product.detail.presentation.model.ProductInfoPage
 import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier.ColorVariantCode
 import java.io.Serializable

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import com.galvelix.deichmannapp.ProductDetailDirections
 import com.galvelix.deichmannapp.dynamicelements.domain.models.ProductReference
 import com.galvelix.deichmannapp.product.detail.presentation.model.ProductInfoPage

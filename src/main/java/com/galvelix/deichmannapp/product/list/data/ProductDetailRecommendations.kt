@@ -13,7 +13,7 @@ import com.galvelix.deichmannapp.weldevex.data.models.Choice
 import com.galvelix.deichmannapp.weldevex.data.models.ChoiceVariations
 import com.galvelix.deichmannapp.weldevex.data.models.ProductsData
 import com.galvelix.deichmannapp.weldevex.data.models.UserChoiceResponse
-import logging.AppLoggerHolder
+import timber.log.Timber
 
 /**
  * Keeps only the variations that are product recommendations; other variation types are dropped
@@ -24,7 +24,7 @@ private fun extractProductRecommendationDynamicElements(choice: Choice): Map<Dyn
         choice.variations?.filterIsInstance<ChoiceVariations.ProductRecommendations>()
     // A null variations list is logged here and ends up as an empty map, not as an error.
     if (productRecommendationVariations == null) {
-        AppLoggerHolder.d("Campaign:${choice.campaignName}. Product recommendations variations not present")
+        Timber.d("Campaign:${choice.campaignName}. Product recommendations variations not present")
     }
     return productRecommendationVariations?.associate { dto: ChoiceVariations.ProductRecommendations ->
         val key: DynamicElementKey = DynamicElementKey(dto.id)
@@ -33,16 +33,16 @@ private fun extractProductRecommendationDynamicElements(choice: Choice): Map<Dyn
         val element: DynamicElement.ProductRecommendations? =
             dto.payload.data.toOption()
                 .onNone {
-                    AppLoggerHolder.d("Campaign:${choice.campaignName}. Product recommendations payload not present")
+                    Timber.d("Campaign:${choice.campaignName}. Product recommendations payload not present")
                 }
                 .flatMap { productsData: ProductsData ->
                     toDynamicElement(data = productsData, variationId = dto.id).toOption().onNone {
-                        AppLoggerHolder.d("Campaign:${choice.campaignName}. Product recommendations could not be mapped")
+                        Timber.d("Campaign:${choice.campaignName}. Product recommendations could not be mapped")
                     }
                 }
                 .flatMap { dynamicElement ->
                     (dynamicElement as? DynamicElement.ProductRecommendations).toOption().onNone {
-                        AppLoggerHolder.d("Campaign:${choice.campaignName}. Dynamic element is not a product recommendation")
+                        Timber.d("Campaign:${choice.campaignName}. Dynamic element is not a product recommendation")
                     }
                 }
                 .map { default ->

@@ -1,12 +1,10 @@
 package com.galvelix.deichmannapp.product.list.data;
 
-import ri.a_2;
-
 /**
  * The cache has no dependencies, so a single factory is shared, but get() still builds a new cache
  * each time; any sharing must come from the binding scope.
  */
-public final class ProductListPromotionBannerCache_Factory implements ri.a_2 {
+public final class ProductListPromotionBannerCache_Factory implements javax.inject.Provider {
     @Override
     public ProductListPromotionBannerCache get() {
         return newInstance();

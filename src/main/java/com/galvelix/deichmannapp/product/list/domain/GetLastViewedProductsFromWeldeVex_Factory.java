@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.product.list.domain;
 
-import provision.ProviderSource;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import binding.Factory;
-import binding.Provider2;
-
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
@@ -17,18 +15,18 @@ import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
  * first and storage last, unlike the other last viewed factories.
  */
 public final class GetLastViewedProductsFromWeldeVex_Factory implements Factory<GetLastViewedProductsFromWeldeVex> {
-  private final Provider2<WeldeVex> weldeVexProvider;
+  private final Provider<WeldeVex> weldeVexProvider;
 
-  private final Provider2<ShopConnector> shopConnectorProvider;
+  private final Provider<ShopConnector> shopConnectorProvider;
 
-  private final Provider2<FeatureFlags> featureFlagsProvider;
+  private final Provider<FeatureFlags> featureFlagsProvider;
 
-  private final Provider2<Storage> storageProvider;
+  private final Provider<Storage> storageProvider;
 
   public GetLastViewedProductsFromWeldeVex_Factory(
-      Provider2<WeldeVex> weldeVexProvider,
-      Provider2<ShopConnector> shopConnectorProvider,
-      Provider2<FeatureFlags> featureFlagsProvider, Provider2<Storage> storageProvider) {
+      Provider<WeldeVex> weldeVexProvider,
+      Provider<ShopConnector> shopConnectorProvider,
+      Provider<FeatureFlags> featureFlagsProvider, Provider<Storage> storageProvider) {
     this.weldeVexProvider = weldeVexProvider;
     this.shopConnectorProvider = shopConnectorProvider;
     this.featureFlagsProvider = featureFlagsProvider;
@@ -43,23 +41,23 @@ public final class GetLastViewedProductsFromWeldeVex_Factory implements Factory<
   }
 
   /**
-   * ProviderSource overload: wraps all four inputs with DelegatingProvider so the instance holds
-   * only Provider2 fields.
+   * javax.inject.Provider overload: wraps all four inputs with DelegatingProvider so the instance holds
+   * only Provider fields.
    */
   public static GetLastViewedProductsFromWeldeVex_Factory create(
-      ProviderSource<WeldeVex> weldeVexProvider,
-      ProviderSource<ShopConnector> shopConnectorProvider,
-      ProviderSource<FeatureFlags> featureFlagsProvider, ProviderSource<Storage> storageProvider) {
-    return new GetLastViewedProductsFromWeldeVex_Factory(DelegatingProvider.wrap(weldeVexProvider), DelegatingProvider.wrap(shopConnectorProvider), DelegatingProvider.wrap(featureFlagsProvider), DelegatingProvider.wrap(storageProvider));
+      javax.inject.Provider<WeldeVex> weldeVexProvider,
+      javax.inject.Provider<ShopConnector> shopConnectorProvider,
+      javax.inject.Provider<FeatureFlags> featureFlagsProvider, javax.inject.Provider<Storage> storageProvider) {
+    return new GetLastViewedProductsFromWeldeVex_Factory(Providers.asDaggerProvider(weldeVexProvider), Providers.asDaggerProvider(shopConnectorProvider), Providers.asDaggerProvider(featureFlagsProvider), Providers.asDaggerProvider(storageProvider));
   }
 
   /**
-   * Takes existing Provider2 instances as they are and passes them straight to the constructor.
+   * Takes existing Provider instances as they are and passes them straight to the constructor.
    */
   public static GetLastViewedProductsFromWeldeVex_Factory create(
-      Provider2<WeldeVex> weldeVexProvider,
-      Provider2<ShopConnector> shopConnectorProvider,
-      Provider2<FeatureFlags> featureFlagsProvider, Provider2<Storage> storageProvider) {
+      Provider<WeldeVex> weldeVexProvider,
+      Provider<ShopConnector> shopConnectorProvider,
+      Provider<FeatureFlags> featureFlagsProvider, Provider<Storage> storageProvider) {
     return new GetLastViewedProductsFromWeldeVex_Factory(weldeVexProvider, shopConnectorProvider, featureFlagsProvider, storageProvider);
   }
 

@@ -8,9 +8,9 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Result
-import result.ResultError
-import result.ResultSuccess
+import arrow.core.Either as Result
+import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Right as ResultSuccess
 
 class GetProductListPromotionBanners(private val appConfig: AppConfiguration,
                                      private val weldeVex: WeldeVex) : Interactor<Unit, List<CategoryPromotionBanner>> {

@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.product.list.domain;
 
-import provision.ProviderSource;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import binding.Factory;
-import binding.Provider2;
-
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.weldevex.data.WeldeVex;
 
@@ -13,9 +11,9 @@ import com.galvelix.deichmannapp.weldevex.data.WeldeVex;
  * Creates a new GetProductRecommendations on each get(); WeldeVex is its only dependency.
  */
 public final class GetProductRecommendations_Factory implements Factory<GetProductRecommendations> {
-  private final Provider2<WeldeVex> weldeVexProvider;
+  private final Provider<WeldeVex> weldeVexProvider;
 
-  public GetProductRecommendations_Factory(Provider2<WeldeVex> weldeVexProvider) {
+  public GetProductRecommendations_Factory(Provider<WeldeVex> weldeVexProvider) {
     this.weldeVexProvider = weldeVexProvider;
   }
 
@@ -27,15 +25,15 @@ public final class GetProductRecommendations_Factory implements Factory<GetProdu
   }
 
   /**
-   * Wraps the ProviderSource with DelegatingProvider to fit the Provider2 field.
+   * Wraps the javax.inject.Provider with DelegatingProvider to fit the Provider field.
    */
   public static GetProductRecommendations_Factory create(
-      ProviderSource<WeldeVex> weldeVexProvider) {
-    return new GetProductRecommendations_Factory(DelegatingProvider.wrap(weldeVexProvider));
+      javax.inject.Provider<WeldeVex> weldeVexProvider) {
+    return new GetProductRecommendations_Factory(Providers.asDaggerProvider(weldeVexProvider));
   }
 
   public static GetProductRecommendations_Factory create(
-      Provider2<WeldeVex> weldeVexProvider) {
+      Provider<WeldeVex> weldeVexProvider) {
     return new GetProductRecommendations_Factory(weldeVexProvider);
   }
 

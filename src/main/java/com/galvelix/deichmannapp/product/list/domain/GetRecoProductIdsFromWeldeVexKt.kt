@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.product.list.domain
 
-import functional.ErrorResult
-import functional.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicCampaign
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicElement

@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.product.list.domain;
 
-import provision.ProviderSource;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import binding.Factory;
-import binding.Provider2;
-
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.weldevex.data.WeldeVex;
 
@@ -14,9 +12,9 @@ import com.galvelix.deichmannapp.weldevex.data.WeldeVex;
  * ObserveLastViewedProductIds.
  */
 public final class GetRecoProductIdsFromWeldeVex_Factory implements Factory<GetRecoProductIdsFromWeldeVex> {
-  private final Provider2<WeldeVex> weldeVexProvider;
+  private final Provider<WeldeVex> weldeVexProvider;
 
-  public GetRecoProductIdsFromWeldeVex_Factory(Provider2<WeldeVex> weldeVexProvider) {
+  public GetRecoProductIdsFromWeldeVex_Factory(Provider<WeldeVex> weldeVexProvider) {
     this.weldeVexProvider = weldeVexProvider;
   }
 
@@ -28,16 +26,16 @@ public final class GetRecoProductIdsFromWeldeVex_Factory implements Factory<GetR
   }
 
   /**
-   * ProviderSource overload; DelegatingProvider wrapping lets both create methods produce the same
+   * javax.inject.Provider overload; DelegatingProvider wrapping lets both create methods produce the same
    * factory type.
    */
   public static GetRecoProductIdsFromWeldeVex_Factory create(
-      ProviderSource<WeldeVex> weldeVexProvider) {
-    return new GetRecoProductIdsFromWeldeVex_Factory(DelegatingProvider.wrap(weldeVexProvider));
+      javax.inject.Provider<WeldeVex> weldeVexProvider) {
+    return new GetRecoProductIdsFromWeldeVex_Factory(Providers.asDaggerProvider(weldeVexProvider));
   }
 
   public static GetRecoProductIdsFromWeldeVex_Factory create(
-      Provider2<WeldeVex> weldeVexProvider) {
+      Provider<WeldeVex> weldeVexProvider) {
     return new GetRecoProductIdsFromWeldeVex_Factory(weldeVexProvider);
   }
 

@@ -6,7 +6,7 @@ import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import com.galvelix.sdk.models.SizeSystem
 import com.galvelix.sdk.models.SizeTable
 import com.galvelix.sdk.models.SizeType
-import result.Result
+import arrow.core.Either as Result
 
 class GetSizingSystemTable(private val connector: ShopConnector) : Interactor<Unit, SizeTable> {
 

@@ -2,20 +2,18 @@ package com.galvelix.deichmannapp.product.list.domain;
 
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
 
-import ri.a_2;
-
 /**
  * Builds the sizing table use case around the shop connector, fetching the connector on each
  * get().
  */
-public final class GetSizingSystemTable_Factory implements ri.a_2 {
-    private final ri.a_2 connectorProvider;
+public final class GetSizingSystemTable_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider connectorProvider;
 
-    public GetSizingSystemTable_Factory(ri.a_2 connectorProvider) {
+    public GetSizingSystemTable_Factory(javax.inject.Provider connectorProvider) {
         this.connectorProvider = connectorProvider;
     }
 
-    public static GetSizingSystemTable_Factory create(ri.a_2 connectorProvider) {
+    public static GetSizingSystemTable_Factory create(javax.inject.Provider connectorProvider) {
         return new GetSizingSystemTable_Factory(connectorProvider);
     }
 

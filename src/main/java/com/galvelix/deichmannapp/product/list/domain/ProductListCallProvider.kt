@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.product.list.domain
 
-import functional.Either
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.core.util.OpenForTesting
 import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider

@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.product.list.domain;
 
-import provision.ProviderSource;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import binding.Factory;
-import binding.Provider2;
-
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider;
 import com.galvelix.deichmannapp.tracking.CrashTracking;
@@ -16,18 +14,18 @@ import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
  * shop connector and locale source.
  */
 public final class ProductListCallProvider_Factory implements Factory<ProductListCallProvider> {
-  private final Provider2<ShopConnector> shopConnectorProvider;
+  private final Provider<ShopConnector> shopConnectorProvider;
 
   /**
-   * Field named localeProvider holds a Provider2 of LocaleProvider, so get() yields the
+   * Field named localeProvider holds a Provider of LocaleProvider, so get() yields the
    * LocaleProvider, not a locale.
    */
-  private final Provider2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
-  private final Provider2<CrashTracking> crashTrackingProvider;
+  private final Provider<CrashTracking> crashTrackingProvider;
 
-  public ProductListCallProvider_Factory(Provider2<ShopConnector> shopConnectorProvider,
-      Provider2<LocaleProvider> localeProvider, Provider2<CrashTracking> crashTrackingProvider) {
+  public ProductListCallProvider_Factory(Provider<ShopConnector> shopConnectorProvider,
+      Provider<LocaleProvider> localeProvider, Provider<CrashTracking> crashTrackingProvider) {
     this.shopConnectorProvider = shopConnectorProvider;
     this.localeProvider = localeProvider;
     this.crashTrackingProvider = crashTrackingProvider;
@@ -41,18 +39,18 @@ public final class ProductListCallProvider_Factory implements Factory<ProductLis
   }
 
   /**
-   * Adapts ProviderSource inputs by wrapping each with DelegatingProvider.
+   * Adapts javax.inject.Provider inputs by wrapping each with DelegatingProvider.
    */
   public static ProductListCallProvider_Factory create(
-      ProviderSource<ShopConnector> shopConnectorProvider,
-      ProviderSource<LocaleProvider> localeProvider,
-      ProviderSource<CrashTracking> crashTrackingProvider) {
-    return new ProductListCallProvider_Factory(DelegatingProvider.wrap(shopConnectorProvider), DelegatingProvider.wrap(localeProvider), DelegatingProvider.wrap(crashTrackingProvider));
+      javax.inject.Provider<ShopConnector> shopConnectorProvider,
+      javax.inject.Provider<LocaleProvider> localeProvider,
+      javax.inject.Provider<CrashTracking> crashTrackingProvider) {
+    return new ProductListCallProvider_Factory(Providers.asDaggerProvider(shopConnectorProvider), Providers.asDaggerProvider(localeProvider), Providers.asDaggerProvider(crashTrackingProvider));
   }
 
   public static ProductListCallProvider_Factory create(
-      Provider2<ShopConnector> shopConnectorProvider, Provider2<LocaleProvider> localeProvider,
-      Provider2<CrashTracking> crashTrackingProvider) {
+      Provider<ShopConnector> shopConnectorProvider, Provider<LocaleProvider> localeProvider,
+      Provider<CrashTracking> crashTrackingProvider) {
     return new ProductListCallProvider_Factory(shopConnectorProvider, localeProvider, crashTrackingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.list.presentation
 
-import K2.p_2
+import androidx.navigation.NavBackStackEntry as p_2
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasProvider(private val backStackEntryDelegate: Lazy<p_2>) :

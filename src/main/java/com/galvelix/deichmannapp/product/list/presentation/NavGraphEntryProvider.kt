@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.product.list.presentation
 
-import A8.u4_2
-import K2.p_2
+import androidx.navigation.fragment.NavHostFragment as u4_2
+import androidx.navigation.NavBackStackEntry as p_2
 import androidx.fragment.app.Fragment
 
 class NavGraphEntryProvider(private val fragment: Fragment, private val navGraphId: Int) :

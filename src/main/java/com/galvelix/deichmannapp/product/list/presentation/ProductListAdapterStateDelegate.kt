@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.list.presentation
 
-import Oc.j
+import kotlinx.coroutines.flow.Flow as j
 
 interface ProductListAdapterStateDelegate {
     /**

@@ -12,8 +12,8 @@ import com.galvelix.deichmannapp.wishlist.data.TempWishlistProductsDao
 import com.galvelix.occ.bridge.android.commerce.model.SearchResult
 import com.galvelix.occ.bridge.android.core.exception.CategoryFailure
 import com.galvelix.occ.bridge.android.core.exception.SearchFailure
-import either.ErrorResult
-import either.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import kotlinx.coroutines.flow.first
 
 class ProductListPagingSource(

@@ -53,7 +53,7 @@ import com.galvelix.occ.bridge.android.core.interactor.run
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import com.galvelix.sdk.models.CategoryId
 import com.galvelix.sdk.models.ProductId
-import functional.Either
+import arrow.core.Either
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -2,8 +2,8 @@ package com.galvelix.deichmannapp.product.list.presentation
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import S2.T_2
-import S2.x_2
+import androidx.paging.LoadState.Loading as T_2
+import androidx.paging.CombinedLoadStates as x_2
 
 /**
  * Forwards only values whose a field is a T_2; anything else is dropped.

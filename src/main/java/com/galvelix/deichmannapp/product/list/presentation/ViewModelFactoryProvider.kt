@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.product.list.presentation
 
-import A8.Q2_2
-import K2.p_2
+import androidx.hilt.navigation.HiltViewModelFactory as Q2_2
+import androidx.navigation.NavBackStackEntry as p_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 

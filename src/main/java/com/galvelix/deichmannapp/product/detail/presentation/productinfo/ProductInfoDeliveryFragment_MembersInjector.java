@@ -7,13 +7,13 @@ import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider;
  * the framework rather than by this code.
  */
 public final class ProductInfoDeliveryFragment_MembersInjector implements gh.a_2 {
-    private final ri.a_2 localeProvider;
+    private final javax.inject.Provider localeProvider;
 
-    public ProductInfoDeliveryFragment_MembersInjector(ri.a_2 localeProvider) {
+    public ProductInfoDeliveryFragment_MembersInjector(javax.inject.Provider localeProvider) {
         this.localeProvider = localeProvider;
     }
 
-    public static gh.a_2 create(ri.a_2 localeProvider) {
+    public static gh.a_2 create(javax.inject.Provider localeProvider) {
         return new ProductInfoDeliveryFragment_MembersInjector(localeProvider);
     }
 

@@ -1,9 +1,7 @@
 package com.galvelix.deichmannapp.product.detail.presentation.productinfo;
 
-import injection.Factory;
-import injection.Provider2;
-
-import providers.ProviderSource;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
@@ -12,18 +10,18 @@ import com.galvelix.deichmannapp.core.presentation.navigation.Router;
  * Builds a new ProductInfoDeliveryViewModel on every get, reading both providers each time.
  */
 public final class ProductInfoDeliveryViewModel_Factory implements Factory<ProductInfoDeliveryViewModel> {
-    private final Provider2<FeatureFlags> featureFlagsProvider;
-    private final Provider2<Router> routerProvider;
+    private final Provider<FeatureFlags> featureFlagsProvider;
+    private final Provider<Router> routerProvider;
 
-    public ProductInfoDeliveryViewModel_Factory(Provider2<FeatureFlags> provider2, Provider2<Router> provider22) {
+    public ProductInfoDeliveryViewModel_Factory(Provider<FeatureFlags> provider2, Provider<Router> provider22) {
         this.featureFlagsProvider = provider2;
         this.routerProvider = provider22;
     }
 
     /**
-     * Adapts provider sources by delegation; the overload below takes Provider2 values directly.
+     * Adapts provider sources by delegation; the overload below takes Provider values directly.
      */
-    public static ProductInfoDeliveryViewModel_Factory create(ProviderSource<FeatureFlags> providerSource, ProviderSource<Router> providerSource2) {
+    public static ProductInfoDeliveryViewModel_Factory create(javax.inject.Provider<FeatureFlags> providerSource, javax.inject.Provider<Router> providerSource2) {
         return new ProductInfoDeliveryViewModel_Factory(delegation.DelegatingProvider.delegate(providerSource), delegation.DelegatingProvider.delegate(providerSource2));
     }
 
@@ -32,7 +30,7 @@ public final class ProductInfoDeliveryViewModel_Factory implements Factory<Produ
         return newInstance(this.featureFlagsProvider.get(), this.routerProvider.get());
     }
 
-    public static ProductInfoDeliveryViewModel_Factory create(Provider2<FeatureFlags> provider2, Provider2<Router> provider22) {
+    public static ProductInfoDeliveryViewModel_Factory create(Provider<FeatureFlags> provider2, Provider<Router> provider22) {
         return new ProductInfoDeliveryViewModel_Factory(provider2, provider22);
     }
 

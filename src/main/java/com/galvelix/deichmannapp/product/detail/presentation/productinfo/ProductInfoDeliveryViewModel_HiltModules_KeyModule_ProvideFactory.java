@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation.productinfo;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory held lazily in InstanceHolder; get boxes the constant true.

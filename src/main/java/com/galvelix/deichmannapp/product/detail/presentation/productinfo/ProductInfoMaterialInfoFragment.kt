@@ -5,7 +5,7 @@ import android.text.Html
 import android.view.View
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
-import bundle.ArgumentReader
+import androidx.core.os.BundleCompat as ArgumentReader
 import bundle.PendingState
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.utils.viewBinding

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation.productinfo;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.utils.html.HtmlSanitizer;
 import com.galvelix.deichmannapp.product.data.ProductStore;
@@ -8,11 +8,11 @@ import com.galvelix.deichmannapp.product.data.ProductStore;
 /**
  * Builds a ProductMaterialInfoViewModel from two providers, resolving both on every get call.
  */
-public final class ProductMaterialInfoViewModel_Factory implements Vb.b_2 {
-    private final e_2 htmlSanitizerProvider;
-    private final e_2 productStoreProvider;
+public final class ProductMaterialInfoViewModel_Factory implements dagger.internal.Factory {
+    private final Provider htmlSanitizerProvider;
+    private final Provider productStoreProvider;
 
-    public ProductMaterialInfoViewModel_Factory(e_2 productStoreProvider, e_2 htmlSanitizerProvider) {
+    public ProductMaterialInfoViewModel_Factory(Provider productStoreProvider, Provider htmlSanitizerProvider) {
         this.productStoreProvider = productStoreProvider;
         this.htmlSanitizerProvider = htmlSanitizerProvider;
     }
@@ -21,11 +21,11 @@ public final class ProductMaterialInfoViewModel_Factory implements Vb.b_2 {
      * Adapts plain providers through o2.a_2.a before delegating, so callers may pass either
      * provider kind.
      */
-    public static ProductMaterialInfoViewModel_Factory create(Hc.a_2 productStoreProvider, Hc.a_2 htmlSanitizerProvider) {
+    public static ProductMaterialInfoViewModel_Factory create(javax.inject.Provider productStoreProvider, javax.inject.Provider htmlSanitizerProvider) {
         return new ProductMaterialInfoViewModel_Factory(o2.a_2.a(productStoreProvider), o2.a_2.a(htmlSanitizerProvider));
     }
 
-    public static ProductMaterialInfoViewModel_Factory create(e_2 productStoreProvider, e_2 htmlSanitizerProvider) {
+    public static ProductMaterialInfoViewModel_Factory create(Provider productStoreProvider, Provider htmlSanitizerProvider) {
         return new ProductMaterialInfoViewModel_Factory(productStoreProvider, htmlSanitizerProvider);
     }
 

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.product.detail.presentation.productinfo;
 /**
  * Factory for the key module value; stateless, so a single shared instance is reused.
  */
-public final class ProductMaterialInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Vb.b_2 {
+public final class ProductMaterialInfoViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
 
     public static ProductMaterialInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // Returns the same instance every time through the holder idiom.

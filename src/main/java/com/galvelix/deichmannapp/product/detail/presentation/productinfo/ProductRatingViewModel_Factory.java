@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation.productinfo;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.domain.AppConfiguration;
 import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider;
@@ -9,12 +9,12 @@ import com.galvelix.deichmannapp.product.data.ProductStore;
 /**
  * Builds a ProductRatingViewModel from three providers, resolving each one on every get call.
  */
-public final class ProductRatingViewModel_Factory implements Vb.b_2 {
-    private final e_2 appConfigurationProvider;
-    private final e_2 localeProvider;
-    private final e_2 productStoreProvider;
+public final class ProductRatingViewModel_Factory implements dagger.internal.Factory {
+    private final Provider appConfigurationProvider;
+    private final Provider localeProvider;
+    private final Provider productStoreProvider;
 
-    public ProductRatingViewModel_Factory(e_2 productStoreProvider, e_2 appConfigurationProvider, e_2 localeProvider) {
+    public ProductRatingViewModel_Factory(Provider productStoreProvider, Provider appConfigurationProvider, Provider localeProvider) {
         this.productStoreProvider = productStoreProvider;
         this.appConfigurationProvider = appConfigurationProvider;
         this.localeProvider = localeProvider;
@@ -24,11 +24,11 @@ public final class ProductRatingViewModel_Factory implements Vb.b_2 {
      * Adapts plain providers through o2.a_2.a, then delegates; parameter order is store,
      * configuration, locale.
      */
-    public static ProductRatingViewModel_Factory create(Hc.a_2 productStoreProvider, Hc.a_2 appConfigurationProvider, Hc.a_2 localeProvider) {
+    public static ProductRatingViewModel_Factory create(javax.inject.Provider productStoreProvider, javax.inject.Provider appConfigurationProvider, javax.inject.Provider localeProvider) {
         return new ProductRatingViewModel_Factory(o2.a_2.a(productStoreProvider), o2.a_2.a(appConfigurationProvider), o2.a_2.a(localeProvider));
     }
 
-    public static ProductRatingViewModel_Factory create(e_2 productStoreProvider, e_2 appConfigurationProvider, e_2 localeProvider) {
+    public static ProductRatingViewModel_Factory create(Provider productStoreProvider, Provider appConfigurationProvider, Provider localeProvider) {
         return new ProductRatingViewModel_Factory(productStoreProvider, appConfigurationProvider, localeProvider);
     }
 

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.product.detail.presentation.productinfo;
 /**
  * Factory for the key module value; stateless, so a single shared instance is reused.
  */
-public final class ProductRatingViewModel_HiltModules_KeyModule_ProvideFactory implements Vb.b_2 {
+public final class ProductRatingViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
 
     public static ProductRatingViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;

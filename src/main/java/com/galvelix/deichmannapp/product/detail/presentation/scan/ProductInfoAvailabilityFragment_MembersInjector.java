@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation.scan;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo;
 
@@ -8,13 +8,13 @@ import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo;
  * Sets the androidSystemInfo field on the availability fragment after construction.
  */
 public final class ProductInfoAvailabilityFragment_MembersInjector implements Kb.a_2 {
-    private final e_2 androidSystemInfoProvider;
+    private final Provider androidSystemInfoProvider;
 
-    public ProductInfoAvailabilityFragment_MembersInjector(e_2 androidSystemInfoProvider) {
+    public ProductInfoAvailabilityFragment_MembersInjector(Provider androidSystemInfoProvider) {
         this.androidSystemInfoProvider = androidSystemInfoProvider;
     }
 
-    public static Kb.a_2 create(e_2 androidSystemInfoProvider) {
+    public static Kb.a_2 create(Provider androidSystemInfoProvider) {
         return new ProductInfoAvailabilityFragment_MembersInjector(androidSystemInfoProvider);
     }
 
@@ -35,7 +35,7 @@ public final class ProductInfoAvailabilityFragment_MembersInjector implements Kb
     /**
      * Adapts a plain provider through o2.a_2.a before building the injector.
      */
-    public static Kb.a_2 create(Hc.a_2 androidSystemInfoProvider) {
+    public static Kb.a_2 create(javax.inject.Provider androidSystemInfoProvider) {
         return new ProductInfoAvailabilityFragment_MembersInjector(o2.a_2.a(androidSystemInfoProvider));
     }
 }

@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import result.ErrorResult
-import result.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 class ScanProductAvailabilityViewModel(
     selectedStoreUpdates: SelectedStoreUpdates,

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation.scan;
 
-import Vb.e_2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
@@ -12,15 +12,15 @@ import com.galvelix.deichmannapp.store.domain.ToggleStoreFavorite;
 /**
  * Builds ScanProductAvailabilityViewModel from six providers, resolving all six on every get call.
  */
-public final class ScanProductAvailabilityViewModel_Factory implements Vb.b_2 {
-    private final e_2 appPreferencesProvider;
-    private final e_2 getProductAvailabilityProvider;
-    private final e_2 routerProvider;
-    private final e_2 selectedStoreUpdatesProvider;
-    private final e_2 streamFavoriteStoresProvider;
-    private final e_2 toggleStoreFavoriteProvider;
+public final class ScanProductAvailabilityViewModel_Factory implements dagger.internal.Factory {
+    private final Provider appPreferencesProvider;
+    private final Provider getProductAvailabilityProvider;
+    private final Provider routerProvider;
+    private final Provider selectedStoreUpdatesProvider;
+    private final Provider streamFavoriteStoresProvider;
+    private final Provider toggleStoreFavoriteProvider;
 
-    public ScanProductAvailabilityViewModel_Factory(e_2 selectedStoreUpdatesProvider, e_2 getProductAvailabilityProvider, e_2 toggleStoreFavoriteProvider, e_2 streamFavoriteStoresProvider, e_2 appPreferencesProvider, e_2 routerProvider) {
+    public ScanProductAvailabilityViewModel_Factory(Provider selectedStoreUpdatesProvider, Provider getProductAvailabilityProvider, Provider toggleStoreFavoriteProvider, Provider streamFavoriteStoresProvider, Provider appPreferencesProvider, Provider routerProvider) {
         this.selectedStoreUpdatesProvider = selectedStoreUpdatesProvider;
         this.getProductAvailabilityProvider = getProductAvailabilityProvider;
         this.toggleStoreFavoriteProvider = toggleStoreFavoriteProvider;
@@ -33,11 +33,11 @@ public final class ScanProductAvailabilityViewModel_Factory implements Vb.b_2 {
      * Adapts all six plain providers through o2.a_2.a; parameter order must stay identical to the
      * constructor.
      */
-    public static ScanProductAvailabilityViewModel_Factory create(Hc.a_2 selectedStoreUpdatesProvider, Hc.a_2 getProductAvailabilityProvider, Hc.a_2 toggleStoreFavoriteProvider, Hc.a_2 streamFavoriteStoresProvider, Hc.a_2 appPreferencesProvider, Hc.a_2 routerProvider) {
+    public static ScanProductAvailabilityViewModel_Factory create(javax.inject.Provider selectedStoreUpdatesProvider, javax.inject.Provider getProductAvailabilityProvider, javax.inject.Provider toggleStoreFavoriteProvider, javax.inject.Provider streamFavoriteStoresProvider, javax.inject.Provider appPreferencesProvider, javax.inject.Provider routerProvider) {
         return new ScanProductAvailabilityViewModel_Factory(o2.a_2.a(selectedStoreUpdatesProvider), o2.a_2.a(getProductAvailabilityProvider), o2.a_2.a(toggleStoreFavoriteProvider), o2.a_2.a(streamFavoriteStoresProvider), o2.a_2.a(appPreferencesProvider), o2.a_2.a(routerProvider));
     }
 
-    public static ScanProductAvailabilityViewModel_Factory create(e_2 selectedStoreUpdatesProvider, e_2 getProductAvailabilityProvider, e_2 toggleStoreFavoriteProvider, e_2 streamFavoriteStoresProvider, e_2 appPreferencesProvider, e_2 routerProvider) {
+    public static ScanProductAvailabilityViewModel_Factory create(Provider selectedStoreUpdatesProvider, Provider getProductAvailabilityProvider, Provider toggleStoreFavoriteProvider, Provider streamFavoriteStoresProvider, Provider appPreferencesProvider, Provider routerProvider) {
         return new ScanProductAvailabilityViewModel_Factory(selectedStoreUpdatesProvider, getProductAvailabilityProvider, toggleStoreFavoriteProvider, streamFavoriteStoresProvider, appPreferencesProvider, routerProvider);
     }
 

@@ -8,8 +8,8 @@ import com.galvelix.deichmannapp.product.data.ProductStore
 import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import result.Either
-import result.ErrorResult
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
 
 /**
  * Loads a product's size table once per call and publishes it for the size table screen.

@@ -1,9 +1,8 @@
 package com.galvelix.deichmannapp.product.detail.presentation.sizeselection;
 
-import factory.Factory;
-import factory.InstanceProvider;
-import di.DelegatingProvider;
-import provider.ProviderSource;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.product.data.ProductStore;
 
@@ -12,9 +11,9 @@ import com.galvelix.deichmannapp.product.data.ProductStore;
  * provider each time.
  */
 public final class ProductSizeTableViewModel_Factory implements Factory {
-  private final InstanceProvider productStoreProvider;
+  private final Provider productStoreProvider;
 
-  public ProductSizeTableViewModel_Factory(InstanceProvider productStoreProvider) {
+  public ProductSizeTableViewModel_Factory(Provider productStoreProvider) {
     this.productStoreProvider = productStoreProvider;
   }
 
@@ -24,13 +23,13 @@ public final class ProductSizeTableViewModel_Factory implements Factory {
   }
 
   /**
-   * Adapts a ProviderSource so both overloads end up holding an InstanceProvider.
+   * Adapts a javax.inject.Provider so both overloads end up holding an Provider.
    */
-  public static ProductSizeTableViewModel_Factory create(ProviderSource productStoreProvider) {
-    return new ProductSizeTableViewModel_Factory(DelegatingProvider.asInstanceProvider(productStoreProvider));
+  public static ProductSizeTableViewModel_Factory create(javax.inject.Provider productStoreProvider) {
+    return new ProductSizeTableViewModel_Factory(Providers.asDaggerProvider(productStoreProvider));
   }
 
-  public static ProductSizeTableViewModel_Factory create(InstanceProvider productStoreProvider) {
+  public static ProductSizeTableViewModel_Factory create(Provider productStoreProvider) {
     return new ProductSizeTableViewModel_Factory(productStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation.sizeselection;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so the single holder instance is shared by everyone who calls create.

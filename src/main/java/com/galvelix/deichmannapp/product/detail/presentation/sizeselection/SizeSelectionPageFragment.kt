@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.product.detail.presentation.sizeselection
 
-import logging.AppLoggerHolder
-import app.billing.NavigationHelper
+import timber.log.Timber
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isInvisible
@@ -29,7 +29,7 @@ import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.occ.bridge.android.core.exception.CartFailure
 import dagger.hilt.android.AndroidEntryPoint
 import bundle.ArgumentsBuilder
-import bundle.ArgumentsHelper
+import androidx.core.os.BundleCompat as ArgumentsHelper
 
 /**
  * This class is used to show available size variants in a list.
@@ -193,7 +193,7 @@ class SizeSelectionPageFragment : BaseFragment(R.layout.size_selection_page_frag
                         null -> Unit
                     }
                 }
-                else -> AppLoggerHolder.logger.e("Invalid navigator: $route")
+                else -> Timber.e("Invalid navigator: $route")
             }
         }
     }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.product.detail.presentation.sizeselection;
 
 import android.view.MenuItem;
 
-import menu.MenuItemClickListener;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.List;
 
 /** Holds either the tab title list or the fragment, depending on which callback it serves. */
-public final class SizeSelectionTabMenuListener implements TabLayoutMediator.TabConfigurationStrategy, MenuItemClickListener {
+public final class SizeSelectionTabMenuListener implements TabLayoutMediator.TabConfigurationStrategy, OnMenuItemClickListener {
     public final Object target;
 
     /**

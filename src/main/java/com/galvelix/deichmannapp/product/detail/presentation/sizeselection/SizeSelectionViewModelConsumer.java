@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation.sizeselection;
 
-import functional.Either;
+import arrow.core.Either;
 
 import com.galvelix.occ.bridge.android.commerce.model.Product;
 

@@ -1,9 +1,8 @@
 package com.galvelix.deichmannapp.product.detail.presentation.sizeselection;
 
-import factory.Factory;
-import factory.InstanceProvider;
-import di.DelegatingProvider;
-import provider.ProviderSource;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
 import com.galvelix.deichmannapp.product.availability.domain.GetProductAvailability;
@@ -14,16 +13,16 @@ import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
  * dependency at that moment.
  */
 public final class SizeSelectionViewModel_Factory implements Factory {
-  private final InstanceProvider getProductAvailabilityProvider;
+  private final Provider getProductAvailabilityProvider;
 
-  private final InstanceProvider loginStatusHolderProvider;
+  private final Provider loginStatusHolderProvider;
 
-  private final InstanceProvider featureFlagsProvider;
+  private final Provider featureFlagsProvider;
 
   public SizeSelectionViewModel_Factory(
-      InstanceProvider getProductAvailabilityProvider,
-      InstanceProvider loginStatusHolderProvider,
-      InstanceProvider featureFlagsProvider) {
+      Provider getProductAvailabilityProvider,
+      Provider loginStatusHolderProvider,
+      Provider featureFlagsProvider) {
     this.getProductAvailabilityProvider = getProductAvailabilityProvider;
     this.loginStatusHolderProvider = loginStatusHolderProvider;
     this.featureFlagsProvider = featureFlagsProvider;
@@ -38,25 +37,25 @@ public final class SizeSelectionViewModel_Factory implements Factory {
   }
 
   /**
-   * Wraps each ProviderSource so the instance fields always hold InstanceProviders, whichever
+   * Wraps each javax.inject.Provider so the instance fields always hold InstanceProviders, whichever
    * overload is used.
    */
   public static SizeSelectionViewModel_Factory create(
-      ProviderSource getProductAvailabilityProvider,
-      ProviderSource loginStatusHolderProvider,
-      ProviderSource featureFlagsProvider) {
-    return new SizeSelectionViewModel_Factory(DelegatingProvider.asInstanceProvider(getProductAvailabilityProvider),
-        DelegatingProvider.asInstanceProvider(loginStatusHolderProvider),
-        DelegatingProvider.asInstanceProvider(featureFlagsProvider));
+      javax.inject.Provider getProductAvailabilityProvider,
+      javax.inject.Provider loginStatusHolderProvider,
+      javax.inject.Provider featureFlagsProvider) {
+    return new SizeSelectionViewModel_Factory(Providers.asDaggerProvider(getProductAvailabilityProvider),
+        Providers.asDaggerProvider(loginStatusHolderProvider),
+        Providers.asDaggerProvider(featureFlagsProvider));
   }
 
   /**
    * Takes providers that are already InstanceProviders and passes them through unchanged.
    */
   public static SizeSelectionViewModel_Factory create(
-      InstanceProvider getProductAvailabilityProvider,
-      InstanceProvider loginStatusHolderProvider,
-      InstanceProvider featureFlagsProvider) {
+      Provider getProductAvailabilityProvider,
+      Provider loginStatusHolderProvider,
+      Provider featureFlagsProvider) {
     return new SizeSelectionViewModel_Factory(getProductAvailabilityProvider, loginStatusHolderProvider, featureFlagsProvider);
   }
 

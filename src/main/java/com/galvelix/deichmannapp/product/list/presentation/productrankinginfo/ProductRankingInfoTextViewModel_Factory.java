@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.product.list.presentation.productrankinginfo;
 
-import adapters.ProviderAdapter;
+import dagger.internal.Providers;
 
-import providers.ProviderSource;
-
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.domain.AppConfiguration;
 
@@ -29,8 +27,8 @@ public final class ProductRankingInfoTextViewModel_Factory implements Factory {
    * Adapts a provider source to Provider, so both provider kinds lead to the same factory.
    */
   public static ProductRankingInfoTextViewModel_Factory create(
-      ProviderSource appConfigurationProvider) {
-    return new ProductRankingInfoTextViewModel_Factory(ProviderAdapter.adapt(appConfigurationProvider));
+      javax.inject.Provider appConfigurationProvider) {
+    return new ProductRankingInfoTextViewModel_Factory(Providers.asDaggerProvider(appConfigurationProvider));
   }
 
   public static ProductRankingInfoTextViewModel_Factory create(

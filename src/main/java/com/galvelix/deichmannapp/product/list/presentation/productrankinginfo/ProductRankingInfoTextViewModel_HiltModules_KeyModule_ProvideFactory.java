@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.list.presentation.productrankinginfo;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the KeyModule value. It is stateless, so all callers share one instance.

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.paging.Error
-import paging.LoadState
-import app.paging.Loading
+import androidx.paging.LoadState.Error
+import androidx.paging.LoadState
+import androidx.paging.LoadState.Loading
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.utils.hide
 import com.galvelix.deichmannapp.core.utils.show

@@ -24,7 +24,7 @@ import com.galvelix.deichmannapp.databinding.NotifyMeFragmentBinding
 import com.galvelix.deichmannapp.information.domain.LegalPageType
 import com.galvelix.deichmannapp.user.presentation.model.ValidationError
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLoggerHolder
+import timber.log.Timber
 
 @AndroidEntryPoint
 class NotifyMeDialogFragment : Hilt_NotifyMeDialogFragment() {
@@ -185,7 +185,7 @@ class NotifyMeDialogFragment : Hilt_NotifyMeDialogFragment() {
                 }
 
                 // Routes this screen does not handle are only logged
-                else -> AppLoggerHolder.logger.log("$route")
+                else -> Timber.d("$route")
             }
         }
     }

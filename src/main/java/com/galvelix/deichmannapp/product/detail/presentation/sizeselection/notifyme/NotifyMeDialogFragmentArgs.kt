@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation.sizeselection.notifyme
 
-import K2.k_2
+import androidx.navigation.NavArgs as k_2
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 

@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.product.detail.presentation.sizeselection.notifyme;
 
-import injection.ProviderSource;
+import dagger.internal.Providers;
 
-import providerbridge.DelegatingProvider;
-
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.domain.AppConfiguration;
@@ -19,18 +17,18 @@ import com.galvelix.sdk.GalvelixSDK;
  * get call.
  */
 public final class NotifyMeViewModel_Factory implements Factory {
-    private final Provider2 appConfigurationProvider;
-    private final Provider2 appPreferencesProvider;
-    private final Provider2 galvelixSDKProvider;
-    private final Provider2 getProductDetailsProvider;
-    private final Provider2 getUserDataProvider;
-    private final Provider2 routerProvider;
+    private final Provider appConfigurationProvider;
+    private final Provider appPreferencesProvider;
+    private final Provider galvelixSDKProvider;
+    private final Provider getProductDetailsProvider;
+    private final Provider getUserDataProvider;
+    private final Provider routerProvider;
 
     /**
      * Parameter order matches the NotifyMeViewModel constructor; reordering here or in create
      * would hand providers to the wrong slots.
      */
-    public NotifyMeViewModel_Factory(Provider2 galvelixSDKProvider, Provider2 getUserDataProvider, Provider2 getProductDetailsProvider, Provider2 appConfigurationProvider, Provider2 appPreferencesProvider, Provider2 routerProvider) {
+    public NotifyMeViewModel_Factory(Provider galvelixSDKProvider, Provider getUserDataProvider, Provider getProductDetailsProvider, Provider appConfigurationProvider, Provider appPreferencesProvider, Provider routerProvider) {
         this.galvelixSDKProvider = galvelixSDKProvider;
         this.getUserDataProvider = getUserDataProvider;
         this.getProductDetailsProvider = getProductDetailsProvider;
@@ -39,7 +37,7 @@ public final class NotifyMeViewModel_Factory implements Factory {
         this.routerProvider = routerProvider;
     }
 
-    public static NotifyMeViewModel_Factory create(Provider2 galvelixSDKProvider, Provider2 getUserDataProvider, Provider2 getProductDetailsProvider, Provider2 appConfigurationProvider, Provider2 appPreferencesProvider, Provider2 routerProvider) {
+    public static NotifyMeViewModel_Factory create(Provider galvelixSDKProvider, Provider getUserDataProvider, Provider getProductDetailsProvider, Provider appConfigurationProvider, Provider appPreferencesProvider, Provider routerProvider) {
         return new NotifyMeViewModel_Factory(galvelixSDKProvider, getUserDataProvider, getProductDetailsProvider, appConfigurationProvider, appPreferencesProvider, routerProvider);
     }
 
@@ -58,10 +56,10 @@ public final class NotifyMeViewModel_Factory implements Factory {
     }
 
     /**
-     * Overload for ProviderSource inputs that adapts each one through DelegatingProvider, keeping
+     * Overload for javax.inject.Provider inputs that adapts each one through DelegatingProvider, keeping
      * the same six-argument order as the other create.
      */
-    public static NotifyMeViewModel_Factory create(ProviderSource galvelixSDKProvider, ProviderSource getUserDataProvider, ProviderSource getProductDetailsProvider, ProviderSource appConfigurationProvider, ProviderSource appPreferencesProvider, ProviderSource routerProvider) {
-        return new NotifyMeViewModel_Factory(DelegatingProvider.of(galvelixSDKProvider), DelegatingProvider.of(getUserDataProvider), DelegatingProvider.of(getProductDetailsProvider), DelegatingProvider.of(appConfigurationProvider), DelegatingProvider.of(appPreferencesProvider), DelegatingProvider.of(routerProvider));
+    public static NotifyMeViewModel_Factory create(javax.inject.Provider galvelixSDKProvider, javax.inject.Provider getUserDataProvider, javax.inject.Provider getProductDetailsProvider, javax.inject.Provider appConfigurationProvider, javax.inject.Provider appPreferencesProvider, javax.inject.Provider routerProvider) {
+        return new NotifyMeViewModel_Factory(Providers.asDaggerProvider(galvelixSDKProvider), Providers.asDaggerProvider(getUserDataProvider), Providers.asDaggerProvider(getProductDetailsProvider), Providers.asDaggerProvider(appConfigurationProvider), Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(routerProvider));
     }
 }

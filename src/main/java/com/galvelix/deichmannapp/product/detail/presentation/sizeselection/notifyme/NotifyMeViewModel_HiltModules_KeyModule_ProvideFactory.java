@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation.sizeselection.notifyme;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class NotifyMeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 

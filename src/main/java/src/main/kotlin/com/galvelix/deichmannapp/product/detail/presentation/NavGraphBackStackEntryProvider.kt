@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.product.detail.presentation
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
-import app.billing.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 
 internal class NavGraphBackStackEntryProvider(
     private val fragment: Fragment,

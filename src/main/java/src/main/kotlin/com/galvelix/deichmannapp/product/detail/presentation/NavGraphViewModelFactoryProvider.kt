@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.product.detail.presentation
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
-import support.HiltViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as HiltViewModelFactories
 import kotlin.Lazy
 
 internal class NavGraphViewModelFactoryProvider(
