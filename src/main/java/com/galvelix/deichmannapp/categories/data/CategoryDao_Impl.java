@@ -47,46 +47,46 @@ public final class CategoryDao_Impl implements CategoryDao {
           final CategoryEntity entity) {
         // Placeholders are numbered from 1 in the column order of the INSERT text, so reordering
         // columns there requires renumbering every bind call below.
-        statement.E(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getCode() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getCode());
+          statement.bindString(2, entity.getCode());
         }
         if (entity.getName() == null) {
-          statement.Z(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         // Type is bound without a null branch, so an entity with a null type fails in the
         // converter's switch and aborts the whole batch.
-        statement.n(4, __CategoryTypeEntity_enumToString(entity.getType()));
+        statement.bindString(4, __CategoryTypeEntity_enumToString(entity.getType()));
         if (entity.getLink() == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, entity.getLink());
+          statement.bindString(5, entity.getLink());
         }
         if (entity.getProductsLink() == null) {
-          statement.Z(6);
+          statement.bindNull(6);
         } else {
-          statement.n(6, entity.getProductsLink());
+          statement.bindString(6, entity.getProductsLink());
         }
         if (entity.getItemsLink() == null) {
-          statement.Z(7);
+          statement.bindNull(7);
         } else {
-          statement.n(7, entity.getItemsLink());
+          statement.bindString(7, entity.getItemsLink());
         }
         if (entity.getParentId() == null) {
-          statement.Z(8);
+          statement.bindNull(8);
         } else {
           // A null parent id is stored as SQL NULL, which is how root categories are recognised by
           // the subtree query.
-          statement.E(8, entity.getParentId());
+          statement.bindLong(8, entity.getParentId());
         }
         if (entity.getImageUrl() == null) {
-          statement.Z(9);
+          statement.bindNull(9);
         } else {
-          statement.n(9, entity.getImageUrl());
+          statement.bindString(9, entity.getImageUrl());
         }
       }
     };
@@ -102,7 +102,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public Object insertCategories(final List<CategoryEntity> categories,
       final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // All rows of the list go in one transaction, so a failure on any entity rolls back the
@@ -129,7 +129,7 @@ public final class CategoryDao_Impl implements CategoryDao {
 
   @Override
   public Object clearCategories(final Continuation<? super Unit> arg0) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired once and must be released in the outer finally, even if
@@ -138,7 +138,7 @@ public final class CategoryDao_Impl implements CategoryDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.q();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -157,34 +157,34 @@ public final class CategoryDao_Impl implements CategoryDao {
     // Plain "parentId = ?" never matches when the argument is NULL, because NULL compares as
     // unknown in SQL; the second clause makes a null argument return the rows without a parent.
     final String _sql = "SELECT * FROM categories WHERE parentId = ? or (parentId is NULL and ? is NULL)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
     // The parent id is bound twice so that a null parent selects the root categories.
     if (parentId == null) {
-      _statement.Z(1);
+      _statement.bindNull(1);
     } else {
-      _statement.E(1, parentId);
+      _statement.bindLong(1, parentId);
     }
     if (parentId == null) {
-      _statement.Z(2);
+      _statement.bindNull(2);
     } else {
-      _statement.E(2, parentId);
+      _statement.bindLong(2, parentId);
     }
     // The signal lets a cancelled coroutine interrupt the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<CategoryEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CategoryEntity>>() {
       @Override
       public List<CategoryEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.y(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.f(_cursor, "id");
-          final int _cursorIndexOfCode = CursorUtil.f(_cursor, "code");
-          final int _cursorIndexOfName = CursorUtil.f(_cursor, "name");
-          final int _cursorIndexOfType = CursorUtil.f(_cursor, "type");
-          final int _cursorIndexOfLink = CursorUtil.f(_cursor, "link");
-          final int _cursorIndexOfProductsLink = CursorUtil.f(_cursor, "productsLink");
-          final int _cursorIndexOfItemsLink = CursorUtil.f(_cursor, "itemsLink");
-          final int _cursorIndexOfParentId = CursorUtil.f(_cursor, "parentId");
-          final int _cursorIndexOfImageUrl = CursorUtil.f(_cursor, "imageUrl");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+          final int _cursorIndexOfProductsLink = CursorUtil.getColumnIndexOrThrow(_cursor, "productsLink");
+          final int _cursorIndexOfItemsLink = CursorUtil.getColumnIndexOrThrow(_cursor, "itemsLink");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
           // The cursor count only sizes the list up front; an empty result gives an empty list,
           // never null.
           final List<CategoryEntity> _result = new ArrayList<CategoryEntity>(_cursor.getCount());
@@ -246,7 +246,7 @@ public final class CategoryDao_Impl implements CategoryDao {
           _cursor.close();
           // Releasing the query returns its bound arguments to the shared pool; it happens after
           // the cursor is closed and runs even when mapping throws.
-          _statement.t();
+          _statement.release();
         }
       }
     }, arg1);
@@ -258,23 +258,23 @@ public final class CategoryDao_Impl implements CategoryDao {
     // Code is an int here but stored as text, so matching relies on SQLite's type affinity;
     // several rows may share a code, hence the list result.
     final String _sql = "SELECT * FROM categories WHERE code = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(1, _sql);
-    _statement.E(1, code);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    _statement.bindLong(1, code);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<CategoryEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CategoryEntity>>() {
       @Override
       public List<CategoryEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.y(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.f(_cursor, "id");
-          final int _cursorIndexOfCode = CursorUtil.f(_cursor, "code");
-          final int _cursorIndexOfName = CursorUtil.f(_cursor, "name");
-          final int _cursorIndexOfType = CursorUtil.f(_cursor, "type");
-          final int _cursorIndexOfLink = CursorUtil.f(_cursor, "link");
-          final int _cursorIndexOfProductsLink = CursorUtil.f(_cursor, "productsLink");
-          final int _cursorIndexOfItemsLink = CursorUtil.f(_cursor, "itemsLink");
-          final int _cursorIndexOfParentId = CursorUtil.f(_cursor, "parentId");
-          final int _cursorIndexOfImageUrl = CursorUtil.f(_cursor, "imageUrl");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+          final int _cursorIndexOfProductsLink = CursorUtil.getColumnIndexOrThrow(_cursor, "productsLink");
+          final int _cursorIndexOfItemsLink = CursorUtil.getColumnIndexOrThrow(_cursor, "itemsLink");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
           final List<CategoryEntity> _result = new ArrayList<CategoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CategoryEntity _item;
@@ -330,7 +330,7 @@ public final class CategoryDao_Impl implements CategoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.t();
+          _statement.release();
         }
       }
     }, arg1);

@@ -45,15 +45,15 @@ data class CategoryListFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.g(this.categoryCode, "categoryCode")
-        result.g(this.baseCategoryCode, "baseCategoryCode")
-        result.g(this.categoryName, "categoryName")
-        result.g(this.categoryId, "categoryId")
-        result.g(this.isBaseStore, "isBaseStore")
+        result.set("categoryCode", this.categoryCode)
+        result.set("baseCategoryCode", this.baseCategoryCode)
+        result.set("categoryName", this.categoryName)
+        result.set("categoryId", this.categoryId)
+        result.set("isBaseStore", this.isBaseStore)
         if (Parcelable::class.java.isAssignableFrom(Category::class.java)) {
-            result.g(this.category, "category")
+            result.set("category", this.category)
         } else if (Serializable::class.java.isAssignableFrom(Category::class.java)) {
-            result.g(this.category as Serializable?, "category")
+            result.set("category", this.category as Serializable?)
         }
         return result
     }
@@ -113,41 +113,41 @@ data class CategoryListFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CategoryListFragmentArgs {
             val category: Category?
-            if (!savedStateHandle.a("categoryCode")) {
+            if (!savedStateHandle.contains("categoryCode")) {
                 throw IllegalArgumentException("Required argument \"categoryCode\" is missing and does not have an android:defaultValue")
             } else {
-                val categoryCode = savedStateHandle.b("categoryCode") as String?
+                val categoryCode = savedStateHandle.get<Any>("categoryCode") as String?
                 if (categoryCode == null) {
                     throw IllegalArgumentException("Argument \"categoryCode\" is marked as non-null but was passed a null value")
                 } else {
-                    val baseCategoryCode = if (savedStateHandle.a("baseCategoryCode")) savedStateHandle.b("baseCategoryCode") as String? else null
-                    if (!savedStateHandle.a("categoryName")) {
+                    val baseCategoryCode = if (savedStateHandle.contains("baseCategoryCode")) savedStateHandle.get<Any>("baseCategoryCode") as String? else null
+                    if (!savedStateHandle.contains("categoryName")) {
                         throw IllegalArgumentException("Required argument \"categoryName\" is missing and does not have an android:defaultValue")
                     } else {
-                        val string = savedStateHandle.b("categoryName") as String?
+                        val string = savedStateHandle.get<Any>("categoryName") as String?
                         if (string == null) {
                             throw IllegalArgumentException("Argument \"categoryName\" is marked as non-null but was passed a null value")
-                        } else if (!savedStateHandle.a("categoryId")) {
+                        } else if (!savedStateHandle.contains("categoryId")) {
                             throw IllegalArgumentException("Required argument \"categoryId\" is missing and does not have an android:defaultValue")
                         } else {
                             // Values in a SavedStateHandle are boxed, so a stored null has to be
                             // rejected explicitly, unlike the Bundle path.
-                            val categoryId = savedStateHandle.b("categoryId") as Int?
+                            val categoryId = savedStateHandle.get<Any>("categoryId") as Int?
                                 ?: throw IllegalArgumentException("Argument \"categoryId\" of type integer does not support null values")
                             // An absent isBaseStore means false, but a key that is present and
                             // holds null is rejected.
-                            val isBaseStore = if (savedStateHandle.a("isBaseStore")) {
-                                (savedStateHandle.b("isBaseStore") as Boolean?) ?: throw IllegalArgumentException("Argument \"isBaseStore\" of type boolean does not support null values")
+                            val isBaseStore = if (savedStateHandle.contains("isBaseStore")) {
+                                (savedStateHandle.get<Any>("isBaseStore") as Boolean?) ?: throw IllegalArgumentException("Argument \"isBaseStore\" of type boolean does not support null values")
                             } else {
                                 false
                             }
-                            if (!savedStateHandle.a("category")) {
+                            if (!savedStateHandle.contains("category")) {
                                 category = null
                             } else {
                                 if (!Parcelable::class.java.isAssignableFrom(Category::class.java) && !Serializable::class.java.isAssignableFrom(Category::class.java)) {
                                     throw UnsupportedOperationException(Category::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                                 }
-                                category = savedStateHandle.b("category") as Category?
+                                category = savedStateHandle.get<Any>("category") as Category?
                             }
                             return CategoryListFragmentArgs(categoryCode, string, categoryId, baseCategoryCode, isBaseStore, category)
                         }

@@ -16,7 +16,7 @@ data class BrandFilterSideSheetFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     // The arguments are the value and then the key, the reverse of Bundle.putString above.
-    result.g(this.filterCode, "filterCode")
+    result.set("filterCode", this.filterCode)
     return result
   }
 
@@ -41,7 +41,7 @@ data class BrandFilterSideSheetFragmentArgs(
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
         BrandFilterSideSheetFragmentArgs {
       val __filterCode : String?
-      if (savedStateHandle.a("filterCode")) {
+      if (savedStateHandle.contains("filterCode")) {
         __filterCode = savedStateHandle.b<String?>("filterCode")
         if (__filterCode == null) {
           throw IllegalArgumentException("Argument \"filterCode\" is marked as non-null but was passed a null value")

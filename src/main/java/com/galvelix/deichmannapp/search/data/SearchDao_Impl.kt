@@ -12,9 +12,11 @@ import javax.`annotation`.processing.Generated
 
 import kotlin.reflect.KClass
 
-import androidx.room.util.DBUtil as DbUtil
-import androidx.room.coroutines.FlowUtil
-import util.StatementUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "LocalVariableName",
 	"REDUNDANT_PROJECTION", "RemoveRedundantBackticks")
@@ -46,17 +48,17 @@ public class SearchDao_Impl(
 		}
 	}
 
-	public override suspend fun addRecentSearchEntry(entry: SearchEntryEntity, limit: Int): Unit = DbUtil.performInTransactionSuspending(__db) { super@SearchDao_Impl.addRecentSearchEntry(entry, limit) }
+	public override suspend fun addRecentSearchEntry(entry: SearchEntryEntity, limit: Int): Unit = performInTransactionSuspending(__db) { super@SearchDao_Impl.addRecentSearchEntry(entry, limit) }
 
-	public override suspend fun insertSearchEntry(entry: SearchEntryEntity): Unit = DbUtil.performSuspending(__db, false, true) { _connection ->
+	public override suspend fun insertSearchEntry(entry: SearchEntryEntity): Unit = performSuspending(__db, false, true) { _connection ->
 		__insertAdapterOfSearchEntryEntity.insert(_connection, entry)
 	}
 
-	public override suspend fun deleteSearchEntry(entry: SearchEntryEntity): Unit = DbUtil.performSuspending(__db, false, true) { _connection ->
+	public override suspend fun deleteSearchEntry(entry: SearchEntryEntity): Unit = performSuspending(__db, false, true) { _connection ->
 		__deleteAdapterOfSearchEntryEntity.handle(_connection, entry)
 	}
 
-	public override suspend fun clearRecentSearches(): Unit = DbUtil.performSuspending(__db, false, true) { _connection ->
+	public override suspend fun clearRecentSearches(): Unit = performSuspending(__db, false, true) { _connection ->
 		val _sql: String = "DELETE FROM recent_searches"
 		val _stmt: SqliteStatement = _connection.prepare(_sql)
 		try {
@@ -68,13 +70,13 @@ public class SearchDao_Impl(
 
 	public override fun recentSearchEntriesFlow(limit: Int): Flow3<List<SearchEntryEntity>> {
 		val _sql: String = "SELECT * FROM recent_searches ORDER BY id DESC LIMIT ?"
-		return FlowUtil.createFlow(__db, arrayOf<String>("recent_searches"), { _connection ->
+		return createFlow(__db, arrayOf<String>("recent_searches"), { _connection ->
 			val _stmt: SqliteStatement = _connection.prepare(_sql)
 			try {
 				var _argIndex: Int = 1
 				_stmt.bindLong(_argIndex, limit.toLong())
-				val _columnIndexOfId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "id")
-				val _columnIndexOfQuery: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "query")
+				val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+				val _columnIndexOfQuery: Int = getColumnIndexOrThrow(_stmt, "query")
 				val _result: MutableList<SearchEntryEntity> = mutableListOf<SearchEntryEntity>()
 				while (_stmt.step()) {
 					val _item: SearchEntryEntity
@@ -94,11 +96,11 @@ public class SearchDao_Impl(
 
 	public override suspend fun getAllSearchEntries(): List<SearchEntryEntity> {
 		val _sql: String = "SELECT * FROM recent_searches ORDER BY id DESC"
-		return DbUtil.performSuspending(__db, true, false) { _connection ->
+		return performSuspending(__db, true, false) { _connection ->
 			val _stmt: SqliteStatement = _connection.prepare(_sql)
 			try {
-				val _columnIndexOfId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "id")
-				val _columnIndexOfQuery: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "query")
+				val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+				val _columnIndexOfQuery: Int = getColumnIndexOrThrow(_stmt, "query")
 				val _result: MutableList<SearchEntryEntity> = mutableListOf<SearchEntryEntity>()
 				while (_stmt.step()) {
 					val _item: SearchEntryEntity

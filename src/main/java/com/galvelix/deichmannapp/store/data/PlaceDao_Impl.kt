@@ -4,10 +4,12 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import androidx.room.util.DBUtil as DbUtil
-import dbutil.StatementUtil
 import javax.`annotation`.processing.Generated
 import kotlin.reflect.KClass
+
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
 @Generated("androidx.room.RoomProcessor")
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST"])
@@ -35,16 +37,16 @@ class PlaceDao_Impl(
     }
   }
 
-  public override suspend fun insert(place: PlaceEntity): Unit = DbUtil.performSuspending(__db, false, true) { _connection -> insertPlace(this, place, _connection) }
+  public override suspend fun insert(place: PlaceEntity): Unit = performSuspending(__db, false, true) { _connection -> insertPlace(this, place, _connection) }
 
   public override suspend fun addPlace(place: PlaceEntity, recentPlacesLimit: Int) {
-    return DbUtil.performInTransactionSuspending(__db, { super<PlaceDao>.addPlace(place, recentPlacesLimit) })}
+    return performInTransactionSuspending(__db, { super<PlaceDao>.addPlace(place, recentPlacesLimit) })}
 
-  public override suspend fun deleteAllPlaces(): Unit = DbUtil.performSuspending(__db, false, true) { _connection -> deleteAllPlacesStatement(_connection) }
+  public override suspend fun deleteAllPlaces(): Unit = performSuspending(__db, false, true) { _connection -> deleteAllPlacesStatement(_connection) }
 
-  public override suspend fun getRecentPlaces(): List<PlaceEntity> = DbUtil.performSuspending(__db, true, false) { _connection -> queryRecentPlaces(_connection) }
+  public override suspend fun getRecentPlaces(): List<PlaceEntity> = performSuspending(__db, true, false) { _connection -> queryRecentPlaces(_connection) }
 
-  public override suspend fun getRecentPlacesLimited(limit: Int): List<PlaceEntity> = DbUtil.performSuspending(__db, true, false) { _connection -> queryRecentPlacesLimited(limit, _connection) }
+  public override suspend fun getRecentPlacesLimited(limit: Int): List<PlaceEntity> = performSuspending(__db, true, false) { _connection -> queryRecentPlacesLimited(limit, _connection) }
 
   companion object {
     fun getRequiredConverters(): List<KClass<*>> = emptyList()
@@ -55,12 +57,12 @@ class PlaceDao_Impl(
       val _sql: String = "SELECT * FROM places ORDER BY savedAtMillis DESC"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfPlaceId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "placeId")
-        val _columnIndexOfName: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfLatitude: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "latitude")
-        val _columnIndexOfLongitude: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "longitude")
-        val _columnIndexOfAddress: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "address")
-        val _columnIndexOfSavedAtMillis: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "savedAtMillis")
+        val _columnIndexOfPlaceId: Int = getColumnIndexOrThrow(_stmt, "placeId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfLatitude: Int = getColumnIndexOrThrow(_stmt, "latitude")
+        val _columnIndexOfLongitude: Int = getColumnIndexOrThrow(_stmt, "longitude")
+        val _columnIndexOfAddress: Int = getColumnIndexOrThrow(_stmt, "address")
+        val _columnIndexOfSavedAtMillis: Int = getColumnIndexOrThrow(_stmt, "savedAtMillis")
         val _result: MutableList<PlaceEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: PlaceEntity
@@ -94,12 +96,12 @@ class PlaceDao_Impl(
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, limit.toLong())
-        val _columnIndexOfPlaceId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "placeId")
-        val _columnIndexOfName: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfLatitude: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "latitude")
-        val _columnIndexOfLongitude: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "longitude")
-        val _columnIndexOfAddress: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "address")
-        val _columnIndexOfSavedAtMillis: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "savedAtMillis")
+        val _columnIndexOfPlaceId: Int = getColumnIndexOrThrow(_stmt, "placeId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfLatitude: Int = getColumnIndexOrThrow(_stmt, "latitude")
+        val _columnIndexOfLongitude: Int = getColumnIndexOrThrow(_stmt, "longitude")
+        val _columnIndexOfAddress: Int = getColumnIndexOrThrow(_stmt, "address")
+        val _columnIndexOfSavedAtMillis: Int = getColumnIndexOrThrow(_stmt, "savedAtMillis")
         val _result: MutableList<PlaceEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: PlaceEntity

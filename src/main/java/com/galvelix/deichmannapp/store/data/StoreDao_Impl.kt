@@ -4,11 +4,13 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow as Flow3
-import androidx.room.util.DBUtil as DbUtil
-import androidx.room.coroutines.FlowUtil
-import roomutil.StatementUtil
 import androidx.sqlite.SQLiteStatement as SqliteStatement
 import kotlin.reflect.KClass
+
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
 /**
  * Room data access implementation for the `stores` table. Every query reads or writes the same
@@ -86,12 +88,12 @@ public class StoreDao_Impl(
    * storeId replace earlier ones.
    */
   public override suspend fun insertStores(stores: List<StoreEntity>): Unit =
-      DbUtil.performSuspending(__db, { _connection ->
+      performSuspending(__db, { _connection ->
     __insertAdapterOfStoreEntity.insert(_connection, stores)
   }, false, true)
 
   public override suspend fun deleteStores(stores: List<StoreEntity>): Unit =
-      DbUtil.performSuspending(__db, { _connection ->
+      performSuspending(__db, { _connection ->
     __deleteAdapterOfStoreEntity.handleMultiple(_connection, stores)
   }, false, true)
 
@@ -100,14 +102,14 @@ public class StoreDao_Impl(
    * together or not at all, and observers see a single change instead of the intermediate states.
    */
   public override suspend fun updateStores(update: List<StoreEntity>): Unit =
-      DbUtil.performInTransactionSuspending(__db, {
+      performInTransactionSuspending(__db, {
       super@StoreDao_Impl.updateStores(update)
   })
 
   public override suspend fun clearStores(): Unit {
     // Without a WHERE clause this removes every row, including stores marked as favorites.
     val _sql: String = "DELETE FROM stores"
-    return DbUtil.performSuspending(__db, { _connection ->
+    return performSuspending(__db, { _connection ->
       val _stmt: SqliteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
@@ -121,7 +123,7 @@ public class StoreDao_Impl(
     // SQLite table names are case-insensitive, so STORES refers to the same table as stores.
     // COUNT(storeId) counts only rows whose storeId is not null.
     val _sql: String = "SELECT COUNT(storeId) FROM STORES"
-    return DbUtil.performSuspending(__db, { _connection ->
+    return performSuspending(__db, { _connection ->
       val _stmt: SqliteStatement = _connection.prepare(_sql)
       try {
         val _result: Int
@@ -147,26 +149,26 @@ public class StoreDao_Impl(
   public override fun favoritesFlow(): Flow3<List<StoreEntity>?> {
     val _sql: String =
         "SELECT * FROM stores WHERE favoriteTimestamp IS NOT NULL ORDER BY favoriteTimestamp DESC"
-    return FlowUtil.createFlow(__db, arrayOf("stores"), { _connection ->
+    return createFlow(__db, arrayOf("stores"), { _connection ->
       val _stmt: SqliteStatement = _connection.prepare(_sql)
       try {
         // With SELECT *, column positions depend on the table layout, so they are looked up by
         // name. A renamed or missing column throws here instead of silently reading the wrong
         // field.
-        val _columnIndexOfStoreId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "storeId")
-        val _columnIndexOfName: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfLatitude: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "latitude")
-        val _columnIndexOfLongitude: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "longitude")
-        val _columnIndexOfStreetAddress: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfStoreId: Int = getColumnIndexOrThrow(_stmt, "storeId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfLatitude: Int = getColumnIndexOrThrow(_stmt, "latitude")
+        val _columnIndexOfLongitude: Int = getColumnIndexOrThrow(_stmt, "longitude")
+        val _columnIndexOfStreetAddress: Int = getColumnIndexOrThrow(_stmt,
             "streetAddress")
-        val _columnIndexOfStreetAddressSuffix: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfStreetAddressSuffix: Int = getColumnIndexOrThrow(_stmt,
             "streetAddressSuffix")
-        val _columnIndexOfZipCode: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "zipCode")
-        val _columnIndexOfLocality: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "locality")
-        val _columnIndexOfPhoneCode: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "phoneCode")
-        val _columnIndexOfPhoneNumber: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfZipCode: Int = getColumnIndexOrThrow(_stmt, "zipCode")
+        val _columnIndexOfLocality: Int = getColumnIndexOrThrow(_stmt, "locality")
+        val _columnIndexOfPhoneCode: Int = getColumnIndexOrThrow(_stmt, "phoneCode")
+        val _columnIndexOfPhoneNumber: Int = getColumnIndexOrThrow(_stmt,
             "phoneNumber")
-        val _columnIndexOfFavoriteTimestamp: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfFavoriteTimestamp: Int = getColumnIndexOrThrow(_stmt,
             "favoriteTimestamp")
         val _result: MutableList<StoreEntity> = mutableListOf()
         // An empty table, or one with no favorites, yields an empty list rather than null.
@@ -211,26 +213,26 @@ public class StoreDao_Impl(
 
   public override suspend fun getStore(storeId: String): StoreEntity? {
     val _sql: String = "SELECT * FROM stores WHERE storeId = ?"
-    return DbUtil.performSuspending(__db, { _connection ->
+    return performSuspending(__db, { _connection ->
       val _stmt: SqliteStatement = _connection.prepare(_sql)
       try {
         // The id is bound as a parameter rather than concatenated into the SQL, so quotes inside
         // an id cannot change the query.
         _stmt.bindText(1, storeId)
-        val _columnIndexOfStoreId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "storeId")
-        val _columnIndexOfName: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfLatitude: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "latitude")
-        val _columnIndexOfLongitude: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "longitude")
-        val _columnIndexOfStreetAddress: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfStoreId: Int = getColumnIndexOrThrow(_stmt, "storeId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfLatitude: Int = getColumnIndexOrThrow(_stmt, "latitude")
+        val _columnIndexOfLongitude: Int = getColumnIndexOrThrow(_stmt, "longitude")
+        val _columnIndexOfStreetAddress: Int = getColumnIndexOrThrow(_stmt,
             "streetAddress")
-        val _columnIndexOfStreetAddressSuffix: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfStreetAddressSuffix: Int = getColumnIndexOrThrow(_stmt,
             "streetAddressSuffix")
-        val _columnIndexOfZipCode: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "zipCode")
-        val _columnIndexOfLocality: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "locality")
-        val _columnIndexOfPhoneCode: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "phoneCode")
-        val _columnIndexOfPhoneNumber: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfZipCode: Int = getColumnIndexOrThrow(_stmt, "zipCode")
+        val _columnIndexOfLocality: Int = getColumnIndexOrThrow(_stmt, "locality")
+        val _columnIndexOfPhoneCode: Int = getColumnIndexOrThrow(_stmt, "phoneCode")
+        val _columnIndexOfPhoneNumber: Int = getColumnIndexOrThrow(_stmt,
             "phoneNumber")
-        val _columnIndexOfFavoriteTimestamp: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfFavoriteTimestamp: Int = getColumnIndexOrThrow(_stmt,
             "favoriteTimestamp")
         val _result: StoreEntity?
         if (_stmt.step()) {
@@ -280,7 +282,7 @@ public class StoreDao_Impl(
    */
   public override suspend fun toggleFavorite(storeId: String, favoriteTimestamp: Long?): Unit {
     val _sql: String = "UPDATE stores SET favoriteTimestamp = ? WHERE storeId = ?"
-    return DbUtil.performSuspending(__db, { _connection ->
+    return performSuspending(__db, { _connection ->
       val _stmt: SqliteStatement = _connection.prepare(_sql)
       try {
         // The null check is needed because bindLong cannot take a null value; SQL NULL must be
@@ -304,23 +306,23 @@ public class StoreDao_Impl(
    */
   public override suspend fun getAllStores(): List<StoreEntity> {
     val _sql: String = "SELECT * FROM stores"
-    return DbUtil.performSuspending(__db, { _connection ->
+    return performSuspending(__db, { _connection ->
       val _stmt: SqliteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfStoreId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "storeId")
-        val _columnIndexOfName: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfLatitude: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "latitude")
-        val _columnIndexOfLongitude: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "longitude")
-        val _columnIndexOfStreetAddress: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfStoreId: Int = getColumnIndexOrThrow(_stmt, "storeId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfLatitude: Int = getColumnIndexOrThrow(_stmt, "latitude")
+        val _columnIndexOfLongitude: Int = getColumnIndexOrThrow(_stmt, "longitude")
+        val _columnIndexOfStreetAddress: Int = getColumnIndexOrThrow(_stmt,
             "streetAddress")
-        val _columnIndexOfStreetAddressSuffix: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfStreetAddressSuffix: Int = getColumnIndexOrThrow(_stmt,
             "streetAddressSuffix")
-        val _columnIndexOfZipCode: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "zipCode")
-        val _columnIndexOfLocality: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "locality")
-        val _columnIndexOfPhoneCode: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "phoneCode")
-        val _columnIndexOfPhoneNumber: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfZipCode: Int = getColumnIndexOrThrow(_stmt, "zipCode")
+        val _columnIndexOfLocality: Int = getColumnIndexOrThrow(_stmt, "locality")
+        val _columnIndexOfPhoneCode: Int = getColumnIndexOrThrow(_stmt, "phoneCode")
+        val _columnIndexOfPhoneNumber: Int = getColumnIndexOrThrow(_stmt,
             "phoneNumber")
-        val _columnIndexOfFavoriteTimestamp: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfFavoriteTimestamp: Int = getColumnIndexOrThrow(_stmt,
             "favoriteTimestamp")
         val _result: MutableList<StoreEntity> = mutableListOf()
         while (_stmt.step()) {

@@ -43,16 +43,16 @@ data class StoreSearchResultsFragmentArgs(
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.g(this.latitude, "latitude")
-        result.g(this.longitude, "longitude")
-        result.g(this.locationName, "locationName")
-        result.g(this.searchView, "searchView")
+        result.set("latitude", this.latitude)
+        result.set("longitude", this.longitude)
+        result.set("locationName", this.locationName)
+        result.set("searchView", this.searchView)
         if (Parcelable::class.java.isAssignableFrom(ProductIdentifier.ColorVariantCode::class.java)) {
-            result.g(this.colorVariantCode, "colorVariantCode")
+            result.set("colorVariantCode", this.colorVariantCode)
         } else if (Serializable::class.java.isAssignableFrom(ProductIdentifier.ColorVariantCode::class.java)) {
-            result.g(this.colorVariantCode as Serializable?, "colorVariantCode")
+            result.set("colorVariantCode", this.colorVariantCode as Serializable?)
         }
-        result.g(this.resultDestinationIdRes, "resultDestinationIdRes")
+        result.set("resultDestinationIdRes", this.resultDestinationIdRes)
         return result
     }
 
@@ -116,28 +116,28 @@ data class StoreSearchResultsFragmentArgs(
             val __fromSavedStateHandleOut_resultDestinationIdRes: Int
             // Primitive-backed arguments reject a stored null with IllegalArgumentException. An
             // absent key is not an error and yields the default.
-            __fromSavedStateHandleOut_latitude = if (savedStateHandle.a("latitude")) {
+            __fromSavedStateHandleOut_latitude = if (savedStateHandle.contains("latitude")) {
                 savedStateHandle.b<Float?>("latitude") ?: throw IllegalArgumentException("Argument \"latitude\" of type float does not support null values")
             } else {
                 0f
             }
-            __fromSavedStateHandleOut_longitude = if (savedStateHandle.a("longitude")) {
+            __fromSavedStateHandleOut_longitude = if (savedStateHandle.contains("longitude")) {
                 savedStateHandle.b<Float?>("longitude") ?: throw IllegalArgumentException("Argument \"longitude\" of type float does not support null values")
             } else {
                 0f
             }
             // locationName is nullable, so a stored null passes through unchanged.
-            __fromSavedStateHandleOut_locationName = if (savedStateHandle.a("locationName")) {
+            __fromSavedStateHandleOut_locationName = if (savedStateHandle.contains("locationName")) {
                 savedStateHandle.b<String?>("locationName")
             } else {
                 null
             }
-            __fromSavedStateHandleOut_searchView = if (savedStateHandle.a("searchView")) {
+            __fromSavedStateHandleOut_searchView = if (savedStateHandle.contains("searchView")) {
                 savedStateHandle.b<Boolean?>("searchView") ?: throw IllegalArgumentException("Argument \"searchView\" of type boolean does not support null values")
             } else {
                 false
             }
-            if (savedStateHandle.a("colorVariantCode")) {
+            if (savedStateHandle.contains("colorVariantCode")) {
                 if (Parcelable::class.java.isAssignableFrom(ProductIdentifier.ColorVariantCode::class.java) || Serializable::class.java.isAssignableFrom(ProductIdentifier.ColorVariantCode::class.java)) {
                     __fromSavedStateHandleOut_colorVariantCode =
                         savedStateHandle.b<ProductIdentifier.ColorVariantCode?>("colorVariantCode")
@@ -147,7 +147,7 @@ data class StoreSearchResultsFragmentArgs(
             } else {
                 __fromSavedStateHandleOut_colorVariantCode = null
             }
-            __fromSavedStateHandleOut_resultDestinationIdRes = if (savedStateHandle.a("resultDestinationIdRes")) {
+            __fromSavedStateHandleOut_resultDestinationIdRes = if (savedStateHandle.contains("resultDestinationIdRes")) {
                 // A stored null fails here as well. When the key is absent, the default is
                 // R.id.none, as in fromBundle.
                 savedStateHandle.b<Int?>("resultDestinationIdRes") ?: throw IllegalArgumentException("Argument \"resultDestinationIdRes\" of type reference does not support null values")

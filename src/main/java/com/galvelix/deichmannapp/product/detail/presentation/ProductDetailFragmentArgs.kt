@@ -27,9 +27,9 @@ data class ProductDetailFragmentArgs(
   @Suppress("CyclomaticComplexMethod")
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.g(this.colorVariantCode, "colorVariantCode")
-    result.g(this.baseCategoryCode, "baseCategoryCode")
-    result.g(this.transitionName, "transitionName")
+    result.set("colorVariantCode", this.colorVariantCode)
+    result.set("baseCategoryCode", this.baseCategoryCode)
+    result.set("transitionName", this.transitionName)
     return result
   }
 

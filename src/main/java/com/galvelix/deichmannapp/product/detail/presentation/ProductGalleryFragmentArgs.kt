@@ -18,7 +18,7 @@ data class ProductGalleryFragmentArgs(
         val result = SavedStateHandle()
         // Stores the selection under the same "selection" key that fromSavedStateHandle reads
         // back.
-        result.g(this.selection, "selection")
+        result.set("selection", this.selection)
         return result
     }
 

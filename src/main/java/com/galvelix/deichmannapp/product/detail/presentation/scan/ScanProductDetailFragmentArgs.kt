@@ -28,9 +28,9 @@ data class ScanProductDetailFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(ColorVariantCode::class.java)) {
-            result.g(this.colorVariantCode as Parcelable, "colorVariantCode")
+            result.set("colorVariantCode", this.colorVariantCode as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ColorVariantCode::class.java)) {
-            result.g(this.colorVariantCode as Serializable, "colorVariantCode")
+            result.set("colorVariantCode", this.colorVariantCode as Serializable)
         } else {
             throw UnsupportedOperationException(ColorVariantCode::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
@@ -73,7 +73,7 @@ data class ScanProductDetailFragmentArgs(
             if (savedStateHandle.contains("colorVariantCode")) {
                 if (Parcelable::class.java.isAssignableFrom(ColorVariantCode::class.java) ||
                         Serializable::class.java.isAssignableFrom(ColorVariantCode::class.java)) {
-                    __colorVariantCode = savedStateHandle.b("colorVariantCode")
+                    __colorVariantCode = savedStateHandle.get<Any>("colorVariantCode")
                 } else {
                     throw UnsupportedOperationException(ColorVariantCode::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")

@@ -25,9 +25,9 @@ data class NotifyMeDialogFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.g(this.productId, "productId")
-        result.g(this.variantId, "variantId")
-        result.g(this.size, "size")
+        result.set("productId", this.productId)
+        result.set("variantId", this.variantId)
+        result.set("size", this.size)
         return result
     }
 
@@ -87,7 +87,7 @@ data class NotifyMeDialogFragmentArgs(
             if (savedStateHandle.contains("productId")) {
                 // The cast fails with ClassCastException, not IllegalArgumentException, if the
                 // stored value is not a String.
-                productId = savedStateHandle.b("productId") as String?
+                productId = savedStateHandle.get<Any>("productId") as String?
                 if (productId == null) {
                     throw IllegalArgumentException(
                         "Argument \"productId\" is marked as non-null but was passed a null value"
@@ -100,7 +100,7 @@ data class NotifyMeDialogFragmentArgs(
             }
             val variantId: String?
             if (savedStateHandle.contains("variantId")) {
-                variantId = savedStateHandle.b("variantId") as String?
+                variantId = savedStateHandle.get<Any>("variantId") as String?
                 if (variantId == null) {
                     throw IllegalArgumentException(
                         "Argument \"variantId\" is marked as non-null but was passed a null value"
@@ -113,7 +113,7 @@ data class NotifyMeDialogFragmentArgs(
             }
             val size: String?
             if (savedStateHandle.contains("size")) {
-                size = savedStateHandle.b("size") as String?
+                size = savedStateHandle.get<Any>("size") as String?
                 if (size == null) {
                     throw IllegalArgumentException(
                         "Argument \"size\" is marked as non-null but was passed a null value"
