@@ -10,7 +10,7 @@ import com.galvelix.sdk.models.Category
 
 class GetCategories constructor(
     private val shopConnector: ShopConnector
-) : Interactor<Int?, Either<Failure, List<Category>>> {
+) : Interactor<Int?, List<Category>> {
 
     override suspend fun run(params: Int?): Either<Failure, List<Category>> {
         // A failed fetch is treated as an empty tree, so it surfaces as NoMatchingCategories

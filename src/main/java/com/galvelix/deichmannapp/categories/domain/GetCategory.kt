@@ -8,7 +8,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import com.galvelix.sdk.models.Category
 
-class GetCategory(private val shopConnector: ShopConnector) : Interactor<String?, Either<Failure, Category>> {
+class GetCategory(private val shopConnector: ShopConnector) : Interactor<String?, Category> {
 
     override suspend fun run(params: String?): Either<Failure, Category> {
         // Returns before any connector call; the failure carries a null id.

@@ -9,7 +9,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 
 class GetCategoryByTarget(private val shopConnector: ShopConnector) :
-    Interactor<String, Either<Failure, Pair<String, String?>>> {
+    Interactor<String, Pair<String, String?>> {
 
 
     override suspend fun run(params: String): Either<Failure, Pair<String, String?>> {

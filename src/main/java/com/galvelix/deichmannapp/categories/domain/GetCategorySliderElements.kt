@@ -11,7 +11,7 @@ import com.galvelix.sdk.models.CategoryId
 
 class GetCategorySliderElements constructor(
     private val shopConnector: ShopConnector
-) : Interactor<CategoryId, Either<Failure, List<FilterElement>>> {
+) : Interactor<CategoryId, List<FilterElement>> {
 
     override suspend fun run(params: CategoryId): Either<Failure, List<FilterElement>> {
         val result = shopConnector.getCategorySlider(params)

@@ -19,7 +19,7 @@ class UpdateCategoryTree(
     private val shopConnector: ShopConnector,
     private val storage: Storage,
     private val localeProvider: LocaleProvider,
-) : Interactor<Unit, Result<Failure, Unit>> {
+) : Interactor<Unit, Unit> {
 
     override suspend fun run(params: Unit): Result<Failure, Unit> {
         return when (val result = shopConnector.getAllCategories()) {

@@ -8,7 +8,7 @@ import kotlin.math.min
 
 class GetStores(
     storage: Storage,
-) : BaseInteractor<StoresRequest, List<Store>> {
+) : BaseInteractor<List<Store>, StoresRequest> {
     private val storeDao = storage.storeDao
 
     /**

@@ -17,7 +17,7 @@ class SavePlace(
     private val storage: Storage,
     private val timeProvider: TimeProvider,
     private val appConfig: AppConfiguration
-) : Interactor<Either<Failure, Unit>, Place> {
+) : Interactor<Place, Unit> {
 
     override suspend fun run(params: Place): Either<Failure, Unit> {
         // The current time is stamped on the entity, and the configured recent-places count is

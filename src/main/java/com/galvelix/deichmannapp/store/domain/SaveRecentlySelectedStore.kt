@@ -12,7 +12,7 @@ import com.galvelix.occ.bridge.android.core.interactor.Interactor
  */
 class SaveRecentlySelectedStore(
     private val appPreferences: AppPreferences
-) : Interactor<Either<Failure, Unit>, String> {
+) : Interactor<String, Unit> {
 
     override suspend fun run(params: String): Either<Failure, Unit> {
         // Overwrites any earlier selection, so only the latest id is kept.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 class SelectedStoreUpdates(
     storage: Storage,
     private val appPreferences: AppPreferences
-) : FlowInteractor<Either<Failure, Store>, Pair<Double, Double>> {
+) : FlowInteractor<Store, Pair<Double, Double>> {
 
     private val storeDao = storage.storeDao
 

@@ -18,7 +18,7 @@ import arrow.core.Either.Right
  */
 class GetLastViewedProducts(
         val storage: Storage,
-        val shopConnector: ShopConnector) : Interactor<String, Either<Failure, DynamicElementProductListUiState>> {
+        val shopConnector: ShopConnector) : Interactor<String, DynamicElementProductListUiState> {
 
     private val recentProductsDao: LastViewedProductsDao = storage.getLastViewedProductsDao()
     private val tempWishlistProductsDao: TempWishlistProductsDao = storage.getTempWishlistProductsDao()

@@ -14,7 +14,7 @@ import kotlin.Unit
 /**
  * Insert the last viewed product in the store
  */
-class InsertLastViewedProduct(val storage: Storage) : Interactor<Unit, String> {
+class InsertLastViewedProduct(val storage: Storage) : Interactor<String, Unit> {
 
     /**
      * The DAO is taken once when this interactor is built and reused for every insert.

@@ -13,7 +13,7 @@ import arrow.core.Either.Right as Success
 class QrCodeScanner(
     private val galvelixSDK: GalvelixSDK,
     private val galvelixSDKErrorHandler: GalvelixSDKErrorHandler
-) : BaseInteractor<String, Product> {
+) : BaseInteractor<Either<Failure, Product>, String> {
     override suspend fun run(params: String): Either<Failure, Product> {
         val productResult = galvelixSDK.getProductByArticleCode(params)
         // SDK errors are translated by the error handler first, so callers only ever see the app's

@@ -30,7 +30,7 @@ class GetLastViewedProductsFromWeldeVex(
     private val featureFlags: FeatureFlags,
     storage: Storage
 ) :
-    Interactor<DynamicElementProductListUiState, ProductRecommendationsRequest> {
+    Interactor<ProductRecommendationsRequest, DynamicElementProductListUiState> {
     /**
      * Captured once here, so the storage instance is only read during construction.
      */

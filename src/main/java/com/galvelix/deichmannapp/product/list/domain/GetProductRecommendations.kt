@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * interactor, which uses only one slot.
  */
 class GetProductRecommendations(private val weldeVex: WeldeVex) :
-    Interactor<ProductDetailsProductRecommendations, ProductRecommendationsRequest> {
+    Interactor<ProductRecommendationsRequest, ProductDetailsProductRecommendations> {
 
     /**
      * A userChoose failure is passed through unchanged; mapping the response cannot fail, because

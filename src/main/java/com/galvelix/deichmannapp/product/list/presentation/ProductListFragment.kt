@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphViewModel
 import com.galvelix.deichmannapp.categories.presentation.ContentfulPLPDataViewModel
-import com.galvelix.deichmannapp.core.presentation.AbstractFragment
 import com.galvelix.deichmannapp.core.presentation.ScrollToTop
 import com.galvelix.deichmannapp.core.presentation.button.BadgeExtendedFloatingActionButton
 import com.galvelix.deichmannapp.core.presentation.error.showErrorSnackbar
@@ -49,7 +48,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ProductListFragment :
-    AbstractFragment(R.layout.product_list_fragment),
+    Hilt_ProductListFragment(R.layout.product_list_fragment),
     ScrollToTop {
     private val args: ProductListFragmentArgs by navArgs()
     /**

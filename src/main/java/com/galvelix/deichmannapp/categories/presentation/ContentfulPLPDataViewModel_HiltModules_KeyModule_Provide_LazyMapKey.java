@@ -1,0 +1,13 @@
+package com.galvelix.deichmannapp.categories.presentation;
+
+/**
+ * Same key name as the binds key, so both entries refer to the same view model.
+ */
+public final class ContentfulPLPDataViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Name of the {@link ContentfulPLPDataViewModel} class, used as its key.
+   */
+  public static String lazyClassKeyName = "com.galvelix.deichmannapp.categories.presentation.ContentfulPLPDataViewModel";
+
+  static ContentfulPLPDataViewModel keepFieldType;
+}
