@@ -13,7 +13,7 @@ import com.galvelix.deichmannapp.core.presentation.navigation.RouterRouteEmitter
 import com.galvelix.deichmannapp.core.presentation.permissions.PermissionManager
 import com.galvelix.deichmannapp.core.presentation.permissions.PermissionRequest
 import com.galvelix.deichmannapp.core.presentation.permissions.PermissionResult
-import com.galvelix.deichmannapp.product.detail.presentation.model.getStockKey
+import com.galvelix.deichmannapp.product.detail.presentation.model.stockKey
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import kotlinx.coroutines.flow.Flow
@@ -36,7 +36,7 @@ abstract class BaseProductAvailabilityViewModel(router: Router) :
     fun initWith(product: Product) {
         // Replaces the product only when its stock key differs, so a repeated call for the same
         // stock key keeps the current value and collectors see no new emission.
-        if (_product.value?.getStockKey() != product.getStockKey()) {
+        if (_product.value?.stockKey != product.stockKey) {
             _product.value = product
         }
     }

@@ -14,7 +14,6 @@ import com.galvelix.deichmannapp.product.detail.presentation.model.SingleSizeOnl
 import com.galvelix.deichmannapp.store.domain.SelectedStoreUpdates
 import com.galvelix.deichmannapp.store.domain.StreamFavoriteStores
 import com.galvelix.deichmannapp.store.domain.model.coordinates
-import com.galvelix.deichmannapp.store.domain.model.getCoordinates
 import com.galvelix.deichmannapp.store.domain.model.distanceTo
 import com.galvelix.deichmannapp.store.domain.model.toStoreUiModel
 import com.galvelix.deichmannapp.store.presentation.model.StoreStockLoadingState
@@ -108,7 +107,7 @@ class ProductAvailabilityViewModel(
             ),
         ).collect { either ->
             when (either) {
-                is Either.Success -> {
+                is Either.Right -> {
                     val availability = either.value
 
                     emit(
@@ -125,7 +124,7 @@ class ProductAvailabilityViewModel(
                     )
                 }
 
-                is Either.ErrorResult ->
+                is Either.Left ->
                     emit(
                         stores.map {
                             StoreStockModel(it.toStoreUiModel(), StoreStockLoadingState.Error(either.error))
@@ -169,7 +168,7 @@ class ProductAvailabilityViewModel(
             ),
         ).collect { either ->
             when (either) {
-                is Either.Success -> {
+                is Either.Right -> {
                     val availability = either.value.onlineAvailability?.baseProductAvailability?.availabilityStatus
                     emit(
                         when (availability) {
@@ -183,7 +182,7 @@ class ProductAvailabilityViewModel(
                     )
                 }
 
-                is Either.ErrorResult -> emit(SingleSizeOnlineAvailabilityStatus.Error)
+                is Either.Left -> emit(SingleSizeOnlineAvailabilityStatus.Error)
             }
         }
     }
@@ -206,8 +205,8 @@ class ProductAvailabilityViewModel(
                 // 102: balanced power accuracy location priority
                 locationProvider.getCurrentLocation(102).apply {
                     when (this) {
-                        is Either.ErrorResult -> _coordinates.value = null
-                        is Either.Success -> _coordinates.value = value.getCoordinates()
+                        is Either.Left -> _coordinates.value = null
+                        is Either.Right -> _coordinates.value = value.coordinates
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation.model
 
+import com.galvelix.deichmannapp.R
 import com.galvelix.occ.bridge.android.commerce.model.PromotionTag
 import com.galvelix.sdk.models.LabelTag
 
@@ -30,3 +31,9 @@ fun LabelTag.isDisplayableTag(): Boolean {
 fun PromotionTag.hasCustomStyle(): Boolean {
     return !fontColor.isNullOrEmpty() && !backgroundColor.isNullOrEmpty()
 }
+
+/**
+ * Every tag starts from the same promo tag style; a tag's own colors are applied over it (see
+ * [hasCustomStyle]).
+ */
+fun PromotionTag.getStyle(): Int = R.style.AppTheme_Promotag
