@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.map
 class SelectedStoreUpdates(
     storage: Storage,
     private val appPreferences: AppPreferences
-) : FlowInteractor<Store, Pair<Double, Double>> {
+) : FlowInteractor<Store, Pair<Double, Double>?> {
 
     private val storeDao = storage.storeDao
 
-    override fun run(params: Pair<Double, Double>): Flow<Either<Failure, Store>> {
+    override fun run(params: Pair<Double, Double>?): Flow<Either<Failure, Store>> {
         return appPreferences.recentlySelectedStoreId.flow()
             .map {
                 // A store is looked up only when an id is saved; params is passed to toStore with

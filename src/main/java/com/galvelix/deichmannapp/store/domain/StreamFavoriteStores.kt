@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.map
  */
 class StreamFavoriteStores(
     storage: Storage
-) : BaseFlowInteractor<List<Store>, Pair<Double, Double>> {
+) : BaseFlowInteractor<List<Store>, Pair<Double, Double>?> {
 
     private val storeDao = storage.storeDao
 
-    override fun run(params: Pair<Double, Double>): Flow<List<Store>> {
+    override fun run(params: Pair<Double, Double>?): Flow<List<Store>> {
         // Each emission of the favorites flow is mapped with the same params, given to toStore.
         return storeDao.favoritesFlow().map { stores ->
             stores.map { it.toStore(params) }

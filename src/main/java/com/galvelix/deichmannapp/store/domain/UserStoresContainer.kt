@@ -58,14 +58,14 @@ class UserStoresContainer(
             // Collection runs only while the container has subscribers, and restarts on
             // resubscription.
             repeatOnSubscription {
-                streamFavoriteStores().collect { favoriteStores ->
+                streamFavoriteStores.run(null).collect { favoriteStores ->
                     reduce { reduceFavoritesUpdate(state, favoriteStores) }
                 }
             }
         }
         intent {
             repeatOnSubscription {
-                selectedStoreUpdates().collect { selectedStoreEither ->
+                selectedStoreUpdates.run(null).collect { selectedStoreEither ->
                     reduce { reduceSelectedStoreUpdate(state, selectedStoreEither) }
                 }
             }

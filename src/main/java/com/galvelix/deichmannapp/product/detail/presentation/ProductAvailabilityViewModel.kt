@@ -52,7 +52,7 @@ class ProductAvailabilityViewModel(
         streamFavoriteStores(null),
         selectedStoreUpdates(null),
     ) { favouritesResult, selectedStoreResult ->
-        if (selectedStoreResult is Either.Success) {
+        if (selectedStoreResult is Either.Right) {
             val selectedStore = selectedStoreResult.value
             favouritesResult
                 .toMutableList()

@@ -7,12 +7,17 @@ import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.motion.widget.TransitionAdapter
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -1197,5 +1202,14 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
 
         // delay before scrolling the store availability list back to its start
         private const val STORE_LIST_BACK_FROM_STORE_FINDER_SCROLL_TO_START_DELAY = 120L
+    }
+}
+
+// Default creation extras with the default arguments replaced by an empty bundle
+fun Fragment.getDefaultViewModelCreationExtrasWithoutArgs(): CreationExtras {
+    // The existing extras are copied so only the default arguments entry is replaced.
+    val extras = defaultViewModelCreationExtras
+    return MutableCreationExtras(extras).apply {
+        set(DEFAULT_ARGS_KEY, bundleOf())
     }
 }

@@ -173,11 +173,11 @@ class ProductListViewModel constructor(
         viewModelScope.launch {
             // A failing maintenance check is ignored, and the list is shown as usual.
             when (val result = isInMaintenance.run(Unit)) {
-                is Either.Success -> if (result.value) {
+                is Either.Right -> if (result.value) {
                     dispatchRoute(ProductListRoute.MaintenanceScreen)
                 }
 
-                is Either.ErrorResult -> return@launch
+                is Either.Left -> return@launch
             }
         }
     }
@@ -237,8 +237,8 @@ class ProductListViewModel constructor(
     fun loadCategorySliderElements(categoryId: String) {
         viewModelScope.launch {
             when (val result = getCategorySliderElements.run(CategoryId(categoryId))) {
-                is Either.Success -> _categoriesFilterTagsData.tryEmit(result.value)
-                is Either.ErrorResult -> return@launch
+                is Either.Right -> _categoriesFilterTagsData.tryEmit(result.value)
+                is Either.Left -> return@launch
             }
         }
     }
@@ -259,11 +259,11 @@ class ProductListViewModel constructor(
         }
         invoke(toggleProductOnLocalWishlist, toggleProductIsOnWishlistParams) { result: Either<Failure, Boolean> ->
             when (result) {
-                is Either.Success -> {
+                is Either.Right -> {
                     wishlistToggleProcessRunning = false
                 }
 
-                is Either.ErrorResult -> {
+                is Either.Left -> {
                     val failure = result.value
                     // The error stays set until resetWishlistState is called, so the same error is
                     // not shown twice.
@@ -484,7 +484,7 @@ class ProductListViewModel constructor(
 
         val filtersBuildResult = buildFilters(baseCategoryCode, deepLinkUrl)
         // A filter build failure is only reported. Loading continues with null filters.
-        if (filtersBuildResult is Either.ErrorResult) {
+        if (filtersBuildResult is Either.Left) {
             val failure = filtersBuildResult.value
             val message = "Could not build filters for ProductListPage.\nFailure: $failure"
             logger.e(failure.throwable, message)
@@ -574,9 +574,9 @@ class ProductListViewModel constructor(
                 // Spaces are encoded before parsing because java.net.URI rejects a raw space. A
                 // null URL gives Success(null), not an error, so a missing deep link builds no
                 // filters.
-                Either.Success(deepLinkUrl?.trim()?.replace(" ", "%20")?.let(::URI))
+                Either.Right(deepLinkUrl?.trim()?.replace(" ", "%20")?.let(::URI))
             } catch (throwable: Throwable) {
-                Either.ErrorResult(
+                Either.Left(
                     ProductListFiltersBuildFailure.DeeplinkURIParse(
                         deeplinkUrl = deepLinkUrl,
                         throwable = throwable

@@ -32,7 +32,7 @@ class ProductSizeTableViewModel(private val productStore: ProductStore) : BaseVi
         val result = productStore.getProductDetailsStream(colorVariantCode).first()
 
         when (result) {
-            is Either.Success -> {
+            is Either.Right -> {
                 // postValue is used because the coroutine may complete off the main thread; if
                 // several posts land before the main thread runs, only the last value is
                 // delivered.
