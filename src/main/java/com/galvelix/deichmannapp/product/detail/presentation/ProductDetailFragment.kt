@@ -94,7 +94,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail_fragment) {
 
-    private val binding by viewBinding(::releaseViewBinding) { view -> ProductDetailFragmentBinding.bind(view) }
+    internal val binding by viewBinding(::releaseViewBinding) { view -> ProductDetailFragmentBinding.bind(view) }
     private val args: ProductDetailFragmentArgs by navArgs()
 
     @Inject
@@ -107,11 +107,11 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
     @Inject
     lateinit var localeProvider: LocaleProvider
 
-    private val productDetailViewModel: ProductDetailViewModel by hiltNavGraphViewModels(R.id.product_detail)
+    internal val productDetailViewModel: ProductDetailViewModel by hiltNavGraphViewModels(R.id.product_detail)
     private val addToCartViewModel: AddOrUpdateCartEntryViewModel by viewModels(
         extrasProducer = { defaultViewModelCreationExtras },
     )
-    private val productListsViewModel: ProductListsViewModel by viewModels(
+    internal val productListsViewModel: ProductListsViewModel by viewModels(
         extrasProducer = { defaultViewModelCreationExtras },
     )
     private val cartWarningViewModel: CartWarningViewModel by viewModels(
@@ -120,10 +120,10 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
     private val productDetailLoadingViewModel: ProductDetailLoadingViewModel by viewModels(
         extrasProducer = { defaultViewModelCreationExtras },
     )
-    private val productAvailabilityViewModel: ProductAvailabilityViewModel by viewModels(
+    internal val productAvailabilityViewModel: ProductAvailabilityViewModel by viewModels(
         extrasProducer = { defaultViewModelCreationExtras },
     )
-    private val coloredParagraphViewModel: ColoredParagraphViewModel by viewModels()
+    internal val coloredParagraphViewModel: ColoredParagraphViewModel by viewModels()
 
     private var tabLayoutMediator: TabLayoutMediator? = null
 
@@ -546,7 +546,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
             .into(binding.productDetailPaymentIcons)
     }
 
-    private fun onRecommendationsUpdate(state: ProductRecommendationState) {
+    internal fun onRecommendationsUpdate(state: ProductRecommendationState) {
         val binding = binding
 
         when (state) {
@@ -939,7 +939,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
         }
     }
 
-    private fun reloadProduct() {
+    internal fun reloadProduct() {
         productDetailViewModel.reloadProductDetails()
     }
 
@@ -947,7 +947,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
      * Runs when the view binding is released. It drops the transition listener, stops the
      * countdown and detaches the mediator, so they do not keep the dead view or outlive it.
      */
-    private fun releaseViewBinding(binding: ProductDetailFragmentBinding) {
+    internal fun releaseViewBinding(binding: ProductDetailFragmentBinding) {
         binding.productDetailMotionLayout.setTransitionListener(null)
         binding.coloredParagraph.stopCountdown()
         tabLayoutMediator?.detach()
@@ -993,7 +993,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
         }
     }
 
-    private fun showWishlistError(wishlistErrorState: WishlistErrorState) {
+    internal fun showWishlistError(wishlistErrorState: WishlistErrorState) {
         when (wishlistErrorState) {
             is WishlistErrorState.Error -> {
                 // After the error is shown the wishlist state is reset, so the same error is not

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.product.detail.presentation
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as HiltViewModelFactories
+import androidx.hilt.navigation.HiltViewModelFactory
 import kotlin.Lazy
 
 internal class NavGraphViewModelFactoryProvider(
@@ -16,7 +16,7 @@ internal class NavGraphViewModelFactoryProvider(
      */
     override fun invoke(): ViewModelProvider.Factory {
         val owner = fragment.requireActivity()
-        return HiltViewModelFactories.create(
+        return HiltViewModelFactory(
             owner,
             backStackEntryLazy.value.defaultViewModelProviderFactory,
         )
