@@ -1,6 +1,5 @@
 package com.galvelix.deichmannapp.product.data
 
-import com.nytimes.android.external.cache3.LocalCache.LocalManualCache as p_2
 import com.galvelix.deichmannapp.core.utils.FailureException
 import com.galvelix.deichmannapp.core.utils.failure
 import com.galvelix.occ.bridge.android.commerce.model.Product
@@ -12,15 +11,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.map
-import com.dropbox.android.external.store4.Fetcher as o_2
-import com.dropbox.android.external.store4.MemoryPolicy as f_2
-import com.dropbox.android.external.store4.Store as j
-import com.dropbox.android.external.store4.StoreRequest as l_2
-import com.dropbox.android.external.store4.StoreResponse.Data as m_2
-import com.dropbox.android.external.store4.StoreResponse.Error.Exception as n_2
-import com.dropbox.android.external.store4.StoreResponse.Loading as q_2
-import com.dropbox.android.external.store4.StoreResponse.NoNewData as r_2
-import com.dropbox.android.external.store4.StoreResponse as s_2
+import arrow.core.Either
+import com.dropbox.android.external.store4.ExperimentalStoreApi
+import com.dropbox.android.external.store4.Fetcher
+import com.dropbox.android.external.store4.FetcherResult
+import com.dropbox.android.external.store4.MemoryPolicy
+import com.dropbox.android.external.store4.Store
+import com.dropbox.android.external.store4.StoreBuilder
+import com.dropbox.android.external.store4.StoreRequest
+import com.dropbox.android.external.store4.StoreResponse
+import timber.log.Timber
 import kotlin.time.Duration.Companion.minutes
 
 /**
@@ -48,41 +48,40 @@ class ProductStoreImpl(
         val forceReload: Boolean = false
     )
 
-    val store: j<ProductStoreKey, Product> = e8.d_2(
-        v7.a_2(
-            o_2 { key: ProductStoreKey ->
-                when (val result = shopConnector.getProductForId(key.productIdentifier, key.forceReload)) {
-                    is Q3.c_2 -> y5.c_2(result.a)
-                    is Q3.b_2 -> y5.d_2(FailureException(result.a))
-                }
+    val store: Store<ProductStoreKey, Product> = StoreBuilder.from(
+        Fetcher.ofResult { key: ProductStoreKey ->
+            when (val result = shopConnector.getProductForId(key.productIdentifier, key.forceReload)) {
+                is Either.Right -> FetcherResult.Data(result.value)
+                is Either.Left -> FetcherResult.Error.Exception(FailureException(result.value))
             }
-        ),
-        // cached products expire [expireTime] after they were written
-        f_2(expireTime, f_2.i, -1L, -1L)
+        }
     )
+        // cached products expire [expireTime] after they were written
+        .cachePolicy(MemoryPolicy.builder<Any, Any>().setExpireAfterWrite(expireTime).build())
+        .build()
 
     /**
-     * Empties the store's in-memory cache map directly; when that cache is absent the safe-call
-     * chain makes this a no-op, and nothing is fetched again until the next request.
+     * Empties the store's in-memory cache; nothing is fetched again until the next request.
      */
+    @OptIn(ExperimentalStoreApi::class)
     override suspend fun clearAll() {
-        ((store as e8.d_2<*, *, *, *>).b as p_2?)?.a?.clear()
+        store.clearAll()
     }
 
-    override fun getProductDetailsStream(productIdentifier: ProductIdentifier, refresh: Boolean): Flow<Q3.d_2<Failure, Product>> {
-        Td.a_2.a.x(
+    override fun getProductDetailsStream(productIdentifier: ProductIdentifier, refresh: Boolean): Flow<Either<Failure, Product>> {
+        Timber.d(
             "[ProductStoreImpl] getProductDetailsStream called for article code: ${productIdentifier.id} (refresh: $refresh)"
         )
 
         val key = ProductStoreKey(productIdentifier, refresh)
         // The refresh flag goes into both the key and the request, so a forced reload is cached
         // under a different key than a normal lookup.
-        val request = l_2(key, 0, refresh)
+        val request = StoreRequest.cached(key, refresh)
 
-        // Responses of type q_2 and r_2 are dropped, so collectors only see results that
+        // Loading and NoNewData responses are dropped, so collectors only see results that
         // productEither maps to a product or a failure.
-        return store.y(request)
-            .filterNot { it is q_2 || it is r_2 }
+        return store.stream(request)
+            .filterNot { it is StoreResponse.Loading || it is StoreResponse.NoNewData }
             .map {
                 // Each emitted response is held back by 10 ms before it reaches the collector.
                 delay(10)
@@ -90,13 +89,13 @@ class ProductStoreImpl(
             }
     }
 
-    private fun productEither(storeResponse: s_2<Product>, productIdentifier: ProductIdentifier): Q3.d_2<Failure, Product> {
-        // Any response other than m_2 or n_2 that passes the filter is reported as ProductNotFound
+    private fun productEither(storeResponse: StoreResponse<Product>, productIdentifier: ProductIdentifier): Either<Failure, Product> {
+        // Any response other than Data or Error.Exception that passes the filter is reported as ProductNotFound
         // for the requested identifier.
         return when (storeResponse) {
-            is m_2 -> Q3.c_2(storeResponse.a)
-            is n_2 -> Q3.b_2(storeResponse.failure())
-            else -> Q3.b_2(ProductFailure.ProductNotFound(productIdentifier))
+            is StoreResponse.Data -> Either.Right(storeResponse.value)
+            is StoreResponse.Error.Exception -> Either.Left(storeResponse.failure())
+            else -> Either.Left(ProductFailure.ProductNotFound(productIdentifier))
         }
     }
 }

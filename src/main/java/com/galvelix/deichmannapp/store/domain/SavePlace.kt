@@ -22,7 +22,7 @@ class SavePlace(
     override suspend fun run(params: Place): Either<Failure, Unit> {
         // The current time is stamped on the entity, and the configured recent-places count is
         // passed along so the DAO can bound how many places it keeps.
-        storage.placeDao.addPlace(params.toPlaceEntity(timeProvider.currentTimeInMillis), appConfig.shoppingExperienceConfiguration.storeFinderRecentPlacesCount)
+        storage.placeDao.addPlace(params.toPlaceEntity(timeProvider.getCurrentTimeInMillis()), appConfig.shoppingExperienceConfiguration.storeFinderRecentPlacesCount)
         return Success(Unit)
     }
 }

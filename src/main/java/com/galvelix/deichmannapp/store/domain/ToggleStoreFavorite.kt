@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.store.domain
 
-import arrow.core.Either.Left as b_2
-import arrow.core.Either.Right as c_2
-import arrow.core.Either as d_2
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import arrow.core.Either
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.deichmannapp.core.utils.time.TimeProvider
@@ -21,7 +21,7 @@ internal class ToggleStoreFavorite(
 
   private val storeDao = storage.storeDao
 
-  override suspend fun run(params: Store): d_2<Failure, Store> {
+  override suspend fun run(params: Store): Either<Failure, Store> {
     // A store that is favorite now gets a null timestamp, which clears it; otherwise the current
     // time marks when it became favorite.
     val timestamp = if (params.isFavorite) null else timeProvider.getCurrentTimeInMillis()
@@ -33,8 +33,8 @@ internal class ToggleStoreFavorite(
     return when (store) {
       // The row can be absent after the toggle, for example when the store id was never synced
       // locally.
-      null -> b_2(StoreFailure.StoreNotInDatabase(params.storeId))
-      else -> c_2(store)
+      null -> ErrorResult(StoreFailure.StoreNotInDatabase(params.storeId))
+      else -> Success(store)
     }
   }
 }

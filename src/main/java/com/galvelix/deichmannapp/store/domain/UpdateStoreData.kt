@@ -1,12 +1,12 @@
 package com.galvelix.deichmannapp.store.domain
 
-import kotlinx.coroutines.flow.firstOrNull as t
+import kotlinx.coroutines.flow.firstOrNull
 
-import arrow.core.Either.Left as b_2
-import arrow.core.Either.Right as c_2
-import arrow.core.Either as d_2
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.data.persistence.Storage
@@ -33,20 +33,20 @@ internal class UpdateStoreData(
 
   private val storeDao = storage.storeDao
 
-  override suspend fun run(params: Condition): d_2<Failure, Unit> {
-    a_2.x()
+  override suspend fun run(params: Condition): Either<Failure, Unit> {
+    Timber.d("Store update: $params")
 
     // Without a configured SDK the backend cannot be reached, so the call fails before any sync
     // check.
-    appStartGalvelixSDKConfigurator.awaitConfiguredOrNull() ?: return b_2(
+    appStartGalvelixSDKConfigurator.awaitConfiguredOrNull() ?: return ErrorResult(
       Failure.Configuration(Throwable("GalvelixSDK was not initialised."))
     )
 
     if (!shouldSync(params)) {
-      a_2.x()
-      return c_2(Unit)
+      Timber.d("Stores are up to date")
+      return Success(Unit)
     }
-    a_2.x()
+    Timber.d("Syncing stores")
     return syncStores(storeDao)
   }
 
@@ -57,9 +57,9 @@ internal class UpdateStoreData(
 
   private fun handleFailure(failure: Failure) {
     when (failure) {
-      is Failure.Server -> a_2.A()
-      is Failure.NetworkConnection -> a_2.A()
-      else -> a_2.A()
+      is Failure.Server -> Timber.e("Store sync failed on the server: $failure")
+      is Failure.NetworkConnection -> Timber.e("Store sync failed without connection: $failure")
+      else -> Timber.e("Store sync failed: $failure")
     }
   }
 
@@ -106,20 +106,20 @@ internal class UpdateStoreData(
    * Download entire list of stores from backend and sync it with locally persisted stores and remove possible selected store
    * if that is not part of the list anymore.
    */
-  private suspend fun syncStores(storeDao: StoreDao): d_2<Failure, Unit> {
+  private suspend fun syncStores(storeDao: StoreDao): Either<Failure, Unit> {
     val result = bitaConnector.getStores()
     when (result) {
-      is b_2 -> {
-        handleFailure(result.a)
+      is ErrorResult -> {
+        handleFailure(result.value)
         // The failure is returned unchanged and the sync timestamp stays as it was, so the next
         // TTL check retries.
         return result
       }
 
-      is c_2 -> {
-        val storeList = result.a
+      is Success -> {
+        val storeList = result.value
         // Current favorite timestamps by store id, so they survive the update.
-        val storeMap = storeDao.favoritesFlow().t()?.associate { item ->
+        val storeMap = storeDao.favoritesFlow().firstOrNull()?.associate { item ->
           item.storeId to item.favoriteTimestamp
         } ?: emptyMap()
         val itemsToStore = storeList.items.map {
@@ -132,8 +132,8 @@ internal class UpdateStoreData(
 
         // Update timestamp as last step.
         appPreferences.storesSyncTimestamp.set(timeProvider.getCurrentTimeInMillis())
-        a_2.x()
-        return c_2(Unit)
+        Timber.d("Stores synced: ${itemsToStore.size}")
+        return Success(Unit)
       }
     }
   }
