@@ -1,8 +1,7 @@
 package com.galvelix.deichmannapp.categories.presentation
 
-import kotlinx.coroutines.Dispatchers as U_2
-import kotlinx.coroutines.flow.SharingStarted as E0_2
-import kotlinx.coroutines.flow.FlowKt as u_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -30,6 +29,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -63,7 +63,7 @@ class CategoriesViewModel(
      * Observers are not notified again when the same loading value is set twice in a row.
      */
     val loading: LiveData<Boolean> get() = _loading.distinctUntilChanged()
-    override val navigationRoutes: Flow<Route> get() = routeEmitter.navigationRoutes
+    override val navigationRoutes: Flow<OneTimeEvent<out Route>> get() = routeEmitter.navigationRoutes
 
     /**
      * Store precedence is the tab index restored from saved state, then the user's stored base
@@ -71,10 +71,9 @@ class CategoriesViewModel(
      * then subscribers see Uninitialised.
      */
     val baseCategories: StateFlow<Initialisable<BaseCategories>> =
-        u_2.m(
-            combine(
+        combine(
                 _categories,
-                u_2.m(appPreferences.baseStore.f()),
+                appPreferences.baseStore.flow().distinctUntilChanged(),
                 savedStateHandle.getLiveData<Int?>(key = USER_SELECTED_CATEGORY_INDEX, initialValue = null).asFlow()
             ) { categories, userSelectedBaseStore, indexFromSaveState ->
                 Initialisable.Initialised(
@@ -86,11 +85,11 @@ class CategoriesViewModel(
                     )
                 )
             }
-        )
-            .flowOn(U_2.a)
+            .distinctUntilChanged()
+            .flowOn(Dispatchers.Default)
             .stateIn(
                 scope = viewModelScope,
-                started = E0_2.a,
+                started = SharingStarted.Eagerly,
                 initialValue = Initialisable.Uninitialised
             )
 
@@ -107,7 +106,7 @@ class CategoriesViewModel(
 
     private fun checkForMaintenance() {
         viewModelScope.launch {
-            isInMaintenance.run(Unit).doOnSuccess {
+            isInMaintenance.run(Unit).onRight {
                 // Only a successful true result navigates; a failed check keeps the user on this
                 // screen.
                 if (it) dispatchRoute(CategoriesRoute.MaintenanceScreen)
@@ -127,7 +126,7 @@ class CategoriesViewModel(
                 _loading.value = false
                 _initialLoadingFailure.value = OneTimeEvent(failure)
                 Timber.wtf(Objects.toString(failure))
-            }.doOnSuccess { categories ->
+            }.onRight { categories ->
                 _loading.value = false
                 _categories.value = categories
             }

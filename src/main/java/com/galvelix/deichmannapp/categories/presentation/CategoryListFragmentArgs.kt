@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.categories.presentation
 
-import androidx.navigation.NavArgs as k_2
+import androidx.navigation.NavArgs
 import androidx.lifecycle.SavedStateHandle
 import com.galvelix.sdk.models.Category
 import android.os.Bundle
@@ -18,7 +18,7 @@ data class CategoryListFragmentArgs(
     val baseCategoryCode: String? = null,
     val isBaseStore: Boolean = false,
     val category: Category? = null
-) : k_2 {
+) : NavArgs {
     /**
      * Every argument is written under its property name, and fromBundle reads those same names, so
      * the two must change together.

@@ -1,7 +1,5 @@
 package com.galvelix.deichmannapp.categories.presentation
 
-import com.bumptech.glide.load.resource.bitmap.FitCenter as i
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy as o_2
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -21,14 +19,14 @@ class CategoryListItemViewHolder(val view: View) : RecyclerView.ViewHolder(view)
      * image is requested as a square of the SMALL width.
      */
     private fun loadCategoryImage(imageResource: String) {
-        Glide.c(view.context)// Use view context
-            .o(imageResource)// Specify image url
-            .p(o_2.c, i(), true)
-            .m(R.drawable.cat_fallback)// Set placeholder
-            .e(R.drawable.cat_fallback)// Set error image if image request fails
-            .g(R.drawable.cat_fallback)// Set fallback image if no url is provided
-            .l(ImageDimensionsType.SMALL.width, ImageDimensionsType.SMALL.width)// Set image resolution
-            .C(viewBinding.categoryTileImage)
+        Glide.with(view.context)// Use view context
+            .load(imageResource)// Specify image url
+            .fitCenter()
+            .placeholder(R.drawable.cat_fallback)// Set placeholder
+            .error(R.drawable.cat_fallback)// Set error image if image request fails
+            .fallback(R.drawable.cat_fallback)// Set fallback image if no url is provided
+            .override(ImageDimensionsType.SMALL.width, ImageDimensionsType.SMALL.width)// Set image resolution
+            .into(viewBinding.categoryTileImage)
     }
 
     fun bind(category: Category) {

@@ -3,11 +3,11 @@ package com.galvelix.deichmannapp.filter.presentation
 import android.os.Bundle
 import com.galvelix.deichmannapp.FilterDirections
 import com.galvelix.deichmannapp.R
-import androidx.navigation.ActionOnlyNavDirections as a_2
-import androidx.navigation.NavDirections as J_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
- * Each factory returns a J_2 pairing a navigation action id with the Bundle passed to its
+ * Each factory returns a NavDirections pairing a navigation action id with the Bundle passed to its
  * destination; the class itself is never instantiated.
  */
 class FilterOverviewFragmentDirections private constructor() {
@@ -22,42 +22,42 @@ class FilterOverviewFragmentDirections private constructor() {
       productListName: String? = null,
       baseCategoryCode: String? = null,
       searchQuery: String? = null,
-    ): J_2 = FilterDirections.actionOpenPlp(categoryCode, productListName, baseCategoryCode,
+    ): NavDirections = FilterDirections.actionOpenPlp(categoryCode, productListName, baseCategoryCode,
         searchQuery)
   
     fun actionProductListFragmentToCategoryFragment(
       categoryCode: String,
       categoryName: String,
       categoryId: Int,
-    ): J_2 = FilterDirections.actionProductListFragmentToCategoryFragment(categoryCode,
+    ): NavDirections = FilterDirections.actionProductListFragmentToCategoryFragment(categoryCode,
         categoryName, categoryId)
   
-    fun actionProductListFragmentToFilterFragment(): J_2 =
+    fun actionProductListFragmentToFilterFragment(): NavDirections =
         FilterDirections.actionProductListFragmentToFilterFragment()
   
     /**
-     * The size side sheet takes no arguments, so the bare action id is wrapped in a_2 and no data
+     * The size side sheet takes no arguments, so the bare action id is wrapped in ActionOnlyNavDirections and no data
      * class is needed.
      */
-    fun actionFilterFragmentToFilterSizeSideSheetFragment(): J_2 =
-        a_2(R.id.action_filter_fragment_to_filter_size_side_sheet_fragment)
+    fun actionFilterFragmentToFilterSizeSideSheetFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_filter_fragment_to_filter_size_side_sheet_fragment)
   
-    fun actionFilterFragmentToFilterBrandsSideSheetFragment(filterCode: String): J_2 =
+    fun actionFilterFragmentToFilterBrandsSideSheetFragment(filterCode: String): NavDirections =
         ActionFilterFragmentToFilterBrandsSideSheetFragment(filterCode)
   
-    fun actionFilterFragmentToFilterMultiselectSideSheetFragment(filterCode: String): J_2
+    fun actionFilterFragmentToFilterMultiselectSideSheetFragment(filterCode: String): NavDirections
         = ActionFilterFragmentToFilterMultiselectSideSheetFragment(filterCode)
   
-    fun actionFilterFragmentToFilterSingleSelectSideSheetFragment(filterCode: String): J_2
+    fun actionFilterFragmentToFilterSingleSelectSideSheetFragment(filterCode: String): NavDirections
         = ActionFilterFragmentToFilterSingleSelectSideSheetFragment(filterCode)
   
-    fun actionFilterFragmentToFilterSliderFragment(filterCode: String): J_2 =
+    fun actionFilterFragmentToFilterSliderFragment(filterCode: String): NavDirections =
         ActionFilterFragmentToFilterSliderFragment(filterCode)
   }
   
   data class ActionFilterFragmentToFilterBrandsSideSheetFragment(
     public val filterCode: String,
-  ) : J_2 {
+  ) : NavDirections {
     /**
      * The id is fixed per class; only filterCode varies between instances.
      */
@@ -80,7 +80,7 @@ class FilterOverviewFragmentDirections private constructor() {
   
   data class ActionFilterFragmentToFilterMultiselectSideSheetFragment(
     public val filterCode: String,
-  ) : J_2 {
+  ) : NavDirections {
     public override val actionId: Int =
         R.id.action_filter_fragment_to_filter_multiselect_side_sheet_fragment
   
@@ -94,7 +94,7 @@ class FilterOverviewFragmentDirections private constructor() {
   
   data class ActionFilterFragmentToFilterSingleSelectSideSheetFragment(
     public val filterCode: String,
-  ) : J_2 {
+  ) : NavDirections {
     public override val actionId: Int =
         R.id.action_filter_fragment_to_filter_single_select_side_sheet_fragment
   
@@ -108,7 +108,7 @@ class FilterOverviewFragmentDirections private constructor() {
   
   data class ActionFilterFragmentToFilterSliderFragment(
     public val filterCode: String,
-  ) : J_2 {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_filter_fragment_to_filter_slider_fragment
   
     public override val arguments: Bundle

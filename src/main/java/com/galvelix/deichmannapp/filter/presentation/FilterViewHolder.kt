@@ -3,9 +3,9 @@ package com.galvelix.deichmannapp.filter.presentation
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.galvelix.occ.bridge.android.commerce.model.FilterContainer
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class FilterViewHolder<T : FilterContainer, V : a_2>(
+abstract class FilterViewHolder<T : FilterContainer, V : ViewBinding>(
     val viewBinding: V
 ) : RecyclerView.ViewHolder(viewBinding.root) {
     abstract fun bind(filter: T)

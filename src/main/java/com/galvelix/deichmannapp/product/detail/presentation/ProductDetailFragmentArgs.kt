@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.product.detail.presentation
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as k_2
+import androidx.navigation.NavArgs
 
 /**
  * Argument holder for the product detail screen; colorVariantCode is required and the other two
@@ -12,7 +12,7 @@ data class ProductDetailFragmentArgs(
   val colorVariantCode: String,
   val baseCategoryCode: String? = null,
   val transitionName: String? = null
-) : k_2 {
+) : NavArgs {
   @Suppress("CyclomaticComplexMethod")
   fun toBundle(): Bundle {
     // Null optional values are still written, so the keys are present after a round trip through

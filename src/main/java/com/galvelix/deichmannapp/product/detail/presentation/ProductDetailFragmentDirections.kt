@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation
 
-import androidx.navigation.NavDirections as J_2
+import androidx.navigation.NavDirections
 import com.galvelix.deichmannapp.ProductDetailDirections
 import com.galvelix.deichmannapp.dynamicelements.domain.models.ProductReference
 import com.galvelix.deichmannapp.product.detail.presentation.model.ProductInfoPage
@@ -16,15 +16,15 @@ class ProductDetailFragmentDirections private constructor() {
     /**
      * Defaults mean a bare call redirects nowhere and is not treated as checkout.
      */
-    fun actionProductDetailToAuthentication(authenticationRedirect: AuthenticationRedirect = AuthenticationRedirect.None, isCheckout: Boolean = false): J_2 = ProductDetailDirections.actionProductDetailToAuthentication(authenticationRedirect, isCheckout)
+    fun actionProductDetailToAuthentication(authenticationRedirect: AuthenticationRedirect = AuthenticationRedirect.None, isCheckout: Boolean = false): NavDirections = ProductDetailDirections.actionProductDetailToAuthentication(authenticationRedirect, isCheckout)
 
-    fun actionProductDetailToProductImageGallery(selection: Int): J_2 = ProductDetailDirections.actionProductDetailToProductImageGallery(selection)
+    fun actionProductDetailToProductImageGallery(selection: Int): NavDirections = ProductDetailDirections.actionProductDetailToProductImageGallery(selection)
 
-    fun actionProductDetailToProductInfo(colorVariantCode: ProductIdentifier.ColorVariantCode, productInfoPage: ProductInfoPage): J_2 = ProductDetailDirections.actionProductDetailToProductInfo(colorVariantCode, productInfoPage)
+    fun actionProductDetailToProductInfo(colorVariantCode: ProductIdentifier.ColorVariantCode, productInfoPage: ProductInfoPage): NavDirections = ProductDetailDirections.actionProductDetailToProductInfo(colorVariantCode, productInfoPage)
 
     /**
      * Title may be omitted and is then passed on as null.
      */
-    fun actionPdpSimpleProductList(productReferences: Array<ProductReference>, title: String? = null): J_2 = ProductDetailDirections.actionPdpSimpleProductList(productReferences, title)
+    fun actionPdpSimpleProductList(productReferences: Array<ProductReference>, title: String? = null): NavDirections = ProductDetailDirections.actionPdpSimpleProductList(productReferences, title)
   }
 }

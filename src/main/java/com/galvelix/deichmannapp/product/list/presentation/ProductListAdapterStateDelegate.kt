@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.product.list.presentation
 
-import kotlinx.coroutines.flow.Flow as j
+import kotlinx.coroutines.flow.Flow
 
 interface ProductListAdapterStateDelegate {
     /**
-     * Type j is used as shown; exposes refresh state alongside item count.
+     * Type Flow is used as shown; exposes refresh state alongside item count.
      */
-    val refreshStateFlow: j
+    val refreshStateFlow: Flow
     val itemCount: Int
 }

@@ -2,16 +2,16 @@ package com.galvelix.deichmannapp.product.list.presentation
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import androidx.paging.LoadState.Loading as T_2
-import androidx.paging.CombinedLoadStates as x_2
+import androidx.paging.LoadState.Loading
+import androidx.paging.CombinedLoadStates
 
 /**
- * Forwards only values whose a field is a T_2; anything else is dropped.
+ * Forwards only values whose a field is a Loading; anything else is dropped.
  */
 class RefreshFilterCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // Any value that is not an x_2 throws ClassCastException here.
-        if ((value as x_2).a is T_2) {
+        // Any value that is not an CombinedLoadStates throws ClassCastException here.
+        if ((value as CombinedLoadStates).a is Loading) {
             downstream.emit(value)
         }
     }

@@ -1,19 +1,19 @@
 package com.galvelix.deichmannapp.product.list.presentation
 
-import androidx.hilt.navigation.HiltViewModelFactory as Q2_2
-import androidx.navigation.NavBackStackEntry as p_2
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.NavBackStackEntry
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactoryProvider(
     private val fragment: Fragment,
-    private val backStackEntryDelegate: Lazy<p_2>,
+    private val backStackEntryDelegate: Lazy<NavBackStackEntry>,
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
         // requireActivity throws if the fragment is not attached. The lazy entry is resolved here
         // if not already.
-        return Q2_2.a(
+        return HiltViewModelFactory.a(
             fragment.requireActivity(),
             backStackEntryDelegate.value.y.m
         )

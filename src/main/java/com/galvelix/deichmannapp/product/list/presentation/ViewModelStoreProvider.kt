@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.product.list.presentation
 
-import androidx.navigation.NavBackStackEntry as p_2
+import androidx.navigation.NavBackStackEntry
 import androidx.lifecycle.ViewModelStore
 
-class ViewModelStoreProvider(private val backStackEntryDelegate: Lazy<p_2>) :
+class ViewModelStoreProvider(private val backStackEntryDelegate: Lazy<NavBackStackEntry>) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // The first access resolves the lazy entry. ViewModels are then kept in that entry's

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.detail.presentation.sizeselection.notifyme
 
-import androidx.navigation.NavArgs as k_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 
@@ -11,7 +11,7 @@ data class NotifyMeDialogFragmentArgs(
     val productId: String,
     val variantId: String,
     val size: String
-) : k_2 {
+) : NavArgs {
     /**
      * Keys must match those read in fromBundle and fromSavedStateHandle.
      */
