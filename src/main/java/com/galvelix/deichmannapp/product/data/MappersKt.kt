@@ -26,7 +26,7 @@ internal fun Product.toWishlistProductEntity(favoriteTimestamp: Long): WishlistP
         price = price.toWishlistProductEntity(),
         rating = rating?.toWishlistProductEntity(),
         isLeather = isLeather,
-        favoriteTimestamp = favoriteTimestamp,
+        wishlistTimestamp = favoriteTimestamp,
         isLowAvailability = lowAvailability
     )
 
@@ -42,7 +42,7 @@ internal fun WishlistProduct.toWishlistProductEntity(favoriteTimestamp: Long): W
         price = price.toWishlistProductEntity(),
         rating = rating?.toWishlistProductEntity(),
         isLeather = isLeather,
-        favoriteTimestamp = favoriteTimestamp,
+        wishlistTimestamp = favoriteTimestamp,
         isLowAvailability = lowAvailability
     )
 
@@ -119,7 +119,7 @@ internal fun WishlistProductEntity.toWishlistProduct(): WishlistProduct =
         rating = rating?.toRating(),
         isLeather = isLeather,
         lowAvailability = isLowAvailability,
-        isFavorite = true
+        isOnWishlist = true
     )
 
 internal fun createItemListForHorizontalSlider(
@@ -141,7 +141,7 @@ internal fun createItemListForHorizontalSlider(
 
     return createDynamicElementProductListUiState(
         productListListUiState = DynamicElementProductListListUiState.Success(
-            items = dynamicElementList
+            productItems = dynamicElementList
         ),
         productListType, allTitle
     )
@@ -153,7 +153,7 @@ private fun productListToDynamicElementList(
     isLowestPriceEnabled: Boolean
 ) = productList.mapIndexed { index, product ->
     createDynamicElementProductListListItem(
-        product = product.copy(isFavorite = wishlistProductIds.contains(product.id.id)),
+        product = product.copy(isOnWishlist = wishlistProductIds.contains(product.id.id)),
         index = index,
         isLoyaltyPriceEnabled = isLoyaltyPriceEnabled,
         isLowestPriceEnabled = isLowestPriceEnabled
@@ -166,8 +166,8 @@ private fun createDynamicElementProductListUiState(
     allTitle: String
 ) = DynamicElementProductListUiState(
     productListType = createFakeProductListType(productListType, allTitle),
-    productListLisUiState = productListListUiState,
-    null
+    productListListUiState = productListListUiState,
+    products = null
 )
 
 /**

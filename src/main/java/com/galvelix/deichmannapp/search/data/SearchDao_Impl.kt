@@ -70,7 +70,7 @@ public class SearchDao_Impl(
 
 	public override fun recentSearchEntriesFlow(limit: Int): Flow3<List<SearchEntryEntity>> {
 		val _sql: String = "SELECT * FROM recent_searches ORDER BY id DESC LIMIT ?"
-		return createFlow(__db, arrayOf<String>("recent_searches"), { _connection ->
+		return createFlow(__db, false, arrayOf<String>("recent_searches")) { _connection ->
 			val _stmt: SqliteStatement = _connection.prepare(_sql)
 			try {
 				var _argIndex: Int = 1
@@ -91,7 +91,7 @@ public class SearchDao_Impl(
 			} finally {
 				_stmt.close()
 			}
-		})
+		}
 	}
 
 	public override suspend fun getAllSearchEntries(): List<SearchEntryEntity> {

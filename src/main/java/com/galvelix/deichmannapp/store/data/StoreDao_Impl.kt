@@ -38,8 +38,8 @@ public class StoreDao_Impl(
       override fun bind(statement: SqliteStatement, entity: StoreEntity) {
         statement.bindText(1, entity.storeId)
         statement.bindText(2, entity.name)
-        statement.bindDouble(entity.latitude, 3)
-        statement.bindDouble(entity.longitude, 4)
+        statement.bindDouble(3, entity.latitude)
+        statement.bindDouble(4, entity.longitude)
         statement.bindText(5, entity.streetAddress)
         // Nullable fields are bound with bindNull explicitly, because bindText and bindLong take
         // non-null values. An absent value is stored as SQL NULL, never as an empty string or
@@ -88,14 +88,14 @@ public class StoreDao_Impl(
    * storeId replace earlier ones.
    */
   public override suspend fun insertStores(stores: List<StoreEntity>): Unit =
-      performSuspending(__db, { _connection ->
+      performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfStoreEntity.insert(_connection, stores)
-  }, false, true)
+  }
 
   public override suspend fun deleteStores(stores: List<StoreEntity>): Unit =
-      performSuspending(__db, { _connection ->
+      performSuspending(__db, false, true) { _connection ->
     __deleteAdapterOfStoreEntity.handleMultiple(_connection, stores)
-  }, false, true)
+  }
 
   /**
    * Runs the inherited updateStores inside one transaction. Its separate steps then commit
@@ -109,21 +109,21 @@ public class StoreDao_Impl(
   public override suspend fun clearStores(): Unit {
     // Without a WHERE clause this removes every row, including stores marked as favorites.
     val _sql: String = "DELETE FROM stores"
-    return performSuspending(__db, { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SqliteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
       } finally {
         _stmt.close()
       }
-    }, false, true)
+    }
   }
 
   public override suspend fun getEntryCount(): Int {
     // SQLite table names are case-insensitive, so STORES refers to the same table as stores.
     // COUNT(storeId) counts only rows whose storeId is not null.
     val _sql: String = "SELECT COUNT(storeId) FROM STORES"
-    return performSuspending(__db, { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SqliteStatement = _connection.prepare(_sql)
       try {
         val _result: Int
@@ -138,7 +138,7 @@ public class StoreDao_Impl(
       } finally {
         _stmt.close()
       }
-    }, true, false)
+    }
   }
 
   /**
@@ -149,7 +149,7 @@ public class StoreDao_Impl(
   public override fun favoritesFlow(): Flow3<List<StoreEntity>?> {
     val _sql: String =
         "SELECT * FROM stores WHERE favoriteTimestamp IS NOT NULL ORDER BY favoriteTimestamp DESC"
-    return createFlow(__db, arrayOf("stores"), { _connection ->
+    return createFlow(__db, false, arrayOf("stores")) { _connection ->
       val _stmt: SqliteStatement = _connection.prepare(_sql)
       try {
         // With SELECT *, column positions depend on the table layout, so they are looked up by
@@ -208,12 +208,12 @@ public class StoreDao_Impl(
       } finally {
         _stmt.close()
       }
-    })
+    }
   }
 
   public override suspend fun getStore(storeId: String): StoreEntity? {
     val _sql: String = "SELECT * FROM stores WHERE storeId = ?"
-    return performSuspending(__db, { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SqliteStatement = _connection.prepare(_sql)
       try {
         // The id is bound as a parameter rather than concatenated into the SQL, so quotes inside
@@ -273,7 +273,7 @@ public class StoreDao_Impl(
       } finally {
         _stmt.close()
       }
-    }, true, false)
+    }
   }
 
   /**
@@ -282,7 +282,7 @@ public class StoreDao_Impl(
    */
   public override suspend fun toggleFavorite(storeId: String, favoriteTimestamp: Long?): Unit {
     val _sql: String = "UPDATE stores SET favoriteTimestamp = ? WHERE storeId = ?"
-    return performSuspending(__db, { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SqliteStatement = _connection.prepare(_sql)
       try {
         // The null check is needed because bindLong cannot take a null value; SQL NULL must be
@@ -297,7 +297,7 @@ public class StoreDao_Impl(
       } finally {
         _stmt.close()
       }
-    }, false, true)
+    }
   }
 
   /**
@@ -306,7 +306,7 @@ public class StoreDao_Impl(
    */
   public override suspend fun getAllStores(): List<StoreEntity> {
     val _sql: String = "SELECT * FROM stores"
-    return performSuspending(__db, { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SqliteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfStoreId: Int = getColumnIndexOrThrow(_stmt, "storeId")
@@ -361,7 +361,7 @@ public class StoreDao_Impl(
       } finally {
         _stmt.close()
       }
-    }, true, false)
+    }
   }
 
   /**
