@@ -115,7 +115,7 @@ internal fun WishlistProductEntity.toWishlistProduct(): WishlistProduct =
         title = title,
         brand = brand,
         price = price.toPrice(),
-        image = imageUrl?.buildProductImage(imageAltText = title),
+        image = imageUrl?.let { buildProductImage(url = it, description = title) },
         rating = rating?.toRating(),
         isLeather = isLeather,
         lowAvailability = isLowAvailability,

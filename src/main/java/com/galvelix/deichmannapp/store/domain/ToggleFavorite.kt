@@ -3,16 +3,14 @@ package com.galvelix.deichmannapp.store.domain
 import com.galvelix.deichmannapp.store.domain.model.FavoriteStateUiModel
 import com.galvelix.deichmannapp.store.domain.model.StoreUiModel
 import com.galvelix.deichmannapp.store.domain.model.toStore
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax as DispatchScope
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 import arrow.core.Either.Left as ErrorResult
 
 /**
  * Updates the state optimistically before the remote call, so the list reacts at once; a failure
  * is handled by the reducer and a side effect afterwards.
  */
-internal suspend fun DispatchScope<UserStoresContainer.SideEffect, UserStoresContainer.State>.toggleFavorite(
+internal suspend fun Syntax<UserStoresContainer.State, UserStoresContainer.SideEffect>.toggleFavorite(
     container: UserStoresContainer,
     store: StoreUiModel
 ) {

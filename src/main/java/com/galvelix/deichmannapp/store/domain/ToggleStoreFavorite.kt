@@ -14,7 +14,7 @@ import com.galvelix.occ.bridge.android.core.interactor.Interactor
 /**
  * Toggles a store as favorite with a timestamp.
  */
-internal class ToggleStoreFavorite(
+class ToggleStoreFavorite(
   storage: Storage,
   private val timeProvider: TimeProvider
 ) : Interactor<Store, Store> {

@@ -12,6 +12,7 @@ import com.galvelix.deichmannapp.store.domain.model.FavoriteStateUiModel
 import com.galvelix.deichmannapp.store.domain.model.StoreFailure
 import com.galvelix.deichmannapp.store.domain.model.StoreUiModel
 import com.galvelix.deichmannapp.store.domain.model.distanceTo
+import com.galvelix.deichmannapp.store.domain.model.toStore
 import com.galvelix.deichmannapp.store.domain.model.toStoreUiModel
 import com.galvelix.occ.bridge.android.bita.model.Store
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -22,15 +23,11 @@ import kotlinx.coroutines.cancel
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.RealSettings
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 
 class UserStoresContainer(
     private val streamFavoriteStores: StreamFavoriteStores,
     private val selectedStoreUpdates: SelectedStoreUpdates,
-    private val toggleStoreFavorite: ToggleStoreFavorite,
+    internal val toggleStoreFavorite: ToggleStoreFavorite,
     @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
     savedStateHandle: SavedStateHandle,
     savedStateKey: String
@@ -48,7 +45,7 @@ class UserStoresContainer(
         State(),
         savedStateHandle,
         savedStateKey,
-        RealSettings(eventLoopDispatcher = defaultDispatcher),
+        RealSettings(eventLoopDispatcher = { defaultDispatcher }),
     ) {
         onContainerCreate()
     }
@@ -81,7 +78,7 @@ class UserStoresContainer(
             // The boolean passes the current favorite state, so the use case can pick favorite or
             // unfavorite. On success no reduce happens, because the favorites stream delivers the
             // change.
-            toggleStoreFavorite(store.storeId, store.isFavorite).fold(
+            toggleStoreFavorite.run(store.toStore()).fold(
                 ifLeft = { failure ->
                     postSideEffect(SideEffect.ToggleFavoriteFailed(failure))
                     reduce {
