@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.categories.domain
 
-import functional.Either
-import functional.ErrorResult
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
@@ -10,7 +10,7 @@ import com.galvelix.sdk.models.Category
 
 class GetCategories constructor(
     private val shopConnector: ShopConnector
-) : Interactor<Int?, Either<Failure, List<Category>>> {
+) : Interactor<Int?, List<Category>> {
 
     override suspend fun run(params: Int?): Either<Failure, List<Category>> {
         // A failed fetch is treated as an empty tree, so it surfaces as NoMatchingCategories

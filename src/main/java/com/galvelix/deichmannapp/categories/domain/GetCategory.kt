@@ -1,14 +1,14 @@
 package com.galvelix.deichmannapp.categories.domain
 
-import functional.Either
-import functional.ErrorResult
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import com.galvelix.sdk.models.Category
 
-class GetCategory(private val shopConnector: ShopConnector) : Interactor<String?, Either<Failure, Category>> {
+class GetCategory(private val shopConnector: ShopConnector) : Interactor<String?, Category> {
 
     override suspend fun run(params: String?): Either<Failure, Category> {
         // Returns before any connector call; the failure carries a null id.

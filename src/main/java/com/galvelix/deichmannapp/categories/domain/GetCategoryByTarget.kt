@@ -1,15 +1,15 @@
 package com.galvelix.deichmannapp.categories.domain
 
-import functional.Either
-import functional.ErrorResult
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.CategoryFailure
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 
 class GetCategoryByTarget(private val shopConnector: ShopConnector) :
-    Interactor<String, Either<Failure, Pair<String, String?>>> {
+    Interactor<String, Pair<String, String?>> {
 
 
     override suspend fun run(params: String): Either<Failure, Pair<String, String?>> {

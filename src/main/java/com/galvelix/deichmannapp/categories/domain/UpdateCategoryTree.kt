@@ -8,9 +8,9 @@ import com.galvelix.occ.bridge.android.commerce.model.Category
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
-import result.Result
-import result.ResultError
-import result.ResultSuccess
+import arrow.core.Either as Result
+import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Right as ResultSuccess
 
 /**
  * Loads and persists the category tree.
@@ -19,7 +19,7 @@ class UpdateCategoryTree(
     private val shopConnector: ShopConnector,
     private val storage: Storage,
     private val localeProvider: LocaleProvider,
-) : Interactor<Unit, Result<Failure, Unit>> {
+) : Interactor<Unit, Unit> {
 
     override suspend fun run(params: Unit): Result<Failure, Unit> {
         return when (val result = shopConnector.getAllCategories()) {

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.store.domain
 
-import result.Either
-import result.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.deichmannapp.core.domain.AppConfiguration
@@ -17,12 +17,12 @@ class SavePlace(
     private val storage: Storage,
     private val timeProvider: TimeProvider,
     private val appConfig: AppConfiguration
-) : Interactor<Either<Failure, Unit>, Place> {
+) : Interactor<Place, Unit> {
 
     override suspend fun run(params: Place): Either<Failure, Unit> {
         // The current time is stamped on the entity, and the configured recent-places count is
         // passed along so the DAO can bound how many places it keeps.
-        storage.placeDao.addPlace(params.toPlaceEntity(timeProvider.currentTimeInMillis), appConfig.shoppingExperienceConfiguration.storeFinderRecentPlacesCount)
+        storage.placeDao.addPlace(params.toPlaceEntity(timeProvider.getCurrentTimeInMillis()), appConfig.shoppingExperienceConfiguration.storeFinderRecentPlacesCount)
         return Success(Unit)
     }
 }

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.store.domain
 
-import result.Either
-import result.ErrorResult
-import result.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.data.persistence.Storage
@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.map
 class SelectedStoreUpdates(
     storage: Storage,
     private val appPreferences: AppPreferences
-) : FlowInteractor<Either<Failure, Store>, Pair<Double, Double>> {
+) : FlowInteractor<Store, Pair<Double, Double>?> {
 
     private val storeDao = storage.storeDao
 
-    override fun run(params: Pair<Double, Double>): Flow<Either<Failure, Store>> {
+    override fun run(params: Pair<Double, Double>?): Flow<Either<Failure, Store>> {
         return appPreferences.recentlySelectedStoreId.flow()
             .map {
                 // A store is looked up only when an id is saved; params is passed to toStore with

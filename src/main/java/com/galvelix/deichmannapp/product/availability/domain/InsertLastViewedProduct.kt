@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.product.availability.domain
 
-import functional.Either
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.deichmannapp.product.data.LastViewedProductsDao
@@ -14,7 +14,7 @@ import kotlin.Unit
 /**
  * Insert the last viewed product in the store
  */
-class InsertLastViewedProduct(val storage: Storage) : Interactor<Unit, String> {
+class InsertLastViewedProduct(val storage: Storage) : Interactor<String, Unit> {
 
     /**
      * The DAO is taken once when this interactor is built and reused for every insert.

@@ -6,14 +6,14 @@ import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.BaseInteractor
 import com.galvelix.sdk.GalvelixSDK
-import functional.Either
-import functional.ErrorResult
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 class QrCodeScanner(
     private val galvelixSDK: GalvelixSDK,
     private val galvelixSDKErrorHandler: GalvelixSDKErrorHandler
-) : BaseInteractor<String, Product> {
+) : BaseInteractor<Either<Failure, Product>, String> {
     override suspend fun run(params: String): Either<Failure, Product> {
         val productResult = galvelixSDK.getProductByArticleCode(params)
         // SDK errors are translated by the error handler first, so callers only ever see the app's

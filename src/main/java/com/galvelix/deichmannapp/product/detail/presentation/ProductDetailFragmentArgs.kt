@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.product.detail.presentation
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import K2.k_2
+import androidx.navigation.NavArgs
 
 /**
  * Argument holder for the product detail screen; colorVariantCode is required and the other two
@@ -12,7 +12,7 @@ data class ProductDetailFragmentArgs(
   val colorVariantCode: String,
   val baseCategoryCode: String? = null,
   val transitionName: String? = null
-) : k_2 {
+) : NavArgs {
   @Suppress("CyclomaticComplexMethod")
   fun toBundle(): Bundle {
     // Null optional values are still written, so the keys are present after a round trip through
@@ -27,9 +27,9 @@ data class ProductDetailFragmentArgs(
   @Suppress("CyclomaticComplexMethod")
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.g(this.colorVariantCode, "colorVariantCode")
-    result.g(this.baseCategoryCode, "baseCategoryCode")
-    result.g(this.transitionName, "transitionName")
+    result.set("colorVariantCode", this.colorVariantCode)
+    result.set("baseCategoryCode", this.baseCategoryCode)
+    result.set("transitionName", this.transitionName)
     return result
   }
 

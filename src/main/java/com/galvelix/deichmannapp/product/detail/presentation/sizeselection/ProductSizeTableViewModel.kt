@@ -8,8 +8,8 @@ import com.galvelix.deichmannapp.product.data.ProductStore
 import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import result.Either
-import result.ErrorResult
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
 
 /**
  * Loads a product's size table once per call and publishes it for the size table screen.
@@ -32,7 +32,7 @@ class ProductSizeTableViewModel(private val productStore: ProductStore) : BaseVi
         val result = productStore.getProductDetailsStream(colorVariantCode).first()
 
         when (result) {
-            is Either.Success -> {
+            is Either.Right -> {
                 // postValue is used because the coroutine may complete off the main thread; if
                 // several posts land before the main thread runs, only the last value is
                 // delivered.
