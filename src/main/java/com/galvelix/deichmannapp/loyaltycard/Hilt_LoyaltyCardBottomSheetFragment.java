@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.loyaltycard;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseBottomSheetFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the loyalty card sheet: wraps the context, lazily builds one component manager and
  * injects the fragment at most once per instance.
  */
-public abstract class Hilt_LoyaltyCardBottomSheetFragment extends BaseBottomSheetFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_LoyaltyCardBottomSheetFragment extends BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -72,10 +72,10 @@ public abstract class Hilt_LoyaltyCardBottomSheetFragment extends BaseBottomShee
         // A first attach (no wrapped context yet) always passes; a later attach passes only if it
         // unwraps to the same activity.
         boolean valid = componentContext == null
-                || FragmentComponentManager.unwrapActivity(componentContext) == activity;
+                || FragmentComponentManager.findActivity(componentContext) == activity;
         // The message names the case this check is about: attaching again to a different context
         // after being retained.
-        H1_2.a(
+        Preconditions.checkState(
                 valid,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -92,8 +92,8 @@ public abstract class Hilt_LoyaltyCardBottomSheetFragment extends BaseBottomShee
         if (componentContext == null) {
             // Created once and kept, so later attaches reuse this wrapper instead of rewrapping a
             // new context.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixUtil.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_LoyaltyCardBottomSheetFragment extends BaseBottomShee
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so layouts inflated by this fragment see the wrapped context
         // rather than the plain one.
-        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -123,7 +123,7 @@ public abstract class Hilt_LoyaltyCardBottomSheetFragment extends BaseBottomShee
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models created for this fragment can be built by
         // the generated component.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.loyaltycard
 
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.loyaltycard
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import com.galvelix.deichmannapp.DashboardNavigationDirections
 import com.galvelix.deichmannapp.dynamicelements.domain.models.ProductReference
 import com.galvelix.sdk.models.Category

@@ -15,7 +15,7 @@ import com.galvelix.deichmannapp.tracking.model.TrackingLocation
 import com.galvelix.deichmannapp.user.domain.GetUserData
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.galvelix.sdk.models.User
-import either.Success
+import arrow.core.Either.Right as Success
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,33 +1,31 @@
 package com.galvelix.deichmannapp.loyaltycard;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-
+import dagger.internal.Factory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.deichmannapp.tracking.Tracking;
 import com.galvelix.deichmannapp.user.domain.GetUserData;
 
-import delegate.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a LoyaltyCardViewModel from four providers, calling each provider again on every get().
  */
 public final class LoyaltyCardViewModel_Factory implements Factory {
-  private final Provider2 trackingProvider;
+  private final dagger.internal.Provider trackingProvider;
 
-  private final Provider2 getUserDataProvider;
+  private final dagger.internal.Provider getUserDataProvider;
 
-  private final Provider2 routerProvider;
+  private final dagger.internal.Provider routerProvider;
 
-  private final Provider2 savedStateHandleProvider;
+  private final dagger.internal.Provider savedStateHandleProvider;
 
-  public LoyaltyCardViewModel_Factory(Provider2 trackingProvider,
-      Provider2 getUserDataProvider, Provider2 routerProvider,
-      Provider2 savedStateHandleProvider) {
+  public LoyaltyCardViewModel_Factory(dagger.internal.Provider trackingProvider,
+      dagger.internal.Provider getUserDataProvider, dagger.internal.Provider routerProvider,
+      dagger.internal.Provider savedStateHandleProvider) {
     this.trackingProvider = trackingProvider;
     this.getUserDataProvider = getUserDataProvider;
     this.routerProvider = routerProvider;
@@ -42,21 +40,21 @@ public final class LoyaltyCardViewModel_Factory implements Factory {
   }
 
   public static LoyaltyCardViewModel_Factory create(
-      Provider2 trackingProvider,
-      Provider2 getUserDataProvider, Provider2 routerProvider,
-      Provider2 savedStateHandleProvider) {
+      dagger.internal.Provider trackingProvider,
+      dagger.internal.Provider getUserDataProvider, dagger.internal.Provider routerProvider,
+      dagger.internal.Provider savedStateHandleProvider) {
     return new LoyaltyCardViewModel_Factory(trackingProvider, getUserDataProvider, routerProvider, savedStateHandleProvider);
   }
 
   /**
-   * Overload for a different provider type; each is adapted through DelegatingProvider so both
+   * Overload for a different provider type; each is adapted through Providers so both
    * create paths yield the same factory.
    */
-  public static LoyaltyCardViewModel_Factory create(ProviderSource trackingProvider,
-      ProviderSource getUserDataProvider,
-      ProviderSource routerProvider,
-      ProviderSource savedStateHandleProvider) {
-    return new LoyaltyCardViewModel_Factory(DelegatingProvider.of(trackingProvider), DelegatingProvider.of(getUserDataProvider), DelegatingProvider.of(routerProvider), DelegatingProvider.of(savedStateHandleProvider));
+  public static LoyaltyCardViewModel_Factory create(Provider trackingProvider,
+      Provider getUserDataProvider,
+      Provider routerProvider,
+      Provider savedStateHandleProvider) {
+    return new LoyaltyCardViewModel_Factory(Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(getUserDataProvider), Providers.asDaggerProvider(routerProvider), Providers.asDaggerProvider(savedStateHandleProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.loyaltycard;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key module's constant, shared as one instance.

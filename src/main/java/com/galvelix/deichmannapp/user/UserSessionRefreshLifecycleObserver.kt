@@ -1,14 +1,14 @@
 package com.galvelix.deichmannapp.user
 
-import functional.Either
-import functional.ErrorResult
-import functional.Success
-import functional.catch
-import functional.mapFailure
-import functional.onFailure
-import functional.onSuccess
-import functional.rightSide
-import logging.AppLoggerHolder
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import arrow.core.Either.Companion.catch
+import arrow.core.Either.mapLeft as mapFailure
+import arrow.core.Either.onLeft as onFailure
+import arrow.core.Either.onRight as onSuccess
+import arrow.core.right as rightSide
+import timber.log.Timber as AppLoggerHolder
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner

@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.user;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-
-import delegation.DelegatingProvider;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.cart.domain.RefreshExistingCart;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
@@ -21,20 +19,20 @@ import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
  * every get() call.
  */
 public final class UserSessionRefreshLifecycleObserver_Factory implements Factory {
-    private final Provider2 appStartInitProvider;
-    private final Provider2 weldeVexProvider;
-    private final Provider2 weldeVexTrackingProvider;
+    private final dagger.internal.Provider appStartInitProvider;
+    private final dagger.internal.Provider weldeVexProvider;
+    private final dagger.internal.Provider weldeVexTrackingProvider;
     /**
      * The name says load cart, but the value it supplies is cast to RefreshExistingCart and passed
      * as that constructor argument.
      */
-    private final Provider2 loadCartProvider;
-    private final Provider2 crashTrackingProvider;
-    private final Provider2 appPreferencesProvider;
-    private final Provider2 loginStatusHolderProvider;
-    private final Provider2 syncWishlistProvider;
+    private final dagger.internal.Provider loadCartProvider;
+    private final dagger.internal.Provider crashTrackingProvider;
+    private final dagger.internal.Provider appPreferencesProvider;
+    private final dagger.internal.Provider loginStatusHolderProvider;
+    private final dagger.internal.Provider syncWishlistProvider;
 
-    public UserSessionRefreshLifecycleObserver_Factory(Provider2 appStartInitProvider, Provider2 weldeVexProvider, Provider2 weldeVexTrackingProvider, Provider2 loadCartProvider, Provider2 crashTrackingProvider, Provider2 appPreferencesProvider, Provider2 loginStatusHolderProvider, Provider2 syncWishlistProvider) {
+    public UserSessionRefreshLifecycleObserver_Factory(dagger.internal.Provider appStartInitProvider, dagger.internal.Provider weldeVexProvider, dagger.internal.Provider weldeVexTrackingProvider, dagger.internal.Provider loadCartProvider, dagger.internal.Provider crashTrackingProvider, dagger.internal.Provider appPreferencesProvider, dagger.internal.Provider loginStatusHolderProvider, dagger.internal.Provider syncWishlistProvider) {
         this.appStartInitProvider = appStartInitProvider;
         this.weldeVexProvider = weldeVexProvider;
         this.weldeVexTrackingProvider = weldeVexTrackingProvider;
@@ -46,14 +44,14 @@ public final class UserSessionRefreshLifecycleObserver_Factory implements Factor
     }
 
     /**
-     * Sources are wrapped one by one; their order must match the Provider2 constructor, since the
+     * Sources are wrapped one by one; their order must match the dagger.internal.Provider constructor, since the
      * position alone decides which dependency each becomes.
      */
-    public static UserSessionRefreshLifecycleObserver_Factory create(ProviderSource source, ProviderSource source2, ProviderSource source3, ProviderSource source4, ProviderSource source5, ProviderSource source6, ProviderSource source7, ProviderSource source8) {
-        return new UserSessionRefreshLifecycleObserver_Factory(DelegatingProvider.wrap(source), DelegatingProvider.wrap(source2), DelegatingProvider.wrap(source3), DelegatingProvider.wrap(source4), DelegatingProvider.wrap(source5), DelegatingProvider.wrap(source6), DelegatingProvider.wrap(source7), DelegatingProvider.wrap(source8));
+    public static UserSessionRefreshLifecycleObserver_Factory create(Provider source, Provider source2, Provider source3, Provider source4, Provider source5, Provider source6, Provider source7, Provider source8) {
+        return new UserSessionRefreshLifecycleObserver_Factory(Providers.asDaggerProvider(source), Providers.asDaggerProvider(source2), Providers.asDaggerProvider(source3), Providers.asDaggerProvider(source4), Providers.asDaggerProvider(source5), Providers.asDaggerProvider(source6), Providers.asDaggerProvider(source7), Providers.asDaggerProvider(source8));
     }
 
-    public static UserSessionRefreshLifecycleObserver_Factory create(Provider2 appStartInitProvider, Provider2 weldeVexProvider, Provider2 weldeVexTrackingProvider, Provider2 loadCartProvider, Provider2 crashTrackingProvider, Provider2 appPreferencesProvider, Provider2 loginStatusHolderProvider, Provider2 syncWishlistProvider) {
+    public static UserSessionRefreshLifecycleObserver_Factory create(dagger.internal.Provider appStartInitProvider, dagger.internal.Provider weldeVexProvider, dagger.internal.Provider weldeVexTrackingProvider, dagger.internal.Provider loadCartProvider, dagger.internal.Provider crashTrackingProvider, dagger.internal.Provider appPreferencesProvider, dagger.internal.Provider loginStatusHolderProvider, dagger.internal.Provider syncWishlistProvider) {
         return new UserSessionRefreshLifecycleObserver_Factory(appStartInitProvider, weldeVexProvider, weldeVexTrackingProvider, loadCartProvider, crashTrackingProvider, appPreferencesProvider, loginStatusHolderProvider, syncWishlistProvider);
     }
 

@@ -27,7 +27,7 @@ import com.galvelix.sdk.models.CartId
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 /**
  * Cart store built on EffectStore: each CartAction becomes an effect, and effect state updates are

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.cart.data
 
-import Lc.H_2
-import Lc.U_2
+import kotlinx.coroutines.SupervisorKt as H_2
+import kotlinx.coroutines.Dispatchers as U_2
 
 import com.galvelix.deichmannapp.cart.domain.CartRepository
 import com.galvelix.deichmannapp.tracking.Tracking

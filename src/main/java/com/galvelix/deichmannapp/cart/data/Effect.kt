@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.cart.data
 
 import arrow.core.Either
 import arrow.core.left
-import logger.AppLogger
+import timber.log.Timber as AppLogger
 import logging.logAssert
 import logging.logNotice
 

@@ -13,9 +13,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
-import result.Either
-import result.ErrorResult
-import result.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 /**
  * EffectStore

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.cart.domain
 
-import either.Either
-import flow.Flow
-import flow.StateFlow
+import arrow.core.Either
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import com.galvelix.deichmannapp.cart.data.EffectStoreEffectStateRemover
 import com.galvelix.occ.bridge.android.commerce.model.Cart
 import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier

@@ -1,10 +1,8 @@
 package com.galvelix.deichmannapp.cart.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 
 /**
@@ -12,9 +10,9 @@ import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
  * instance, so any sharing must come from the provider.
  */
 public final class CloseCartThresholdWarning_Factory implements Factory {
-  private final Provider2 appPreferencesProvider;
+  private final dagger.internal.Provider appPreferencesProvider;
 
-  public CloseCartThresholdWarning_Factory(Provider2 appPreferencesProvider) {
+  public CloseCartThresholdWarning_Factory(dagger.internal.Provider appPreferencesProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
@@ -24,12 +22,12 @@ public final class CloseCartThresholdWarning_Factory implements Factory {
     return newInstance((AppPreferences) appPreferencesProvider.get());
   }
 
-  public static CloseCartThresholdWarning_Factory create(Provider2 appPreferencesProvider) {
+  public static CloseCartThresholdWarning_Factory create(dagger.internal.Provider appPreferencesProvider) {
     return new CloseCartThresholdWarning_Factory(appPreferencesProvider);
   }
 
   public static CloseCartThresholdWarning_Factory create(
-      ProviderSource appPreferencesProvider) {
+      Provider appPreferencesProvider) {
     // Wraps the other provider type so both create overloads end in the same constructor.
     return new CloseCartThresholdWarning_Factory(providers.DelegatingProvider.of(appPreferencesProvider));
   }

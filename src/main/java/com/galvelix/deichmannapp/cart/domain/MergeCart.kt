@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.cart.domain
 
-import collector.CollectorException
-import collector.ResultCollector
+import arrow.core.raise.RaiseCancellationException as CollectorException
+import arrow.core.raise.DefaultRaise as ResultCollector
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.BaseInteractor
-import either.Either
-import either.ErrorResult
-import either.Success
-import logging.AppLoggerHolder
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import mapper.CollectorErrorMapper
 import app.billing.ResultBinding
 import app.billing.ThrowableUtils

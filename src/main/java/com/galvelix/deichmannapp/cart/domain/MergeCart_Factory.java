@@ -1,17 +1,15 @@
 package com.galvelix.deichmannapp.cart.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-
+import dagger.internal.Factory;
 /**
  * Makes a new MergeCart on every get, with the repository taken from the provider at that moment.
  */
 public final class MergeCart_Factory implements Factory {
-  private final Provider2 cartRepositoryProvider;
+  private final dagger.internal.Provider cartRepositoryProvider;
 
-  public MergeCart_Factory(Provider2 cartRepositoryProvider) {
+  public MergeCart_Factory(dagger.internal.Provider cartRepositoryProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
   }
 
@@ -20,11 +18,11 @@ public final class MergeCart_Factory implements Factory {
     return newInstance((CartRepository) cartRepositoryProvider.get());
   }
 
-  public static MergeCart_Factory create(Provider2 cartRepositoryProvider) {
+  public static MergeCart_Factory create(dagger.internal.Provider cartRepositoryProvider) {
     return new MergeCart_Factory(cartRepositoryProvider);
   }
 
-  public static MergeCart_Factory create(ProviderSource cartRepositoryProvider) {
+  public static MergeCart_Factory create(Provider cartRepositoryProvider) {
     // Adapts the other provider type so both create overloads share one constructor.
     return new MergeCart_Factory(providers.DelegatingProvider.of(cartRepositoryProvider));
   }

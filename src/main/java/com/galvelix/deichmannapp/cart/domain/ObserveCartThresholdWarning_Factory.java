@@ -1,10 +1,8 @@
 package com.galvelix.deichmannapp.cart.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 
 /**
@@ -12,12 +10,12 @@ import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
  * here, so each get builds a fresh instance.
  */
 public final class ObserveCartThresholdWarning_Factory implements Factory {
-  private final Provider2 appPreferencesProvider;
+  private final dagger.internal.Provider appPreferencesProvider;
 
-  private final Provider2 cartRepositoryProvider;
+  private final dagger.internal.Provider cartRepositoryProvider;
 
-  public ObserveCartThresholdWarning_Factory(Provider2 appPreferencesProvider,
-      Provider2 cartRepositoryProvider) {
+  public ObserveCartThresholdWarning_Factory(dagger.internal.Provider appPreferencesProvider,
+      dagger.internal.Provider cartRepositoryProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
   }
@@ -28,14 +26,14 @@ public final class ObserveCartThresholdWarning_Factory implements Factory {
     return newInstance((AppPreferences) appPreferencesProvider.get(), (CartRepository) cartRepositoryProvider.get());
   }
 
-  public static ObserveCartThresholdWarning_Factory create(Provider2 appPreferencesProvider,
-      Provider2 cartRepositoryProvider) {
+  public static ObserveCartThresholdWarning_Factory create(dagger.internal.Provider appPreferencesProvider,
+      dagger.internal.Provider cartRepositoryProvider) {
     return new ObserveCartThresholdWarning_Factory(appPreferencesProvider, cartRepositoryProvider);
   }
 
   public static ObserveCartThresholdWarning_Factory create(
-      ProviderSource appPreferencesProvider,
-      ProviderSource cartRepositoryProvider) {
+      Provider appPreferencesProvider,
+      Provider cartRepositoryProvider) {
     // Each source is wrapped separately so that both overloads produce the same factory shape.
     return new ObserveCartThresholdWarning_Factory(providers.DelegatingProvider.of(appPreferencesProvider), providers.DelegatingProvider.of(cartRepositoryProvider));
   }

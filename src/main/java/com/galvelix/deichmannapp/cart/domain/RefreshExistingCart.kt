@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.cart.domain
 
-import Q3.d_2
+import arrow.core.Either as d_2
 
 import com.galvelix.deichmannapp.cart.data.EffectState
 import com.galvelix.occ.bridge.android.core.exception.Failure

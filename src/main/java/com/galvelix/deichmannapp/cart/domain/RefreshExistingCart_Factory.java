@@ -1,10 +1,8 @@
 package com.galvelix.deichmannapp.cart.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
 
 /**
@@ -12,12 +10,12 @@ import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
  * comes on every get.
  */
 public final class RefreshExistingCart_Factory implements Factory {
-  private final Provider2 cartRepositoryProvider;
+  private final dagger.internal.Provider cartRepositoryProvider;
 
-  private final Provider2 loginStatusHolderProvider;
+  private final dagger.internal.Provider loginStatusHolderProvider;
 
-  public RefreshExistingCart_Factory(Provider2 cartRepositoryProvider,
-      Provider2 loginStatusHolderProvider) {
+  public RefreshExistingCart_Factory(dagger.internal.Provider cartRepositoryProvider,
+      dagger.internal.Provider loginStatusHolderProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.loginStatusHolderProvider = loginStatusHolderProvider;
   }
@@ -28,14 +26,14 @@ public final class RefreshExistingCart_Factory implements Factory {
     return newInstance((CartRepository) cartRepositoryProvider.get(), (LoginStatusHolder) loginStatusHolderProvider.get());
   }
 
-  public static RefreshExistingCart_Factory create(Provider2 cartRepositoryProvider,
-      Provider2 loginStatusHolderProvider) {
+  public static RefreshExistingCart_Factory create(dagger.internal.Provider cartRepositoryProvider,
+      dagger.internal.Provider loginStatusHolderProvider) {
     return new RefreshExistingCart_Factory(cartRepositoryProvider, loginStatusHolderProvider);
   }
 
-  public static RefreshExistingCart_Factory create(ProviderSource cartRepositoryProvider,
-      ProviderSource loginStatusHolderProvider) {
-    // Wraps each source in the same order as the Provider2 overload: repository, then login
+  public static RefreshExistingCart_Factory create(Provider cartRepositoryProvider,
+      Provider loginStatusHolderProvider) {
+    // Wraps each source in the same order as the dagger.internal.Provider overload: repository, then login
     // status.
     return new RefreshExistingCart_Factory(providers.DelegatingProvider.of(cartRepositoryProvider), providers.DelegatingProvider.of(loginStatusHolderProvider));
   }

@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.cart.domain
 
-import lists.splitHeadAndTail
+import arrow.core.toNonEmptyListOrNull as splitHeadAndTail
 
-import flow.firstOrNull
+import kotlinx.coroutines.flow.firstOrNull
 
-import functional.Either
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.cart.data.CartTracking.Companion.toTrackingCartItem
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences

@@ -1,10 +1,8 @@
 package com.galvelix.deichmannapp.cart.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 
 /**
@@ -12,12 +10,12 @@ import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
  * warning factories.
  */
 public final class SaveCartTrackingData_Factory implements Factory {
-  private final Provider2 cartRepositoryProvider;
+  private final dagger.internal.Provider cartRepositoryProvider;
 
-  private final Provider2 appPreferencesProvider;
+  private final dagger.internal.Provider appPreferencesProvider;
 
-  public SaveCartTrackingData_Factory(Provider2 cartRepositoryProvider,
-      Provider2 appPreferencesProvider) {
+  public SaveCartTrackingData_Factory(dagger.internal.Provider cartRepositoryProvider,
+      dagger.internal.Provider appPreferencesProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
@@ -29,13 +27,13 @@ public final class SaveCartTrackingData_Factory implements Factory {
     return newInstance((CartRepository) cartRepositoryProvider.get(), (AppPreferences) appPreferencesProvider.get());
   }
 
-  public static SaveCartTrackingData_Factory create(Provider2 cartRepositoryProvider,
-      Provider2 appPreferencesProvider) {
+  public static SaveCartTrackingData_Factory create(dagger.internal.Provider cartRepositoryProvider,
+      dagger.internal.Provider appPreferencesProvider) {
     return new SaveCartTrackingData_Factory(cartRepositoryProvider, appPreferencesProvider);
   }
 
-  public static SaveCartTrackingData_Factory create(ProviderSource cartRepositoryProvider,
-      ProviderSource appPreferencesProvider) {
+  public static SaveCartTrackingData_Factory create(Provider cartRepositoryProvider,
+      Provider appPreferencesProvider) {
     // Both sources are wrapped in the same order as the fields they fill.
     return new SaveCartTrackingData_Factory(providers.DelegatingProvider.of(cartRepositoryProvider), providers.DelegatingProvider.of(appPreferencesProvider));
   }

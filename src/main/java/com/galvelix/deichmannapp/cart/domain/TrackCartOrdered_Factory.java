@@ -1,10 +1,8 @@
 package com.galvelix.deichmannapp.cart.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.tracking.Tracking;
 import com.galvelix.sdk.GalvelixSDK;
@@ -14,14 +12,14 @@ import com.galvelix.sdk.GalvelixSDK;
  * providers again and makes a new instance.
  */
 public final class TrackCartOrdered_Factory implements Factory {
-  private final Provider2 appPreferencesProvider;
+  private final dagger.internal.Provider appPreferencesProvider;
 
-  private final Provider2 trackingProvider;
+  private final dagger.internal.Provider trackingProvider;
 
-  private final Provider2 galvelixSDKProvider;
+  private final dagger.internal.Provider galvelixSDKProvider;
 
-  public TrackCartOrdered_Factory(Provider2 appPreferencesProvider,
-      Provider2 trackingProvider, Provider2 galvelixSDKProvider) {
+  public TrackCartOrdered_Factory(dagger.internal.Provider appPreferencesProvider,
+      dagger.internal.Provider trackingProvider, dagger.internal.Provider galvelixSDKProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.trackingProvider = trackingProvider;
     this.galvelixSDKProvider = galvelixSDKProvider;
@@ -34,14 +32,14 @@ public final class TrackCartOrdered_Factory implements Factory {
     return newInstance((AppPreferences) appPreferencesProvider.get(), (Tracking) trackingProvider.get(), (GalvelixSDK) galvelixSDKProvider.get());
   }
 
-  public static TrackCartOrdered_Factory create(Provider2 appPreferencesProvider,
-      Provider2 trackingProvider, Provider2 galvelixSDKProvider) {
+  public static TrackCartOrdered_Factory create(dagger.internal.Provider appPreferencesProvider,
+      dagger.internal.Provider trackingProvider, dagger.internal.Provider galvelixSDKProvider) {
     return new TrackCartOrdered_Factory(appPreferencesProvider, trackingProvider, galvelixSDKProvider);
   }
 
-  public static TrackCartOrdered_Factory create(ProviderSource appPreferencesProvider,
-      ProviderSource trackingProvider, ProviderSource galvelixSDKProvider) {
-    // Each source is wrapped one by one, keeping the same three-argument order as the Provider2
+  public static TrackCartOrdered_Factory create(Provider appPreferencesProvider,
+      Provider trackingProvider, Provider galvelixSDKProvider) {
+    // Each source is wrapped one by one, keeping the same three-argument order as the dagger.internal.Provider
     // overload.
     return new TrackCartOrdered_Factory(providers.DelegatingProvider.of(appPreferencesProvider), providers.DelegatingProvider.of(trackingProvider), providers.DelegatingProvider.of(galvelixSDKProvider));
   }

@@ -2,11 +2,9 @@ package com.galvelix.deichmannapp.cart.presentation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.cart.domain.CartRepository;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
@@ -16,17 +14,17 @@ import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
  * handle for the view model being created, so this factory cannot hand out shared instances.
  */
 public final class AddOrUpdateCartEntryViewModel_Factory implements Factory {
-  private final Provider2 cartRepositoryProvider;
+  private final dagger.internal.Provider cartRepositoryProvider;
 
-  private final Provider2 loginStatusHolderProvider;
+  private final dagger.internal.Provider loginStatusHolderProvider;
 
-  private final Provider2 savedStateHandleProvider;
+  private final dagger.internal.Provider savedStateHandleProvider;
 
-  private final Provider2 routerProvider;
+  private final dagger.internal.Provider routerProvider;
 
-  public AddOrUpdateCartEntryViewModel_Factory(Provider2 cartRepositoryProvider,
-      Provider2 loginStatusHolderProvider, Provider2 savedStateHandleProvider,
-      Provider2 routerProvider) {
+  public AddOrUpdateCartEntryViewModel_Factory(dagger.internal.Provider cartRepositoryProvider,
+      dagger.internal.Provider loginStatusHolderProvider, dagger.internal.Provider savedStateHandleProvider,
+      dagger.internal.Provider routerProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.loginStatusHolderProvider = loginStatusHolderProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -40,17 +38,17 @@ public final class AddOrUpdateCartEntryViewModel_Factory implements Factory {
     return newInstance((CartRepository) cartRepositoryProvider.get(), (LoginStatusHolder) loginStatusHolderProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(), (Router) routerProvider.get());
   }
 
-  public static AddOrUpdateCartEntryViewModel_Factory create(Provider2 cartRepositoryProvider,
-      Provider2 loginStatusHolderProvider, Provider2 savedStateHandleProvider,
-      Provider2 routerProvider) {
+  public static AddOrUpdateCartEntryViewModel_Factory create(dagger.internal.Provider cartRepositoryProvider,
+      dagger.internal.Provider loginStatusHolderProvider, dagger.internal.Provider savedStateHandleProvider,
+      dagger.internal.Provider routerProvider) {
     return new AddOrUpdateCartEntryViewModel_Factory(cartRepositoryProvider, loginStatusHolderProvider, savedStateHandleProvider, routerProvider);
   }
 
   public static AddOrUpdateCartEntryViewModel_Factory create(
-      ProviderSource cartRepositoryProvider,
-      ProviderSource loginStatusHolderProvider, ProviderSource savedStateHandleProvider,
-      ProviderSource routerProvider) {
-    // Wraps all four sources in the same order as the Provider2 overload, so both overloads fill
+      Provider cartRepositoryProvider,
+      Provider loginStatusHolderProvider, Provider savedStateHandleProvider,
+      Provider routerProvider) {
+    // Wraps all four sources in the same order as the dagger.internal.Provider overload, so both overloads fill
     // the same fields.
     return new AddOrUpdateCartEntryViewModel_Factory(providers.DelegatingProvider.of(cartRepositoryProvider), providers.DelegatingProvider.of(loginStatusHolderProvider), providers.DelegatingProvider.of(savedStateHandleProvider), providers.DelegatingProvider.of(routerProvider));
   }

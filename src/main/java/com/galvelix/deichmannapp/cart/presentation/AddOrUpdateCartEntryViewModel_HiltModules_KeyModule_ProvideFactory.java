@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.cart.presentation;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory that always yields true from the key module.

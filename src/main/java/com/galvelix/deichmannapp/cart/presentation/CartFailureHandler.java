@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.cart.presentation;
 
 import com.galvelix.occ.bridge.android.core.exception.Failure;
 
-import refresh.OnRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * One class serves several callbacks; kind selects which one runs, and target must have the type

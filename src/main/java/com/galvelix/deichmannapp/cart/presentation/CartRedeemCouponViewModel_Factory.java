@@ -2,11 +2,9 @@ package com.galvelix.deichmannapp.cart.presentation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.cart.domain.CartRepository;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 
@@ -15,14 +13,14 @@ import com.galvelix.deichmannapp.core.presentation.navigation.Router;
  * add or update factory, so the two orders must not be mixed up.
  */
 public final class CartRedeemCouponViewModel_Factory implements Factory {
-  private final Provider2 savedStateHandleProvider;
+  private final dagger.internal.Provider savedStateHandleProvider;
 
-  private final Provider2 cartRepositoryProvider;
+  private final dagger.internal.Provider cartRepositoryProvider;
 
-  private final Provider2 routerProvider;
+  private final dagger.internal.Provider routerProvider;
 
-  public CartRedeemCouponViewModel_Factory(Provider2 savedStateHandleProvider,
-      Provider2 cartRepositoryProvider, Provider2 routerProvider) {
+  public CartRedeemCouponViewModel_Factory(dagger.internal.Provider savedStateHandleProvider,
+      dagger.internal.Provider cartRepositoryProvider, dagger.internal.Provider routerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.routerProvider = routerProvider;
@@ -35,14 +33,14 @@ public final class CartRedeemCouponViewModel_Factory implements Factory {
     return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (CartRepository) cartRepositoryProvider.get(), (Router) routerProvider.get());
   }
 
-  public static CartRedeemCouponViewModel_Factory create(Provider2 savedStateHandleProvider,
-      Provider2 cartRepositoryProvider, Provider2 routerProvider) {
+  public static CartRedeemCouponViewModel_Factory create(dagger.internal.Provider savedStateHandleProvider,
+      dagger.internal.Provider cartRepositoryProvider, dagger.internal.Provider routerProvider) {
     return new CartRedeemCouponViewModel_Factory(savedStateHandleProvider, cartRepositoryProvider, routerProvider);
   }
 
-  public static CartRedeemCouponViewModel_Factory create(ProviderSource savedStateHandleProvider,
-      ProviderSource cartRepositoryProvider, ProviderSource routerProvider) {
-    // Keeps the saved state, repository and router order of the Provider2 overload.
+  public static CartRedeemCouponViewModel_Factory create(Provider savedStateHandleProvider,
+      Provider cartRepositoryProvider, Provider routerProvider) {
+    // Keeps the saved state, repository and router order of the dagger.internal.Provider overload.
     return new CartRedeemCouponViewModel_Factory(providers.DelegatingProvider.of(savedStateHandleProvider), providers.DelegatingProvider.of(cartRepositoryProvider), providers.DelegatingProvider.of(routerProvider));
   }
 

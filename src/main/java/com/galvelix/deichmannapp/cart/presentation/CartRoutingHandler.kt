@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.cart.presentation
 
 import android.content.Context
 import androidx.navigation.fragment.findNavController
-import app.logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.MobileNavigationDirections
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.cart.presentation.model.VendorInformationArguments

@@ -69,7 +69,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.FeatureLogger
+import timber.log.Timber as FeatureLogger
 import java.math.BigDecimal
 
 class CartViewModel(

@@ -1,13 +1,11 @@
 package com.galvelix.deichmannapp.cart.presentation;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.SourceProvider;
-
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -101,24 +99,24 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
   }
 
   /**
-   * Overload for SourceProvider inputs; each one is adapted through ProviderAdapter.wrap so the
+   * Overload for javax.inject.Provider inputs; each one is adapted through Providers.wrap so the
    * instance only ever holds Provider fields.
    */
   public static CartViewModel_Factory create(
-      SourceProvider<LoginStatusHolder> loginStatusHolderProvider,
-      SourceProvider<CartRepository> cartRepositoryProvider,
-      SourceProvider<CoroutineDispatcher> mainDispatcherProvider,
-      SourceProvider<FeatureFlags> featureFlagsProvider,
-      SourceProvider<SavedStateHandle> savedStateHandleProvider,
-      SourceProvider<AppPreferences> appPreferencesProvider,
-      SourceProvider<GetLastViewedProducts> getLastViewedProductsProvider,
-      SourceProvider<GetLastViewedProductsFromWeldeVex> getLastViewedProductsFromWeldeVexProvider,
-      SourceProvider<ToggleProductOnLocalWishlist> toggleProductOnLocalWishlistProvider,
-      SourceProvider<WishlistQueue> wishlistQueueProvider,
-      SourceProvider<GetTempWishlistUpdates> getTempWishlistUpdatesProvider,
-      SourceProvider<Tracking> trackingProvider, SourceProvider<ShopConnector> shopConnectorProvider,
-      SourceProvider<IsInMaintenance> isInMaintenanceProvider, SourceProvider<Router> routerProvider) {
-    return new CartViewModel_Factory(ProviderAdapter.wrap(loginStatusHolderProvider), ProviderAdapter.wrap(cartRepositoryProvider), ProviderAdapter.wrap(mainDispatcherProvider), ProviderAdapter.wrap(featureFlagsProvider), ProviderAdapter.wrap(savedStateHandleProvider), ProviderAdapter.wrap(appPreferencesProvider), ProviderAdapter.wrap(getLastViewedProductsProvider), ProviderAdapter.wrap(getLastViewedProductsFromWeldeVexProvider), ProviderAdapter.wrap(toggleProductOnLocalWishlistProvider), ProviderAdapter.wrap(wishlistQueueProvider), ProviderAdapter.wrap(getTempWishlistUpdatesProvider), ProviderAdapter.wrap(trackingProvider), ProviderAdapter.wrap(shopConnectorProvider), ProviderAdapter.wrap(isInMaintenanceProvider), ProviderAdapter.wrap(routerProvider));
+      javax.inject.Provider<LoginStatusHolder> loginStatusHolderProvider,
+      javax.inject.Provider<CartRepository> cartRepositoryProvider,
+      javax.inject.Provider<CoroutineDispatcher> mainDispatcherProvider,
+      javax.inject.Provider<FeatureFlags> featureFlagsProvider,
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<AppPreferences> appPreferencesProvider,
+      javax.inject.Provider<GetLastViewedProducts> getLastViewedProductsProvider,
+      javax.inject.Provider<GetLastViewedProductsFromWeldeVex> getLastViewedProductsFromWeldeVexProvider,
+      javax.inject.Provider<ToggleProductOnLocalWishlist> toggleProductOnLocalWishlistProvider,
+      javax.inject.Provider<WishlistQueue> wishlistQueueProvider,
+      javax.inject.Provider<GetTempWishlistUpdates> getTempWishlistUpdatesProvider,
+      javax.inject.Provider<Tracking> trackingProvider, javax.inject.Provider<ShopConnector> shopConnectorProvider,
+      javax.inject.Provider<IsInMaintenance> isInMaintenanceProvider, javax.inject.Provider<Router> routerProvider) {
+    return new CartViewModel_Factory(Providers.asDaggerProvider(loginStatusHolderProvider), Providers.asDaggerProvider(cartRepositoryProvider), Providers.asDaggerProvider(mainDispatcherProvider), Providers.asDaggerProvider(featureFlagsProvider), Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(getLastViewedProductsProvider), Providers.asDaggerProvider(getLastViewedProductsFromWeldeVexProvider), Providers.asDaggerProvider(toggleProductOnLocalWishlistProvider), Providers.asDaggerProvider(wishlistQueueProvider), Providers.asDaggerProvider(getTempWishlistUpdatesProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(shopConnectorProvider), Providers.asDaggerProvider(isInMaintenanceProvider), Providers.asDaggerProvider(routerProvider));
   }
 
   /**

@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.cart.presentation;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.SourceProvider;
-
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.domain.AppConfiguration;
@@ -42,13 +40,13 @@ public final class VendorInformationViewModel_Factory implements Factory<VendorI
   }
 
   /**
-   * SourceProvider inputs are adapted through ProviderAdapter.wrap before storage.
+   * javax.inject.Provider inputs are adapted through Providers.wrap before storage.
    */
   public static VendorInformationViewModel_Factory create(
-      SourceProvider<AppConfiguration> appConfigurationProvider,
-      SourceProvider<CrashTracking> crashTrackingProvider,
-      SourceProvider<AppPreferences> appPreferencesProvider, SourceProvider<Router> routerProvider) {
-    return new VendorInformationViewModel_Factory(ProviderAdapter.wrap(appConfigurationProvider), ProviderAdapter.wrap(crashTrackingProvider), ProviderAdapter.wrap(appPreferencesProvider), ProviderAdapter.wrap(routerProvider));
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<CrashTracking> crashTrackingProvider,
+      javax.inject.Provider<AppPreferences> appPreferencesProvider, javax.inject.Provider<Router> routerProvider) {
+    return new VendorInformationViewModel_Factory(Providers.asDaggerProvider(appConfigurationProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(routerProvider));
   }
 
   /**

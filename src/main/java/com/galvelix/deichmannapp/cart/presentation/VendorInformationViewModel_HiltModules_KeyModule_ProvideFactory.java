@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.cart.presentation;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key value; every call returns true.

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.domain
 
-import functional.Either
+import arrow.core.Either
 
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 import com.galvelix.deichmannapp.information.domain.LegalPageType

@@ -5,7 +5,7 @@ import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.snackbar.CustomSnackbar
 import com.galvelix.deichmannapp.core.presentation.snackbar.SnackbarType
 import com.galvelix.deichmannapp.core.utils.getThemeColor
-import theming.ThemedSnackbarContext
+import androidx.appcompat.view.ContextThemeWrapper as ThemedSnackbarContext
 
 class AccountDeletionResultObserver(
     private val savedStateHandle: SavedStateHandle,

@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.myaccount.presentation;
 
-import A8.x4_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import C5.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Sb.j;
-import Sb.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import Ub.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,15 +18,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context for component lookup and injects MyAccountFragment members
  * when it is attached.
  */
-public abstract class Hilt_MyAccountFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_MyAccountFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -42,17 +42,17 @@ public abstract class Hilt_MyAccountFragment extends BaseFragment implements c_2
         if (this.componentContext == null) {
             // Wrapped once; after that, later calls keep the first wrapper even if the fragment is
             // attached again.
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = x4_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final j componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later reads skip the lock, and the
         // second check stops two threads from each creating a manager.
         if (this.componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_MyAccountFragment extends BaseFragment implements c_2
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -100,7 +100,7 @@ public abstract class Hilt_MyAccountFragment extends BaseFragment implements c_2
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment rather than the bare activity
         // context.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -117,10 +117,10 @@ public abstract class Hilt_MyAccountFragment extends BaseFragment implements c_2
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity as the first; an unwrapped first attach
         // always passes.
-        if (contextWrapper == null || j.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity) {
             sameContext = true;
         }
-        H1_2.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

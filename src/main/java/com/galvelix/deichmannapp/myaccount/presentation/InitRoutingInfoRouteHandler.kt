@@ -7,7 +7,7 @@ import com.galvelix.deichmannapp.core.presentation.ParcelableWrapper
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 /**
  * Same pattern as the main account handler, limited to info-text and deeplink routes.

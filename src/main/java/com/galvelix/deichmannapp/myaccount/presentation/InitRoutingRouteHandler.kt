@@ -12,8 +12,8 @@ import com.galvelix.deichmannapp.user.presentation.model.AuthenticationRedirect
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Objects
-import logging.AppLogger
-import app.billing.NavigationHelper
+import timber.log.Timber as AppLogger
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 
 /**
  * Routes one-time navigation events for the account screen: system routes run against the context,

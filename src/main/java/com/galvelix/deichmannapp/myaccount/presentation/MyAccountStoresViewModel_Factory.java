@@ -1,10 +1,8 @@
 package com.galvelix.deichmannapp.myaccount.presentation;
 
-import Hc.a_2;
+import javax.inject.Provider;
 
-import Vb.b_2;
-import Vb.e_2;
-
+import dagger.internal.Factory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
@@ -15,24 +13,24 @@ import com.galvelix.deichmannapp.store.domain.UserStoresContainer;
  * Creates MyAccountStoresViewModel from four providers, fetching a fresh value from each on every
  * get call.
  */
-public final class MyAccountStoresViewModel_Factory implements b_2 {
-    private final e_2 featureFlagsProvider;
-    private final e_2 routerProvider;
-    private final e_2 savedStateHandleProvider;
-    private final e_2 userStoresContainerFactoryProvider;
+public final class MyAccountStoresViewModel_Factory implements Factory {
+    private final dagger.internal.Provider featureFlagsProvider;
+    private final dagger.internal.Provider routerProvider;
+    private final dagger.internal.Provider savedStateHandleProvider;
+    private final dagger.internal.Provider userStoresContainerFactoryProvider;
 
     /**
      * The parameter order must match the order the create methods pass; all four are the same
      * type, so swapping two would still compile and only fail on the casts in get.
      */
-    public MyAccountStoresViewModel_Factory(e_2 userStoresContainerFactoryProvider, e_2 featureFlagsProvider, e_2 savedStateHandleProvider, e_2 routerProvider) {
+    public MyAccountStoresViewModel_Factory(dagger.internal.Provider userStoresContainerFactoryProvider, dagger.internal.Provider featureFlagsProvider, dagger.internal.Provider savedStateHandleProvider, dagger.internal.Provider routerProvider) {
         this.userStoresContainerFactoryProvider = userStoresContainerFactoryProvider;
         this.featureFlagsProvider = featureFlagsProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.routerProvider = routerProvider;
     }
 
-    public static MyAccountStoresViewModel_Factory create(e_2 userStoresContainerFactoryProvider, e_2 featureFlagsProvider, e_2 savedStateHandleProvider, e_2 routerProvider) {
+    public static MyAccountStoresViewModel_Factory create(dagger.internal.Provider userStoresContainerFactoryProvider, dagger.internal.Provider featureFlagsProvider, dagger.internal.Provider savedStateHandleProvider, dagger.internal.Provider routerProvider) {
         return new MyAccountStoresViewModel_Factory(userStoresContainerFactoryProvider, featureFlagsProvider, savedStateHandleProvider, routerProvider);
     }
 
@@ -47,7 +45,7 @@ public final class MyAccountStoresViewModel_Factory implements b_2 {
         return newInstance((UserStoresContainer.Factory) this.userStoresContainerFactoryProvider.get(), (FeatureFlags) this.featureFlagsProvider.get(), (SavedStateHandle) this.savedStateHandleProvider.get(), (Router) this.routerProvider.get());
     }
 
-    public static MyAccountStoresViewModel_Factory create(a_2 userStoresContainerFactoryProvider, a_2 featureFlagsProvider, a_2 savedStateHandleProvider, a_2 routerProvider) {
+    public static MyAccountStoresViewModel_Factory create(Provider userStoresContainerFactoryProvider, Provider featureFlagsProvider, Provider savedStateHandleProvider, Provider routerProvider) {
         return new MyAccountStoresViewModel_Factory(o2.a_2.a(userStoresContainerFactoryProvider), o2.a_2.a(featureFlagsProvider), o2.a_2.a(savedStateHandleProvider), o2.a_2.a(routerProvider));
     }
 }

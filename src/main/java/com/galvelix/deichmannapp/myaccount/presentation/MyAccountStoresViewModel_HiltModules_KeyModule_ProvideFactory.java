@@ -1,12 +1,12 @@
 package com.galvelix.deichmannapp.myaccount.presentation;
 
-import Vb.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance created lazily by the holder class is returned from every
  * create call.
  */
-public final class MyAccountStoresViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class MyAccountStoresViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static final class InstanceHolder {
         static final MyAccountStoresViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyAccountStoresViewModel_HiltModules_KeyModule_ProvideFactory();
 

@@ -1,10 +1,8 @@
 package com.galvelix.deichmannapp.myaccount.presentation;
 
-import Hc.a_2;
+import javax.inject.Provider;
 
-import Vb.b_2;
-import Vb.e_2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.domain.AppConfiguration;
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
@@ -24,30 +22,30 @@ import java.util.List;
  * Creates MyAccountViewModel from twelve providers; a fresh value is taken from each on every get
  * call, so any scoping comes from the providers themselves.
  */
-public final class MyAccountViewModel_Factory implements b_2 {
-    private final e_2 appConfigurationProvider;
-    private final e_2 appPreferencesProvider;
+public final class MyAccountViewModel_Factory implements Factory {
+    private final dagger.internal.Provider appConfigurationProvider;
+    private final dagger.internal.Provider appPreferencesProvider;
     /**
      * Supplies a List of Client passed straight through; the element type is not checked at the
      * cast.
      */
-    private final e_2 clientsProvider;
-    private final e_2 crashTrackingProvider;
-    private final e_2 dsClientMetadataProvider;
-    private final e_2 featureFlagsProvider;
-    private final e_2 getUserDataProvider;
-    private final e_2 isInMaintenanceProvider;
-    private final e_2 loginStatusHolderProvider;
-    private final e_2 logoutUserProvider;
-    private final e_2 routerProvider;
-    private final e_2 trackingProvider;
+    private final dagger.internal.Provider clientsProvider;
+    private final dagger.internal.Provider crashTrackingProvider;
+    private final dagger.internal.Provider dsClientMetadataProvider;
+    private final dagger.internal.Provider featureFlagsProvider;
+    private final dagger.internal.Provider getUserDataProvider;
+    private final dagger.internal.Provider isInMaintenanceProvider;
+    private final dagger.internal.Provider loginStatusHolderProvider;
+    private final dagger.internal.Provider logoutUserProvider;
+    private final dagger.internal.Provider routerProvider;
+    private final dagger.internal.Provider trackingProvider;
 
     /**
      * Argument order here, in both create methods and in newInstance must stay the same. Every
      * parameter has the same provider type, so a swap would still compile and would only fail on
      * the casts in get, or silently when both lists are swapped.
      */
-    public MyAccountViewModel_Factory(e_2 appConfigurationProvider, e_2 loginStatusHolderProvider, e_2 logoutUserProvider, e_2 routerProvider, e_2 trackingProvider, e_2 crashTrackingProvider, e_2 featureFlagsProvider, e_2 appPreferencesProvider, e_2 getUserDataProvider, e_2 isInMaintenanceProvider, e_2 clientsProvider, e_2 dsClientMetadataProvider) {
+    public MyAccountViewModel_Factory(dagger.internal.Provider appConfigurationProvider, dagger.internal.Provider loginStatusHolderProvider, dagger.internal.Provider logoutUserProvider, dagger.internal.Provider routerProvider, dagger.internal.Provider trackingProvider, dagger.internal.Provider crashTrackingProvider, dagger.internal.Provider featureFlagsProvider, dagger.internal.Provider appPreferencesProvider, dagger.internal.Provider getUserDataProvider, dagger.internal.Provider isInMaintenanceProvider, dagger.internal.Provider clientsProvider, dagger.internal.Provider dsClientMetadataProvider) {
         this.appConfigurationProvider = appConfigurationProvider;
         this.loginStatusHolderProvider = loginStatusHolderProvider;
         this.logoutUserProvider = logoutUserProvider;
@@ -62,7 +60,7 @@ public final class MyAccountViewModel_Factory implements b_2 {
         this.dsClientMetadataProvider = dsClientMetadataProvider;
     }
 
-    public static MyAccountViewModel_Factory create(e_2 appConfigurationProvider, e_2 loginStatusHolderProvider, e_2 logoutUserProvider, e_2 routerProvider, e_2 trackingProvider, e_2 crashTrackingProvider, e_2 featureFlagsProvider, e_2 appPreferencesProvider, e_2 getUserDataProvider, e_2 isInMaintenanceProvider, e_2 clientsProvider, e_2 dsClientMetadataProvider) {
+    public static MyAccountViewModel_Factory create(dagger.internal.Provider appConfigurationProvider, dagger.internal.Provider loginStatusHolderProvider, dagger.internal.Provider logoutUserProvider, dagger.internal.Provider routerProvider, dagger.internal.Provider trackingProvider, dagger.internal.Provider crashTrackingProvider, dagger.internal.Provider featureFlagsProvider, dagger.internal.Provider appPreferencesProvider, dagger.internal.Provider getUserDataProvider, dagger.internal.Provider isInMaintenanceProvider, dagger.internal.Provider clientsProvider, dagger.internal.Provider dsClientMetadataProvider) {
         return new MyAccountViewModel_Factory(appConfigurationProvider, loginStatusHolderProvider, logoutUserProvider, routerProvider, trackingProvider, crashTrackingProvider, featureFlagsProvider, appPreferencesProvider, getUserDataProvider, isInMaintenanceProvider, clientsProvider, dsClientMetadataProvider);
     }
 
@@ -77,7 +75,7 @@ public final class MyAccountViewModel_Factory implements b_2 {
         return newInstance((AppConfiguration) this.appConfigurationProvider.get(), (LoginStatusHolder) this.loginStatusHolderProvider.get(), (LogoutUser) this.logoutUserProvider.get(), (Router) this.routerProvider.get(), (Tracking) this.trackingProvider.get(), (CrashTracking) this.crashTrackingProvider.get(), (FeatureFlags) this.featureFlagsProvider.get(), (AppPreferences) this.appPreferencesProvider.get(), (GetUserData) this.getUserDataProvider.get(), (IsInMaintenance) this.isInMaintenanceProvider.get(), (List) this.clientsProvider.get(), (List) this.dsClientMetadataProvider.get());
     }
 
-    public static MyAccountViewModel_Factory create(a_2 appConfigurationProvider, a_2 loginStatusHolderProvider, a_2 logoutUserProvider, a_2 routerProvider, a_2 trackingProvider, a_2 crashTrackingProvider, a_2 featureFlagsProvider, a_2 appPreferencesProvider, a_2 getUserDataProvider, a_2 isInMaintenanceProvider, a_2 clientsProvider, a_2 dsClientMetadataProvider) {
+    public static MyAccountViewModel_Factory create(Provider appConfigurationProvider, Provider loginStatusHolderProvider, Provider logoutUserProvider, Provider routerProvider, Provider trackingProvider, Provider crashTrackingProvider, Provider featureFlagsProvider, Provider appPreferencesProvider, Provider getUserDataProvider, Provider isInMaintenanceProvider, Provider clientsProvider, Provider dsClientMetadataProvider) {
         return new MyAccountViewModel_Factory(o2.a_2.a(appConfigurationProvider), o2.a_2.a(loginStatusHolderProvider), o2.a_2.a(logoutUserProvider), o2.a_2.a(routerProvider), o2.a_2.a(trackingProvider), o2.a_2.a(crashTrackingProvider), o2.a_2.a(featureFlagsProvider), o2.a_2.a(appPreferencesProvider), o2.a_2.a(getUserDataProvider), o2.a_2.a(isInMaintenanceProvider), o2.a_2.a(clientsProvider), o2.a_2.a(dsClientMetadataProvider));
     }
 }

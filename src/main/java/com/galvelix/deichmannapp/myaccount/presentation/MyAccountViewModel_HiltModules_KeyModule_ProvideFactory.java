@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.myaccount.presentation;
 
-import Vb.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton; the holder class defers creating it until the first create call.
  */
-public final class MyAccountViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class MyAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static final class InstanceHolder {
         static final MyAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyAccountViewModel_HiltModules_KeyModule_ProvideFactory();
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.deichmannapp.core.presentation.showLocationRejectedDialog
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 class RouteEventHandler(private val context: Context, private val fragment: MyAccountFragment) :
     suspend (OneTimeEvent<out Route>) -> Unit {

@@ -6,7 +6,7 @@ import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.deichmannapp.core.presentation.navigation.withStartDestination
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 /**
  * Handles only system routes and store search results routes; the results destination is entered

@@ -10,12 +10,12 @@ import androidx.lifecycle.l2_2;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
 
-import lb.c9_2;
-import lb.g9_2;
-import lb.t8_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import mh.j_2;
-import mh.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for the onboarding country fragment that wires dependency injection on attach; the concrete
@@ -26,7 +26,7 @@ public abstract class Hilt_OnboardingCountrySelectionFragment extends BaseFragme
 
     private boolean disableGetContextFix;
 
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class Hilt_OnboardingCountrySelectionFragment extends BaseFragme
     }
 
     @Override
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check inside stops two threads from each building a manager.
         if (this.componentManager == null) {
@@ -54,8 +54,8 @@ public abstract class Hilt_OnboardingCountrySelectionFragment extends BaseFragme
         return componentManager().generatedComponent();
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public Hilt_OnboardingCountrySelectionFragment(int i) {
@@ -80,10 +80,10 @@ public abstract class Hilt_OnboardingCountrySelectionFragment extends BaseFragme
         boolean z = true;
         // A retained fragment re-attached to a different activity would keep a component bound to
         // the old one; the check only passes on first attach or the same activity.
-        if (contextWrapper != null && j_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
             z = false;
         }
-        g9_2.e(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.e(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -101,8 +101,8 @@ public abstract class Hilt_OnboardingCountrySelectionFragment extends BaseFragme
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new m_2(super.getContext(), this);
-            this.disableGetContextFix = c9_2.d(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_OnboardingCountrySelectionFragment extends BaseFragme
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapper holding this fragment, so views inflated here
         // resolve their context through it.
-        return onGetLayoutInflater.cloneInContext(new m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {
@@ -126,6 +126,6 @@ public abstract class Hilt_OnboardingCountrySelectionFragment extends BaseFragme
     public l2_2 getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be obtained through the injection graph;
         // the default is kept as the second argument.
-        return t8_2.e(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,9 +1,8 @@
 package com.galvelix.deichmannapp.onboarding.presentation;
 
-import di.Factory;
-import di.Provider;
-import inject.ProviderSource;
-import providers.DelegatingProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
 import com.galvelix.deichmannapp.tracking.Tracking;
@@ -48,15 +47,15 @@ public final class OnboardingAuthenticationViewModel_Factory implements Factory<
   }
 
   /**
-   * Accepts ProviderSource values and wraps each in DelegatingProvider so both provider kinds feed
+   * Accepts javax.inject.Provider values and wraps each in Providers so both provider kinds feed
    * the same constructor.
    */
   public static OnboardingAuthenticationViewModel_Factory create(
-      ProviderSource<LoginStatusHolder> loginStatusHolderProvider,
-      ProviderSource<LogoutUser> logoutUserProvider, ProviderSource<Tracking> trackingProvider,
-      ProviderSource<GetUserData> getUserDataProvider,
-      ProviderSource<FeatureFlags> featureFlagsProvider) {
-    return new OnboardingAuthenticationViewModel_Factory(DelegatingProvider.wrap(loginStatusHolderProvider), DelegatingProvider.wrap(logoutUserProvider), DelegatingProvider.wrap(trackingProvider), DelegatingProvider.wrap(getUserDataProvider), DelegatingProvider.wrap(featureFlagsProvider));
+      javax.inject.Provider<LoginStatusHolder> loginStatusHolderProvider,
+      javax.inject.Provider<LogoutUser> logoutUserProvider, javax.inject.Provider<Tracking> trackingProvider,
+      javax.inject.Provider<GetUserData> getUserDataProvider,
+      javax.inject.Provider<FeatureFlags> featureFlagsProvider) {
+    return new OnboardingAuthenticationViewModel_Factory(Providers.asDaggerProvider(loginStatusHolderProvider), Providers.asDaggerProvider(logoutUserProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(getUserDataProvider), Providers.asDaggerProvider(featureFlagsProvider));
   }
 
   public static OnboardingAuthenticationViewModel_Factory create(

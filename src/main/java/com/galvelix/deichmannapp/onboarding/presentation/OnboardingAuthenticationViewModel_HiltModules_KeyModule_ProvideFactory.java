@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.onboarding.presentation;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the KeyModule flag; it is stateless, so one shared instance serves all callers.

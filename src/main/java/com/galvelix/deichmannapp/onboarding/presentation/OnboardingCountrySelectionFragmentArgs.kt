@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.onboarding.presentation
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**

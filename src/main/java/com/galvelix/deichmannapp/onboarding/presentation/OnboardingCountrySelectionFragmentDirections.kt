@@ -2,8 +2,8 @@ package com.galvelix.deichmannapp.onboarding.presentation
 
 import com.galvelix.deichmannapp.OnboardingNavigationDirections
 import com.galvelix.deichmannapp.R
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 public class OnboardingCountrySelectionFragmentDirections private constructor() {
   public companion object {

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.onboarding.presentation;
 
-import lb.h9_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider for the view model key, so one shared instance is enough.
@@ -31,7 +31,7 @@ public final class OnboardingCountrySelectionViewModel_HiltModules_KeyModule_Pro
         String key = OnboardingCountrySelectionViewModel_HiltModules.KeyModule.provide();
         // Checks the returned key before handing it out, so a bad key fails here rather than at
         // lookup.
-        h9_2.f(key);
+        Preconditions.f(key);
         return key;
     }
 

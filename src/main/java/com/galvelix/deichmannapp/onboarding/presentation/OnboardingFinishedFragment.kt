@@ -18,7 +18,7 @@ import com.galvelix.deichmannapp.core.utils.viewBinding
 import com.galvelix.deichmannapp.databinding.OnboardingFinishedFragmentBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import Td.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 /**
  * Final onboarding screen: plays a short exit animation, then asks the shared view model for the

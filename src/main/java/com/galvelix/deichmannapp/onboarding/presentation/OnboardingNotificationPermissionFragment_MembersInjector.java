@@ -1,9 +1,8 @@
 package com.galvelix.deichmannapp.onboarding.presentation;
 
-import members.MembersInjector;
-import di.Provider;
-import inject.ProviderSource;
-import providers.DelegatingProvider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo;
 
@@ -25,11 +24,11 @@ public final class OnboardingNotificationPermissionFragment_MembersInjector impl
   }
 
   /**
-   * Overload for ProviderSource; wraps it so that injection goes through one Provider type.
+   * Overload for javax.inject.Provider; wraps it so that injection goes through one Provider type.
    */
   public static MembersInjector<OnboardingNotificationPermissionFragment> create(
-      ProviderSource<AndroidSystemInfo> androidSystemInfoProvider) {
-    return new OnboardingNotificationPermissionFragment_MembersInjector(DelegatingProvider.wrap(androidSystemInfoProvider));
+      javax.inject.Provider<AndroidSystemInfo> androidSystemInfoProvider) {
+    return new OnboardingNotificationPermissionFragment_MembersInjector(Providers.asDaggerProvider(androidSystemInfoProvider));
   }
 
   @Override

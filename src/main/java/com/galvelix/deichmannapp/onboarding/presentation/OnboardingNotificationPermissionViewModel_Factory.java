@@ -1,11 +1,10 @@
 package com.galvelix.deichmannapp.onboarding.presentation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import di.Factory;
-import di.Provider;
-import inject.ProviderSource;
-import providers.DelegatingProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.onboarding.domain.UpdatePushStateOnNotificationPermissionChange;
 
@@ -33,12 +32,12 @@ public final class OnboardingNotificationPermissionViewModel_Factory implements 
   }
 
   /**
-   * Wraps ProviderSource values in DelegatingProvider so they match the constructor.
+   * Wraps javax.inject.Provider values in Providers so they match the constructor.
    */
   public static OnboardingNotificationPermissionViewModel_Factory create(
-      ProviderSource<UpdatePushStateOnNotificationPermissionChange> updatePushStateProvider,
-      ProviderSource<CoroutineScope> applicationCoroutineScopeProvider) {
-    return new OnboardingNotificationPermissionViewModel_Factory(DelegatingProvider.wrap(updatePushStateProvider), DelegatingProvider.wrap(applicationCoroutineScopeProvider));
+      javax.inject.Provider<UpdatePushStateOnNotificationPermissionChange> updatePushStateProvider,
+      javax.inject.Provider<CoroutineScope> applicationCoroutineScopeProvider) {
+    return new OnboardingNotificationPermissionViewModel_Factory(Providers.asDaggerProvider(updatePushStateProvider), Providers.asDaggerProvider(applicationCoroutineScopeProvider));
   }
 
   public static OnboardingNotificationPermissionViewModel_Factory create(

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.onboarding.presentation;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the KeyModule flag, held as a single lazy instance.

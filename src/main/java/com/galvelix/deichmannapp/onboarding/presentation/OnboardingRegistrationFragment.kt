@@ -20,7 +20,7 @@ import com.galvelix.deichmannapp.user.presentation.AuthenticationViewModel
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 @AndroidEntryPoint
 class OnboardingRegistrationFragment :

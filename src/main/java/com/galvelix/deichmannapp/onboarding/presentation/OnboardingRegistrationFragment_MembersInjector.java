@@ -1,9 +1,8 @@
 package com.galvelix.deichmannapp.onboarding.presentation;
 
-import members.MembersInjector;
-import di.Provider;
-import inject.ProviderSource;
-import providers.DelegatingProvider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider;
 
@@ -23,12 +22,12 @@ public final class OnboardingRegistrationFragment_MembersInjector implements Mem
   }
 
   /**
-   * ProviderSource overload; wraps the argument so that a single Provider field serves both
+   * javax.inject.Provider overload; wraps the argument so that a single Provider field serves both
    * overloads.
    */
   public static MembersInjector<OnboardingRegistrationFragment> create(
-      ProviderSource<LocaleProvider> localeProvider) {
-    return new OnboardingRegistrationFragment_MembersInjector(DelegatingProvider.wrap(localeProvider));
+      javax.inject.Provider<LocaleProvider> localeProvider) {
+    return new OnboardingRegistrationFragment_MembersInjector(Providers.asDaggerProvider(localeProvider));
   }
 
   @Override

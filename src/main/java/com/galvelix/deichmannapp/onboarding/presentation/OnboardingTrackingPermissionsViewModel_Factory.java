@@ -1,9 +1,8 @@
 package com.galvelix.deichmannapp.onboarding.presentation;
 
-import di.Factory;
-import di.Provider;
-import inject.ProviderSource;
-import providers.DelegatingProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.tracking.AccessibilityTracking;
@@ -56,15 +55,15 @@ public final class OnboardingTrackingPermissionsViewModel_Factory implements Fac
   }
 
   /**
-   * Wraps each ProviderSource so that all six arrive as Provider values.
+   * Wraps each javax.inject.Provider so that all six arrive as Provider values.
    */
   public static OnboardingTrackingPermissionsViewModel_Factory create(
-      ProviderSource<AppPreferences> appPreferencesProvider,
-      ProviderSource<UpdateTrackingSetting> updateTrackingSettingProvider,
-      ProviderSource<UpdateAnalyticalDataSetting> updateAnalyticalDataSettingProvider,
-      ProviderSource<Tracking> trackingProvider, ProviderSource<CrashTracking> crashTrackingProvider,
-      ProviderSource<AccessibilityTracking> accessibilityTrackingProvider) {
-    return new OnboardingTrackingPermissionsViewModel_Factory(DelegatingProvider.wrap(appPreferencesProvider), DelegatingProvider.wrap(updateTrackingSettingProvider), DelegatingProvider.wrap(updateAnalyticalDataSettingProvider), DelegatingProvider.wrap(trackingProvider), DelegatingProvider.wrap(crashTrackingProvider), DelegatingProvider.wrap(accessibilityTrackingProvider));
+      javax.inject.Provider<AppPreferences> appPreferencesProvider,
+      javax.inject.Provider<UpdateTrackingSetting> updateTrackingSettingProvider,
+      javax.inject.Provider<UpdateAnalyticalDataSetting> updateAnalyticalDataSettingProvider,
+      javax.inject.Provider<Tracking> trackingProvider, javax.inject.Provider<CrashTracking> crashTrackingProvider,
+      javax.inject.Provider<AccessibilityTracking> accessibilityTrackingProvider) {
+    return new OnboardingTrackingPermissionsViewModel_Factory(Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(updateTrackingSettingProvider), Providers.asDaggerProvider(updateAnalyticalDataSettingProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(accessibilityTrackingProvider));
   }
 
   /**

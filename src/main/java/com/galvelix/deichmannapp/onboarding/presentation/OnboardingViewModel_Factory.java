@@ -1,9 +1,8 @@
 package com.galvelix.deichmannapp.onboarding.presentation;
 
-import di.Factory;
-import di.Provider;
-import inject.ProviderSource;
-import providers.DelegatingProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -54,15 +53,15 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
   }
 
   /**
-   * Wraps the ProviderSource arguments in DelegatingProvider so they match the constructor.
+   * Wraps the javax.inject.Provider arguments in Providers so they match the constructor.
    */
   public static OnboardingViewModel_Factory create(
-      ProviderSource<AppPreferences> appPreferencesProvider,
-      ProviderSource<AndroidSystemInfo> androidSystemInfoProvider,
-      ProviderSource<SavedStateHandle> savedStateHandleProvider, ProviderSource<Router> routerProvider,
-      ProviderSource<PermissionChecker> permissionCheckerProvider,
-      ProviderSource<IsInMaintenance> isInMaintenanceProvider) {
-    return new OnboardingViewModel_Factory(DelegatingProvider.wrap(appPreferencesProvider), DelegatingProvider.wrap(androidSystemInfoProvider), DelegatingProvider.wrap(savedStateHandleProvider), DelegatingProvider.wrap(routerProvider), DelegatingProvider.wrap(permissionCheckerProvider), DelegatingProvider.wrap(isInMaintenanceProvider));
+      javax.inject.Provider<AppPreferences> appPreferencesProvider,
+      javax.inject.Provider<AndroidSystemInfo> androidSystemInfoProvider,
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider, javax.inject.Provider<Router> routerProvider,
+      javax.inject.Provider<PermissionChecker> permissionCheckerProvider,
+      javax.inject.Provider<IsInMaintenance> isInMaintenanceProvider) {
+    return new OnboardingViewModel_Factory(Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(androidSystemInfoProvider), Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(routerProvider), Providers.asDaggerProvider(permissionCheckerProvider), Providers.asDaggerProvider(isInMaintenanceProvider));
   }
 
   public static OnboardingViewModel_Factory create(

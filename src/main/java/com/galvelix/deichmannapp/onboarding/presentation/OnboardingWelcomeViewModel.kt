@@ -24,7 +24,7 @@ import com.galvelix.deichmannapp.tracking.model.TrackingProperty
 import com.galvelix.deichmannapp.user.domain.model.BaseStore
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.sdk.models.DSClientMetadata
-import functional.Either
+import arrow.core.Either
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.onboarding.presentation;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.maintenance.domain.IsInMaintenance;
@@ -18,30 +18,30 @@ import java.util.List;
  * get call.
  */
 public final class OnboardingWelcomeViewModel_Factory implements Factory<OnboardingWelcomeViewModel> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<Tracking> trackingProvider;
+  private final Provider<Tracking> trackingProvider;
 
-  private final Provider2<CrashTracking> crashTrackingProvider;
+  private final Provider<CrashTracking> crashTrackingProvider;
 
-  private final Provider2<List<Client>> clientsProvider;
+  private final Provider<List<Client>> clientsProvider;
 
-  private final Provider2<List<DSClientMetadata>> dsClientMetadataProvider;
+  private final Provider<List<DSClientMetadata>> dsClientMetadataProvider;
 
-  private final Provider2<PreselectShop> preselectShopProvider;
+  private final Provider<PreselectShop> preselectShopProvider;
 
-  private final Provider2<IsInMaintenance> isInMaintenanceProvider;
+  private final Provider<IsInMaintenance> isInMaintenanceProvider;
 
   /**
    * The argument order must match the OnboardingWelcomeViewModel constructor, because get and
    * newInstance pass values through positionally.
    */
-  public OnboardingWelcomeViewModel_Factory(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<Tracking> trackingProvider, Provider2<CrashTracking> crashTrackingProvider,
-      Provider2<List<Client>> clientsProvider,
-      Provider2<List<DSClientMetadata>> dsClientMetadataProvider,
-      Provider2<PreselectShop> preselectShopProvider,
-      Provider2<IsInMaintenance> isInMaintenanceProvider) {
+  public OnboardingWelcomeViewModel_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<Tracking> trackingProvider, Provider<CrashTracking> crashTrackingProvider,
+      Provider<List<Client>> clientsProvider,
+      Provider<List<DSClientMetadata>> dsClientMetadataProvider,
+      Provider<PreselectShop> preselectShopProvider,
+      Provider<IsInMaintenance> isInMaintenanceProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.trackingProvider = trackingProvider;
     this.crashTrackingProvider = crashTrackingProvider;
@@ -79,14 +79,14 @@ public final class OnboardingWelcomeViewModel_Factory implements Factory<Onboard
   }
 
   /**
-   * This overload passes Provider2 instances through unchanged.
+   * This overload passes Provider instances through unchanged.
    */
   public static OnboardingWelcomeViewModel_Factory create(
-      Provider2<AppPreferences> appPreferencesProvider, Provider2<Tracking> trackingProvider,
-      Provider2<CrashTracking> crashTrackingProvider, Provider2<List<Client>> clientsProvider,
-      Provider2<List<DSClientMetadata>> dsClientMetadataProvider,
-      Provider2<PreselectShop> preselectShopProvider,
-      Provider2<IsInMaintenance> isInMaintenanceProvider) {
+      Provider<AppPreferences> appPreferencesProvider, Provider<Tracking> trackingProvider,
+      Provider<CrashTracking> crashTrackingProvider, Provider<List<Client>> clientsProvider,
+      Provider<List<DSClientMetadata>> dsClientMetadataProvider,
+      Provider<PreselectShop> preselectShopProvider,
+      Provider<IsInMaintenance> isInMaintenanceProvider) {
     return new OnboardingWelcomeViewModel_Factory(appPreferencesProvider, trackingProvider, crashTrackingProvider, clientsProvider, dsClientMetadataProvider, preselectShopProvider, isInMaintenanceProvider);
   }
 

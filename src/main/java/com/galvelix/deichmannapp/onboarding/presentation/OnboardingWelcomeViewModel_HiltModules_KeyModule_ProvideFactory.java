@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.onboarding.presentation;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.

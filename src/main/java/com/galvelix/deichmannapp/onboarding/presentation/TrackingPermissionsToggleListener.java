@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.onboarding.presentation;
 
 import kotlin.jvm.functions.Function1;
 
-import state.MutableStateRef;
+import androidx.compose.runtime.MutableState;
 
 /** Forwards a permission toggle to the handler chosen by the selector. */
 public final class TrackingPermissionsToggleListener implements Function1 {
@@ -11,9 +11,9 @@ public final class TrackingPermissionsToggleListener implements Function1 {
      */
     public final int selector;
 
-    public final MutableStateRef state;
+    public final MutableState state;
 
-    public TrackingPermissionsToggleListener(MutableStateRef mutableStateRef, int selector) {
+    public TrackingPermissionsToggleListener(MutableState mutableStateRef, int selector) {
         this.selector = selector;
         this.state = mutableStateRef;
     }

@@ -1,10 +1,10 @@
 package com.galvelix.deichmannapp.user.domain
 
-import sdk.ViewModelFactoryWrapper
+import com.emarsys.Emarsys as ViewModelFactoryWrapper
 
-import functional.Either
-import functional.ErrorResult
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator

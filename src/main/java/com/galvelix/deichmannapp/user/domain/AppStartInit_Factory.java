@@ -1,16 +1,14 @@
 package com.galvelix.deichmannapp.user.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator;
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 import com.galvelix.occ.bridge.android.user.service.PushStateProvider;
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() call builds a fresh AppStartInit and asks every provider again, so any caching of the
@@ -18,25 +16,25 @@ import providers.DelegatingProvider;
  */
 @SuppressWarnings("unchecked")
 public final class AppStartInit_Factory implements Factory<AppStartInit> {
-    private final Provider2<UserConnector> userConnectorProvider;
+    private final dagger.internal.Provider<UserConnector> userConnectorProvider;
 
-    private final Provider2<PushStateProvider> pushStateProvider;
+    private final dagger.internal.Provider<PushStateProvider> pushStateProvider;
 
-    private final Provider2<AppPreferences> appPreferencesProvider;
+    private final dagger.internal.Provider<AppPreferences> appPreferencesProvider;
 
-    private final Provider2<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider;
+    private final dagger.internal.Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider;
 
-    private final Provider2<CrashTracking> crashTrackingProvider;
+    private final dagger.internal.Provider<CrashTracking> crashTrackingProvider;
 
     /**
      * The providers are stored without being called, so none of the dependencies is built until
      * get() runs.
      */
-    public AppStartInit_Factory(Provider2<UserConnector> userConnectorProvider,
-            Provider2<PushStateProvider> pushStateProvider,
-            Provider2<AppPreferences> appPreferencesProvider,
-            Provider2<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
-            Provider2<CrashTracking> crashTrackingProvider) {
+    public AppStartInit_Factory(dagger.internal.Provider<UserConnector> userConnectorProvider,
+            dagger.internal.Provider<PushStateProvider> pushStateProvider,
+            dagger.internal.Provider<AppPreferences> appPreferencesProvider,
+            dagger.internal.Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
+            dagger.internal.Provider<CrashTracking> crashTrackingProvider) {
         this.userConnectorProvider = userConnectorProvider;
         this.pushStateProvider = pushStateProvider;
         this.appPreferencesProvider = appPreferencesProvider;
@@ -53,23 +51,23 @@ public final class AppStartInit_Factory implements Factory<AppStartInit> {
     }
 
     /**
-     * This overload wraps each ProviderSource with DelegatingProvider so both create() forms end
-     * up holding Provider2 instances.
+     * This overload wraps each Provider with Providers so both create() forms end
+     * up holding dagger.internal.Provider instances.
      */
     public static AppStartInit_Factory create(
-            ProviderSource<UserConnector> userConnectorProvider,
-            ProviderSource<PushStateProvider> pushStateProvider,
-            ProviderSource<AppPreferences> appPreferencesProvider,
-            ProviderSource<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
-            ProviderSource<CrashTracking> crashTrackingProvider) {
-        return new AppStartInit_Factory(DelegatingProvider.of(userConnectorProvider), DelegatingProvider.of(pushStateProvider), DelegatingProvider.of(appPreferencesProvider), DelegatingProvider.of(appStartGalvelixSDKConfiguratorProvider), DelegatingProvider.of(crashTrackingProvider));
+            Provider<UserConnector> userConnectorProvider,
+            Provider<PushStateProvider> pushStateProvider,
+            Provider<AppPreferences> appPreferencesProvider,
+            Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
+            Provider<CrashTracking> crashTrackingProvider) {
+        return new AppStartInit_Factory(Providers.asDaggerProvider(userConnectorProvider), Providers.asDaggerProvider(pushStateProvider), Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(appStartGalvelixSDKConfiguratorProvider), Providers.asDaggerProvider(crashTrackingProvider));
     }
 
-    public static AppStartInit_Factory create(Provider2<UserConnector> userConnectorProvider,
-            Provider2<PushStateProvider> pushStateProvider,
-            Provider2<AppPreferences> appPreferencesProvider,
-            Provider2<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
-            Provider2<CrashTracking> crashTrackingProvider) {
+    public static AppStartInit_Factory create(dagger.internal.Provider<UserConnector> userConnectorProvider,
+            dagger.internal.Provider<PushStateProvider> pushStateProvider,
+            dagger.internal.Provider<AppPreferences> appPreferencesProvider,
+            dagger.internal.Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
+            dagger.internal.Provider<CrashTracking> crashTrackingProvider) {
         return new AppStartInit_Factory(userConnectorProvider, pushStateProvider, appPreferencesProvider, appStartGalvelixSDKConfiguratorProvider, crashTrackingProvider);
     }
 

@@ -1,45 +1,43 @@
 package com.galvelix.deichmannapp.user.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator;
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
 import com.galvelix.deichmannapp.store.domain.UpdateStoreData;
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() call returns a new AppStartReInit and queries all six providers again.
  */
 @SuppressWarnings("unchecked")
 public final class AppStartReInit_Factory implements Factory<AppStartReInit> {
-    private final Provider2<UserConnector> userConnectorProvider;
+    private final dagger.internal.Provider<UserConnector> userConnectorProvider;
 
-    private final Provider2<UpdateStoreData> updateStoresProvider;
+    private final dagger.internal.Provider<UpdateStoreData> updateStoresProvider;
 
-    private final Provider2<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider;
+    private final dagger.internal.Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider;
 
-    private final Provider2<FeatureFlags> featureFlagsProvider;
+    private final dagger.internal.Provider<FeatureFlags> featureFlagsProvider;
 
-    private final Provider2<CrashTracking> crashTrackingProvider;
+    private final dagger.internal.Provider<CrashTracking> crashTrackingProvider;
 
-    private final Provider2<AppPreferences> appPreferencesProvider;
+    private final dagger.internal.Provider<AppPreferences> appPreferencesProvider;
 
     /**
      * The parameter order here must stay the same as in create() and newInstance(), because all
      * three pass the values along by position.
      */
-    public AppStartReInit_Factory(Provider2<UserConnector> userConnectorProvider,
-            Provider2<UpdateStoreData> updateStoresProvider,
-            Provider2<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
-            Provider2<FeatureFlags> featureFlagsProvider,
-            Provider2<CrashTracking> crashTrackingProvider,
-            Provider2<AppPreferences> appPreferencesProvider) {
+    public AppStartReInit_Factory(dagger.internal.Provider<UserConnector> userConnectorProvider,
+            dagger.internal.Provider<UpdateStoreData> updateStoresProvider,
+            dagger.internal.Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
+            dagger.internal.Provider<FeatureFlags> featureFlagsProvider,
+            dagger.internal.Provider<CrashTracking> crashTrackingProvider,
+            dagger.internal.Provider<AppPreferences> appPreferencesProvider) {
         this.userConnectorProvider = userConnectorProvider;
         this.updateStoresProvider = updateStoresProvider;
         this.appStartGalvelixSDKConfiguratorProvider = appStartGalvelixSDKConfiguratorProvider;
@@ -57,25 +55,25 @@ public final class AppStartReInit_Factory implements Factory<AppStartReInit> {
     }
 
     /**
-     * Wraps each ProviderSource with DelegatingProvider so that this factory only ever deals with
-     * Provider2.
+     * Wraps each Provider with Providers so that this factory only ever deals with
+     * dagger.internal.Provider.
      */
     public static AppStartReInit_Factory create(
-            ProviderSource<UserConnector> userConnectorProvider,
-            ProviderSource<UpdateStoreData> updateStoresProvider,
-            ProviderSource<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
-            ProviderSource<FeatureFlags> featureFlagsProvider,
-            ProviderSource<CrashTracking> crashTrackingProvider,
-            ProviderSource<AppPreferences> appPreferencesProvider) {
-        return new AppStartReInit_Factory(DelegatingProvider.of(userConnectorProvider), DelegatingProvider.of(updateStoresProvider), DelegatingProvider.of(appStartGalvelixSDKConfiguratorProvider), DelegatingProvider.of(featureFlagsProvider), DelegatingProvider.of(crashTrackingProvider), DelegatingProvider.of(appPreferencesProvider));
+            Provider<UserConnector> userConnectorProvider,
+            Provider<UpdateStoreData> updateStoresProvider,
+            Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
+            Provider<FeatureFlags> featureFlagsProvider,
+            Provider<CrashTracking> crashTrackingProvider,
+            Provider<AppPreferences> appPreferencesProvider) {
+        return new AppStartReInit_Factory(Providers.asDaggerProvider(userConnectorProvider), Providers.asDaggerProvider(updateStoresProvider), Providers.asDaggerProvider(appStartGalvelixSDKConfiguratorProvider), Providers.asDaggerProvider(featureFlagsProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(appPreferencesProvider));
     }
 
-    public static AppStartReInit_Factory create(Provider2<UserConnector> userConnectorProvider,
-            Provider2<UpdateStoreData> updateStoresProvider,
-            Provider2<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
-            Provider2<FeatureFlags> featureFlagsProvider,
-            Provider2<CrashTracking> crashTrackingProvider,
-            Provider2<AppPreferences> appPreferencesProvider) {
+    public static AppStartReInit_Factory create(dagger.internal.Provider<UserConnector> userConnectorProvider,
+            dagger.internal.Provider<UpdateStoreData> updateStoresProvider,
+            dagger.internal.Provider<AppStartGalvelixSDKConfigurator> appStartGalvelixSDKConfiguratorProvider,
+            dagger.internal.Provider<FeatureFlags> featureFlagsProvider,
+            dagger.internal.Provider<CrashTracking> crashTrackingProvider,
+            dagger.internal.Provider<AppPreferences> appPreferencesProvider) {
         return new AppStartReInit_Factory(userConnectorProvider, updateStoresProvider, appStartGalvelixSDKConfiguratorProvider, featureFlagsProvider, crashTrackingProvider, appPreferencesProvider);
     }
 

@@ -1,16 +1,14 @@
 package com.galvelix.deichmannapp.user.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.cart.domain.CartRepository;
 import com.galvelix.deichmannapp.core.presentation.webview.WebViewCleaner;
 import com.galvelix.deichmannapp.weldevex.data.WeldeVex;
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 import com.galvelix.deichmannapp.wishlist.domain.ResetAllWishlistData;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() call makes a new ClearUserData; whether the cart repository and the other
@@ -18,21 +16,21 @@ import providers.DelegatingProvider;
  */
 @SuppressWarnings("unchecked")
 public final class ClearUserData_Factory implements Factory<ClearUserData> {
-    private final Provider2<CartRepository> cartRepositoryProvider;
+    private final dagger.internal.Provider<CartRepository> cartRepositoryProvider;
 
-    private final Provider2<ResetAllWishlistData> resetAllWishlistDataProvider;
+    private final dagger.internal.Provider<ResetAllWishlistData> resetAllWishlistDataProvider;
 
-    private final Provider2<WebViewCleaner> webViewCleanerProvider;
+    private final dagger.internal.Provider<WebViewCleaner> webViewCleanerProvider;
 
-    private final Provider2<WeldeVex> weldeVexProvider;
+    private final dagger.internal.Provider<WeldeVex> weldeVexProvider;
 
-    private final Provider2<CrashTracking> crashTrackingProvider;
+    private final dagger.internal.Provider<CrashTracking> crashTrackingProvider;
 
-    public ClearUserData_Factory(Provider2<CartRepository> cartRepositoryProvider,
-            Provider2<ResetAllWishlistData> resetAllWishlistDataProvider,
-            Provider2<WebViewCleaner> webViewCleanerProvider,
-            Provider2<WeldeVex> weldeVexProvider,
-            Provider2<CrashTracking> crashTrackingProvider) {
+    public ClearUserData_Factory(dagger.internal.Provider<CartRepository> cartRepositoryProvider,
+            dagger.internal.Provider<ResetAllWishlistData> resetAllWishlistDataProvider,
+            dagger.internal.Provider<WebViewCleaner> webViewCleanerProvider,
+            dagger.internal.Provider<WeldeVex> weldeVexProvider,
+            dagger.internal.Provider<CrashTracking> crashTrackingProvider) {
         this.cartRepositoryProvider = cartRepositoryProvider;
         this.resetAllWishlistDataProvider = resetAllWishlistDataProvider;
         this.webViewCleanerProvider = webViewCleanerProvider;
@@ -48,23 +46,23 @@ public final class ClearUserData_Factory implements Factory<ClearUserData> {
     }
 
     /**
-     * This overload adapts ProviderSource arguments through DelegatingProvider; the Provider2
+     * This overload adapts Provider arguments through Providers; the dagger.internal.Provider
      * overload below stores its arguments directly.
      */
     public static ClearUserData_Factory create(
-            ProviderSource<CartRepository> cartRepositoryProvider,
-            ProviderSource<ResetAllWishlistData> resetAllWishlistDataProvider,
-            ProviderSource<WebViewCleaner> webViewCleanerProvider,
-            ProviderSource<WeldeVex> weldeVexProvider,
-            ProviderSource<CrashTracking> crashTrackingProvider) {
-        return new ClearUserData_Factory(DelegatingProvider.of(cartRepositoryProvider), DelegatingProvider.of(resetAllWishlistDataProvider), DelegatingProvider.of(webViewCleanerProvider), DelegatingProvider.of(weldeVexProvider), DelegatingProvider.of(crashTrackingProvider));
+            Provider<CartRepository> cartRepositoryProvider,
+            Provider<ResetAllWishlistData> resetAllWishlistDataProvider,
+            Provider<WebViewCleaner> webViewCleanerProvider,
+            Provider<WeldeVex> weldeVexProvider,
+            Provider<CrashTracking> crashTrackingProvider) {
+        return new ClearUserData_Factory(Providers.asDaggerProvider(cartRepositoryProvider), Providers.asDaggerProvider(resetAllWishlistDataProvider), Providers.asDaggerProvider(webViewCleanerProvider), Providers.asDaggerProvider(weldeVexProvider), Providers.asDaggerProvider(crashTrackingProvider));
     }
 
-    public static ClearUserData_Factory create(Provider2<CartRepository> cartRepositoryProvider,
-            Provider2<ResetAllWishlistData> resetAllWishlistDataProvider,
-            Provider2<WebViewCleaner> webViewCleanerProvider,
-            Provider2<WeldeVex> weldeVexProvider,
-            Provider2<CrashTracking> crashTrackingProvider) {
+    public static ClearUserData_Factory create(dagger.internal.Provider<CartRepository> cartRepositoryProvider,
+            dagger.internal.Provider<ResetAllWishlistData> resetAllWishlistDataProvider,
+            dagger.internal.Provider<WebViewCleaner> webViewCleanerProvider,
+            dagger.internal.Provider<WeldeVex> weldeVexProvider,
+            dagger.internal.Provider<CrashTracking> crashTrackingProvider) {
         return new ClearUserData_Factory(cartRepositoryProvider, resetAllWishlistDataProvider, webViewCleanerProvider, weldeVexProvider, crashTrackingProvider);
     }
 

@@ -1,12 +1,10 @@
 package com.galvelix.deichmannapp.user.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() call makes a new DeleteAccount that wraps whatever the user connector provider
@@ -14,9 +12,9 @@ import providers.DelegatingProvider;
  */
 @SuppressWarnings("unchecked")
 public final class DeleteAccount_Factory implements Factory<DeleteAccount> {
-    private final Provider2<UserConnector> userConnectorProvider;
+    private final dagger.internal.Provider<UserConnector> userConnectorProvider;
 
-    public DeleteAccount_Factory(Provider2<UserConnector> userConnectorProvider) {
+    public DeleteAccount_Factory(dagger.internal.Provider<UserConnector> userConnectorProvider) {
         this.userConnectorProvider = userConnectorProvider;
     }
 
@@ -26,15 +24,15 @@ public final class DeleteAccount_Factory implements Factory<DeleteAccount> {
     }
 
     /**
-     * Wraps the source in DelegatingProvider so it fits the constructor, which takes a Provider2.
+     * Wraps the source in Providers so it fits the constructor, which takes a dagger.internal.Provider.
      */
     public static DeleteAccount_Factory create(
-            ProviderSource<UserConnector> userConnectorProvider) {
-        return new DeleteAccount_Factory(DelegatingProvider.of(userConnectorProvider));
+            Provider<UserConnector> userConnectorProvider) {
+        return new DeleteAccount_Factory(Providers.asDaggerProvider(userConnectorProvider));
     }
 
     public static DeleteAccount_Factory create(
-            Provider2<UserConnector> userConnectorProvider) {
+            dagger.internal.Provider<UserConnector> userConnectorProvider) {
         return new DeleteAccount_Factory(userConnectorProvider);
     }
 

@@ -1,12 +1,10 @@
 package com.galvelix.deichmannapp.user.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() call makes a new GenerateReturnLabelOrCode with the connector that the provider
@@ -14,9 +12,9 @@ import providers.DelegatingProvider;
  */
 @SuppressWarnings("unchecked")
 public final class GenerateReturnLabelOrCode_Factory implements Factory<GenerateReturnLabelOrCode> {
-    private final Provider2<UserConnector> userConnectorProvider;
+    private final dagger.internal.Provider<UserConnector> userConnectorProvider;
 
-    public GenerateReturnLabelOrCode_Factory(Provider2<UserConnector> userConnectorProvider) {
+    public GenerateReturnLabelOrCode_Factory(dagger.internal.Provider<UserConnector> userConnectorProvider) {
         this.userConnectorProvider = userConnectorProvider;
     }
 
@@ -26,16 +24,16 @@ public final class GenerateReturnLabelOrCode_Factory implements Factory<Generate
     }
 
     /**
-     * The ProviderSource is adapted through DelegatingProvider, because the constructor only
-     * accepts a Provider2.
+     * The Provider is adapted through Providers, because the constructor only
+     * accepts a dagger.internal.Provider.
      */
     public static GenerateReturnLabelOrCode_Factory create(
-            ProviderSource<UserConnector> userConnectorProvider) {
-        return new GenerateReturnLabelOrCode_Factory(DelegatingProvider.of(userConnectorProvider));
+            Provider<UserConnector> userConnectorProvider) {
+        return new GenerateReturnLabelOrCode_Factory(Providers.asDaggerProvider(userConnectorProvider));
     }
 
     public static GenerateReturnLabelOrCode_Factory create(
-            Provider2<UserConnector> userConnectorProvider) {
+            dagger.internal.Provider<UserConnector> userConnectorProvider) {
         return new GenerateReturnLabelOrCode_Factory(userConnectorProvider);
     }
 

@@ -1,21 +1,19 @@
 package com.galvelix.deichmannapp.user.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() call makes a new GetOrderById and asks the provider for the user connector again.
  */
 @SuppressWarnings("unchecked")
 public final class GetOrderById_Factory implements Factory<GetOrderById> {
-    private final Provider2<UserConnector> userConnectorProvider;
+    private final dagger.internal.Provider<UserConnector> userConnectorProvider;
 
-    public GetOrderById_Factory(Provider2<UserConnector> userConnectorProvider) {
+    public GetOrderById_Factory(dagger.internal.Provider<UserConnector> userConnectorProvider) {
         this.userConnectorProvider = userConnectorProvider;
     }
 
@@ -25,15 +23,15 @@ public final class GetOrderById_Factory implements Factory<GetOrderById> {
     }
 
     /**
-     * The ProviderSource is adapted through DelegatingProvider so that the constructor receives a
-     * Provider2.
+     * The Provider is adapted through Providers so that the constructor receives a
+     * dagger.internal.Provider.
      */
     public static GetOrderById_Factory create(
-            ProviderSource<UserConnector> userConnectorProvider) {
-        return new GetOrderById_Factory(DelegatingProvider.of(userConnectorProvider));
+            Provider<UserConnector> userConnectorProvider) {
+        return new GetOrderById_Factory(Providers.asDaggerProvider(userConnectorProvider));
     }
 
-    public static GetOrderById_Factory create(Provider2<UserConnector> userConnectorProvider) {
+    public static GetOrderById_Factory create(dagger.internal.Provider<UserConnector> userConnectorProvider) {
         return new GetOrderById_Factory(userConnectorProvider);
     }
 

@@ -1,21 +1,19 @@
 package com.galvelix.deichmannapp.user.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() call makes a new GetUserOrders and asks the provider for the user connector again.
  */
 @SuppressWarnings("unchecked")
 public final class GetUserOrders_Factory implements Factory<GetUserOrders> {
-    private final Provider2<UserConnector> userConnectorProvider;
+    private final dagger.internal.Provider<UserConnector> userConnectorProvider;
 
-    public GetUserOrders_Factory(Provider2<UserConnector> userConnectorProvider) {
+    public GetUserOrders_Factory(dagger.internal.Provider<UserConnector> userConnectorProvider) {
         this.userConnectorProvider = userConnectorProvider;
     }
 
@@ -25,15 +23,15 @@ public final class GetUserOrders_Factory implements Factory<GetUserOrders> {
     }
 
     /**
-     * The ProviderSource is adapted through DelegatingProvider so that the constructor receives a
-     * Provider2.
+     * The Provider is adapted through Providers so that the constructor receives a
+     * dagger.internal.Provider.
      */
     public static GetUserOrders_Factory create(
-            ProviderSource<UserConnector> userConnectorProvider) {
-        return new GetUserOrders_Factory(DelegatingProvider.of(userConnectorProvider));
+            Provider<UserConnector> userConnectorProvider) {
+        return new GetUserOrders_Factory(Providers.asDaggerProvider(userConnectorProvider));
     }
 
-    public static GetUserOrders_Factory create(Provider2<UserConnector> userConnectorProvider) {
+    public static GetUserOrders_Factory create(dagger.internal.Provider<UserConnector> userConnectorProvider) {
         return new GetUserOrders_Factory(userConnectorProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.user.domain
 
-import Q3.Either
-import Td.AppLoggerHolder
+import arrow.core.Either
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.cart.domain.MergeCart
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.FailureTrackingException

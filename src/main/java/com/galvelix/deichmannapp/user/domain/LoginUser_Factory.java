@@ -1,16 +1,14 @@
 package com.galvelix.deichmannapp.user.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.cart.domain.MergeCart;
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 import com.galvelix.deichmannapp.tracking.Tracking;
 import com.galvelix.deichmannapp.wishlist.domain.SyncWishlist;
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() call makes a new LoginUser and resolves the connector, cart merge, wishlist sync and
@@ -18,25 +16,25 @@ import providers.DelegatingProvider;
  */
 @SuppressWarnings("unchecked")
 public final class LoginUser_Factory implements Factory<LoginUser> {
-    private final Provider2<UserConnector> userConnectorProvider;
+    private final dagger.internal.Provider<UserConnector> userConnectorProvider;
 
-    private final Provider2<MergeCart> mergeCartProvider;
+    private final dagger.internal.Provider<MergeCart> mergeCartProvider;
 
-    private final Provider2<SyncWishlist> syncWishlistProvider;
+    private final dagger.internal.Provider<SyncWishlist> syncWishlistProvider;
 
-    private final Provider2<Tracking> trackingProvider;
+    private final dagger.internal.Provider<Tracking> trackingProvider;
 
-    private final Provider2<CrashTracking> crashTrackingProvider;
+    private final dagger.internal.Provider<CrashTracking> crashTrackingProvider;
 
     /**
      * Stores the providers without calling them, so none of the dependencies is built until get()
      * runs.
      */
-    public LoginUser_Factory(Provider2<UserConnector> userConnectorProvider,
-            Provider2<MergeCart> mergeCartProvider,
-            Provider2<SyncWishlist> syncWishlistProvider,
-            Provider2<Tracking> trackingProvider,
-            Provider2<CrashTracking> crashTrackingProvider) {
+    public LoginUser_Factory(dagger.internal.Provider<UserConnector> userConnectorProvider,
+            dagger.internal.Provider<MergeCart> mergeCartProvider,
+            dagger.internal.Provider<SyncWishlist> syncWishlistProvider,
+            dagger.internal.Provider<Tracking> trackingProvider,
+            dagger.internal.Provider<CrashTracking> crashTrackingProvider) {
         this.userConnectorProvider = userConnectorProvider;
         this.mergeCartProvider = mergeCartProvider;
         this.syncWishlistProvider = syncWishlistProvider;
@@ -52,22 +50,22 @@ public final class LoginUser_Factory implements Factory<LoginUser> {
     }
 
     /**
-     * Wraps each ProviderSource with DelegatingProvider so that both create() overloads produce
+     * Wraps each Provider with Providers so that both create() overloads produce
      * the same kind of factory.
      */
     public static LoginUser_Factory create(
-            ProviderSource<UserConnector> userConnectorProvider,
-            ProviderSource<MergeCart> mergeCartProvider,
-            ProviderSource<SyncWishlist> syncWishlistProvider,
-            ProviderSource<Tracking> trackingProvider,
-            ProviderSource<CrashTracking> crashTrackingProvider) {
-        return new LoginUser_Factory(DelegatingProvider.of(userConnectorProvider), DelegatingProvider.of(mergeCartProvider), DelegatingProvider.of(syncWishlistProvider), DelegatingProvider.of(trackingProvider), DelegatingProvider.of(crashTrackingProvider));
+            Provider<UserConnector> userConnectorProvider,
+            Provider<MergeCart> mergeCartProvider,
+            Provider<SyncWishlist> syncWishlistProvider,
+            Provider<Tracking> trackingProvider,
+            Provider<CrashTracking> crashTrackingProvider) {
+        return new LoginUser_Factory(Providers.asDaggerProvider(userConnectorProvider), Providers.asDaggerProvider(mergeCartProvider), Providers.asDaggerProvider(syncWishlistProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(crashTrackingProvider));
     }
 
-    public static LoginUser_Factory create(Provider2<UserConnector> userConnectorProvider,
-            Provider2<MergeCart> mergeCartProvider,
-            Provider2<SyncWishlist> syncWishlistProvider, Provider2<Tracking> trackingProvider,
-            Provider2<CrashTracking> crashTrackingProvider) {
+    public static LoginUser_Factory create(dagger.internal.Provider<UserConnector> userConnectorProvider,
+            dagger.internal.Provider<MergeCart> mergeCartProvider,
+            dagger.internal.Provider<SyncWishlist> syncWishlistProvider, dagger.internal.Provider<Tracking> trackingProvider,
+            dagger.internal.Provider<CrashTracking> crashTrackingProvider) {
         return new LoginUser_Factory(userConnectorProvider, mergeCartProvider, syncWishlistProvider, trackingProvider, crashTrackingProvider);
     }
 

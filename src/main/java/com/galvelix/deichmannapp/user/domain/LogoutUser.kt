@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.user.domain
 
-import either.ErrorResult
-import either.Either
-import either.Success
-import logging.AppLoggerHolder
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.FailureTrackingException
 import com.galvelix.deichmannapp.tracking.model.CustomKey

@@ -1,13 +1,11 @@
 package com.galvelix.deichmannapp.user.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() call makes a new LogoutUser. The ClearUserData passed in comes from its own provider,
@@ -15,15 +13,15 @@ import providers.DelegatingProvider;
  */
 @SuppressWarnings("unchecked")
 public final class LogoutUser_Factory implements Factory<LogoutUser> {
-    private final Provider2<UserConnector> userConnectorProvider;
+    private final dagger.internal.Provider<UserConnector> userConnectorProvider;
 
-    private final Provider2<ClearUserData> clearUserDataProvider;
+    private final dagger.internal.Provider<ClearUserData> clearUserDataProvider;
 
-    private final Provider2<CrashTracking> crashTrackingProvider;
+    private final dagger.internal.Provider<CrashTracking> crashTrackingProvider;
 
-    public LogoutUser_Factory(Provider2<UserConnector> userConnectorProvider,
-            Provider2<ClearUserData> clearUserDataProvider,
-            Provider2<CrashTracking> crashTrackingProvider) {
+    public LogoutUser_Factory(dagger.internal.Provider<UserConnector> userConnectorProvider,
+            dagger.internal.Provider<ClearUserData> clearUserDataProvider,
+            dagger.internal.Provider<CrashTracking> crashTrackingProvider) {
         this.userConnectorProvider = userConnectorProvider;
         this.clearUserDataProvider = clearUserDataProvider;
         this.crashTrackingProvider = crashTrackingProvider;
@@ -37,19 +35,19 @@ public final class LogoutUser_Factory implements Factory<LogoutUser> {
     }
 
     /**
-     * Adapts each ProviderSource through DelegatingProvider to match the constructor's Provider2
+     * Adapts each Provider through Providers to match the constructor's dagger.internal.Provider
      * parameters.
      */
     public static LogoutUser_Factory create(
-            ProviderSource<UserConnector> userConnectorProvider,
-            ProviderSource<ClearUserData> clearUserDataProvider,
-            ProviderSource<CrashTracking> crashTrackingProvider) {
-        return new LogoutUser_Factory(DelegatingProvider.of(userConnectorProvider), DelegatingProvider.of(clearUserDataProvider), DelegatingProvider.of(crashTrackingProvider));
+            Provider<UserConnector> userConnectorProvider,
+            Provider<ClearUserData> clearUserDataProvider,
+            Provider<CrashTracking> crashTrackingProvider) {
+        return new LogoutUser_Factory(Providers.asDaggerProvider(userConnectorProvider), Providers.asDaggerProvider(clearUserDataProvider), Providers.asDaggerProvider(crashTrackingProvider));
     }
 
-    public static LogoutUser_Factory create(Provider2<UserConnector> userConnectorProvider,
-            Provider2<ClearUserData> clearUserDataProvider,
-            Provider2<CrashTracking> crashTrackingProvider) {
+    public static LogoutUser_Factory create(dagger.internal.Provider<UserConnector> userConnectorProvider,
+            dagger.internal.Provider<ClearUserData> clearUserDataProvider,
+            dagger.internal.Provider<CrashTracking> crashTrackingProvider) {
         return new LogoutUser_Factory(userConnectorProvider, clearUserDataProvider, crashTrackingProvider);
     }
 

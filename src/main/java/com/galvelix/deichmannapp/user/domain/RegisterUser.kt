@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.user.domain
 
-import either.ErrorResult
-import either.Either
-import either.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 import com.galvelix.deichmannapp.cart.domain.MergeCart
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.FailureTrackingException

@@ -1,33 +1,31 @@
 package com.galvelix.deichmannapp.user.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.cart.domain.MergeCart;
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 import com.galvelix.deichmannapp.tracking.Tracking;
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() call makes a new RegisterUser and resolves its four dependencies again.
  */
 @SuppressWarnings("unchecked")
 public final class RegisterUser_Factory implements Factory<RegisterUser> {
-    private final Provider2<UserConnector> userConnectorProvider;
+    private final dagger.internal.Provider<UserConnector> userConnectorProvider;
 
-    private final Provider2<MergeCart> mergeCartProvider;
+    private final dagger.internal.Provider<MergeCart> mergeCartProvider;
 
-    private final Provider2<Tracking> trackingProvider;
+    private final dagger.internal.Provider<Tracking> trackingProvider;
 
-    private final Provider2<CrashTracking> crashTrackingProvider;
+    private final dagger.internal.Provider<CrashTracking> crashTrackingProvider;
 
-    public RegisterUser_Factory(Provider2<UserConnector> userConnectorProvider,
-            Provider2<MergeCart> mergeCartProvider,
-            Provider2<Tracking> trackingProvider,
-            Provider2<CrashTracking> crashTrackingProvider) {
+    public RegisterUser_Factory(dagger.internal.Provider<UserConnector> userConnectorProvider,
+            dagger.internal.Provider<MergeCart> mergeCartProvider,
+            dagger.internal.Provider<Tracking> trackingProvider,
+            dagger.internal.Provider<CrashTracking> crashTrackingProvider) {
         this.userConnectorProvider = userConnectorProvider;
         this.mergeCartProvider = mergeCartProvider;
         this.trackingProvider = trackingProvider;
@@ -42,21 +40,21 @@ public final class RegisterUser_Factory implements Factory<RegisterUser> {
     }
 
     /**
-     * Wraps each ProviderSource with DelegatingProvider so the factory only ever holds Provider2
+     * Wraps each Provider with Providers so the factory only ever holds dagger.internal.Provider
      * instances.
      */
     public static RegisterUser_Factory create(
-            ProviderSource<UserConnector> userConnectorProvider,
-            ProviderSource<MergeCart> mergeCartProvider,
-            ProviderSource<Tracking> trackingProvider,
-            ProviderSource<CrashTracking> crashTrackingProvider) {
-        return new RegisterUser_Factory(DelegatingProvider.of(userConnectorProvider), DelegatingProvider.of(mergeCartProvider), DelegatingProvider.of(trackingProvider), DelegatingProvider.of(crashTrackingProvider));
+            Provider<UserConnector> userConnectorProvider,
+            Provider<MergeCart> mergeCartProvider,
+            Provider<Tracking> trackingProvider,
+            Provider<CrashTracking> crashTrackingProvider) {
+        return new RegisterUser_Factory(Providers.asDaggerProvider(userConnectorProvider), Providers.asDaggerProvider(mergeCartProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(crashTrackingProvider));
     }
 
-    public static RegisterUser_Factory create(Provider2<UserConnector> userConnectorProvider,
-            Provider2<MergeCart> mergeCartProvider,
-            Provider2<Tracking> trackingProvider,
-            Provider2<CrashTracking> crashTrackingProvider) {
+    public static RegisterUser_Factory create(dagger.internal.Provider<UserConnector> userConnectorProvider,
+            dagger.internal.Provider<MergeCart> mergeCartProvider,
+            dagger.internal.Provider<Tracking> trackingProvider,
+            dagger.internal.Provider<CrashTracking> crashTrackingProvider) {
         return new RegisterUser_Factory(userConnectorProvider, mergeCartProvider, trackingProvider, crashTrackingProvider);
     }
 

@@ -1,12 +1,10 @@
 package com.galvelix.deichmannapp.user.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() call makes a new ResetPassword with the connector that the provider returns at that
@@ -14,9 +12,9 @@ import providers.DelegatingProvider;
  */
 @SuppressWarnings("unchecked")
 public final class ResetPassword_Factory implements Factory<ResetPassword> {
-    private final Provider2<UserConnector> userConnectorProvider;
+    private final dagger.internal.Provider<UserConnector> userConnectorProvider;
 
-    public ResetPassword_Factory(Provider2<UserConnector> userConnectorProvider) {
+    public ResetPassword_Factory(dagger.internal.Provider<UserConnector> userConnectorProvider) {
         this.userConnectorProvider = userConnectorProvider;
     }
 
@@ -26,16 +24,16 @@ public final class ResetPassword_Factory implements Factory<ResetPassword> {
     }
 
     /**
-     * The ProviderSource is adapted through DelegatingProvider, because the constructor only
-     * accepts a Provider2.
+     * The Provider is adapted through Providers, because the constructor only
+     * accepts a dagger.internal.Provider.
      */
     public static ResetPassword_Factory create(
-            ProviderSource<UserConnector> userConnectorProvider) {
-        return new ResetPassword_Factory(DelegatingProvider.of(userConnectorProvider));
+            Provider<UserConnector> userConnectorProvider) {
+        return new ResetPassword_Factory(Providers.asDaggerProvider(userConnectorProvider));
     }
 
     public static ResetPassword_Factory create(
-            Provider2<UserConnector> userConnectorProvider) {
+            dagger.internal.Provider<UserConnector> userConnectorProvider) {
         return new ResetPassword_Factory(userConnectorProvider);
     }
 

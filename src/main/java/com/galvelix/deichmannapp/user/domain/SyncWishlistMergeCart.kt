@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.user.domain
 
-import either.Either
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 import com.galvelix.deichmannapp.cart.domain.MergeCart
 import com.galvelix.deichmannapp.wishlist.domain.SyncWishlist
 import com.galvelix.occ.bridge.android.core.exception.Failure

@@ -1,13 +1,11 @@
 package com.galvelix.deichmannapp.user.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.cart.domain.MergeCart;
 import com.galvelix.deichmannapp.wishlist.domain.SyncWishlist;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() call makes a new SyncWishlistMergeCart; the cart merge is resolved before the
@@ -15,12 +13,12 @@ import providers.DelegatingProvider;
  */
 @SuppressWarnings("unchecked")
 public final class SyncWishlistMergeCart_Factory implements Factory<SyncWishlistMergeCart> {
-    private final Provider2<MergeCart> mergeCartProvider;
+    private final dagger.internal.Provider<MergeCart> mergeCartProvider;
 
-    private final Provider2<SyncWishlist> syncWishlistProvider;
+    private final dagger.internal.Provider<SyncWishlist> syncWishlistProvider;
 
-    public SyncWishlistMergeCart_Factory(Provider2<MergeCart> mergeCartProvider,
-            Provider2<SyncWishlist> syncWishlistProvider) {
+    public SyncWishlistMergeCart_Factory(dagger.internal.Provider<MergeCart> mergeCartProvider,
+            dagger.internal.Provider<SyncWishlist> syncWishlistProvider) {
         this.mergeCartProvider = mergeCartProvider;
         this.syncWishlistProvider = syncWishlistProvider;
     }
@@ -31,17 +29,17 @@ public final class SyncWishlistMergeCart_Factory implements Factory<SyncWishlist
     }
 
     /**
-     * Wraps both sources with DelegatingProvider so the constructor receives Provider2 instances.
+     * Wraps both sources with Providers so the constructor receives dagger.internal.Provider instances.
      */
     public static SyncWishlistMergeCart_Factory create(
-            ProviderSource<MergeCart> mergeCartProvider,
-            ProviderSource<SyncWishlist> syncWishlistProvider) {
-        return new SyncWishlistMergeCart_Factory(DelegatingProvider.of(mergeCartProvider), DelegatingProvider.of(syncWishlistProvider));
+            Provider<MergeCart> mergeCartProvider,
+            Provider<SyncWishlist> syncWishlistProvider) {
+        return new SyncWishlistMergeCart_Factory(Providers.asDaggerProvider(mergeCartProvider), Providers.asDaggerProvider(syncWishlistProvider));
     }
 
     public static SyncWishlistMergeCart_Factory create(
-            Provider2<MergeCart> mergeCartProvider,
-            Provider2<SyncWishlist> syncWishlistProvider) {
+            dagger.internal.Provider<MergeCart> mergeCartProvider,
+            dagger.internal.Provider<SyncWishlist> syncWishlistProvider) {
         return new SyncWishlistMergeCart_Factory(mergeCartProvider, syncWishlistProvider);
     }
 

@@ -1,21 +1,19 @@
 package com.galvelix.deichmannapp.user.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() call makes a new UpgradeUser and asks the provider for the user connector again.
  */
 @SuppressWarnings("unchecked")
 public final class UpgradeUser_Factory implements Factory<UpgradeUser> {
-    private final Provider2<UserConnector> userConnectorProvider;
+    private final dagger.internal.Provider<UserConnector> userConnectorProvider;
 
-    public UpgradeUser_Factory(Provider2<UserConnector> userConnectorProvider) {
+    public UpgradeUser_Factory(dagger.internal.Provider<UserConnector> userConnectorProvider) {
         this.userConnectorProvider = userConnectorProvider;
     }
 
@@ -25,16 +23,16 @@ public final class UpgradeUser_Factory implements Factory<UpgradeUser> {
     }
 
     /**
-     * The ProviderSource is adapted through DelegatingProvider so that the constructor receives a
-     * Provider2.
+     * The Provider is adapted through Providers so that the constructor receives a
+     * dagger.internal.Provider.
      */
     public static UpgradeUser_Factory create(
-            ProviderSource<UserConnector> userConnectorProvider) {
-        return new UpgradeUser_Factory(DelegatingProvider.of(userConnectorProvider));
+            Provider<UserConnector> userConnectorProvider) {
+        return new UpgradeUser_Factory(Providers.asDaggerProvider(userConnectorProvider));
     }
 
     public static UpgradeUser_Factory create(
-            Provider2<UserConnector> userConnectorProvider) {
+            dagger.internal.Provider<UserConnector> userConnectorProvider) {
         return new UpgradeUser_Factory(userConnectorProvider);
     }
 

@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.user.domain;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Provider2;
-
-import providers.DelegatingProvider;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() call makes a new UserConnectorUserDataResetDelegate around the ClearUserData that its
@@ -13,9 +11,9 @@ import providers.DelegatingProvider;
  */
 @SuppressWarnings("unchecked")
 public final class UserConnectorUserDataResetDelegate_Factory implements Factory<UserConnectorUserDataResetDelegate> {
-    private final Provider2<ClearUserData> clearUserDataProvider;
+    private final dagger.internal.Provider<ClearUserData> clearUserDataProvider;
 
-    public UserConnectorUserDataResetDelegate_Factory(Provider2<ClearUserData> clearUserDataProvider) {
+    public UserConnectorUserDataResetDelegate_Factory(dagger.internal.Provider<ClearUserData> clearUserDataProvider) {
         this.clearUserDataProvider = clearUserDataProvider;
     }
 
@@ -25,15 +23,15 @@ public final class UserConnectorUserDataResetDelegate_Factory implements Factory
     }
 
     /**
-     * Wraps the source with DelegatingProvider, because the constructor only accepts a Provider2.
+     * Wraps the source with Providers, because the constructor only accepts a dagger.internal.Provider.
      */
     public static UserConnectorUserDataResetDelegate_Factory create(
-            ProviderSource<ClearUserData> clearUserDataProvider) {
-        return new UserConnectorUserDataResetDelegate_Factory(DelegatingProvider.of(clearUserDataProvider));
+            Provider<ClearUserData> clearUserDataProvider) {
+        return new UserConnectorUserDataResetDelegate_Factory(Providers.asDaggerProvider(clearUserDataProvider));
     }
 
     public static UserConnectorUserDataResetDelegate_Factory create(
-            Provider2<ClearUserData> clearUserDataProvider) {
+            dagger.internal.Provider<ClearUserData> clearUserDataProvider) {
         return new UserConnectorUserDataResetDelegate_Factory(clearUserDataProvider);
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import bc.c_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil as c_2
 import com.galvelix.deichmannapp.cart.domain.CartRepository
 import com.galvelix.deichmannapp.cart.domain.MergeCartFailure
 import com.galvelix.deichmannapp.contentful.data.utils.StoreLocaleCreator

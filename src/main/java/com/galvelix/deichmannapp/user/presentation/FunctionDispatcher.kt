@@ -14,7 +14,7 @@ import com.galvelix.occ.bridge.android.commerce.model.formatAttribute
 import com.galvelix.occ.bridge.android.commerce.model.formatAttributeTitled
 import com.galvelix.sdk.models.ProductAttribute
 import app.dispatch.ComposerUtils
-import h0.x_2
+import androidx.compose.foundation.lazy.LazyListState as x_2
 
 // Runs the function selected by [index] on the given argument.
 class FunctionDispatcher(

@@ -20,7 +20,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.user.model.RegistrationFailure
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.appLogger
+import timber.log.Timber as appLogger
 
 @AndroidEntryPoint
 class GuestCheckoutFragment : Hilt_GuestCheckoutFragment(R.layout.guest_checkout_fragment) {

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.user.presentation;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,17 +11,17 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
-import viewmodelfactory.ViewModelFactoryWrapper;
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
-import generated.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the registration legal-consent screen that builds its component lazily, wraps the
  * context it exposes and injects members once per instance.
  */
-public abstract class Hilt_RegistrationLegalConsentInfoFragment extends BaseFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_RegistrationLegalConsentInfoFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -60,7 +60,7 @@ public abstract class Hilt_RegistrationLegalConsentInfoFragment extends BaseFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -86,7 +86,7 @@ public abstract class Hilt_RegistrationLegalConsentInfoFragment extends BaseFrag
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment, so they resolve the
         // fragment's component and not only the activity's.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     private void initializeComponentContext() {
@@ -94,8 +94,8 @@ public abstract class Hilt_RegistrationLegalConsentInfoFragment extends BaseFrag
         // checks that the activity has not changed.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextFixUtil.requiresFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_RegistrationLegalConsentInfoFragment extends BaseFrag
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment re-attached to a new activity would keep a wrapper and injected
         // fields bound to the old one, so a different activity is rejected here.
-        H1_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

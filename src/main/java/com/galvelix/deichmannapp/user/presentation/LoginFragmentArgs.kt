@@ -9,7 +9,7 @@ import com.galvelix.deichmannapp.user.presentation.model.AuthenticationRedirect
 
 import java.io.Serializable
 
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class LoginFragmentArgs(
   val isCheckout: Boolean = false,

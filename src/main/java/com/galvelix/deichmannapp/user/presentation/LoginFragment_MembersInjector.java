@@ -1,18 +1,16 @@
 package com.galvelix.deichmannapp.user.presentation;
 
 import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider;
-import source.ProviderSource;
-import injector.MembersInjector;
-import delegate.DelegatingProvider;
-import providers.Provider2;
-
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Providers;
 /**
  * Sets LoginFragment's locale provider from the provider given at creation.
  */
 public final class LoginFragment_MembersInjector implements MembersInjector {
-    private final Provider2 localeProvider;
+    private final dagger.internal.Provider localeProvider;
 
-    public LoginFragment_MembersInjector(Provider2 provider2) {
+    public LoginFragment_MembersInjector(dagger.internal.Provider provider2) {
         this.localeProvider = provider2;
     }
 
@@ -29,15 +27,15 @@ public final class LoginFragment_MembersInjector implements MembersInjector {
         injectLocaleProvider(loginFragment, (LocaleProvider) this.localeProvider.get());
     }
 
-    public static MembersInjector create(Provider2 provider2) {
+    public static MembersInjector create(dagger.internal.Provider provider2) {
         return new LoginFragment_MembersInjector(provider2);
     }
 
     /**
-     * Adapts a ProviderSource into the Provider2 the constructor expects.
+     * Adapts a Provider into the dagger.internal.Provider the constructor expects.
      */
-    public static MembersInjector create(ProviderSource providerSource) {
-        return new LoginFragment_MembersInjector(DelegatingProvider.of(providerSource));
+    public static MembersInjector create(Provider providerSource) {
+        return new LoginFragment_MembersInjector(Providers.asDaggerProvider(providerSource));
     }
 
     public static void injectLocaleProvider(LoginFragment loginFragment, LocaleProvider localeProvider2) {

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.user.presentation
 
-import K2.NavDirections
+import androidx.navigation.NavDirections
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import com.galvelix.deichmannapp.MobileNavigationDirections

@@ -1,18 +1,16 @@
 package com.galvelix.deichmannapp.user.presentation;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
-import source.ProviderSource;
-import injector.MembersInjector;
-import delegate.DelegatingProvider;
-import providers.Provider2;
-
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Providers;
 /**
  * Sets the app preferences field of RegistrationCountryInfoFragment from a provider.
  */
 public final class RegistrationCountryInfoFragment_MembersInjector implements MembersInjector {
-    private final Provider2 appPreferencesProvider;
+    private final dagger.internal.Provider appPreferencesProvider;
 
-    public RegistrationCountryInfoFragment_MembersInjector(Provider2 provider2) {
+    public RegistrationCountryInfoFragment_MembersInjector(dagger.internal.Provider provider2) {
         this.appPreferencesProvider = provider2;
     }
 
@@ -28,15 +26,15 @@ public final class RegistrationCountryInfoFragment_MembersInjector implements Me
         injectAppPreferences(registrationCountryInfoFragment, (AppPreferences) this.appPreferencesProvider.get());
     }
 
-    public static MembersInjector create(Provider2 provider2) {
+    public static MembersInjector create(dagger.internal.Provider provider2) {
         return new RegistrationCountryInfoFragment_MembersInjector(provider2);
     }
 
     /**
-     * Wraps a ProviderSource so both provider kinds feed the same constructor.
+     * Wraps a Provider so both provider kinds feed the same constructor.
      */
-    public static MembersInjector create(ProviderSource providerSource) {
-        return new RegistrationCountryInfoFragment_MembersInjector(DelegatingProvider.of(providerSource));
+    public static MembersInjector create(Provider providerSource) {
+        return new RegistrationCountryInfoFragment_MembersInjector(Providers.asDaggerProvider(providerSource));
     }
 
     /**

@@ -1,18 +1,16 @@
 package com.galvelix.deichmannapp.user.presentation;
 
 import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider;
-import source.ProviderSource;
-import injector.MembersInjector;
-import delegate.DelegatingProvider;
-import providers.Provider2;
-
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Providers;
 /**
  * Sets RegistrationEmailInfoFragment's locale provider from the provider it was built with.
  */
 public final class RegistrationEmailInfoFragment_MembersInjector implements MembersInjector {
-    private final Provider2 localeProvider;
+    private final dagger.internal.Provider localeProvider;
 
-    public RegistrationEmailInfoFragment_MembersInjector(Provider2 provider2) {
+    public RegistrationEmailInfoFragment_MembersInjector(dagger.internal.Provider provider2) {
         this.localeProvider = provider2;
     }
 
@@ -28,15 +26,15 @@ public final class RegistrationEmailInfoFragment_MembersInjector implements Memb
         injectLocaleProvider(registrationEmailInfoFragment, (LocaleProvider) this.localeProvider.get());
     }
 
-    public static MembersInjector create(Provider2 provider2) {
+    public static MembersInjector create(dagger.internal.Provider provider2) {
         return new RegistrationEmailInfoFragment_MembersInjector(provider2);
     }
 
     /**
-     * A ProviderSource is wrapped into a Provider2 for the constructor.
+     * A Provider is wrapped into a dagger.internal.Provider for the constructor.
      */
-    public static MembersInjector create(ProviderSource providerSource) {
-        return new RegistrationEmailInfoFragment_MembersInjector(DelegatingProvider.of(providerSource));
+    public static MembersInjector create(Provider providerSource) {
+        return new RegistrationEmailInfoFragment_MembersInjector(Providers.asDaggerProvider(providerSource));
     }
 
     public static void injectLocaleProvider(RegistrationEmailInfoFragment registrationEmailInfoFragment, LocaleProvider localeProvider2) {

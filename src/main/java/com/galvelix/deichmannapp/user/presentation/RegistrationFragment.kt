@@ -22,7 +22,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.user.model.RegistrationFailure
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 /**
  * The user registration fragment.

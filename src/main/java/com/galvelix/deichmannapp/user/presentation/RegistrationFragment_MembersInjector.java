@@ -1,18 +1,16 @@
 package com.galvelix.deichmannapp.user.presentation;
 
 import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider;
-import source.ProviderSource;
-import injector.MembersInjector;
-import delegate.DelegatingProvider;
-import providers.Provider2;
-
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Providers;
 /**
  * Sets RegistrationFragment's locale provider from a provider.
  */
 public final class RegistrationFragment_MembersInjector implements MembersInjector {
-    private final Provider2 localeProvider;
+    private final dagger.internal.Provider localeProvider;
 
-    public RegistrationFragment_MembersInjector(Provider2 provider2) {
+    public RegistrationFragment_MembersInjector(dagger.internal.Provider provider2) {
         this.localeProvider = provider2;
     }
 
@@ -28,15 +26,15 @@ public final class RegistrationFragment_MembersInjector implements MembersInject
         injectLocaleProvider(registrationFragment, (LocaleProvider) this.localeProvider.get());
     }
 
-    public static MembersInjector create(Provider2 provider2) {
+    public static MembersInjector create(dagger.internal.Provider provider2) {
         return new RegistrationFragment_MembersInjector(provider2);
     }
 
     /**
-     * Adapts a ProviderSource into a Provider2.
+     * Adapts a Provider into a dagger.internal.Provider.
      */
-    public static MembersInjector create(ProviderSource providerSource) {
-        return new RegistrationFragment_MembersInjector(DelegatingProvider.of(providerSource));
+    public static MembersInjector create(Provider providerSource) {
+        return new RegistrationFragment_MembersInjector(Providers.asDaggerProvider(providerSource));
     }
 
     public static void injectLocaleProvider(RegistrationFragment registrationFragment, LocaleProvider localeProvider2) {

@@ -1,19 +1,17 @@
 package com.galvelix.deichmannapp.user.presentation;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
-import source.ProviderSource;
-import delegate.DelegatingProvider;
-import providers.Factory;
-import providers.Provider2;
-
+import javax.inject.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
 /**
  * Builds a RegistrationLegalConsentInfoViewModel, resolving app preferences only when get() is
  * called.
  */
 public final class RegistrationLegalConsentInfoViewModel_Factory implements Factory {
-    private final Provider2 appPreferencesProvider;
+    private final dagger.internal.Provider appPreferencesProvider;
 
-    public RegistrationLegalConsentInfoViewModel_Factory(Provider2 provider2) {
+    public RegistrationLegalConsentInfoViewModel_Factory(dagger.internal.Provider provider2) {
         this.appPreferencesProvider = provider2;
     }
 
@@ -23,15 +21,15 @@ public final class RegistrationLegalConsentInfoViewModel_Factory implements Fact
         return newInstance((AppPreferences) this.appPreferencesProvider.get());
     }
 
-    public static RegistrationLegalConsentInfoViewModel_Factory create(Provider2 provider2) {
+    public static RegistrationLegalConsentInfoViewModel_Factory create(dagger.internal.Provider provider2) {
         return new RegistrationLegalConsentInfoViewModel_Factory(provider2);
     }
 
     /**
-     * Wraps a ProviderSource so the same constructor serves both provider kinds.
+     * Wraps a Provider so the same constructor serves both provider kinds.
      */
-    public static RegistrationLegalConsentInfoViewModel_Factory create(ProviderSource providerSource) {
-        return new RegistrationLegalConsentInfoViewModel_Factory(DelegatingProvider.of(providerSource));
+    public static RegistrationLegalConsentInfoViewModel_Factory create(Provider providerSource) {
+        return new RegistrationLegalConsentInfoViewModel_Factory(Providers.asDaggerProvider(providerSource));
     }
 
     /**

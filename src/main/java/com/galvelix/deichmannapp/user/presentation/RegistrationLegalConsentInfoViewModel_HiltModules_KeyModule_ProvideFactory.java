@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.user.presentation;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance serves every caller.

@@ -1,18 +1,16 @@
 package com.galvelix.deichmannapp.user.presentation;
 
 import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider;
-import source.ProviderSource;
-import injector.MembersInjector;
-import delegate.DelegatingProvider;
-import providers.Provider2;
-
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Providers;
 /**
  * Sets RegistrationPhoneInfoFragment's locale provider from a provider.
  */
 public final class RegistrationPhoneInfoFragment_MembersInjector implements MembersInjector {
-    private final Provider2 localeProvider;
+    private final dagger.internal.Provider localeProvider;
 
-    public RegistrationPhoneInfoFragment_MembersInjector(Provider2 provider2) {
+    public RegistrationPhoneInfoFragment_MembersInjector(dagger.internal.Provider provider2) {
         this.localeProvider = provider2;
     }
 
@@ -28,15 +26,15 @@ public final class RegistrationPhoneInfoFragment_MembersInjector implements Memb
         injectLocaleProvider(registrationPhoneInfoFragment, (LocaleProvider) this.localeProvider.get());
     }
 
-    public static MembersInjector create(Provider2 provider2) {
+    public static MembersInjector create(dagger.internal.Provider provider2) {
         return new RegistrationPhoneInfoFragment_MembersInjector(provider2);
     }
 
     /**
-     * A ProviderSource is wrapped as a Provider2.
+     * A Provider is wrapped as a dagger.internal.Provider.
      */
-    public static MembersInjector create(ProviderSource providerSource) {
-        return new RegistrationPhoneInfoFragment_MembersInjector(DelegatingProvider.of(providerSource));
+    public static MembersInjector create(Provider providerSource) {
+        return new RegistrationPhoneInfoFragment_MembersInjector(Providers.asDaggerProvider(providerSource));
     }
 
     public static void injectLocaleProvider(RegistrationPhoneInfoFragment registrationPhoneInfoFragment, LocaleProvider localeProvider2) {

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.user.presentation
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import com.galvelix.deichmannapp.R
 
 /**

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.user.presentation;
 
-import Vb.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that supplies the Boolean from the reset password key module; it holds no state, so one

@@ -6,10 +6,10 @@ import android.view.MenuItem;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import n.c1_2;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 
 /* Handles menu item clicks for the fragment selected by index and configures consent info tabs. */
-public final class ToolbarMenuTabListener implements c1_2, TabLayoutMediator.TabConfigurationStrategy {
+public final class ToolbarMenuTabListener implements OnMenuItemClickListener, TabLayoutMediator.TabConfigurationStrategy {
 
     /**
      * Used only for menu clicks; tab configuration ignores it.

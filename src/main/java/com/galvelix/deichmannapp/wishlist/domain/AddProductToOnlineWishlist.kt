@@ -6,9 +6,9 @@ import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import com.galvelix.sdk.models.ProductId
 import com.galvelix.sdk.models.WishlistId
 
-import result.Result
-import result.ResultError
-import result.ResultSuccess
+import arrow.core.Either as Result
+import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Right as ResultSuccess
 
 class AddProductToOnlineWishlist(
     private val shopConnector: ShopConnector,

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.wishlist.domain
 
-import functional.ErrorResult
-import functional.Either
-import functional.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.deichmannapp.wishlist.data.TempWishlistEntity

@@ -1,10 +1,8 @@
 package com.galvelix.deichmannapp.wishlist.domain;
 
-import Hc.a_2;
+import javax.inject.Provider;
 
-import Vb.b_2;
-import Vb.e_2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
 
@@ -12,20 +10,20 @@ import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
  * Builds GetLocalWishlist from three sources. Each get() call constructs a new instance and reads
  * every source again.
  */
-public final class GetLocalWishlist_Factory implements b_2 {
-  private final e_2 shopConnectorProvider;
+public final class GetLocalWishlist_Factory implements Factory {
+  private final dagger.internal.Provider shopConnectorProvider;
 
-  private final e_2 createLocalWishlistProvider;
+  private final dagger.internal.Provider createLocalWishlistProvider;
 
-  private final e_2 storageProvider;
+  private final dagger.internal.Provider storageProvider;
 
   /**
    * All three parameters share one type, so swapping two of them still compiles. The mistake only
    * surfaces as a ClassCastException in get().
    */
-  public GetLocalWishlist_Factory(e_2 shopConnectorProvider,
-      e_2 createLocalWishlistProvider,
-      e_2 storageProvider) {
+  public GetLocalWishlist_Factory(dagger.internal.Provider shopConnectorProvider,
+      dagger.internal.Provider createLocalWishlistProvider,
+      dagger.internal.Provider storageProvider) {
     this.shopConnectorProvider = shopConnectorProvider;
     this.createLocalWishlistProvider = createLocalWishlistProvider;
     this.storageProvider = storageProvider;
@@ -40,16 +38,16 @@ public final class GetLocalWishlist_Factory implements b_2 {
 
   // Wraps the given providers before use.
   public static GetLocalWishlist_Factory create(
-      a_2 shopConnectorProvider,
-      a_2 createLocalWishlistProvider,
-      a_2 storageProvider) {
+      Provider shopConnectorProvider,
+      Provider createLocalWishlistProvider,
+      Provider storageProvider) {
     return new GetLocalWishlist_Factory(o2.a_2.a(shopConnectorProvider), o2.a_2.a(createLocalWishlistProvider), o2.a_2.a(storageProvider));
   }
 
   public static GetLocalWishlist_Factory create(
-      e_2 shopConnectorProvider,
-      e_2 createLocalWishlistProvider,
-      e_2 storageProvider) {
+      dagger.internal.Provider shopConnectorProvider,
+      dagger.internal.Provider createLocalWishlistProvider,
+      dagger.internal.Provider storageProvider) {
     return new GetLocalWishlist_Factory(shopConnectorProvider, createLocalWishlistProvider, storageProvider);
   }
 

@@ -1,10 +1,8 @@
 package com.galvelix.deichmannapp.wishlist.domain;
 
-import Hc.a_2;
+import javax.inject.Provider;
 
-import Vb.b_2;
-import Vb.e_2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 import com.galvelix.deichmannapp.user.domain.GetUserData;
@@ -15,28 +13,28 @@ import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
  * Builds GetOrCreateWishlist from six sources. Each get() call reads all six again and returns a
  * fresh instance.
  */
-public final class GetOrCreateWishlist_Factory implements b_2 {
-  private final e_2 appPreferencesProvider;
+public final class GetOrCreateWishlist_Factory implements Factory {
+  private final dagger.internal.Provider appPreferencesProvider;
 
-  private final e_2 shopConnectorProvider;
+  private final dagger.internal.Provider shopConnectorProvider;
 
-  private final e_2 createLocalWishlistProvider;
+  private final dagger.internal.Provider createLocalWishlistProvider;
 
-  private final e_2 getUserDataProvider;
+  private final dagger.internal.Provider getUserDataProvider;
 
-  private final e_2 loginStatusHolderProvider;
+  private final dagger.internal.Provider loginStatusHolderProvider;
 
-  private final e_2 storageProvider;
+  private final dagger.internal.Provider storageProvider;
 
   /**
    * All six parameters have the same type, so the compiler cannot catch a reordering. The order
    * must match the field names, because get() casts each field to a fixed type.
    */
-  public GetOrCreateWishlist_Factory(e_2 appPreferencesProvider,
-      e_2 shopConnectorProvider,
-      e_2 createLocalWishlistProvider,
-      e_2 getUserDataProvider,
-      e_2 loginStatusHolderProvider, e_2 storageProvider) {
+  public GetOrCreateWishlist_Factory(dagger.internal.Provider appPreferencesProvider,
+      dagger.internal.Provider shopConnectorProvider,
+      dagger.internal.Provider createLocalWishlistProvider,
+      dagger.internal.Provider getUserDataProvider,
+      dagger.internal.Provider loginStatusHolderProvider, dagger.internal.Provider storageProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.shopConnectorProvider = shopConnectorProvider;
     this.createLocalWishlistProvider = createLocalWishlistProvider;
@@ -54,21 +52,21 @@ public final class GetOrCreateWishlist_Factory implements b_2 {
 
   // Wraps the given providers before use.
   public static GetOrCreateWishlist_Factory create(
-      a_2 appPreferencesProvider,
-      a_2 shopConnectorProvider,
-      a_2 createLocalWishlistProvider,
-      a_2 getUserDataProvider,
-      a_2 loginStatusHolderProvider, a_2 storageProvider) {
+      Provider appPreferencesProvider,
+      Provider shopConnectorProvider,
+      Provider createLocalWishlistProvider,
+      Provider getUserDataProvider,
+      Provider loginStatusHolderProvider, Provider storageProvider) {
     return new GetOrCreateWishlist_Factory(o2.a_2.a(appPreferencesProvider), o2.a_2.a(shopConnectorProvider), o2.a_2.a(createLocalWishlistProvider), o2.a_2.a(getUserDataProvider), o2.a_2.a(loginStatusHolderProvider),
         o2.a_2.a(storageProvider));
   }
 
   public static GetOrCreateWishlist_Factory create(
-      e_2 appPreferencesProvider,
-      e_2 shopConnectorProvider,
-      e_2 createLocalWishlistProvider,
-      e_2 getUserDataProvider,
-      e_2 loginStatusHolderProvider, e_2 storageProvider) {
+      dagger.internal.Provider appPreferencesProvider,
+      dagger.internal.Provider shopConnectorProvider,
+      dagger.internal.Provider createLocalWishlistProvider,
+      dagger.internal.Provider getUserDataProvider,
+      dagger.internal.Provider loginStatusHolderProvider, dagger.internal.Provider storageProvider) {
     return new GetOrCreateWishlist_Factory(appPreferencesProvider, shopConnectorProvider, createLocalWishlistProvider, getUserDataProvider, loginStatusHolderProvider, storageProvider);
   }
 

@@ -1,20 +1,18 @@
 package com.galvelix.deichmannapp.wishlist.domain;
 
-import Hc.a_2;
+import javax.inject.Provider;
 
-import Vb.b_2;
-import Vb.e_2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 
 /**
  * Builds GetWishlistCountUpdates from one storage source. Each get() call constructs a new
  * instance; nothing is cached here.
  */
-public final class GetWishlistCountUpdates_Factory implements b_2 {
-  private final e_2 storageProvider;
+public final class GetWishlistCountUpdates_Factory implements Factory {
+  private final dagger.internal.Provider storageProvider;
 
-  public GetWishlistCountUpdates_Factory(e_2 storageProvider) {
+  public GetWishlistCountUpdates_Factory(dagger.internal.Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -26,11 +24,11 @@ public final class GetWishlistCountUpdates_Factory implements b_2 {
   }
 
   // Wraps the given provider before use.
-  public static GetWishlistCountUpdates_Factory create(a_2 storageProvider) {
+  public static GetWishlistCountUpdates_Factory create(Provider storageProvider) {
     return new GetWishlistCountUpdates_Factory(o2.a_2.a(storageProvider));
   }
 
-  public static GetWishlistCountUpdates_Factory create(e_2 storageProvider) {
+  public static GetWishlistCountUpdates_Factory create(dagger.internal.Provider storageProvider) {
     return new GetWishlistCountUpdates_Factory(storageProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.wishlist.domain
 
-import functional.Either
-import functional.ErrorResult
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.exception.WishlistFailure

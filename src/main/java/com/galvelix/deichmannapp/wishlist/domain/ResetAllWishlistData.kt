@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.wishlist.domain
 
-import functional.Either
-import functional.ErrorResult
-import functional.Success
-import logging.AppLoggerHolder
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.occ.bridge.android.core.exception.Failure

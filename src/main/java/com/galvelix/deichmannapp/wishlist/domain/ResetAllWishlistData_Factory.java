@@ -1,10 +1,8 @@
 package com.galvelix.deichmannapp.wishlist.domain;
 
-import Hc.a_2;
+import javax.inject.Provider;
 
-import Vb.b_2;
-import Vb.e_2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 
@@ -12,17 +10,17 @@ import com.galvelix.deichmannapp.core.data.persistence.Storage;
  * Builds ResetAllWishlistData from a storage source and a preferences source. Each get() call
  * returns a fresh instance.
  */
-public final class ResetAllWishlistData_Factory implements b_2 {
-  private final e_2 storageProvider;
+public final class ResetAllWishlistData_Factory implements Factory {
+  private final dagger.internal.Provider storageProvider;
 
-  private final e_2 appPreferencesProvider;
+  private final dagger.internal.Provider appPreferencesProvider;
 
   /**
    * Storage comes first here but second in other factories, and both parameters share one type. A
    * swapped call compiles and then fails in get().
    */
-  public ResetAllWishlistData_Factory(e_2 storageProvider,
-      e_2 appPreferencesProvider) {
+  public ResetAllWishlistData_Factory(dagger.internal.Provider storageProvider,
+      dagger.internal.Provider appPreferencesProvider) {
     this.storageProvider = storageProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
@@ -35,13 +33,13 @@ public final class ResetAllWishlistData_Factory implements b_2 {
   }
 
   // Wraps the given providers before use.
-  public static ResetAllWishlistData_Factory create(a_2 storageProvider,
-      a_2 appPreferencesProvider) {
+  public static ResetAllWishlistData_Factory create(Provider storageProvider,
+      Provider appPreferencesProvider) {
     return new ResetAllWishlistData_Factory(o2.a_2.a(storageProvider), o2.a_2.a(appPreferencesProvider));
   }
 
-  public static ResetAllWishlistData_Factory create(e_2 storageProvider,
-      e_2 appPreferencesProvider) {
+  public static ResetAllWishlistData_Factory create(dagger.internal.Provider storageProvider,
+      dagger.internal.Provider appPreferencesProvider) {
     return new ResetAllWishlistData_Factory(storageProvider, appPreferencesProvider);
   }
 

@@ -1,10 +1,8 @@
 package com.galvelix.deichmannapp.wishlist.domain;
 
-import Hc.a_2;
+import javax.inject.Provider;
 
-import Vb.b_2;
-import Vb.e_2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.data.persistence.Storage;
 import com.galvelix.deichmannapp.user.domain.GetUserData;
@@ -15,29 +13,29 @@ import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
  * Builds SyncWishlist from six sources. Each get() call reads all six again and returns a fresh
  * instance.
  */
-public final class SyncWishlist_Factory implements b_2 {
-  private final e_2 appPreferencesProvider;
+public final class SyncWishlist_Factory implements Factory {
+  private final dagger.internal.Provider appPreferencesProvider;
 
-  private final e_2 shopConnectorProvider;
+  private final dagger.internal.Provider shopConnectorProvider;
 
-  private final e_2 loginStatusHolderProvider;
+  private final dagger.internal.Provider loginStatusHolderProvider;
 
-  private final e_2 updateTempWishlistProvider;
+  private final dagger.internal.Provider updateTempWishlistProvider;
 
-  private final e_2 getUserDataProvider;
+  private final dagger.internal.Provider getUserDataProvider;
 
-  private final e_2 storageProvider;
+  private final dagger.internal.Provider storageProvider;
 
   /**
    * This order differs from GetOrCreateWishlist_Factory: login status comes third and storage
    * last. Because every parameter has the same type, mixing up the two orders compiles and then
    * fails in get().
    */
-  public SyncWishlist_Factory(e_2 appPreferencesProvider,
-      e_2 shopConnectorProvider,
-      e_2 loginStatusHolderProvider,
-      e_2 updateTempWishlistProvider,
-      e_2 getUserDataProvider, e_2 storageProvider) {
+  public SyncWishlist_Factory(dagger.internal.Provider appPreferencesProvider,
+      dagger.internal.Provider shopConnectorProvider,
+      dagger.internal.Provider loginStatusHolderProvider,
+      dagger.internal.Provider updateTempWishlistProvider,
+      dagger.internal.Provider getUserDataProvider, dagger.internal.Provider storageProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.shopConnectorProvider = shopConnectorProvider;
     this.loginStatusHolderProvider = loginStatusHolderProvider;
@@ -54,20 +52,20 @@ public final class SyncWishlist_Factory implements b_2 {
   }
 
   // Wraps the given providers before use.
-  public static SyncWishlist_Factory create(a_2 appPreferencesProvider,
-      a_2 shopConnectorProvider,
-      a_2 loginStatusHolderProvider,
-      a_2 updateTempWishlistProvider,
-      a_2 getUserDataProvider, a_2 storageProvider) {
+  public static SyncWishlist_Factory create(Provider appPreferencesProvider,
+      Provider shopConnectorProvider,
+      Provider loginStatusHolderProvider,
+      Provider updateTempWishlistProvider,
+      Provider getUserDataProvider, Provider storageProvider) {
     return new SyncWishlist_Factory(o2.a_2.a(appPreferencesProvider), o2.a_2.a(shopConnectorProvider), o2.a_2.a(loginStatusHolderProvider), o2.a_2.a(updateTempWishlistProvider), o2.a_2.a(getUserDataProvider),
         o2.a_2.a(storageProvider));
   }
 
-  public static SyncWishlist_Factory create(e_2 appPreferencesProvider,
-      e_2 shopConnectorProvider,
-      e_2 loginStatusHolderProvider,
-      e_2 updateTempWishlistProvider,
-      e_2 getUserDataProvider, e_2 storageProvider) {
+  public static SyncWishlist_Factory create(dagger.internal.Provider appPreferencesProvider,
+      dagger.internal.Provider shopConnectorProvider,
+      dagger.internal.Provider loginStatusHolderProvider,
+      dagger.internal.Provider updateTempWishlistProvider,
+      dagger.internal.Provider getUserDataProvider, dagger.internal.Provider storageProvider) {
     return new SyncWishlist_Factory(appPreferencesProvider, shopConnectorProvider, loginStatusHolderProvider, updateTempWishlistProvider, getUserDataProvider, storageProvider);
   }
 

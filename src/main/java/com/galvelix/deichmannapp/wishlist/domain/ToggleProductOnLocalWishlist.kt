@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.wishlist.domain
 
-import either.ErrorResult
-import either.Either
-import either.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 import com.galvelix.deichmannapp.tracking.Tracking
 import com.galvelix.deichmannapp.tracking.model.TrackingEvent
 import com.galvelix.deichmannapp.wishlist.domain.model.ToggleProductIsOnWishlistParams

@@ -1,31 +1,29 @@
 package com.galvelix.deichmannapp.wishlist.domain;
 
-import Hc.a_2;
+import javax.inject.Provider;
 
-import Vb.b_2;
-import Vb.e_2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.tracking.Tracking;
 
 /**
  * Builds ToggleProductOnLocalWishlist from the add and remove use cases plus tracking. Each get()
  * call returns a fresh instance.
  */
-public final class ToggleProductOnLocalWishlist_Factory implements b_2 {
-  private final e_2 addProductToWishlistProvider;
+public final class ToggleProductOnLocalWishlist_Factory implements Factory {
+  private final dagger.internal.Provider addProductToWishlistProvider;
 
-  private final e_2 removeProductFromWishlistProvider;
+  private final dagger.internal.Provider removeProductFromWishlistProvider;
 
-  private final e_2 trackingProvider;
+  private final dagger.internal.Provider trackingProvider;
 
   /**
    * The add and remove parameters share a type. If they are swapped, the mismatch appears only as
    * a ClassCastException in get(), because the casts target two different classes.
    */
   public ToggleProductOnLocalWishlist_Factory(
-      e_2 addProductToWishlistProvider,
-      e_2 removeProductFromWishlistProvider,
-      e_2 trackingProvider) {
+      dagger.internal.Provider addProductToWishlistProvider,
+      dagger.internal.Provider removeProductFromWishlistProvider,
+      dagger.internal.Provider trackingProvider) {
     this.addProductToWishlistProvider = addProductToWishlistProvider;
     this.removeProductFromWishlistProvider = removeProductFromWishlistProvider;
     this.trackingProvider = trackingProvider;
@@ -40,16 +38,16 @@ public final class ToggleProductOnLocalWishlist_Factory implements b_2 {
 
   // Wraps the given providers before use.
   public static ToggleProductOnLocalWishlist_Factory create(
-      a_2 addProductToWishlistProvider,
-      a_2 removeProductFromWishlistProvider,
-      a_2 trackingProvider) {
+      Provider addProductToWishlistProvider,
+      Provider removeProductFromWishlistProvider,
+      Provider trackingProvider) {
     return new ToggleProductOnLocalWishlist_Factory(o2.a_2.a(addProductToWishlistProvider), o2.a_2.a(removeProductFromWishlistProvider), o2.a_2.a(trackingProvider));
   }
 
   public static ToggleProductOnLocalWishlist_Factory create(
-      e_2 addProductToWishlistProvider,
-      e_2 removeProductFromWishlistProvider,
-      e_2 trackingProvider) {
+      dagger.internal.Provider addProductToWishlistProvider,
+      dagger.internal.Provider removeProductFromWishlistProvider,
+      dagger.internal.Provider trackingProvider) {
     return new ToggleProductOnLocalWishlist_Factory(addProductToWishlistProvider, removeProductFromWishlistProvider, trackingProvider);
   }
 

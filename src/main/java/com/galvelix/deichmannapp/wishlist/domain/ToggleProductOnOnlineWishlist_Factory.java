@@ -1,10 +1,8 @@
 package com.galvelix.deichmannapp.wishlist.domain;
 
-import Hc.a_2;
+import javax.inject.Provider;
 
-import Vb.b_2;
-import Vb.e_2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.wishlist.jobqueue.AddProductToOnlineWishlist;
 import com.galvelix.deichmannapp.wishlist.jobqueue.RemoveProductFromOnlineWishlist;
 
@@ -12,18 +10,18 @@ import com.galvelix.deichmannapp.wishlist.jobqueue.RemoveProductFromOnlineWishli
  * Builds ToggleProductOnOnlineWishlist from the online add and remove jobs. Each get() call
  * returns a fresh instance.
  */
-public final class ToggleProductOnOnlineWishlist_Factory implements b_2 {
-  private final e_2 addProductToOnlineWishlistProvider;
+public final class ToggleProductOnOnlineWishlist_Factory implements Factory {
+  private final dagger.internal.Provider addProductToOnlineWishlistProvider;
 
-  private final e_2 removeProductFromOnlineWishlistProvider;
+  private final dagger.internal.Provider removeProductFromOnlineWishlistProvider;
 
   /**
    * Both parameters share one type, so swapping add and remove compiles. It then fails in get()
    * when the cast to AddProductToOnlineWishlist is checked.
    */
   public ToggleProductOnOnlineWishlist_Factory(
-      e_2 addProductToOnlineWishlistProvider,
-      e_2 removeProductFromOnlineWishlistProvider) {
+      dagger.internal.Provider addProductToOnlineWishlistProvider,
+      dagger.internal.Provider removeProductFromOnlineWishlistProvider) {
     this.addProductToOnlineWishlistProvider = addProductToOnlineWishlistProvider;
     this.removeProductFromOnlineWishlistProvider = removeProductFromOnlineWishlistProvider;
   }
@@ -37,14 +35,14 @@ public final class ToggleProductOnOnlineWishlist_Factory implements b_2 {
 
   // Wraps the given providers before use.
   public static ToggleProductOnOnlineWishlist_Factory create(
-      a_2 addProductToOnlineWishlistProvider,
-      a_2 removeProductFromOnlineWishlistProvider) {
+      Provider addProductToOnlineWishlistProvider,
+      Provider removeProductFromOnlineWishlistProvider) {
     return new ToggleProductOnOnlineWishlist_Factory(o2.a_2.a(addProductToOnlineWishlistProvider), o2.a_2.a(removeProductFromOnlineWishlistProvider));
   }
 
   public static ToggleProductOnOnlineWishlist_Factory create(
-      e_2 addProductToOnlineWishlistProvider,
-      e_2 removeProductFromOnlineWishlistProvider) {
+      dagger.internal.Provider addProductToOnlineWishlistProvider,
+      dagger.internal.Provider removeProductFromOnlineWishlistProvider) {
     return new ToggleProductOnOnlineWishlist_Factory(addProductToOnlineWishlistProvider, removeProductFromOnlineWishlistProvider);
   }
 

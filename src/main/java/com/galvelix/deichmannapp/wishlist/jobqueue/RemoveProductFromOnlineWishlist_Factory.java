@@ -1,30 +1,28 @@
 package com.galvelix.deichmannapp.wishlist.jobqueue;
 
-import providerapi.ProviderSource;
+import javax.inject.Provider;
 
-import factorycore.Factory;
-import factorycore.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.wishlist.domain.GetOrCreateWishlist;
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
 
-import providerutil.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a RemoveProductFromOnlineWishlist from the same three dependencies as the add factory,
  * resolved again on every get().
  */
 public final class RemoveProductFromOnlineWishlist_Factory implements Factory {
-  private final Provider2 shopConnectorProvider;
+  private final dagger.internal.Provider shopConnectorProvider;
 
-  private final Provider2 getOrCreateWishlistProvider;
+  private final dagger.internal.Provider getOrCreateWishlistProvider;
 
-  private final Provider2 loginStatusHolderProvider;
+  private final dagger.internal.Provider loginStatusHolderProvider;
 
-  public RemoveProductFromOnlineWishlist_Factory(Provider2 shopConnectorProvider,
-      Provider2 getOrCreateWishlistProvider,
-      Provider2 loginStatusHolderProvider) {
+  public RemoveProductFromOnlineWishlist_Factory(dagger.internal.Provider shopConnectorProvider,
+      dagger.internal.Provider getOrCreateWishlistProvider,
+      dagger.internal.Provider loginStatusHolderProvider) {
     this.shopConnectorProvider = shopConnectorProvider;
     this.getOrCreateWishlistProvider = getOrCreateWishlistProvider;
     this.loginStatusHolderProvider = loginStatusHolderProvider;
@@ -39,19 +37,19 @@ public final class RemoveProductFromOnlineWishlist_Factory implements Factory {
 
   // Wraps each source before building the factory.
   public static RemoveProductFromOnlineWishlist_Factory create(
-      ProviderSource shopConnectorProvider,
-      ProviderSource getOrCreateWishlistProvider,
-      ProviderSource loginStatusHolderProvider) {
-    return new RemoveProductFromOnlineWishlist_Factory(DelegatingProvider.asDaggerProvider(shopConnectorProvider), DelegatingProvider.asDaggerProvider(getOrCreateWishlistProvider), DelegatingProvider.asDaggerProvider(loginStatusHolderProvider));
+      Provider shopConnectorProvider,
+      Provider getOrCreateWishlistProvider,
+      Provider loginStatusHolderProvider) {
+    return new RemoveProductFromOnlineWishlist_Factory(Providers.asDaggerProvider(shopConnectorProvider), Providers.asDaggerProvider(getOrCreateWishlistProvider), Providers.asDaggerProvider(loginStatusHolderProvider));
   }
 
   /**
-   * Takes providers that already have the Provider2 type and stores them as they are.
+   * Takes providers that already have the dagger.internal.Provider type and stores them as they are.
    */
   public static RemoveProductFromOnlineWishlist_Factory create(
-      Provider2 shopConnectorProvider,
-      Provider2 getOrCreateWishlistProvider,
-      Provider2 loginStatusHolderProvider) {
+      dagger.internal.Provider shopConnectorProvider,
+      dagger.internal.Provider getOrCreateWishlistProvider,
+      dagger.internal.Provider loginStatusHolderProvider) {
     return new RemoveProductFromOnlineWishlist_Factory(shopConnectorProvider, getOrCreateWishlistProvider, loginStatusHolderProvider);
   }
 

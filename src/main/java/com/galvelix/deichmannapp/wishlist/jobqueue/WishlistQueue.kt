@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.wishlist.jobqueue
 
-import functional.Either
-import logging.AppLoggerHolder
+import arrow.core.Either
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.FailureTrackingException
 import com.galvelix.deichmannapp.wishlist.domain.AddProductToWishlist

@@ -1,36 +1,34 @@
 package com.galvelix.deichmannapp.wishlist.jobqueue;
 
-import providerapi.ProviderSource;
+import javax.inject.Provider;
 
-import factorycore.Factory;
-import factorycore.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 import com.galvelix.deichmannapp.wishlist.domain.AddProductToWishlist;
 import com.galvelix.deichmannapp.wishlist.domain.RemoveProductFromWishlist;
 
-import providerutil.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a WishlistQueue from the online add and remove jobs, the local add and remove use cases
  * and crash tracking.
  */
 public final class WishlistQueue_Factory implements Factory {
-  private final Provider2 addProductToOnlineWishlistProvider;
+  private final dagger.internal.Provider addProductToOnlineWishlistProvider;
 
-  private final Provider2 removeProductFromOnlineWishlistProvider;
+  private final dagger.internal.Provider removeProductFromOnlineWishlistProvider;
 
-  private final Provider2 addProductToWishlistProvider;
+  private final dagger.internal.Provider addProductToWishlistProvider;
 
-  private final Provider2 removeProductFromWishlistProvider;
+  private final dagger.internal.Provider removeProductFromWishlistProvider;
 
-  private final Provider2 crashTrackingProvider;
+  private final dagger.internal.Provider crashTrackingProvider;
 
-  public WishlistQueue_Factory(Provider2 addProductToOnlineWishlistProvider,
-      Provider2 removeProductFromOnlineWishlistProvider,
-      Provider2 addProductToWishlistProvider,
-      Provider2 removeProductFromWishlistProvider,
-      Provider2 crashTrackingProvider) {
+  public WishlistQueue_Factory(dagger.internal.Provider addProductToOnlineWishlistProvider,
+      dagger.internal.Provider removeProductFromOnlineWishlistProvider,
+      dagger.internal.Provider addProductToWishlistProvider,
+      dagger.internal.Provider removeProductFromWishlistProvider,
+      dagger.internal.Provider crashTrackingProvider) {
     this.addProductToOnlineWishlistProvider = addProductToOnlineWishlistProvider;
     this.removeProductFromOnlineWishlistProvider = removeProductFromOnlineWishlistProvider;
     this.addProductToWishlistProvider = addProductToWishlistProvider;
@@ -48,24 +46,24 @@ public final class WishlistQueue_Factory implements Factory {
 
   // Wraps each source before building the factory.
   public static WishlistQueue_Factory create(
-      ProviderSource addProductToOnlineWishlistProvider,
-      ProviderSource removeProductFromOnlineWishlistProvider,
-      ProviderSource addProductToWishlistProvider,
-      ProviderSource removeProductFromWishlistProvider,
-      ProviderSource crashTrackingProvider) {
-    return new WishlistQueue_Factory(DelegatingProvider.asDaggerProvider(addProductToOnlineWishlistProvider), DelegatingProvider.asDaggerProvider(removeProductFromOnlineWishlistProvider), DelegatingProvider.asDaggerProvider(addProductToWishlistProvider), DelegatingProvider.asDaggerProvider(removeProductFromWishlistProvider), DelegatingProvider.asDaggerProvider(crashTrackingProvider));
+      Provider addProductToOnlineWishlistProvider,
+      Provider removeProductFromOnlineWishlistProvider,
+      Provider addProductToWishlistProvider,
+      Provider removeProductFromWishlistProvider,
+      Provider crashTrackingProvider) {
+    return new WishlistQueue_Factory(Providers.asDaggerProvider(addProductToOnlineWishlistProvider), Providers.asDaggerProvider(removeProductFromOnlineWishlistProvider), Providers.asDaggerProvider(addProductToWishlistProvider), Providers.asDaggerProvider(removeProductFromWishlistProvider), Providers.asDaggerProvider(crashTrackingProvider));
   }
 
   /**
-   * Takes providers that already have the Provider2 type, with the same five-argument order as the
+   * Takes providers that already have the dagger.internal.Provider type, with the same five-argument order as the
    * constructor.
    */
   public static WishlistQueue_Factory create(
-      Provider2 addProductToOnlineWishlistProvider,
-      Provider2 removeProductFromOnlineWishlistProvider,
-      Provider2 addProductToWishlistProvider,
-      Provider2 removeProductFromWishlistProvider,
-      Provider2 crashTrackingProvider) {
+      dagger.internal.Provider addProductToOnlineWishlistProvider,
+      dagger.internal.Provider removeProductFromOnlineWishlistProvider,
+      dagger.internal.Provider addProductToWishlistProvider,
+      dagger.internal.Provider removeProductFromWishlistProvider,
+      dagger.internal.Provider crashTrackingProvider) {
     return new WishlistQueue_Factory(addProductToOnlineWishlistProvider, removeProductFromOnlineWishlistProvider, addProductToWishlistProvider, removeProductFromWishlistProvider, crashTrackingProvider);
   }
 

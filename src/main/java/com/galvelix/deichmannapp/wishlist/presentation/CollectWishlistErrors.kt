@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.wishlist.presentation
 
-import Oc.Flow
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import com.galvelix.deichmannapp.product.list.presentation.model.WishlistErrorState

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.wishlist.presentation
 
-import G2.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 

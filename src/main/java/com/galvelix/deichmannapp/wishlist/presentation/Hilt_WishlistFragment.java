@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.wishlist.presentation;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelwrap.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import componentowner.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class of WishlistFragment that sets up the component context and runs field injection once,
  * on the first attach.
  */
-public abstract class Hilt_WishlistFragment extends BaseFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_WishlistFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -83,7 +83,7 @@ public abstract class Hilt_WishlistFragment extends BaseFragment implements Gene
     // A fragment that is attached again may only return to the activity it first wrapped; any
     // other activity fails this check.
     boolean hilt_CheckContextUnchanged = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    H1_2.a(hilt_CheckContextUnchanged, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(hilt_CheckContextUnchanged, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -100,8 +100,8 @@ public abstract class Hilt_WishlistFragment extends BaseFragment implements Gene
     // Runs only once, so later calls keep the first wrapper and the first value of the fix flag.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix = ContextFixUtil.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_WishlistFragment extends BaseFragment implements Gene
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around the fragment context wrapper, so views inflated through it see
     // that wrapper as their context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -134,6 +134,6 @@ public abstract class Hilt_WishlistFragment extends BaseFragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.wishlist.presentation
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import com.galvelix.deichmannapp.BottomNavigationItemWishlistDirections
 import com.galvelix.deichmannapp.dynamicelements.domain.models.ProductReference
 import com.galvelix.sdk.models.Category

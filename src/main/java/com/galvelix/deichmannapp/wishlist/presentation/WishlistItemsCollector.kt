@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.wishlist.presentation
 
-import Oc.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.core.view.doOnPreDraw
 import androidx.recyclerview.widget.GridLayoutManager
 import com.galvelix.deichmannapp.core.presentation.recyclerview.GridItemDecoration

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.wishlist.presentation
 
-import Oc.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.galvelix.deichmannapp.wishlist.presentation.model.WishlistState
 
 internal class WishlistStateCollector(

@@ -40,7 +40,7 @@ import com.galvelix.occ.bridge.android.commerce.model.toProductEither
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import com.galvelix.sdk.models.Product
 import com.galvelix.sdk.models.ProductId
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,10 +1,8 @@
 package com.galvelix.deichmannapp.wishlist.presentation;
 
-import providerapi.ProviderSource;
+import javax.inject.Provider;
 
-import factorycore.Factory;
-import factorycore.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
@@ -19,49 +17,49 @@ import com.galvelix.deichmannapp.wishlist.domain.ToggleProductOnLocalWishlist;
 import com.galvelix.deichmannapp.wishlist.jobqueue.WishlistQueue;
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
 
-import providerutil.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a WishlistViewModel from thirteen providers, resolving every one of them again on every
  * call to get().
  */
 public final class WishlistViewModel_Factory implements Factory {
-  private final Provider2 toggleProductOnLocalWishlistProvider;
+  private final dagger.internal.Provider toggleProductOnLocalWishlistProvider;
 
-  private final Provider2 wishlistQueueProvider;
+  private final dagger.internal.Provider wishlistQueueProvider;
 
-  private final Provider2 loginStatusHolderProvider;
+  private final dagger.internal.Provider loginStatusHolderProvider;
 
-  private final Provider2 trackingProvider;
+  private final dagger.internal.Provider trackingProvider;
 
-  private final Provider2 syncWishlistProvider;
+  private final dagger.internal.Provider syncWishlistProvider;
 
-  private final Provider2 featureFlagsProvider;
+  private final dagger.internal.Provider featureFlagsProvider;
 
-  private final Provider2 appPreferencesProvider;
+  private final dagger.internal.Provider appPreferencesProvider;
 
-  private final Provider2 getLastViewedProductsProvider;
+  private final dagger.internal.Provider getLastViewedProductsProvider;
 
-  private final Provider2 getLastViewedProductsFromWeldeVexProvider;
+  private final dagger.internal.Provider getLastViewedProductsFromWeldeVexProvider;
 
-  private final Provider2 getTempWishlistUpdatesProvider;
+  private final dagger.internal.Provider getTempWishlistUpdatesProvider;
 
-  private final Provider2 getLocalWishlistProvider;
+  private final dagger.internal.Provider getLocalWishlistProvider;
 
-  private final Provider2 isInMaintenanceProvider;
+  private final dagger.internal.Provider isInMaintenanceProvider;
 
-  private final Provider2 routerProvider;
+  private final dagger.internal.Provider routerProvider;
 
-  public WishlistViewModel_Factory(Provider2 toggleProductOnLocalWishlistProvider,
-      Provider2 wishlistQueueProvider,
-      Provider2 loginStatusHolderProvider, Provider2 trackingProvider,
-      Provider2 syncWishlistProvider, Provider2 featureFlagsProvider,
-      Provider2 appPreferencesProvider,
-      Provider2 getLastViewedProductsProvider,
-      Provider2 getLastViewedProductsFromWeldeVexProvider,
-      Provider2 getTempWishlistUpdatesProvider,
-      Provider2 getLocalWishlistProvider,
-      Provider2 isInMaintenanceProvider, Provider2 routerProvider) {
+  public WishlistViewModel_Factory(dagger.internal.Provider toggleProductOnLocalWishlistProvider,
+      dagger.internal.Provider wishlistQueueProvider,
+      dagger.internal.Provider loginStatusHolderProvider, dagger.internal.Provider trackingProvider,
+      dagger.internal.Provider syncWishlistProvider, dagger.internal.Provider featureFlagsProvider,
+      dagger.internal.Provider appPreferencesProvider,
+      dagger.internal.Provider getLastViewedProductsProvider,
+      dagger.internal.Provider getLastViewedProductsFromWeldeVexProvider,
+      dagger.internal.Provider getTempWishlistUpdatesProvider,
+      dagger.internal.Provider getLocalWishlistProvider,
+      dagger.internal.Provider isInMaintenanceProvider, dagger.internal.Provider routerProvider) {
     this.toggleProductOnLocalWishlistProvider = toggleProductOnLocalWishlistProvider;
     this.wishlistQueueProvider = wishlistQueueProvider;
     this.loginStatusHolderProvider = loginStatusHolderProvider;
@@ -86,37 +84,37 @@ public final class WishlistViewModel_Factory implements Factory {
 
   // Wraps each source before building the factory.
   public static WishlistViewModel_Factory create(
-      ProviderSource toggleProductOnLocalWishlistProvider,
-      ProviderSource wishlistQueueProvider,
-      ProviderSource loginStatusHolderProvider,
-      ProviderSource trackingProvider,
-      ProviderSource syncWishlistProvider,
-      ProviderSource featureFlagsProvider,
-      ProviderSource appPreferencesProvider,
-      ProviderSource getLastViewedProductsProvider,
-      ProviderSource getLastViewedProductsFromWeldeVexProvider,
-      ProviderSource getTempWishlistUpdatesProvider,
-      ProviderSource getLocalWishlistProvider,
-      ProviderSource isInMaintenanceProvider,
-      ProviderSource routerProvider) {
-    return new WishlistViewModel_Factory(DelegatingProvider.asDaggerProvider(toggleProductOnLocalWishlistProvider), DelegatingProvider.asDaggerProvider(wishlistQueueProvider), DelegatingProvider.asDaggerProvider(loginStatusHolderProvider), DelegatingProvider.asDaggerProvider(trackingProvider), DelegatingProvider.asDaggerProvider(syncWishlistProvider), DelegatingProvider.asDaggerProvider(featureFlagsProvider), DelegatingProvider.asDaggerProvider(appPreferencesProvider), DelegatingProvider.asDaggerProvider(getLastViewedProductsProvider), DelegatingProvider.asDaggerProvider(getLastViewedProductsFromWeldeVexProvider), DelegatingProvider.asDaggerProvider(getTempWishlistUpdatesProvider), DelegatingProvider.asDaggerProvider(getLocalWishlistProvider), DelegatingProvider.asDaggerProvider(isInMaintenanceProvider), DelegatingProvider.asDaggerProvider(routerProvider));
+      Provider toggleProductOnLocalWishlistProvider,
+      Provider wishlistQueueProvider,
+      Provider loginStatusHolderProvider,
+      Provider trackingProvider,
+      Provider syncWishlistProvider,
+      Provider featureFlagsProvider,
+      Provider appPreferencesProvider,
+      Provider getLastViewedProductsProvider,
+      Provider getLastViewedProductsFromWeldeVexProvider,
+      Provider getTempWishlistUpdatesProvider,
+      Provider getLocalWishlistProvider,
+      Provider isInMaintenanceProvider,
+      Provider routerProvider) {
+    return new WishlistViewModel_Factory(Providers.asDaggerProvider(toggleProductOnLocalWishlistProvider), Providers.asDaggerProvider(wishlistQueueProvider), Providers.asDaggerProvider(loginStatusHolderProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(syncWishlistProvider), Providers.asDaggerProvider(featureFlagsProvider), Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(getLastViewedProductsProvider), Providers.asDaggerProvider(getLastViewedProductsFromWeldeVexProvider), Providers.asDaggerProvider(getTempWishlistUpdatesProvider), Providers.asDaggerProvider(getLocalWishlistProvider), Providers.asDaggerProvider(isInMaintenanceProvider), Providers.asDaggerProvider(routerProvider));
   }
 
   /**
-   * Takes providers that already have the Provider2 type and stores them without wrapping, in the
+   * Takes providers that already have the dagger.internal.Provider type and stores them without wrapping, in the
    * same order as the constructor.
    */
   public static WishlistViewModel_Factory create(
-      Provider2 toggleProductOnLocalWishlistProvider,
-      Provider2 wishlistQueueProvider,
-      Provider2 loginStatusHolderProvider, Provider2 trackingProvider,
-      Provider2 syncWishlistProvider, Provider2 featureFlagsProvider,
-      Provider2 appPreferencesProvider,
-      Provider2 getLastViewedProductsProvider,
-      Provider2 getLastViewedProductsFromWeldeVexProvider,
-      Provider2 getTempWishlistUpdatesProvider,
-      Provider2 getLocalWishlistProvider,
-      Provider2 isInMaintenanceProvider, Provider2 routerProvider) {
+      dagger.internal.Provider toggleProductOnLocalWishlistProvider,
+      dagger.internal.Provider wishlistQueueProvider,
+      dagger.internal.Provider loginStatusHolderProvider, dagger.internal.Provider trackingProvider,
+      dagger.internal.Provider syncWishlistProvider, dagger.internal.Provider featureFlagsProvider,
+      dagger.internal.Provider appPreferencesProvider,
+      dagger.internal.Provider getLastViewedProductsProvider,
+      dagger.internal.Provider getLastViewedProductsFromWeldeVexProvider,
+      dagger.internal.Provider getTempWishlistUpdatesProvider,
+      dagger.internal.Provider getLocalWishlistProvider,
+      dagger.internal.Provider isInMaintenanceProvider, dagger.internal.Provider routerProvider) {
     return new WishlistViewModel_Factory(toggleProductOnLocalWishlistProvider, wishlistQueueProvider, loginStatusHolderProvider, trackingProvider, syncWishlistProvider, featureFlagsProvider, appPreferencesProvider, getLastViewedProductsProvider, getLastViewedProductsFromWeldeVexProvider, getTempWishlistUpdatesProvider, getLocalWishlistProvider, isInMaintenanceProvider, routerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.wishlist.presentation;
 
-import factorycore.Factory;
+import dagger.internal.Factory;
 
 public final class WishlistViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override

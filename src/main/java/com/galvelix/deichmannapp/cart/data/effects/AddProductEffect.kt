@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
-import functional.Either
-import functional.ErrorResult
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 import logging.logInfo
 

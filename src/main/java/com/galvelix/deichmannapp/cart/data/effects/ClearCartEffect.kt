@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
-import either.Either
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.Effect
 import com.galvelix.deichmannapp.cart.domain.CartAction

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.Effect
 import com.galvelix.deichmannapp.cart.domain.CartAction

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.cart.data.effects
 
 import arrow.core.Either
 import arrow.core.recover
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.CartTracking
 import com.galvelix.deichmannapp.cart.data.Effect

@@ -26,9 +26,9 @@ import com.google.android.material.datepicker.m_2;
 
 import kotlin.jvm.functions.Function1;
 
-import textfield.ClearableTextFieldHolder;
-import textfield.PasswordFieldHolder;
-import textfield.ScreenActionHost;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
 /**
  * Forwards a view click to one handler chosen by kind. The target must be of the type that kind's
@@ -133,7 +133,7 @@ public final class DispatchingClickListener implements android.view.View.OnClick
             case 18: {
                 // The clear button empties the text and then refreshes the holder's state. If
                 // editText is null, neither step runs and the click does nothing.
-                ClearableTextFieldHolder clearableTextField = (ClearableTextFieldHolder) this.target;
+                ClearTextEndIconDelegate clearableTextField = (ClearTextEndIconDelegate) this.target;
                 EditText editText = clearableTextField.editText;
                 if(editText != null) {
                     Editable editable = editText.getText();
@@ -146,13 +146,13 @@ public final class DispatchingClickListener implements android.view.View.OnClick
                 break;
             }
             case 19: {
-                ((ScreenActionHost) this.target).performAction();
+                ((DropdownMenuEndIconDelegate) this.target).performAction();
                 break;
             }
             default: {
                 // The default branch toggles password visibility. If the field shows masked text,
                 // the mask is removed; otherwise it is added.
-                PasswordFieldHolder passwordFieldHolder = (PasswordFieldHolder) this.target;
+                PasswordToggleEndIconDelegate passwordFieldHolder = (PasswordToggleEndIconDelegate) this.target;
                 TextView textView = passwordFieldHolder.passwordField;
                 if(textView != null) {
                     // The cursor position is read before the transformation changes, because

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.cart.presentation.edit
 
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 

@@ -1,9 +1,8 @@
 package com.galvelix.deichmannapp.cart.presentation.edit;
 
-import injection.ProviderSource;
+import javax.inject.Provider;
 
-import provision.BindingProvider;
-import provision.Factory;
+import dagger.internal.Factory;
 
 import com.galvelix.deichmannapp.cart.domain.CartRepository;
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
@@ -13,33 +12,33 @@ import com.galvelix.deichmannapp.wishlist.domain.ToggleProductOnLocalWishlist;
 import com.galvelix.deichmannapp.wishlist.jobqueue.WishlistQueue;
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
 
-import providerbridge.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a CartEntryEditViewModel from seven bindings. A new instance is created on every get
  * call.
  */
 public final class CartEntryEditViewModel_Factory implements Factory {
-  private final BindingProvider cartRepositoryProvider;
+  private final dagger.internal.Provider cartRepositoryProvider;
 
-  private final BindingProvider toggleProductOnLocalWishlistProvider;
+  private final dagger.internal.Provider toggleProductOnLocalWishlistProvider;
 
-  private final BindingProvider wishlistQueueProvider;
+  private final dagger.internal.Provider wishlistQueueProvider;
 
-  private final BindingProvider getWishlistUpdatesProvider;
+  private final dagger.internal.Provider getWishlistUpdatesProvider;
 
-  private final BindingProvider loginStatusHolderProvider;
+  private final dagger.internal.Provider loginStatusHolderProvider;
 
-  private final BindingProvider featureFlagsProvider;
+  private final dagger.internal.Provider featureFlagsProvider;
 
-  private final BindingProvider routerProvider;
+  private final dagger.internal.Provider routerProvider;
 
-  public CartEntryEditViewModel_Factory(BindingProvider cartRepositoryProvider,
-      BindingProvider toggleProductOnLocalWishlistProvider,
-      BindingProvider wishlistQueueProvider,
-      BindingProvider getWishlistUpdatesProvider,
-      BindingProvider loginStatusHolderProvider,
-      BindingProvider featureFlagsProvider, BindingProvider routerProvider) {
+  public CartEntryEditViewModel_Factory(dagger.internal.Provider cartRepositoryProvider,
+      dagger.internal.Provider toggleProductOnLocalWishlistProvider,
+      dagger.internal.Provider wishlistQueueProvider,
+      dagger.internal.Provider getWishlistUpdatesProvider,
+      dagger.internal.Provider loginStatusHolderProvider,
+      dagger.internal.Provider featureFlagsProvider, dagger.internal.Provider routerProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.toggleProductOnLocalWishlistProvider = toggleProductOnLocalWishlistProvider;
     this.wishlistQueueProvider = wishlistQueueProvider;
@@ -57,29 +56,29 @@ public final class CartEntryEditViewModel_Factory implements Factory {
   }
 
   /**
-   * This overload wraps each ProviderSource into a BindingProvider. The seven arguments must keep
+   * This overload wraps each Provider into a dagger.internal.Provider. The seven arguments must keep
    * the same order as the constructor.
    */
   public static CartEntryEditViewModel_Factory create(
-      ProviderSource cartRepositoryProvider,
-      ProviderSource toggleProductOnLocalWishlistProvider,
-      ProviderSource wishlistQueueProvider,
-      ProviderSource getWishlistUpdatesProvider,
-      ProviderSource loginStatusHolderProvider,
-      ProviderSource featureFlagsProvider, ProviderSource routerProvider) {
-    return new CartEntryEditViewModel_Factory(DelegatingProvider.wrap(cartRepositoryProvider), DelegatingProvider.wrap(toggleProductOnLocalWishlistProvider), DelegatingProvider.wrap(wishlistQueueProvider), DelegatingProvider.wrap(getWishlistUpdatesProvider), DelegatingProvider.wrap(loginStatusHolderProvider), DelegatingProvider.wrap(featureFlagsProvider), DelegatingProvider.wrap(routerProvider));
+      Provider cartRepositoryProvider,
+      Provider toggleProductOnLocalWishlistProvider,
+      Provider wishlistQueueProvider,
+      Provider getWishlistUpdatesProvider,
+      Provider loginStatusHolderProvider,
+      Provider featureFlagsProvider, Provider routerProvider) {
+    return new CartEntryEditViewModel_Factory(Providers.asDaggerProvider(cartRepositoryProvider), Providers.asDaggerProvider(toggleProductOnLocalWishlistProvider), Providers.asDaggerProvider(wishlistQueueProvider), Providers.asDaggerProvider(getWishlistUpdatesProvider), Providers.asDaggerProvider(loginStatusHolderProvider), Providers.asDaggerProvider(featureFlagsProvider), Providers.asDaggerProvider(routerProvider));
   }
 
   /**
    * This overload passes the providers through unchanged.
    */
   public static CartEntryEditViewModel_Factory create(
-      BindingProvider cartRepositoryProvider,
-      BindingProvider toggleProductOnLocalWishlistProvider,
-      BindingProvider wishlistQueueProvider,
-      BindingProvider getWishlistUpdatesProvider,
-      BindingProvider loginStatusHolderProvider,
-      BindingProvider featureFlagsProvider, BindingProvider routerProvider) {
+      dagger.internal.Provider cartRepositoryProvider,
+      dagger.internal.Provider toggleProductOnLocalWishlistProvider,
+      dagger.internal.Provider wishlistQueueProvider,
+      dagger.internal.Provider getWishlistUpdatesProvider,
+      dagger.internal.Provider loginStatusHolderProvider,
+      dagger.internal.Provider featureFlagsProvider, dagger.internal.Provider routerProvider) {
     return new CartEntryEditViewModel_Factory(cartRepositoryProvider, toggleProductOnLocalWishlistProvider, wishlistQueueProvider, getWishlistUpdatesProvider, loginStatusHolderProvider, featureFlagsProvider, routerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.cart.presentation.edit;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create always returns the same shared instance.

@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.cart.presentation.edit;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragmentcomponent.FragmentComponentManager;
-import fragmentcomponent.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import componentowner.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,12 +18,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A fragment that has a Fragment-level Hilt component to inject the fragment.
  */
-public abstract class Hilt_CartEntryEditFragment extends BaseFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_CartEntryEditFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Created once, on the first attach, and reused afterwards.
    */
@@ -53,7 +53,7 @@ public abstract class Hilt_CartEntryEditFragment extends BaseFragment implements
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivityContext = componentContext;
-    H1_2.a(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The component context has to exist before inject, because injection reads the component
     // through it.
     initializeComponentContext();
@@ -72,15 +72,15 @@ public abstract class Hilt_CartEntryEditFragment extends BaseFragment implements
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment context wrapper, so they resolve dependencies from the
     // fragment's component.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   private void initializeComponentContext() {
     // Only the first call builds the wrapper. Later calls keep the existing context even if
     // super.getContext changes.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_CartEntryEditFragment extends BaseFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -22,8 +22,8 @@ import com.galvelix.deichmannapp.user.presentation.userLargeSnackBarErrorMessage
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.AppLoggerHolder
-import app.billing.NavigationHelper
+import timber.log.Timber as AppLoggerHolder
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 
 @AndroidEntryPoint
 class TandCFragment : Hilt_TandCFragment(R.layout.tandc_fragment) {

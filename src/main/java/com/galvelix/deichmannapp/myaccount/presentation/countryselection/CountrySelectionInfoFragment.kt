@@ -14,7 +14,7 @@ import com.galvelix.deichmannapp.databinding.CountrySelectionInfoFragmentBinding
 import com.galvelix.deichmannapp.myaccount.presentation.MyAccountRoute
 import dagger.hilt.android.AndroidEntryPoint
 import drawables.getDrawableCompat
-import logging.LoggerRegistry
+import timber.log.Timber as LoggerRegistry
 
 @AndroidEntryPoint
 class CountrySelectionInfoFragment :

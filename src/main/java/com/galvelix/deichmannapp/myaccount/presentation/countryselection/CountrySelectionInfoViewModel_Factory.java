@@ -3,19 +3,19 @@ package com.galvelix.deichmannapp.myaccount.presentation.countryselection;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh CountrySelectionInfoViewModel from the current preferences and router
  * supplied by the providers.
  */
-public final class CountrySelectionInfoViewModel_Factory implements a_2 {
-  private final a_2 appPreferencesProvider;
+public final class CountrySelectionInfoViewModel_Factory implements Provider {
+  private final Provider appPreferencesProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  public CountrySelectionInfoViewModel_Factory(a_2 appPreferencesProvider,
-      a_2 routerProvider) {
+  public CountrySelectionInfoViewModel_Factory(Provider appPreferencesProvider,
+      Provider routerProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.routerProvider = routerProvider;
   }
@@ -28,7 +28,7 @@ public final class CountrySelectionInfoViewModel_Factory implements a_2 {
   }
 
   public static CountrySelectionInfoViewModel_Factory create(
-      a_2 appPreferencesProvider, a_2 routerProvider) {
+      Provider appPreferencesProvider, Provider routerProvider) {
     return new CountrySelectionInfoViewModel_Factory(appPreferencesProvider, routerProvider);
   }
 

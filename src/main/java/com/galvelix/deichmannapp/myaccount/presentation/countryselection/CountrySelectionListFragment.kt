@@ -18,7 +18,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import uk.a
+import timber.log.Timber as a
 
 @AndroidEntryPoint
 class CountrySelectionListFragment : Hilt_CountrySelectionListFragment(R.layout.country_selection_list_fragment) {

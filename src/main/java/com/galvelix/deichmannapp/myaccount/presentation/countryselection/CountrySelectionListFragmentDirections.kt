@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.myaccount.presentation.countryselection
 
 import com.galvelix.deichmannapp.R
-import navigation.ActionDirections
-import navigation.Directions
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
+import androidx.navigation.NavDirections as Directions
 
 /**
  * Holds the action from the country list to the transition splash. It is only reached through the

@@ -3,19 +3,19 @@ package com.galvelix.deichmannapp.myaccount.presentation.countryselection;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.deichmannapp.tracking.Tracking;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh CountrySelectionListViewModel from the router and tracking supplied by
  * the providers.
  */
-public final class CountrySelectionListViewModel_Factory implements a_2 {
-  private final a_2 routerProvider;
+public final class CountrySelectionListViewModel_Factory implements Provider {
+  private final Provider routerProvider;
 
-  private final a_2 trackingProvider;
+  private final Provider trackingProvider;
 
-  public CountrySelectionListViewModel_Factory(a_2 routerProvider,
-      a_2 trackingProvider) {
+  public CountrySelectionListViewModel_Factory(Provider routerProvider,
+      Provider trackingProvider) {
     this.routerProvider = routerProvider;
     this.trackingProvider = trackingProvider;
   }
@@ -26,8 +26,8 @@ public final class CountrySelectionListViewModel_Factory implements a_2 {
     return newInstance((Router) routerProvider.get(), (Tracking) trackingProvider.get());
   }
 
-  public static CountrySelectionListViewModel_Factory create(a_2 routerProvider,
-      a_2 trackingProvider) {
+  public static CountrySelectionListViewModel_Factory create(Provider routerProvider,
+      Provider trackingProvider) {
     return new CountrySelectionListViewModel_Factory(routerProvider, trackingProvider);
   }
 

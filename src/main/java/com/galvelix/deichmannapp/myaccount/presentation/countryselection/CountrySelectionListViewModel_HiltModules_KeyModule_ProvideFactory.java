@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.myaccount.presentation.countryselection;
 
-import lb.h9_2;
+import dagger.internal.Preconditions;
 
-import ri.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance serves every create() call.
  */
-public final class CountrySelectionListViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class CountrySelectionListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -20,8 +20,8 @@ public final class CountrySelectionListViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     String key = CountrySelectionListViewModel_HiltModules.KeyModule.provide();
-    // The key passes through h9_2.f before it is returned unchanged.
-    h9_2.f(key);
+    // The key passes through Preconditions.f before it is returned unchanged.
+    Preconditions.f(key);
     return key;
   }
 

@@ -10,24 +10,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
 
-import lb.c9_2;
-import lb.g9_2;
-import lb.t8_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import mh.j_2;
-import mh.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import oh.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for CountrySelectionListFragment that wraps its context and injects it once on attach.
  */
-public abstract class Hilt_CountrySelectionListFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_CountrySelectionListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,8 +47,8 @@ public abstract class Hilt_CountrySelectionListFragment extends BaseFragment imp
     ContextWrapper wrappedActivity = componentContext;
     // A reattach to a different activity fails here, because componentContext is kept from the
     // first attach and would point at the old activity.
-    g9_2.e(wrappedActivity == null
-        || j_2.b(wrappedActivity) == activity,
+    Preconditions.e(wrappedActivity == null
+        || FragmentComponentManager.b(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // inject() runs only after the component context exists, since injection may need it.
@@ -65,10 +65,10 @@ public abstract class Hilt_CountrySelectionListFragment extends BaseFragment imp
   private void initializeComponentContext() {
     // Built once: later attaches reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = new m_2(super.getContext(), /* fragment = */ this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
       // Read once with the wrapper; it decides whether getContext() may still return the wrapper
       // after detach.
-      disableGetContextFix = c9_2.d(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_CountrySelectionListFragment extends BaseFragment imp
   }
 
   @Override
-  public final j_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -91,8 +91,8 @@ public abstract class Hilt_CountrySelectionListFragment extends BaseFragment imp
     return componentManager;
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -110,12 +110,12 @@ public abstract class Hilt_CountrySelectionListFragment extends BaseFragment imp
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater =  super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment rather than the bare activity.
-    return inflater.cloneInContext(new m_2(inflater, /* fragment = */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment = */ this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return t8_2.e(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -28,7 +28,7 @@ import java.util.Objects
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import uk.a_2
+import timber.log.Timber as a_2
 
 @AndroidEntryPoint
 class TransitionSplashFragment : Hilt_TransitionSplashFragment(R.layout.splash_screen_fragment) {

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.myaccount.presentation.deletion
 
-import Q3.ErrorResult
-import Q3.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

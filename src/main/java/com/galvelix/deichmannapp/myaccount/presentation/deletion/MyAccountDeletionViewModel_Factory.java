@@ -1,25 +1,23 @@
 package com.galvelix.deichmannapp.myaccount.presentation.deletion;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import providers.Factory;
-import providers.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.deichmannapp.tracking.Tracking;
 import com.galvelix.deichmannapp.user.domain.DeleteAccount;
 import com.galvelix.deichmannapp.user.domain.GetUserData;
 
-import delegates.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds the deletion view model from four providers, asking each for a value on every get call.
  */
 public final class MyAccountDeletionViewModel_Factory implements Factory {
-    private final Provider2 deleteAccountProvider;
-    private final Provider2 getUserDataProvider;
-    private final Provider2 routerProvider;
-    private final Provider2 trackingProvider;
+    private final dagger.internal.Provider deleteAccountProvider;
+    private final dagger.internal.Provider getUserDataProvider;
+    private final dagger.internal.Provider routerProvider;
+    private final dagger.internal.Provider trackingProvider;
 
     @Override
     public MyAccountDeletionViewModel get() {
@@ -29,13 +27,13 @@ public final class MyAccountDeletionViewModel_Factory implements Factory {
     }
 
     /**
-     * Adapts ProviderSource arguments to Provider2 before storing them.
+     * Adapts Provider arguments to dagger.internal.Provider before storing them.
      */
-    public static MyAccountDeletionViewModel_Factory create(ProviderSource getUserDataProvider, ProviderSource deleteAccountProvider, ProviderSource trackingProvider, ProviderSource routerProvider) {
-        return new MyAccountDeletionViewModel_Factory(DelegatingProvider.asProvider(getUserDataProvider), DelegatingProvider.asProvider(deleteAccountProvider), DelegatingProvider.asProvider(trackingProvider), DelegatingProvider.asProvider(routerProvider));
+    public static MyAccountDeletionViewModel_Factory create(Provider getUserDataProvider, Provider deleteAccountProvider, Provider trackingProvider, Provider routerProvider) {
+        return new MyAccountDeletionViewModel_Factory(Providers.asDaggerProvider(getUserDataProvider), Providers.asDaggerProvider(deleteAccountProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(routerProvider));
     }
 
-    public static MyAccountDeletionViewModel_Factory create(Provider2 getUserDataProvider, Provider2 deleteAccountProvider, Provider2 trackingProvider, Provider2 routerProvider) {
+    public static MyAccountDeletionViewModel_Factory create(dagger.internal.Provider getUserDataProvider, dagger.internal.Provider deleteAccountProvider, dagger.internal.Provider trackingProvider, dagger.internal.Provider routerProvider) {
         return new MyAccountDeletionViewModel_Factory(getUserDataProvider, deleteAccountProvider, trackingProvider, routerProvider);
     }
 
@@ -50,7 +48,7 @@ public final class MyAccountDeletionViewModel_Factory implements Factory {
      * The constructor's parameter order differs from the field declaration order; call sites must
      * follow the parameter order.
      */
-    public MyAccountDeletionViewModel_Factory(Provider2 getUserDataProvider, Provider2 deleteAccountProvider, Provider2 trackingProvider, Provider2 routerProvider) {
+    public MyAccountDeletionViewModel_Factory(dagger.internal.Provider getUserDataProvider, dagger.internal.Provider deleteAccountProvider, dagger.internal.Provider trackingProvider, dagger.internal.Provider routerProvider) {
         this.getUserDataProvider = getUserDataProvider;
         this.deleteAccountProvider = deleteAccountProvider;
         this.trackingProvider = trackingProvider;

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.deletion;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory for the key module's constant true value.

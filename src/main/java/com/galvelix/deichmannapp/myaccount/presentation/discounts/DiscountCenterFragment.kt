@@ -19,7 +19,7 @@ import com.galvelix.deichmannapp.databinding.DiscountCenterFragmentBinding
 import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.DiscountCenterNavigation
 import com.galvelix.deichmannapp.product.list.presentation.ProductListFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 @AndroidEntryPoint
 class DiscountCenterFragment : Hilt_DiscountCenterFragment(R.layout.discount_center_fragment) {

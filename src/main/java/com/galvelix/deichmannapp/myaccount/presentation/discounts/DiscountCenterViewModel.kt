@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 class DiscountCenterViewModel(
     private val getUserData: GetUserData,

@@ -1,25 +1,23 @@
 package com.galvelix.deichmannapp.myaccount.presentation.discounts;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import providers.Factory;
-import providers.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.categories.domain.GetCategoryByTarget;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.deichmannapp.myaccount.presentation.discounts.domain.GetDiscounts;
 import com.galvelix.deichmannapp.user.domain.GetUserData;
 
-import delegates.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds the discount center view model, getting fresh values from each provider on every call.
  */
 public final class DiscountCenterViewModel_Factory implements Factory {
-    private final Provider2 getCategoryByTargetProvider;
-    private final Provider2 getDiscountsProvider;
-    private final Provider2 getUserDataProvider;
-    private final Provider2 routerProvider;
+    private final dagger.internal.Provider getCategoryByTargetProvider;
+    private final dagger.internal.Provider getDiscountsProvider;
+    private final dagger.internal.Provider getUserDataProvider;
+    private final dagger.internal.Provider routerProvider;
 
     @Override
     public DiscountCenterViewModel get() {
@@ -29,13 +27,13 @@ public final class DiscountCenterViewModel_Factory implements Factory {
     }
 
     /**
-     * Wraps each ProviderSource as a Provider2 before storing it.
+     * Wraps each Provider as a dagger.internal.Provider before storing it.
      */
-    public static DiscountCenterViewModel_Factory create(ProviderSource getUserDataProvider, ProviderSource getDiscountsProvider, ProviderSource getCategoryByTargetProvider, ProviderSource routerProvider) {
-        return new DiscountCenterViewModel_Factory(DelegatingProvider.asProvider(getUserDataProvider), DelegatingProvider.asProvider(getDiscountsProvider), DelegatingProvider.asProvider(getCategoryByTargetProvider), DelegatingProvider.asProvider(routerProvider));
+    public static DiscountCenterViewModel_Factory create(Provider getUserDataProvider, Provider getDiscountsProvider, Provider getCategoryByTargetProvider, Provider routerProvider) {
+        return new DiscountCenterViewModel_Factory(Providers.asDaggerProvider(getUserDataProvider), Providers.asDaggerProvider(getDiscountsProvider), Providers.asDaggerProvider(getCategoryByTargetProvider), Providers.asDaggerProvider(routerProvider));
     }
 
-    public static DiscountCenterViewModel_Factory create(Provider2 getUserDataProvider, Provider2 getDiscountsProvider, Provider2 getCategoryByTargetProvider, Provider2 routerProvider) {
+    public static DiscountCenterViewModel_Factory create(dagger.internal.Provider getUserDataProvider, dagger.internal.Provider getDiscountsProvider, dagger.internal.Provider getCategoryByTargetProvider, dagger.internal.Provider routerProvider) {
         return new DiscountCenterViewModel_Factory(getUserDataProvider, getDiscountsProvider, getCategoryByTargetProvider, routerProvider);
     }
 
@@ -50,7 +48,7 @@ public final class DiscountCenterViewModel_Factory implements Factory {
      * Parameters are assigned by name, so their order differs from the order the fields are
      * declared in.
      */
-    public DiscountCenterViewModel_Factory(Provider2 getUserDataProvider, Provider2 getDiscountsProvider, Provider2 getCategoryByTargetProvider, Provider2 routerProvider) {
+    public DiscountCenterViewModel_Factory(dagger.internal.Provider getUserDataProvider, dagger.internal.Provider getDiscountsProvider, dagger.internal.Provider getCategoryByTargetProvider, dagger.internal.Provider routerProvider) {
         this.getUserDataProvider = getUserDataProvider;
         this.getDiscountsProvider = getDiscountsProvider;
         this.getCategoryByTargetProvider = getCategoryByTargetProvider;

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.discounts;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory for the constant true key value.

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.license
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -10,7 +10,7 @@ import com.galvelix.deichmannapp.core.utils.LifecycleFlowObserver
 import com.galvelix.deichmannapp.core.utils.viewBinding
 import com.galvelix.deichmannapp.databinding.LicensesFragmentBinding
 import com.google.gson.Gson
-import typetoken.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 import java.lang.reflect.Type
 import com.galvelix.deichmannapp.myaccount.presentation.license.model.OSSDependency
 

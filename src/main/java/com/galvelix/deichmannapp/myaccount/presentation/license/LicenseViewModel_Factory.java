@@ -1,28 +1,26 @@
 package com.galvelix.deichmannapp.myaccount.presentation.license;
 
-import injection.ProviderSource;
+import javax.inject.Provider;
 
-import dependencies.Factory;
-import dependencies.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new LicenseViewModel on each get(), using a Router from the provider; no instance is
  * cached here.
  */
 public final class LicenseViewModel_Factory implements Factory<LicenseViewModel> {
-    private final Provider2<Router> routerProvider;
+    private final dagger.internal.Provider<Router> routerProvider;
 
     /**
-     * Adapts a ProviderSource into the Provider2 that the constructor expects.
+     * Adapts a Provider into the dagger.internal.Provider that the constructor expects.
      */
-    public static LicenseViewModel_Factory create(ProviderSource<Router> router) {
-        return new LicenseViewModel_Factory(DelegatingProvider.of(router));
+    public static LicenseViewModel_Factory create(Provider<Router> router) {
+        return new LicenseViewModel_Factory(Providers.asDaggerProvider(router));
     }
 
-    public static LicenseViewModel_Factory create(Provider2<Router> router) {
+    public static LicenseViewModel_Factory create(dagger.internal.Provider<Router> router) {
         return new LicenseViewModel_Factory(router);
     }
 
@@ -30,7 +28,7 @@ public final class LicenseViewModel_Factory implements Factory<LicenseViewModel>
         return new LicenseViewModel(router);
     }
 
-    public LicenseViewModel_Factory(Provider2<Router> router) {
+    public LicenseViewModel_Factory(dagger.internal.Provider<Router> router) {
         this.routerProvider = router;
     }
 

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.license;
 
-import dependencies.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() always returns the same shared instance.

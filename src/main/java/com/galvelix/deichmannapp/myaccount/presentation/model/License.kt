@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.model
 
-import xf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Data class that contains license information

@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import holders.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
 
-import support.ComponentChecks;
-import support.ContextFixes;
-import support.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the fragment that builds its component lazily and injects fields once, on the first
  * onAttach call.
  */
-public abstract class Hilt_MyAccountFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_MyAccountFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
   private boolean disableGetContextFix;
@@ -51,7 +51,7 @@ public abstract class Hilt_MyAccountFragment extends BaseFragment implements Gen
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment reattached to a new activity would keep a component bound to the old
     // one, so a second attach must see the same activity.
-    ComponentChecks.check(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -63,17 +63,17 @@ public abstract class Hilt_MyAccountFragment extends BaseFragment implements Gen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater around a component wrapper lets views inflated here reach this
     // fragment's component.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Created only once; later attaches reuse this wrapper, so it stays tied to the first
       // context.
-      componentContext = new ComponentContextWrapper(super.getContext(), /*creationalFragment=*/ this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*creationalFragment=*/ this);
       // Read together with the wrapper, because getContext consults this flag before the wrapper
       // exists.
-      disableGetContextFix = ContextFixes.needsFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_MyAccountFragment extends BaseFragment implements Gen
   /** Wraps the default factory so that injected view models can be created. */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_MyAccountFragment extends BaseFragment implements Gen
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the field is volatile so other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -121,10 +121,10 @@ public abstract class Hilt_MyAccountFragment extends BaseFragment implements Gen
   }
 
   /**
-   * Creates the ComponentManager that holds a reference to this.
+   * Creates the FragmentComponentManager that holds a reference to this.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

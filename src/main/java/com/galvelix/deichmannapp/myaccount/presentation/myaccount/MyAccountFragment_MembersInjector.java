@@ -2,8 +2,8 @@ package com.galvelix.deichmannapp.myaccount.presentation.myaccount;
 
 import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo;
 
-import providers.Provider;
-import injectors.MembersInjector;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's injected fields from providers; one new AndroidSystemInfo is fetched per

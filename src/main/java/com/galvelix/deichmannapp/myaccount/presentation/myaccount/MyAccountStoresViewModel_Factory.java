@@ -6,7 +6,7 @@ import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.deichmannapp.store.domain.UserStoresContainer;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a MyAccountStoresViewModel, fetching every dependency fresh from its

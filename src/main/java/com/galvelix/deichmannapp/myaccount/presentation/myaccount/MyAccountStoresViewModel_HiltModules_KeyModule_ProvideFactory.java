@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.myaccount.presentation.myaccount;
 
-import providers.Provider;
-import support.NullChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the stores view model key as a stateless shared singleton.
@@ -19,7 +19,7 @@ public final class MyAccountStoresViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provide() {
     String key = MyAccountStoresViewModel_HiltModules.KeyModule.provide();
     // Fails here if the key is ever null, rather than later during lookup.
-    NullChecks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

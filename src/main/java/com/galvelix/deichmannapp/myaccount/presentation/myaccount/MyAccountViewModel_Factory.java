@@ -8,7 +8,7 @@ import com.galvelix.deichmannapp.tracking.Tracking;
 import com.galvelix.deichmannapp.user.domain.LogoutUser;
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a MyAccountViewModel with seven dependencies, each fetched fresh on every

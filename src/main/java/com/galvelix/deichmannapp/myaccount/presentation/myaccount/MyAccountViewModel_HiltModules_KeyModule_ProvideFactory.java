@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.myaccount.presentation.myaccount;
 
-import providers.Provider;
-import support.NullChecks;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Shared stateless provider of the account view model key.
@@ -19,7 +19,7 @@ public final class MyAccountViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     String key = MyAccountViewModel_HiltModules.KeyModule.provide();
     // A null key stops here with an error.
-    NullChecks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

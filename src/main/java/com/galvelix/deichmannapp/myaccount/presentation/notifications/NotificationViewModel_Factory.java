@@ -1,32 +1,30 @@
 package com.galvelix.deichmannapp.myaccount.presentation.notifications;
 
-import injection.ProviderSource;
-import coroutines.CoroutineScope;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
-import dependencies.Factory;
-import dependencies.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo;
 import com.galvelix.deichmannapp.onboarding.domain.UpdatePushStateOnNotificationPermissionChange;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new NotificationViewModel on each get(), with fresh values from all three providers.
  */
 public final class NotificationViewModel_Factory implements Factory<NotificationViewModel> {
-    private final Provider2<CoroutineScope> applicationCoroutineScopeProvider;
-    private final Provider2<AndroidSystemInfo> androidSystemInfoProvider;
-    private final Provider2<UpdatePushStateOnNotificationPermissionChange> updatePushStateProvider;
+    private final dagger.internal.Provider<CoroutineScope> applicationCoroutineScopeProvider;
+    private final dagger.internal.Provider<AndroidSystemInfo> androidSystemInfoProvider;
+    private final dagger.internal.Provider<UpdatePushStateOnNotificationPermissionChange> updatePushStateProvider;
 
     /**
      * The parameter order is push state, coroutine scope, system info, and it must match the
      * NotificationViewModel constructor; the fields are declared in a different order.
      */
-    public static NotificationViewModel_Factory create(ProviderSource<UpdatePushStateOnNotificationPermissionChange> updatePushState, ProviderSource<CoroutineScope> applicationCoroutineScope, ProviderSource<AndroidSystemInfo> androidSystemInfo) {
-        return new NotificationViewModel_Factory(DelegatingProvider.of(updatePushState), DelegatingProvider.of(applicationCoroutineScope), DelegatingProvider.of(androidSystemInfo));
+    public static NotificationViewModel_Factory create(Provider<UpdatePushStateOnNotificationPermissionChange> updatePushState, Provider<CoroutineScope> applicationCoroutineScope, Provider<AndroidSystemInfo> androidSystemInfo) {
+        return new NotificationViewModel_Factory(Providers.asDaggerProvider(updatePushState), Providers.asDaggerProvider(applicationCoroutineScope), Providers.asDaggerProvider(androidSystemInfo));
     }
 
-    public static NotificationViewModel_Factory create(Provider2<UpdatePushStateOnNotificationPermissionChange> updatePushState, Provider2<CoroutineScope> applicationCoroutineScope, Provider2<AndroidSystemInfo> androidSystemInfo) {
+    public static NotificationViewModel_Factory create(dagger.internal.Provider<UpdatePushStateOnNotificationPermissionChange> updatePushState, dagger.internal.Provider<CoroutineScope> applicationCoroutineScope, dagger.internal.Provider<AndroidSystemInfo> androidSystemInfo) {
         return new NotificationViewModel_Factory(updatePushState, applicationCoroutineScope, androidSystemInfo);
     }
 
@@ -38,7 +36,7 @@ public final class NotificationViewModel_Factory implements Factory<Notification
         return new NotificationViewModel(updatePushState, applicationCoroutineScope, androidSystemInfo);
     }
 
-    public NotificationViewModel_Factory(Provider2<UpdatePushStateOnNotificationPermissionChange> updatePushState, Provider2<CoroutineScope> applicationCoroutineScope, Provider2<AndroidSystemInfo> androidSystemInfo) {
+    public NotificationViewModel_Factory(dagger.internal.Provider<UpdatePushStateOnNotificationPermissionChange> updatePushState, dagger.internal.Provider<CoroutineScope> applicationCoroutineScope, dagger.internal.Provider<AndroidSystemInfo> androidSystemInfo) {
         this.updatePushStateProvider = updatePushState;
         this.applicationCoroutineScopeProvider = applicationCoroutineScope;
         this.androidSystemInfoProvider = androidSystemInfo;

@@ -1,28 +1,27 @@
 package com.galvelix.deichmannapp.myaccount.presentation.notifications;
 
-import injectors.MembersInjector;
-import dependencies.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo;
-import injection.ProviderSource;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Sets NotificationsFragment.androidSystemInfo from a provider; it resolves a new value on each
  * injectMembers call.
  */
 public final class NotificationsFragment_MembersInjector implements MembersInjector<NotificationsFragment> {
-    private final Provider2<AndroidSystemInfo> androidSystemInfoProvider;
+    private final Provider<AndroidSystemInfo> androidSystemInfoProvider;
 
-    public static MembersInjector<NotificationsFragment> create(Provider2<AndroidSystemInfo> androidSystemInfo) {
+    public static MembersInjector<NotificationsFragment> create(Provider<AndroidSystemInfo> androidSystemInfo) {
         return new NotificationsFragment_MembersInjector(androidSystemInfo);
     }
 
     /**
-     * Wraps a ProviderSource so that both create overloads store a Provider2.
+     * Wraps a javax.inject.Provider so that both create overloads store a Provider.
      */
-    public static MembersInjector<NotificationsFragment> create(ProviderSource<AndroidSystemInfo> androidSystemInfo) {
-        return new NotificationsFragment_MembersInjector(DelegatingProvider.of(androidSystemInfo));
+    public static MembersInjector<NotificationsFragment> create(javax.inject.Provider<AndroidSystemInfo> androidSystemInfo) {
+        return new NotificationsFragment_MembersInjector(Providers.asDaggerProvider(androidSystemInfo));
     }
 
     public static void injectAndroidSystemInfo(NotificationsFragment instance, AndroidSystemInfo androidSystemInfo) {
@@ -31,7 +30,7 @@ public final class NotificationsFragment_MembersInjector implements MembersInjec
         instance.androidSystemInfo = androidSystemInfo;
     }
 
-    public NotificationsFragment_MembersInjector(Provider2<AndroidSystemInfo> androidSystemInfo) {
+    public NotificationsFragment_MembersInjector(Provider<AndroidSystemInfo> androidSystemInfo) {
         this.androidSystemInfoProvider = androidSystemInfo;
     }
 

@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base that builds the fragment's component context and injects MyOrdersFragment once on
  * attach.
  */
-public abstract class Hilt_MyOrdersFragment extends BaseFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_MyOrdersFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
     private ContextWrapper componentContext = null;
     private final Object componentManagerLock = new Object();
@@ -43,8 +43,8 @@ public abstract class Hilt_MyOrdersFragment extends BaseFragment implements Gene
         // reattaching to another activity is checked in onAttach.
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new FragmentContextWrapper(superContext, this);
-            this.disableGetContextFix = ContextFixUtil.isEnabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_MyOrdersFragment extends BaseFragment implements Gene
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated by this fragment see the Hilt-aware context
         // instead of the plain activity one.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -80,7 +80,7 @@ public abstract class Hilt_MyOrdersFragment extends BaseFragment implements Gene
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when a previous wrapper already points at a different activity, since the cached
         // component context would then be stale.
-        H1_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_MyOrdersFragment extends BaseFragment implements Gene
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders
 
-import result.ErrorResult
-import result.Success
-import logging.AppLoggerHolder
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

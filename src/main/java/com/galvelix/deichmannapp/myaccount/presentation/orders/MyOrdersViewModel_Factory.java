@@ -1,13 +1,12 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.deichmannapp.user.domain.GetUserOrders;
 
-import providers.ProviderSource;
-import providersupport.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds MyOrdersViewModel, pulling fresh dependencies from the providers on every get call.
@@ -22,10 +21,10 @@ public final class MyOrdersViewModel_Factory implements Factory {
     }
 
     /**
-     * Adapts ProviderSource inputs by wrapping each in a delegating Provider.
+     * Adapts javax.inject.Provider inputs by wrapping each in a delegating Provider.
      */
-    public static MyOrdersViewModel_Factory create(ProviderSource getUserOrdersProvider, ProviderSource routerProvider) {
-        return new MyOrdersViewModel_Factory(DelegatingProvider.delegateOf(getUserOrdersProvider), DelegatingProvider.delegateOf(routerProvider));
+    public static MyOrdersViewModel_Factory create(javax.inject.Provider getUserOrdersProvider, javax.inject.Provider routerProvider) {
+        return new MyOrdersViewModel_Factory(Providers.asDaggerProvider(getUserOrdersProvider), Providers.asDaggerProvider(routerProvider));
     }
 
     public static MyOrdersViewModel_Factory create(Provider getUserOrdersProvider, Provider routerProvider) {

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a lazily created holder singleton.

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders
 
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle

@@ -1,13 +1,12 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.deichmannapp.user.domain.GetOrderById;
 
-import providers.ProviderSource;
-import providersupport.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds OrderDetailsViewModel, pulling fresh dependencies from the providers on every get call.
@@ -22,10 +21,10 @@ public final class OrderDetailsViewModel_Factory implements Factory {
     }
 
     /**
-     * Adapts ProviderSource inputs by wrapping each in a delegating Provider.
+     * Adapts javax.inject.Provider inputs by wrapping each in a delegating Provider.
      */
-    public static OrderDetailsViewModel_Factory create(ProviderSource getOrderByIdProvider, ProviderSource routerProvider) {
-        return new OrderDetailsViewModel_Factory(DelegatingProvider.delegateOf(getOrderByIdProvider), DelegatingProvider.delegateOf(routerProvider));
+    public static OrderDetailsViewModel_Factory create(javax.inject.Provider getOrderByIdProvider, javax.inject.Provider routerProvider) {
+        return new OrderDetailsViewModel_Factory(Providers.asDaggerProvider(getOrderByIdProvider), Providers.asDaggerProvider(routerProvider));
     }
 
     public static OrderDetailsViewModel_Factory create(Provider getOrderByIdProvider, Provider routerProvider) {

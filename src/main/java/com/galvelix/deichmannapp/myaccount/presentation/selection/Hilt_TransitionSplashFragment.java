@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.selection;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_TransitionSplashFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
@@ -67,7 +67,7 @@ public abstract class Hilt_TransitionSplashFragment extends BaseFragment impleme
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment re-attached to another activity would keep a stale component context
-        H1_2.a(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -78,8 +78,8 @@ public abstract class Hilt_TransitionSplashFragment extends BaseFragment impleme
         // Set once only; later attaches reuse the first wrapper, which is why the activity check
         // in onAttach(Activity) matters.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixUtil.isFixNeeded(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -123,6 +123,6 @@ public abstract class Hilt_TransitionSplashFragment extends BaseFragment impleme
         LayoutInflater result = super.onGetLayoutInflater(bundle);
         // Inflated views get a Hilt-aware context so views inside this fragment can reach its
         // component.
-        return result.cloneInContext(new FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -1,12 +1,12 @@
 package com.galvelix.deichmannapp.myaccount.presentation.selection
 
-import S1.ThreadLocalHolder
-import Td.AppLoggerHolder
+import androidx.core.content.res.ResourcesCompat as ThreadLocalHolder
+import timber.log.Timber as AppLoggerHolder
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import b.BackPressedCallback
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
 import com.galvelix.deichmannapp.MainActivity
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.navigation.Route

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.tracking.Tracking;
 
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 public final class TransitionSplashFragment_MembersInjector implements MembersInjector<TransitionSplashFragment> {
   private final Provider<Tracking> trackingProvider;
@@ -22,7 +22,7 @@ public final class TransitionSplashFragment_MembersInjector implements MembersIn
 
   public static MembersInjector<TransitionSplashFragment> create(
       javax.inject.Provider<Tracking> trackingProvider) {
-    return new TransitionSplashFragment_MembersInjector(DelegatingProvider.wrap(trackingProvider));
+    return new TransitionSplashFragment_MembersInjector(Providers.asDaggerProvider(trackingProvider));
   }
 
   @Override

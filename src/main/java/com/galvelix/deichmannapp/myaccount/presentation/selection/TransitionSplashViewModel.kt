@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.myaccount.presentation.selection
 
-import Q3.ErrorResult
-import Q3.Success
-import Td.AppLoggerHolder
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import androidx.lifecycle.viewModelScope
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym

@@ -8,7 +8,7 @@ import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.deichmannapp.startup.domain.ConfigureShop;
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 public final class TransitionSplashViewModel_Factory implements Factory<TransitionSplashViewModel> {
   private final Provider<ConfigureShop> configureShopProvider;
@@ -41,7 +41,7 @@ public final class TransitionSplashViewModel_Factory implements Factory<Transiti
       javax.inject.Provider<Router> routerProvider) {
     // javax providers are wrapped one by one so this overload can reuse the Dagger-provider
     // constructor.
-    return new TransitionSplashViewModel_Factory(DelegatingProvider.wrap(configureShopProvider), DelegatingProvider.wrap(appPreferencesProvider), DelegatingProvider.wrap(crashTrackingProvider), DelegatingProvider.wrap(routerProvider));
+    return new TransitionSplashViewModel_Factory(Providers.asDaggerProvider(configureShopProvider), Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(routerProvider));
   }
 
   public static TransitionSplashViewModel_Factory create(

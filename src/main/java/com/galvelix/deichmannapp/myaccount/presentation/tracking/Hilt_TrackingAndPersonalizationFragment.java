@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.myaccount.presentation.tracking;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.FragmentComponentManager;
-import componentmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,9 +18,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_TrackingAndPersonalizationFragment extends BaseFragment implements GeneratedComponentManagerOwner  {
+public abstract class Hilt_TrackingAndPersonalizationFragment extends BaseFragment implements GeneratedComponentManagerHolder  {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private ContextWrapper componentContext;
@@ -61,7 +61,7 @@ public abstract class Hilt_TrackingAndPersonalizationFragment extends BaseFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_TrackingAndPersonalizationFragment extends BaseFragme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a wrapper so views inflated by this fragment see the
         // fragment-scoped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,8 +94,8 @@ public abstract class Hilt_TrackingAndPersonalizationFragment extends BaseFragme
         // Built once per fragment instance; later attaches reuse the first wrapper, which is why a
         // retained fragment reattached to another activity is rejected in onAttach(Activity).
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_TrackingAndPersonalizationFragment extends BaseFragme
         ContextWrapper contextWrapper = componentContext;
         // Fails if a context from an earlier attach belongs to a different activity than the one
         // now attaching.
-        H1_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

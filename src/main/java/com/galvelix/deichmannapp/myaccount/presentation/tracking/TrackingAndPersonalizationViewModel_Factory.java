@@ -1,11 +1,9 @@
 package com.galvelix.deichmannapp.myaccount.presentation.tracking;
 
-import injection.ProviderSource;
+import javax.inject.Provider;
 
-import providers.Factory;
-import providers.Provider2;
-
-import delegation.DelegatingProvider;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
@@ -20,26 +18,26 @@ import com.galvelix.deichmannapp.tracking.UpdateTrackingSetting;
  * arguments.
  */
 public final class TrackingAndPersonalizationViewModel_Factory implements Factory<TrackingAndPersonalizationViewModel> {
-    private final Provider2<Router> routerProvider;
+    private final dagger.internal.Provider<Router> routerProvider;
 
-    private final Provider2<AppPreferences> appPreferencesProvider;
+    private final dagger.internal.Provider<AppPreferences> appPreferencesProvider;
 
-    private final Provider2<UpdateTrackingSetting> updateTrackingSettingProvider;
+    private final dagger.internal.Provider<UpdateTrackingSetting> updateTrackingSettingProvider;
 
-    private final Provider2<UpdateAnalyticalDataSetting> updateAnalyticalDataSettingProvider;
+    private final dagger.internal.Provider<UpdateAnalyticalDataSetting> updateAnalyticalDataSettingProvider;
 
-    private final Provider2<Tracking> trackingProvider;
+    private final dagger.internal.Provider<Tracking> trackingProvider;
 
-    private final Provider2<CrashTracking> crashTrackingProvider;
+    private final dagger.internal.Provider<CrashTracking> crashTrackingProvider;
 
-    private final Provider2<AccessibilityTracking> accessibilityTrackingProvider;
+    private final dagger.internal.Provider<AccessibilityTracking> accessibilityTrackingProvider;
 
-    public TrackingAndPersonalizationViewModel_Factory(Provider2<Router> routerProvider,
-        Provider2<AppPreferences> appPreferencesProvider,
-        Provider2<UpdateTrackingSetting> updateTrackingSettingProvider,
-        Provider2<UpdateAnalyticalDataSetting> updateAnalyticalDataSettingProvider,
-        Provider2<Tracking> trackingProvider, Provider2<CrashTracking> crashTrackingProvider,
-        Provider2<AccessibilityTracking> accessibilityTrackingProvider) {
+    public TrackingAndPersonalizationViewModel_Factory(dagger.internal.Provider<Router> routerProvider,
+        dagger.internal.Provider<AppPreferences> appPreferencesProvider,
+        dagger.internal.Provider<UpdateTrackingSetting> updateTrackingSettingProvider,
+        dagger.internal.Provider<UpdateAnalyticalDataSetting> updateAnalyticalDataSettingProvider,
+        dagger.internal.Provider<Tracking> trackingProvider, dagger.internal.Provider<CrashTracking> crashTrackingProvider,
+        dagger.internal.Provider<AccessibilityTracking> accessibilityTrackingProvider) {
         this.routerProvider = routerProvider;
         this.appPreferencesProvider = appPreferencesProvider;
         this.updateTrackingSettingProvider = updateTrackingSettingProvider;
@@ -57,21 +55,21 @@ public final class TrackingAndPersonalizationViewModel_Factory implements Factor
     }
 
     public static TrackingAndPersonalizationViewModel_Factory create(
-        ProviderSource routerProvider, ProviderSource appPreferencesProvider,
-        ProviderSource updateTrackingSettingProvider,
-        ProviderSource updateAnalyticalDataSettingProvider, ProviderSource trackingProvider,
-        ProviderSource crashTrackingProvider, ProviderSource accessibilityTrackingProvider) {
-        // Each ProviderSource is adapted through DelegatingProvider.of before being stored, so
+        Provider routerProvider, Provider appPreferencesProvider,
+        Provider updateTrackingSettingProvider,
+        Provider updateAnalyticalDataSettingProvider, Provider trackingProvider,
+        Provider crashTrackingProvider, Provider accessibilityTrackingProvider) {
+        // Each Provider is adapted through Providers.of before being stored, so
         // both create overloads produce a factory of the same shape.
-        return new TrackingAndPersonalizationViewModel_Factory(DelegatingProvider.of(routerProvider), DelegatingProvider.of(appPreferencesProvider), DelegatingProvider.of(updateTrackingSettingProvider), DelegatingProvider.of(updateAnalyticalDataSettingProvider), DelegatingProvider.of(trackingProvider), DelegatingProvider.of(crashTrackingProvider), DelegatingProvider.of(accessibilityTrackingProvider));
+        return new TrackingAndPersonalizationViewModel_Factory(Providers.asDaggerProvider(routerProvider), Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(updateTrackingSettingProvider), Providers.asDaggerProvider(updateAnalyticalDataSettingProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(accessibilityTrackingProvider));
     }
 
     public static TrackingAndPersonalizationViewModel_Factory create(
-        Provider2<Router> routerProvider, Provider2<AppPreferences> appPreferencesProvider,
-        Provider2<UpdateTrackingSetting> updateTrackingSettingProvider,
-        Provider2<UpdateAnalyticalDataSetting> updateAnalyticalDataSettingProvider,
-        Provider2<Tracking> trackingProvider, Provider2<CrashTracking> crashTrackingProvider,
-        Provider2<AccessibilityTracking> accessibilityTrackingProvider) {
+        dagger.internal.Provider<Router> routerProvider, dagger.internal.Provider<AppPreferences> appPreferencesProvider,
+        dagger.internal.Provider<UpdateTrackingSetting> updateTrackingSettingProvider,
+        dagger.internal.Provider<UpdateAnalyticalDataSetting> updateAnalyticalDataSettingProvider,
+        dagger.internal.Provider<Tracking> trackingProvider, dagger.internal.Provider<CrashTracking> crashTrackingProvider,
+        dagger.internal.Provider<AccessibilityTracking> accessibilityTrackingProvider) {
         // Providers are stored as given, in the same order as the constructor parameters.
         return new TrackingAndPersonalizationViewModel_Factory(routerProvider, appPreferencesProvider, updateTrackingSettingProvider, updateAnalyticalDataSettingProvider, trackingProvider, crashTrackingProvider, accessibilityTrackingProvider);
     }

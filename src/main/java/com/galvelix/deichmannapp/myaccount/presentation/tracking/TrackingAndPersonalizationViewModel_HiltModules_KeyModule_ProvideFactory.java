@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.tracking;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every create() call.

@@ -10,24 +10,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
 
-import lb.c9_2;
-import lb.g9_2;
-import lb.t8_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import mh.j_2;
-import mh.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import oh.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for MyAccountWebViewFragment that wraps its context and injects it once on attach.
  */
-public abstract class Hilt_MyAccountWebViewFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_MyAccountWebViewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
 
    private boolean disableGetContextFix;
 
-   private volatile j_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
 
    private final Object componentManagerLock = new Object();
 
@@ -66,8 +66,8 @@ public abstract class Hilt_MyAccountWebViewFragment extends BaseFragment impleme
       super.onAttach(activity);
       ContextWrapper wrappedActivity = componentContext;
       // Fails when a second attach brings a different activity than the one already wrapped.
-      g9_2.e(
-        wrappedActivity == null || j_2.b(wrappedActivity) == activity,
+      Preconditions.e(
+        wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       inject();
@@ -77,7 +77,7 @@ public abstract class Hilt_MyAccountWebViewFragment extends BaseFragment impleme
     * Double-checked locking; the volatile field ensures other threads see a fully built manager.
     */
    @Override
-   public final j_2 componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
         synchronized (componentManagerLock) {
           if (componentManager == null) {
@@ -88,8 +88,8 @@ public abstract class Hilt_MyAccountWebViewFragment extends BaseFragment impleme
       return componentManager;
     }
 
-    public j_2 createComponentManager() {
-      return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
     }
 
     /**
@@ -97,8 +97,8 @@ public abstract class Hilt_MyAccountWebViewFragment extends BaseFragment impleme
      */
     private void initializeComponentContext() {
       if (componentContext == null) {
-        componentContext = new m_2(super.getContext(), this);
-        disableGetContextFix = c9_2.d(super.getContext());
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
 
@@ -121,11 +121,11 @@ public abstract class Hilt_MyAccountWebViewFragment extends BaseFragment impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new m_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return t8_2.e(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

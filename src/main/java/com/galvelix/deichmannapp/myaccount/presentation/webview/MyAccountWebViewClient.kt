@@ -18,8 +18,8 @@ import com.galvelix.deichmannapp.core.utils.extractHostFrom
 import com.galvelix.deichmannapp.di.webview.MyAccountWebViewAllowList
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import timber.log.Timber
-import y3.ResultError
-import y3.ResultSuccess
+import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Right as ResultSuccess
 
 class MyAccountWebViewClient(
     private val context: Context,

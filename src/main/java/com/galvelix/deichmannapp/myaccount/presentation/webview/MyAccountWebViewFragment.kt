@@ -26,8 +26,8 @@ import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
 import javax.inject.Inject
-import lb.s8_2
-import ui.b_2
+import dagger.hilt.android.internal.Contexts as s8_2
+import androidx.navigation.fragment.NavHostFragment as b_2
 
 @AndroidEntryPoint
 class MyAccountWebViewFragment :

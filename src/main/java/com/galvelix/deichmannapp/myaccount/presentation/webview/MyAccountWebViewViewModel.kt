@@ -27,9 +27,9 @@ import com.galvelix.sdk.models.MyAccountUrl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import logging.LoggerRegistry
-import result.ResultError
-import result.ResultSuccess
+import timber.log.Timber as LoggerRegistry
+import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Right as ResultSuccess
 
 class MyAccountWebViewViewModel(
     private val appPreferences: AppPreferences,

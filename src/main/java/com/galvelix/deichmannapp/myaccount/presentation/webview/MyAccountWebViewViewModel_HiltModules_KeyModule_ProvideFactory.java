@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.webview;
 
-import lb.h9_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,11 +18,11 @@ public final class MyAccountWebViewViewModel_HiltModules_KeyModule_ProvideFactor
    }
 
    /**
-    * Key passes through h9_2.f before it is returned.
+    * Key passes through Preconditions.f before it is returned.
     */
    public static String provide() {
       String key = MyAccountWebViewViewModel_HiltModules.KeyModule.provide();
-      h9_2.f(key);
+      Preconditions.f(key);
       return key;
    }
 

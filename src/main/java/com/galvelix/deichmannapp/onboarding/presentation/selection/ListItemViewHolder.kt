@@ -7,7 +7,7 @@ import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.utils.inflateViewHolderItemView
 import com.galvelix.deichmannapp.databinding.SelectorListItemViewBinding
 import com.galvelix.deichmannapp.myaccount.presentation.selection.model.SelectorListItem
-import utils.DrawableUtils
+import androidx.core.content.ContextCompat as DrawableUtils
 
 class ListItemViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
     parent.inflateViewHolderItemView(R.layout.selector_list_item_view)

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.room.L_2
 import com.galvelix.deichmannapp.onboarding.presentation.OnboardingType
 import java.io.Serializable
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 /**

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.onboarding.presentation.selection
 
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.galvelix.deichmannapp.OnboardingNavigationDirections
 import com.galvelix.deichmannapp.R
 

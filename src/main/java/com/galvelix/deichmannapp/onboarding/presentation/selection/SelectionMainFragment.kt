@@ -14,8 +14,8 @@ import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.Select
 import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.SelectionRoutingIntent
 import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.SelectionViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLoggerHolder
-import routing.FragmentNavigation
+import timber.log.Timber as AppLoggerHolder
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 
 /**
  * Onboarding screen that hosts the selection flow.

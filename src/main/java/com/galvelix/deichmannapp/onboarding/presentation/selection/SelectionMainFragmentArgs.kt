@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.onboarding.presentation.selection
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class SelectionMainFragmentArgs(val forwardToLanguage: Boolean = false) : NavArgs {
     fun toBundle(): Bundle {

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.onboarding.presentation.selection
 
-import K2.ActionOnlyNavDirections
-import K2.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import com.galvelix.deichmannapp.MobileNavigationDirections
 import com.galvelix.deichmannapp.R

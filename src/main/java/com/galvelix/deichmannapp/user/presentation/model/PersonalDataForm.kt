@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.user.presentation.model
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import phonenumbers.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import com.galvelix.library.core.enums.Gender
 import java.util.logging.Level
 import java.util.regex.Pattern

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.user.presentation.model
 
 import android.content.Context
-import phonenumbers.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
 object PhoneNumberUtilModule {
 

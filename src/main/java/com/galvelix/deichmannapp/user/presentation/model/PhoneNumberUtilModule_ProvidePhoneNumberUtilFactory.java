@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.user.presentation.model;
 
-import Vb.Factory;
-import Vb.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-import bc.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
-import la.u0_2;
+import dagger.internal.Preconditions;
 
 public final class PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory implements Factory<PhoneNumberUtil> {
   private final Provider<Context> contextProvider;
@@ -37,7 +37,7 @@ public final class PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory implement
     PhoneNumberUtil phoneNumberUtil = PhoneNumberUtilModule.INSTANCE.providePhoneNumberUtil(context);
     // Checks the module result before returning it, so the factory does not pass the value on
     // unchecked.
-    u0_2.b(phoneNumberUtil);
+    Preconditions.b(phoneNumberUtil);
     return phoneNumberUtil;
   }
 }

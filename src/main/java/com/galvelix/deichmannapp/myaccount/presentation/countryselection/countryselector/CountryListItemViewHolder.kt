@@ -14,7 +14,7 @@ import com.galvelix.deichmannapp.core.utils.inflateViewHolderItemView
 import com.galvelix.deichmannapp.databinding.CountryListItemViewBinding
 import com.galvelix.deichmannapp.myaccount.presentation.countryselection.model.CountryListItem
 
-import mb.h9_2
+import androidx.appcompat.content.res.AppCompatResources as h9_2
 
 /**
  * Duration in milliseconds of the check mark's grow-in.

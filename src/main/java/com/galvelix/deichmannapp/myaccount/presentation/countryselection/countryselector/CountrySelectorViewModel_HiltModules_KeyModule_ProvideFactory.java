@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.countryselection.countryselector;
 
-import lb.h9_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,11 +18,11 @@ public final class CountrySelectorViewModel_HiltModules_KeyModule_ProvideFactory
    }
 
    /**
-    * Passes the key through h9_2.f before returning it; get() and the static call share this path.
+    * Passes the key through Preconditions.f before returning it; get() and the static call share this path.
     */
    public static String provide() {
       String key = CountrySelectorViewModel_HiltModules.KeyModule.provide();
-      h9_2.f(key);
+      Preconditions.f(key);
       return key;
    }
 

@@ -16,7 +16,7 @@ import com.galvelix.deichmannapp.myaccount.presentation.orders.compose.orderretu
 
 import kotlin.jvm.functions.Function2;
 
-import t0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared recomposition entry for preview composables across discounts, notifications and orders

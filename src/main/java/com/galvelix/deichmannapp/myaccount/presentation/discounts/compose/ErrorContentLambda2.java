@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.myaccount.presentation.discounts.compose;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import t0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry that re-calls a composable with the same captured callbacks and change

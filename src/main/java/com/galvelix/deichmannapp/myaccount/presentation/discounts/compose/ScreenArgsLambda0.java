@@ -6,7 +6,7 @@ import com.galvelix.sdk.models.DiscountItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import t0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds two captured values whose types are decided by the id, not by the field declarations.
@@ -22,7 +22,7 @@ public final class ScreenArgsLambda0 implements Function0 {
         switch (this.$id) {
             case 0:
                 // For id 0, first must be a Function1 and second the sheet state.
-                return CouponDetailsScreenKt$CouponDetailsScreen$2.dismissBottomSheet((Function1) this.first, (c0_2) this.second);
+                return CouponDetailsScreenKt$CouponDetailsScreen$2.dismissBottomSheet((Function1) this.first, (MutableState) this.second);
             default:
                 // Every non-zero id expects first to be a DiscountItem and second the view model.
                 return DiscountCenterNavigationKt$DiscountCenterNavigation$2$1$2.navigateToCouponTarget((DiscountItem) this.first, (DiscountCenterViewModel) this.second);

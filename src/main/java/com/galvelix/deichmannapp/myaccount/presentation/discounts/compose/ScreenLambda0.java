@@ -1,10 +1,10 @@
 package com.galvelix.deichmannapp.myaccount.presentation.discounts.compose;
 
-import K2.O_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 
-import t0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Carries one captured value whose expected type depends on the id.
@@ -20,9 +20,9 @@ public final class ScreenLambda0 implements Function0 {
         // construction; a mismatch throws ClassCastException on invoke.
         switch (this.$id) {
             case 0:
-                return CouponDetailsScreenKt$CouponDetailsScreen$2.showBottomSheet((c0_2) this.value);
+                return CouponDetailsScreenKt$CouponDetailsScreen$2.showBottomSheet((MutableState) this.value);
             default:
-                return DiscountCenterNavigationKt$DiscountCenterNavigation$2$1$2.popBackStack((O_2) this.value);
+                return DiscountCenterNavigationKt$DiscountCenterNavigation$2$1$2.popBackStack((NavHostController) this.value);
         }
     }
 

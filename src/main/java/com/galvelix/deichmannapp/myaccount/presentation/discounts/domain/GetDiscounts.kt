@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.discounts.domain
 
-import functional.Either
+import arrow.core.Either
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor

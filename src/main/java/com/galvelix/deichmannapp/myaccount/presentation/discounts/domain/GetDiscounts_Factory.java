@@ -1,28 +1,26 @@
 package com.galvelix.deichmannapp.myaccount.presentation.discounts.domain;
 
-import injection.ProviderSource;
+import javax.inject.Provider;
 
-import dependencies.Factory;
-import dependencies.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector;
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a GetDiscounts with a fresh ShopConnector from the provider on each get(); this factory
  * holds no instance and caches nothing.
  */
 public final class GetDiscounts_Factory implements Factory<GetDiscounts> {
-    private final Provider2<ShopConnector> shopConnectorProvider;
+    private final dagger.internal.Provider<ShopConnector> shopConnectorProvider;
 
     /**
-     * Wraps a ProviderSource so that both create overloads end up holding the same Provider2 type.
+     * Wraps a Provider so that both create overloads end up holding the same dagger.internal.Provider type.
      */
-    public static GetDiscounts_Factory create(ProviderSource<ShopConnector> shopConnector) {
-        return new GetDiscounts_Factory(DelegatingProvider.of(shopConnector));
+    public static GetDiscounts_Factory create(Provider<ShopConnector> shopConnector) {
+        return new GetDiscounts_Factory(Providers.asDaggerProvider(shopConnector));
     }
 
-    public static GetDiscounts_Factory create(Provider2<ShopConnector> shopConnector) {
+    public static GetDiscounts_Factory create(dagger.internal.Provider<ShopConnector> shopConnector) {
         return new GetDiscounts_Factory(shopConnector);
     }
 
@@ -30,7 +28,7 @@ public final class GetDiscounts_Factory implements Factory<GetDiscounts> {
         return new GetDiscounts(shopConnector);
     }
 
-    public GetDiscounts_Factory(Provider2<ShopConnector> shopConnector) {
+    public GetDiscounts_Factory(dagger.internal.Provider<ShopConnector> shopConnector) {
         this.shopConnectorProvider = shopConnector;
     }
 

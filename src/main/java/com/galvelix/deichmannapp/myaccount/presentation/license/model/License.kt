@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.license.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields are nullable, so a license entry may have a name without a link or a link without a

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.license.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable because the JSON keys may be absent; callers must handle null for each

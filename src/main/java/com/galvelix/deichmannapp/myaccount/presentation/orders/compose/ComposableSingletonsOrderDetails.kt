@@ -1,24 +1,24 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders.compose
 
-import A8.n3_2
-import G0.j
+import androidx.compose.ui.ComposedModifierKt as n3_2
+import androidx.compose.ui.Modifier.Companion as j
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.compose.Dimens
 import com.galvelix.deichmannapp.core.presentation.compose.VerticalSpacerDouble
 import com.galvelix.deichmannapp.core.presentation.compose.accessibilitySimple
-import f0.i
-import f0.o_2
-import f1.K0_2
-import f1.k_2
-import q0.D1_2
-import q0.G_2
-import q0.H_2
-import q0.a1_2
-import t0.c1_2
-import t0.m0_2
-import t0.s_2
-import z8.o6
-import B0.t_2
+import androidx.compose.foundation.layout.Arrangement as i
+import androidx.compose.foundation.layout.ColumnKt as o_2
+import androidx.compose.runtime.Applier as K0_2
+import androidx.compose.ui.node.ComposeUiNode.Companion as k_2
+import androidx.compose.material3.TextKt as D1_2
+import androidx.compose.material3.ColorScheme as G_2
+import androidx.compose.material3.ColorSchemeKt as H_2
+import androidx.compose.material3.DividerKt as a1_2
+import androidx.compose.runtime.ProvidableCompositionLocal as c1_2
+import androidx.compose.runtime.CompositionLocalMap as m0_2
+import androidx.compose.runtime.ComposerImpl as s_2
+import androidx.compose.ui.res.StringResources_androidKt as o6
+import androidx.compose.runtime.internal.ComposableLambdaImpl as t_2
 import kotlin.Unit
 
 /**

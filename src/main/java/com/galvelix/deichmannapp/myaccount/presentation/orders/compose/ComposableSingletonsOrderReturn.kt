@@ -1,16 +1,16 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders.compose
 
-import A8.n3_2
-import G0.j
+import androidx.compose.ui.ComposedModifierKt as n3_2
+import androidx.compose.ui.Modifier.Companion as j
 import com.galvelix.deichmannapp.core.presentation.compose.Dimens
 import com.galvelix.deichmannapp.core.presentation.compose.VerticalSpacer
 import com.galvelix.deichmannapp.myaccount.presentation.orders.model.Carrier
-import f1.K0_2
-import f1.k_2
-import t0.m0_2
-import t0.s_2
+import androidx.compose.runtime.Applier as K0_2
+import androidx.compose.ui.node.ComposeUiNode.Companion as k_2
+import androidx.compose.runtime.CompositionLocalMap as m0_2
+import androidx.compose.runtime.ComposerImpl as s_2
 import kotlin.Unit
-import B0.t_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl as t_2
 
 object `ComposableSingletons$OrderReturnKt` {
     internal var lambda_1: Function2<t0.p_2, Int, Unit> = t_2(

@@ -1,21 +1,21 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders.compose
 
-import A8.n3_2
-import G0.j
+import androidx.compose.ui.ComposedModifierKt as n3_2
+import androidx.compose.ui.Modifier.Companion as j
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.compose.Dimens
 import com.galvelix.deichmannapp.core.presentation.compose.bold
-import d1.P_2
-import f1.K0_2
-import f1.k_2
-import q0.D1_2
-import q0.b2_2
-import q0.c2_2
-import t0.c1_2
-import t0.m0_2
-import t0.s_2
-import z8.o6
-import B0.t_2
+import androidx.compose.ui.layout.MeasurePolicy as P_2
+import androidx.compose.runtime.Applier as K0_2
+import androidx.compose.ui.node.ComposeUiNode.Companion as k_2
+import androidx.compose.material3.TextKt as D1_2
+import androidx.compose.material3.Typography as b2_2
+import androidx.compose.material3.TypographyKt as c2_2
+import androidx.compose.runtime.ProvidableCompositionLocal as c1_2
+import androidx.compose.runtime.CompositionLocalMap as m0_2
+import androidx.compose.runtime.ComposerImpl as s_2
+import androidx.compose.ui.res.StringResources_androidKt as o6
+import androidx.compose.runtime.internal.ComposableLambdaImpl as t_2
 import kotlin.Unit
 
 object `ComposableSingletons$OrderReturnItemsKt` {

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders.compose
 
-import t0.s_2
-import B0.t_2
+import androidx.compose.runtime.ComposerImpl as s_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl as t_2
 import kotlin.Unit
 
 object `ComposableSingletons$OrderReturnStoreKt` {

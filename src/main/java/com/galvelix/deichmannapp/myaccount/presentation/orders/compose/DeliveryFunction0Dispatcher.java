@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders.compose;
 
-import K2.O_2;
+import androidx.navigation.NavHostController;
 
 import com.galvelix.sdk.models.Delivery;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Actions bound to one delivery. target is a Function1 for kinds 0 and 1 and an O_2 for any other
+ * Actions bound to one delivery. target is a Function1 for kinds 0 and 1 and an NavHostController for any other
  * kind.
  */
 public final class DeliveryFunction0Dispatcher implements Function0 {
@@ -39,7 +39,7 @@ public final class DeliveryFunction0Dispatcher implements Function0 {
             case 1:
                 return OrderDetailsKt$OrderDetails$3$1$2$2.onReturnClick(this.delivery, (Function1) this.target);
             default:
-                return OrderDetailsNavigationKt$OrderDetailsNavigation$2$1$2.navigateToReturn((O_2) this.target, this.delivery);
+                return OrderDetailsNavigationKt$OrderDetailsNavigation$2$1$2.navigateToReturn((NavHostController) this.target, this.delivery);
         }
     }
 }

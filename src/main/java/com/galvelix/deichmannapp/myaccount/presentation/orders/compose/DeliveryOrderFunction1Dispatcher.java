@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.myaccount.presentation.orders.compose;
 import com.galvelix.sdk.models.Delivery;
 import com.galvelix.sdk.models.Order;
 
-import h0.s_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public final class DeliveryOrderFunction1Dispatcher implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                return OrderReturnItemsKt$OrderReturnItems$6.buildItemList((Delivery) this.model, (List) this.extra, this.firstCallback, this.secondCallback, (s_2) arg);
+                return OrderReturnItemsKt$OrderReturnItems$6.buildItemList((Delivery) this.model, (List) this.extra, this.firstCallback, this.secondCallback, (LazyListScope) arg);
             default:
-                return OrderDetailsKt.buildOrderDetailsItems((Order) this.model, (String) this.extra, this.firstCallback, this.secondCallback, (s_2) arg);
+                return OrderDetailsKt.buildOrderDetailsItems((Order) this.model, (String) this.extra, this.firstCallback, this.secondCallback, (LazyListScope) arg);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import z8.h6_2;
+import androidx.sqlite.SQLite;
 
 /**
  * Toggle-style actions. flag is the current state, and the callbacks receive its negation.
@@ -57,7 +57,7 @@ public final class MixedFunction0Dispatcher implements Function0 {
                 connectionPool.a.d(sb);
                 String message = sb.toString();
                 try {
-                    h6_2.b(5, message);
+                    SQLite.b(5, message);
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();

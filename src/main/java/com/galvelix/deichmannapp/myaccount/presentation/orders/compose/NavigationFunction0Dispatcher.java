@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders.compose;
 
-import K2.O_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationFunction0Dispatcher implements Function0 {
     public final int kind;
-    public final O_2 controller;
+    public final NavHostController controller;
 
-    public NavigationFunction0Dispatcher(O_2 controller, int kind) {
+    public NavigationFunction0Dispatcher(NavHostController controller, int kind) {
         this.kind = kind;
         this.controller = controller;
     }

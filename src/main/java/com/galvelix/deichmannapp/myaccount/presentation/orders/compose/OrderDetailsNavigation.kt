@@ -31,7 +31,7 @@ import com.galvelix.deichmannapp.myaccount.presentation.orders.model.OrderState
 import com.galvelix.deichmannapp.myaccount.presentation.orders.model.mapToCarrier
 import com.galvelix.sdk.models.OrderId
 import com.galvelix.sdk.models.Vendor
-import z8.x4_2
+import androidx.compose.ui.platform.NestedScrollInteropConnectionKt as x4_2
 
 @Composable
 fun OrderDetailsNavigation(

@@ -1,19 +1,19 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders.compose;
 
-import K2.O_2;
+import androidx.navigation.NavHostController;
 
 import com.galvelix.deichmannapp.myaccount.presentation.orders.model.Carrier;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Navigation callbacks bound to one O_2. Kind 0 takes a String and any other kind takes a Carrier.
+ * Navigation callbacks bound to one NavHostController. Kind 0 takes a String and any other kind takes a Carrier.
  */
 public final class OrderNavigationFunction1Dispatcher implements Function1 {
     public final int kind;
-    public final O_2 controller;
+    public final NavHostController controller;
 
-    public OrderNavigationFunction1Dispatcher(O_2 controller, int kind) {
+    public OrderNavigationFunction1Dispatcher(NavHostController controller, int kind) {
         this.kind = kind;
         this.controller = controller;
     }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders.compose;
 
-import Vb.Factory;
+import dagger.internal.Factory;
 
 /**
  * Hilt/Dagger-style factory for a view model that takes no dependencies, so every call builds a

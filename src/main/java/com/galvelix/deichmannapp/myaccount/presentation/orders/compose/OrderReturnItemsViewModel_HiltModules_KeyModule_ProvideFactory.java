@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders.compose;
 
-import Vb.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes KeyModule.provide() as a boxed Boolean through the Factory interface.

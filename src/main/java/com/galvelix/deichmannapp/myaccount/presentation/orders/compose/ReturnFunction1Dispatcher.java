@@ -7,7 +7,7 @@ import com.galvelix.sdk.models.Vendor;
 
 import kotlin.jvm.functions.Function1;
 
-import m1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Function1 class serves many lambdas, and kind picks which one runs. Each kind casts its
@@ -28,11 +28,11 @@ public final class ReturnFunction1Dispatcher implements Function1 {
             case 0:
                 return ComposableSingletons$OrderReturnKt$1.ignoreCarrier((Carrier) arg);
             case 1:
-                return OrderReturnItemsKt$OrderReturnItems$6.ignoreSemantics((z_2) arg);
+                return OrderReturnItemsKt$OrderReturnItems$6.ignoreSemantics((SemanticsPropertyReceiver) arg);
             case 2:
-                return OrderReturnStoreKt$OrderReturnStore$2.applyNoOpSemantics((z_2) arg);
+                return OrderReturnStoreKt$OrderReturnStore$2.applyNoOpSemantics((SemanticsPropertyReceiver) arg);
             case 3:
-                return OrderReturnStoreKt$OrderReturnStore$2.hideFromAccessibility((z_2) arg);
+                return OrderReturnStoreKt$OrderReturnStore$2.hideFromAccessibility((SemanticsPropertyReceiver) arg);
             case 4:
                 return ReturnQrCodeKt$ReturnQrCode$2.createErrorView((Context) arg);
             case 5:

@@ -33,7 +33,7 @@ import com.galvelix.deichmannapp.core.presentation.compose.accessibilitySimple
 import com.galvelix.deichmannapp.core.presentation.error.ErrorScreenView
 import com.galvelix.deichmannapp.core.presentation.error.showServerError
 import com.galvelix.deichmannapp.myaccount.presentation.orders.model.Carrier
-import q0.c2_2
+import androidx.compose.material3.TypographyKt as c2_2
 
 /**
  * Shows a carrier return QR code from Base64 image bytes, or the server error view when those

@@ -2,17 +2,17 @@ package com.galvelix.deichmannapp.myaccount.presentation.orders.compose;
 
 import kotlin.jvm.functions.Function0;
 
-import t0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Selection actions on one c0_2. Kind 1 and any kind above it both select postal, but through
+ * Selection actions on one MutableState. Kind 1 and any kind above it both select postal, but through
  * different classes.
  */
 public final class ReturnScreenFunction0Dispatcher implements Function0 {
-    public final c0_2 kSel;
+    public final MutableState kSel;
     public final int kind;
 
-    public ReturnScreenFunction0Dispatcher(c0_2 kSel, int kind) {
+    public ReturnScreenFunction0Dispatcher(MutableState kSel, int kind) {
         this.kind = kind;
         this.kSel = kSel;
     }

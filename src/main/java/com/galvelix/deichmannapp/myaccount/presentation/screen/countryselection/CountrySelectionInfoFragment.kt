@@ -13,8 +13,8 @@ import com.galvelix.deichmannapp.core.utils.viewBinding
 import com.galvelix.deichmannapp.databinding.CountrySelectionInfoFragmentBinding
 import com.galvelix.deichmannapp.myaccount.presentation.model.MyAccountRoute
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLog
-import resources.DrawableResources
+import timber.log.Timber as AppLog
+import androidx.core.content.ContextCompat as DrawableResources
 
 @AndroidEntryPoint
 class CountrySelectionInfoFragment : Hilt_CountrySelectionInfoFragment(R.layout.country_selection_info_fragment) {

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.myaccount.presentation.screen.countryselection;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
-import utils.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every caller.
@@ -21,7 +21,7 @@ public final class CountrySelectionInfoViewModel_HiltModules_KeyModule_ProvideFa
   public static String provide() {
     String key = CountrySelectionInfoViewModel_HiltModules.KeyModule.provide();
     // Fails fast if the key module ever yields null, instead of storing a null map key.
-    ProvisionChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.myaccount.presentation.screen.countryselection
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.deichmannapp.tracking.Tracking;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new view model on every get(); each call pulls fresh values from both providers.

@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
 
-import utils.GetContextFix;
-import utils.StateChecks;
-import utils.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragments.FragmentComponentManager;
-import fragments.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base class that wires the fragment into its dependency component on attach and wraps its
  * context.
  */
-public abstract class Hilt_CountrySelectionListFragment extends BaseFragment implements ComponentManagerHolder {
+public abstract class Hilt_CountrySelectionListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -73,7 +73,7 @@ public abstract class Hilt_CountrySelectionListFragment extends BaseFragment imp
     ContextWrapper contextWrapper = componentContext;
     // A retained fragment re-attached to a different activity would keep stale bindings, so that
     // case throws.
-    StateChecks.checkState(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
     FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -83,8 +83,8 @@ public abstract class Hilt_CountrySelectionListFragment extends BaseFragment imp
     // Created once; later attaches reuse the first wrapper, which is why the activity check above
     // is needed.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_CountrySelectionListFragment extends BaseFragment imp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected view models are built by the component.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -127,6 +127,6 @@ public abstract class Hilt_CountrySelectionListFragment extends BaseFragment imp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so they can reach the fragment's
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

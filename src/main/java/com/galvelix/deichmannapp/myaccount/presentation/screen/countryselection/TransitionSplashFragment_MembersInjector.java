@@ -2,9 +2,9 @@ package com.galvelix.deichmannapp.myaccount.presentation.screen.countryselection
 
 import com.galvelix.deichmannapp.tracking.Tracking;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's injected fields after construction, since the system creates fragments

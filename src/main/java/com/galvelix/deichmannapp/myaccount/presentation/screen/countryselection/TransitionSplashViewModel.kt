@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import y3.ResultError
-import y3.ResultSuccess
+import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Right as ResultSuccess
 
 /**
  * Configures the shop on init, then routes to the mini onboarding or reports the failure to the

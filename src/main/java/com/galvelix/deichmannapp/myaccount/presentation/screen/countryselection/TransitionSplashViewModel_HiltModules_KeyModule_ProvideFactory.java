@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.screen.countryselection;
 
-import lb.h9_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,11 +18,11 @@ public final class TransitionSplashViewModel_HiltModules_KeyModule_ProvideFactor
    }
 
    /**
-    * Every key read goes through h9_2.f first, whether through get() or the static call.
+    * Every key read goes through Preconditions.f first, whether through get() or the static call.
     */
    public static String provide() {
       String key = TransitionSplashViewModel_HiltModules.KeyModule.provide();
-      h9_2.f(key);
+      Preconditions.f(key);
       return key;
    }
 

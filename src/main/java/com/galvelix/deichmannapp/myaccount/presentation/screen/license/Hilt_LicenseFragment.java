@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bh.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
 
-import gb.v7_2;
-import gb.w6_2;
-import gb.y1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import zg.k_2;
-import zg.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-public abstract class Hilt_LicenseFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_LicenseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class Hilt_LicenseFragment extends BaseFragment implements c_2 {
   }
 
   @Override
-  public final k_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the field is volatile so a manager published by one thread is seen
     // fully built by others.
     if (componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class Hilt_LicenseFragment extends BaseFragment implements c_2 {
    * Called at most once per fragment through componentManager; overriding it changes which manager
    * backs injection.
    */
-  public k_2 createComponentManager() {
-    return new k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_LicenseFragment extends BaseFragment implements c_2 {
     ContextWrapper contextWrapper = componentContext;
     // A fragment reattached to a different activity would keep a component bound to the old one,
     // so that case fails here.
-    w6_2.d(contextWrapper == null || k_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.d(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Context wrapping must come before injection, since the injector may need the component
     // context.
     initializeComponentContext();
@@ -88,8 +88,8 @@ public abstract class Hilt_LicenseFragment extends BaseFragment implements c_2 {
   private void initializeComponentContext() {
     // Only the first attach creates the wrapper; later attaches keep it and the flag read with it.
     if (componentContext == null) {
-      componentContext = new m_2(super.getContext(), this);
-      disableGetContextFix = v7_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_LicenseFragment extends BaseFragment implements c_2 {
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created for this fragment.
-    return y1_2.q(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -121,6 +121,6 @@ public abstract class Hilt_LicenseFragment extends BaseFragment implements c_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned inflater carries the component context so inflated views can be injected too.
-    return inflater.cloneInContext(new m_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -2,12 +2,12 @@ package com.galvelix.deichmannapp.myaccount.presentation.screen.license;
 
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 
-import ei.a_2;
+import javax.inject.Provider;
 
-public final class LicenseViewModel_Factory implements a_2 {
-  private final a_2 routerProvider;
+public final class LicenseViewModel_Factory implements Provider {
+  private final Provider routerProvider;
 
-  public LicenseViewModel_Factory(a_2 routerProvider) {
+  public LicenseViewModel_Factory(Provider routerProvider) {
     this.routerProvider = routerProvider;
   }
 
@@ -18,7 +18,7 @@ public final class LicenseViewModel_Factory implements a_2 {
     return newInstance((Router) routerProvider.get());
   }
 
-  public static LicenseViewModel_Factory create(a_2 routerProvider) {
+  public static LicenseViewModel_Factory create(Provider routerProvider) {
     return new LicenseViewModel_Factory(routerProvider);
   }
 

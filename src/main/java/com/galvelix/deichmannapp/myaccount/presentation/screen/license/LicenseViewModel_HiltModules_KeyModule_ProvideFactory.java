@@ -1,10 +1,10 @@
 package com.galvelix.deichmannapp.myaccount.presentation.screen.license;
 
-import ei.a_2;
+import javax.inject.Provider;
 
-import gb.m9_2;
+import dagger.internal.Preconditions;
 
-public final class LicenseViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class LicenseViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -17,9 +17,9 @@ public final class LicenseViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = LicenseViewModel_HiltModules.KeyModule.provide();
-    // The key passes through m9_2.c before being returned; as a constant it is the same string
+    // The key passes through Preconditions.c before being returned; as a constant it is the same string
     // each time.
-    m9_2.c(key);
+    Preconditions.c(key);
     return key;
   }
 

@@ -6,7 +6,7 @@ import com.galvelix.deichmannapp.onboarding.presentation.compose.SelectionElemen
 
 import kotlin.jvm.functions.Function2;
 
-import t0.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance renders one preview, chosen by value, and forwards the stored changed flags along
@@ -26,7 +26,7 @@ public final class SelectionComposableContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.value;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         // The second argument must be a boxed Integer; a null or other type fails during unboxing
         // or the cast.
         int intValue = ((Integer) obj2).intValue();

@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.myaccount.presentation.selection.compose;
 
-import K2.L_2;
-import K2.O_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
-import Lc.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import M3.q_2;
 
@@ -16,18 +16,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-import m1.AccessibilityAction;
-import m1.SemanticsActions;
-import m1.SemanticsConfiguration;
-import m1.SemanticsPropertyKey;
-import m1.SemanticsPropertyReceiver;
-import m1.x_2;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
-import q0.SheetState;
-import q0.SheetValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
-import t0.R0_2;
-import t0.c0_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two unrelated lambdas share these generic fields, and what each field holds depends on which
@@ -47,7 +47,7 @@ public final class SelectionNavigationBuilder implements Function1 {
      * Builds the navigation graph; primary holds the controller, tertiary the state, scope the
      * client view model and secondary the done callback.
      */
-    public SelectionNavigationBuilder(SelectionViewModel selectionViewModel, O_2 navController, Function0 callback, c0_2 state, ClientViewModel clientViewModel, Function0 onDone, boolean enabled) {
+    public SelectionNavigationBuilder(SelectionViewModel selectionViewModel, NavHostController navController, Function0 callback, MutableState state, ClientViewModel clientViewModel, Function0 onDone, boolean enabled) {
         this.type = 0;
         this.subject = selectionViewModel;
         this.primary = navController;
@@ -62,7 +62,7 @@ public final class SelectionNavigationBuilder implements Function1 {
      * Builds bottom sheet accessibility actions; in this form primary, secondary and tertiary hold
      * the dismiss, expand and collapse labels.
      */
-    public SelectionNavigationBuilder(boolean enabled, SheetState sheetState, String dismissLabel, String expandLabel, String collapseLabel, Function0 callback, D_2 coroutineScope) {
+    public SelectionNavigationBuilder(boolean enabled, SheetState sheetState, String dismissLabel, String expandLabel, String collapseLabel, Function0 callback, CoroutineScope coroutineScope) {
         this.type = 1;
         this.enabled = enabled;
         this.subject = sheetState;
@@ -79,14 +79,14 @@ public final class SelectionNavigationBuilder implements Function1 {
             case 0:
                 // The graph builder is handed as an argument, so each invocation adds the
                 // selection destinations to it.
-                return SelectionNavigationKt.buildSelectionGraph((SelectionViewModel) this.subject, (O_2) this.primary, this.callback, (c0_2) this.tertiary, (ClientViewModel) this.scope, (Function0) this.secondary, this.enabled, (L_2) obj);
+                return SelectionNavigationKt.buildSelectionGraph((SelectionViewModel) this.subject, (NavHostController) this.primary, this.callback, (MutableState) this.tertiary, (ClientViewModel) this.scope, (Function0) this.secondary, this.enabled, (NavGraphBuilder) obj);
             default:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 // When disabled, no accessibility actions are added and the receiver is left
                 // unchanged.
                 if (this.enabled) {
                     CouponCallbackLambda0 dismissAction = new CouponCallbackLambda0(6, this.callback);
-                    KProperty[] properties = x_2.a;
+                    KProperty[] properties = SemanticsPropertiesKt.a;
                     SemanticsPropertyKey dismissKey = SemanticsActions.t;
                     AccessibilityAction dismissEntry = new AccessibilityAction((String) this.primary, dismissAction);
                     // The receiver is assumed to be a SemanticsConfiguration; any other
@@ -94,9 +94,9 @@ public final class SelectionNavigationBuilder implements Function1 {
                     SemanticsConfiguration configuration = (SemanticsConfiguration) semantics;
                     configuration.set(dismissKey, dismissEntry);
                     SheetState sheetState = (SheetState) this.subject;
-                    SheetValue currentValue = (SheetValue) ((R0_2) sheetState.e.g).getValue();
+                    SheetValue currentValue = (SheetValue) ((ParcelableSnapshotMutableState) sheetState.e.g).getValue();
                     SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
-                    D_2 coroutineScope = (D_2) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     // A partially expanded sheet offers only an expand action; any other state can
                     // offer collapse, but only if that state is a defined anchor.
                     if (currentValue == partiallyExpanded) {

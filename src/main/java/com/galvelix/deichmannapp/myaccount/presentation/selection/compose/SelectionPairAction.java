@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.myaccount.presentation.selection.compose;
 
 import kotlin.jvm.functions.Function0;
 
-import t0.b1_2;
+import androidx.compose.runtime.State;
 
 /**
  * Pairs a back callback with a state holder so a single no-argument action can invoke both.
@@ -10,9 +10,9 @@ import t0.b1_2;
 public final class SelectionPairAction implements Function0 {
     public final int type;
     public final Function0 callback;
-    public final b1_2 state;
+    public final State state;
 
-    public SelectionPairAction(Function0 function0, b1_2 state, int i) {
+    public SelectionPairAction(Function0 function0, State state, int i) {
         this.type = i;
         this.callback = function0;
         this.state = state;

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.selection.compose;
 
-import K2.O_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SelectionStateProvider implements Function0 {
     public final int type;
-    public final O_2 screenState;
+    public final NavHostController screenState;
 
-    public SelectionStateProvider(O_2 screenState, int i) {
+    public SelectionStateProvider(NavHostController screenState, int i) {
         this.type = i;
         this.screenState = screenState;
     }

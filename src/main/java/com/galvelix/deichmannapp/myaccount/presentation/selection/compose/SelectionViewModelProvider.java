@@ -4,7 +4,7 @@ import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmo
 
 import kotlin.jvm.functions.Function0;
 
-import t0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three no-argument actions over a single stored value; the value's runtime type has to match the
@@ -23,9 +23,9 @@ public final class SelectionViewModelProvider implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return SelectionNavigationKt$ObserveSideEffects$2$1$1.handleSideEffect((c0_2) this.value);
+                return SelectionNavigationKt$ObserveSideEffects$2$1$1.handleSideEffect((MutableState) this.value);
             case 1:
-                return SelectionNavigationKt.clearState((c0_2) this.value);
+                return SelectionNavigationKt.clearState((MutableState) this.value);
             default:
                 // Every code other than 0 and 1 casts value to LanguageViewModel.
                 return SelectionNavigationKt$SelectionNavigation$5$1$3.onLanguageConfirm((LanguageViewModel) this.value);

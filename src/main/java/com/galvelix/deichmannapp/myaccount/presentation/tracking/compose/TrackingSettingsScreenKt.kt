@@ -31,7 +31,7 @@ import com.galvelix.deichmannapp.core.utils.SpanOptions
 import com.galvelix.deichmannapp.core.utils.getSpannedText
 import com.galvelix.deichmannapp.myaccount.presentation.tracking.OuterIndex
 import com.galvelix.deichmannapp.myaccount.presentation.tracking.TrackingAndPersonalizationViewModel
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 @Composable
 fun TrackingSettingsScreen(

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.userdata.domain
 
-import functional.Either
+import arrow.core.Either
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import com.galvelix.occ.bridge.android.user.service.UserConnector

@@ -1,21 +1,19 @@
 package com.galvelix.deichmannapp.myaccount.presentation.userdata.domain;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.occ.bridge.android.user.service.UserConnector;
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds an UpdateUserInfo from a UserConnector, asking the provider for a connector anew on every
  * get() call.
  */
 public final class UpdateUserInfo_Factory implements Factory<UpdateUserInfo> {
-  private final Provider2<UserConnector> userConnectorProvider;
+  private final dagger.internal.Provider<UserConnector> userConnectorProvider;
 
-  public UpdateUserInfo_Factory(Provider2<UserConnector> userConnectorProvider) {
+  public UpdateUserInfo_Factory(dagger.internal.Provider<UserConnector> userConnectorProvider) {
     this.userConnectorProvider = userConnectorProvider;
   }
 
@@ -25,14 +23,14 @@ public final class UpdateUserInfo_Factory implements Factory<UpdateUserInfo> {
   }
 
   /**
-   * Wraps a ProviderSource so that both provider flavours end up behind the same Provider2 field.
+   * Wraps a Provider so that both provider flavours end up behind the same dagger.internal.Provider field.
    */
   public static UpdateUserInfo_Factory create(
-      ProviderSource<UserConnector> userConnectorProvider) {
-    return new UpdateUserInfo_Factory(DelegatingProvider.of(userConnectorProvider));
+      Provider<UserConnector> userConnectorProvider) {
+    return new UpdateUserInfo_Factory(Providers.asDaggerProvider(userConnectorProvider));
   }
 
-  public static UpdateUserInfo_Factory create(Provider2<UserConnector> userConnectorProvider) {
+  public static UpdateUserInfo_Factory create(dagger.internal.Provider<UserConnector> userConnectorProvider) {
     return new UpdateUserInfo_Factory(userConnectorProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,13 +16,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
-import components.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * A fragment with field injection.
  */
-public abstract class Hilt_UserEmailAddressFragment extends BaseFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_UserEmailAddressFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   // Should be volatile due to double-check locking of componentManager.
   private volatile FragmentComponentManager componentManager;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_UserEmailAddressFragment extends BaseFragment impleme
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is reattached to a different activity, because the cached
     // componentContext would still point at the old one.
-    H1_2.a(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -74,8 +74,8 @@ public abstract class Hilt_UserEmailAddressFragment extends BaseFragment impleme
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ContextFixUtil.isFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -130,7 +130,7 @@ public abstract class Hilt_UserEmailAddressFragment extends BaseFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -138,6 +138,6 @@ public abstract class Hilt_UserEmailAddressFragment extends BaseFragment impleme
     LayoutInflater delegate = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater's context so that views inflated here can reach this fragment's
     // component.
-    return delegate.cloneInContext(new FragmentContextWrapper(delegate, /* fragment= */ this));
+    return delegate.cloneInContext(FragmentComponentManager.createContextWrapper(delegate, /* fragment= */ this));
   }
 }

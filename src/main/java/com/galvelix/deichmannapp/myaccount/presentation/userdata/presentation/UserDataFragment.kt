@@ -33,8 +33,8 @@ import android.os.Bundle
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import logging.AppLoggerHolder
-import theme.ThemedSnackbarContext
+import timber.log.Timber as AppLoggerHolder
+import androidx.appcompat.view.ContextThemeWrapper as ThemedSnackbarContext
 
 @AndroidEntryPoint
 class UserDataFragment : Hilt_UserDataFragment(R.layout.user_data_fragment) {

@@ -1,25 +1,23 @@
 package com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.deichmannapp.user.domain.GetUserData;
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a UserDataViewModel, getting a fresh GetUserData and Router from their providers on each
  * get() call.
  */
 public final class UserDataViewModel_Factory implements Factory<UserDataViewModel> {
-  private final Provider2<GetUserData> getUserDataProvider;
+  private final dagger.internal.Provider<GetUserData> getUserDataProvider;
 
-  private final Provider2<Router> routerProvider;
+  private final dagger.internal.Provider<Router> routerProvider;
 
-  public UserDataViewModel_Factory(Provider2<GetUserData> getUserDataProvider,
-      Provider2<Router> routerProvider) {
+  public UserDataViewModel_Factory(dagger.internal.Provider<GetUserData> getUserDataProvider,
+      dagger.internal.Provider<Router> routerProvider) {
     this.getUserDataProvider = getUserDataProvider;
     this.routerProvider = routerProvider;
   }
@@ -30,15 +28,15 @@ public final class UserDataViewModel_Factory implements Factory<UserDataViewMode
   }
 
   /**
-   * Wraps both ProviderSources so that either overload ends up with Provider2 fields.
+   * Wraps both ProviderSources so that either overload ends up with dagger.internal.Provider fields.
    */
   public static UserDataViewModel_Factory create(
-      ProviderSource<GetUserData> getUserDataProvider, ProviderSource<Router> routerProvider) {
-    return new UserDataViewModel_Factory(DelegatingProvider.of(getUserDataProvider), DelegatingProvider.of(routerProvider));
+      Provider<GetUserData> getUserDataProvider, Provider<Router> routerProvider) {
+    return new UserDataViewModel_Factory(Providers.asDaggerProvider(getUserDataProvider), Providers.asDaggerProvider(routerProvider));
   }
 
-  public static UserDataViewModel_Factory create(Provider2<GetUserData> getUserDataProvider,
-      Provider2<Router> routerProvider) {
+  public static UserDataViewModel_Factory create(dagger.internal.Provider<GetUserData> getUserDataProvider,
+      dagger.internal.Provider<Router> routerProvider) {
     return new UserDataViewModel_Factory(getUserDataProvider, routerProvider);
   }
 

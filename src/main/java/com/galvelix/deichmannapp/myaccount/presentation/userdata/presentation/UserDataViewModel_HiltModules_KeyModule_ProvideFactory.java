@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory, so one shared instance serves every caller.

@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation
 
-import Lc.launch
-import Oc.MutableStateFlow
-import Oc.StateFlow
-import Oc.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import androidx.lifecycle.viewModelScope
 import com.galvelix.deichmannapp.core.domain.AppConfiguration
 import com.galvelix.deichmannapp.core.presentation.BaseViewModel

@@ -1,25 +1,23 @@
 package com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-
+import dagger.internal.Factory;
 import com.galvelix.deichmannapp.core.domain.AppConfiguration;
 import com.galvelix.deichmannapp.myaccount.presentation.userdata.domain.ChangeEmail;
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a UserEmailAddressViewModel, getting a fresh ChangeEmail and AppConfiguration from their
  * providers on each get() call.
  */
 public final class UserEmailAddressViewModel_Factory implements Factory<UserEmailAddressViewModel> {
-  private final Provider2<ChangeEmail> changeEmailProvider;
+  private final dagger.internal.Provider<ChangeEmail> changeEmailProvider;
 
-  private final Provider2<AppConfiguration> appConfigurationProvider;
+  private final dagger.internal.Provider<AppConfiguration> appConfigurationProvider;
 
-  public UserEmailAddressViewModel_Factory(Provider2<ChangeEmail> changeEmailProvider,
-      Provider2<AppConfiguration> appConfigurationProvider) {
+  public UserEmailAddressViewModel_Factory(dagger.internal.Provider<ChangeEmail> changeEmailProvider,
+      dagger.internal.Provider<AppConfiguration> appConfigurationProvider) {
     this.changeEmailProvider = changeEmailProvider;
     this.appConfigurationProvider = appConfigurationProvider;
   }
@@ -30,17 +28,17 @@ public final class UserEmailAddressViewModel_Factory implements Factory<UserEmai
   }
 
   /**
-   * Wraps both ProviderSources so that either overload ends up with Provider2 fields.
+   * Wraps both ProviderSources so that either overload ends up with dagger.internal.Provider fields.
    */
   public static UserEmailAddressViewModel_Factory create(
-      ProviderSource<ChangeEmail> changeEmailProvider,
-      ProviderSource<AppConfiguration> appConfigurationProvider) {
-    return new UserEmailAddressViewModel_Factory(DelegatingProvider.of(changeEmailProvider), DelegatingProvider.of(appConfigurationProvider));
+      Provider<ChangeEmail> changeEmailProvider,
+      Provider<AppConfiguration> appConfigurationProvider) {
+    return new UserEmailAddressViewModel_Factory(Providers.asDaggerProvider(changeEmailProvider), Providers.asDaggerProvider(appConfigurationProvider));
   }
 
   public static UserEmailAddressViewModel_Factory create(
-      Provider2<ChangeEmail> changeEmailProvider,
-      Provider2<AppConfiguration> appConfigurationProvider) {
+      dagger.internal.Provider<ChangeEmail> changeEmailProvider,
+      dagger.internal.Provider<AppConfiguration> appConfigurationProvider) {
     return new UserEmailAddressViewModel_Factory(changeEmailProvider, appConfigurationProvider);
   }
 

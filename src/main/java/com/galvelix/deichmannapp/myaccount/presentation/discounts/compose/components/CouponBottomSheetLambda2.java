@@ -1,12 +1,12 @@
 package com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.components;
 
-import G0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.models.ScannableType;
 
 import kotlin.jvm.functions.Function2;
 
-import t0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps every argument of the scannable icon call so the same icon can be recomposed with

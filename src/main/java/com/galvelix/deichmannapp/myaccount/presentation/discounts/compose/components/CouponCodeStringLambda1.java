@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import kotlin.jvm.functions.Function1;
 
-import q0.u1_2;
+import androidx.compose.material3.SheetValue;
 
 /**
  * The argument type depends on the id: a String for 0 to 5, the sheet value for 6, a fragment
@@ -32,7 +32,7 @@ public final class CouponCodeStringLambda1 implements Function1 {
             case 5:
                 return ComposableSingletons$CouponDetailsCodeAreaKt$6.onCodeChanged((String) value);
             case 6:
-                return CouponBottomSheetKt.invokeConfirmValueChange((u1_2) value);
+                return CouponBottomSheetKt.invokeConfirmValueChange((SheetValue) value);
             default:
                 return FragmentWrapperKt.onContainerUpdated((FragmentContainerView) value);
         }

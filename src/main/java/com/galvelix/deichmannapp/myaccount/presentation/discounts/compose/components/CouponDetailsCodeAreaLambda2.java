@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.components;
 
-import G0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.CouponTheme;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import t0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of the offline code element so it can be recomposed with the same

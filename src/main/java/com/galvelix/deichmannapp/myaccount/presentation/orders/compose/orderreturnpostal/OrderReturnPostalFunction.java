@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.myaccount.presentation.orders.compose.orderret
 
 import kotlin.jvm.functions.Function1;
 
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class OrderReturnPostalFunction implements Function1 {
     public final int classId;
@@ -14,13 +14,13 @@ public final class OrderReturnPostalFunction implements Function1 {
     // classId selects which lambda body this instance stands for
     @Override
     public final Object invoke(Object argument) {
-        // Id 0 expects an OrderReturnIntent; every other id casts to SemanticsScope, so a wrong
+        // Id 0 expects an OrderReturnIntent; every other id casts to SemanticsPropertyReceiver, so a wrong
         // argument type fails with ClassCastException.
         switch (classId) {
             case 0:
                 return OrderReturnPostalKt.ignoreIntent((OrderReturnIntent) argument);
             default:
-                return OrderReturnPostalKt.applySemantics((SemanticsScope) argument);
+                return OrderReturnPostalKt.applySemantics((SemanticsPropertyReceiver) argument);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders.compose.orderreturnpostal
 
 import androidx.lifecycle.viewModelScope
-import logging.AppLoggerHolder
-import result.ErrorResult
-import result.Success
+import timber.log.Timber as AppLoggerHolder
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.deichmannapp.core.presentation.BaseViewModel
 import com.galvelix.deichmannapp.user.domain.GenerateReturnLabelOrCode
 import com.galvelix.sdk.enums.ReturnLabelType

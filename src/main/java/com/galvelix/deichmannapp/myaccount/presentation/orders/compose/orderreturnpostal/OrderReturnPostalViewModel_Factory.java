@@ -5,7 +5,7 @@ import com.galvelix.deichmannapp.user.domain.GenerateReturnLabelOrCode;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Dagger factory for OrderReturnPostalViewModel; holds only a provider, so nothing is resolved
@@ -30,7 +30,7 @@ public final class OrderReturnPostalViewModel_Factory implements Factory<OrderRe
       javax.inject.Provider<GenerateReturnLabelOrCode> generateReturnLabelOrCodeProvider) {
     // Overload for javax.inject providers: wrapping them lets both provider kinds share the one
     // constructor.
-    return new OrderReturnPostalViewModel_Factory(DelegatingProvider.wrap(generateReturnLabelOrCodeProvider));
+    return new OrderReturnPostalViewModel_Factory(Providers.asDaggerProvider(generateReturnLabelOrCodeProvider));
   }
 
   public static OrderReturnPostalViewModel_Factory create(

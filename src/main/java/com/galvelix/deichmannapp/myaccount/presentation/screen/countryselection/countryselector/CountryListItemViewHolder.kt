@@ -11,7 +11,7 @@ import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.utils.inflateViewHolderItemView
 import com.galvelix.deichmannapp.databinding.CountryListItemViewBinding
 import com.galvelix.deichmannapp.myaccount.presentation.model.CountryListItem
-import hb.g9_2
+import androidx.appcompat.content.res.AppCompatResources as g9_2
 
 private const val ANIMATION_DURATION = 350L
 

@@ -4,17 +4,17 @@ import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.myaccount.presentation.model.Country;
 import com.galvelix.deichmannapp.tracking.Tracking;
 
-import ei.a_2;
+import javax.inject.Provider;
 
-public final class CountrySelectorViewModel_Factory implements a_2 {
-  private final a_2 appPreferencesProvider;
+public final class CountrySelectorViewModel_Factory implements Provider {
+  private final Provider appPreferencesProvider;
 
-  private final a_2 estimatedCountryProvider;
+  private final Provider estimatedCountryProvider;
 
-  private final a_2 trackingProvider;
+  private final Provider trackingProvider;
 
-  public CountrySelectorViewModel_Factory(a_2 appPreferencesProvider,
-      a_2 estimatedCountryProvider, a_2 trackingProvider) {
+  public CountrySelectorViewModel_Factory(Provider appPreferencesProvider,
+      Provider estimatedCountryProvider, Provider trackingProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.estimatedCountryProvider = estimatedCountryProvider;
     this.trackingProvider = trackingProvider;
@@ -32,8 +32,8 @@ public final class CountrySelectorViewModel_Factory implements a_2 {
    * Static creator kept alongside the constructor; both hold the given providers without resolving
    * them.
    */
-  public static CountrySelectorViewModel_Factory create(a_2 appPreferencesProvider,
-      a_2 estimatedCountryProvider, a_2 trackingProvider) {
+  public static CountrySelectorViewModel_Factory create(Provider appPreferencesProvider,
+      Provider estimatedCountryProvider, Provider trackingProvider) {
     return new CountrySelectorViewModel_Factory(appPreferencesProvider, estimatedCountryProvider, trackingProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.galvelix.deichmannapp.myaccount.presentation.screen.countryselection.countryselector;
 
-import ei.a_2;
+import javax.inject.Provider;
 
-import gb.m9_2;
+import dagger.internal.Preconditions;
 
-public final class CountrySelectorViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class CountrySelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -17,9 +17,9 @@ public final class CountrySelectorViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = CountrySelectorViewModel_HiltModules.KeyModule.provide();
-    // Passes the key through m9_2.c before returning it; the key is a constant, so every call
+    // Passes the key through Preconditions.c before returning it; the key is a constant, so every call
     // yields the same string.
-    m9_2.c(key);
+    Preconditions.c(key);
     return key;
   }
 

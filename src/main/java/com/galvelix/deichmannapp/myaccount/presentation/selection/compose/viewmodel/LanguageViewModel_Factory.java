@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.myaccount.presentation.selection.model.Client;
@@ -13,7 +13,7 @@ import com.galvelix.sdk.models.DSClientMetadata;
 
 import java.util.List;
 
-import providers.Providers;
+import dagger.internal.Providers;
 
 /**
  * Builds a LanguageViewModel; unlike the client factory it also needs the GalvelixSDK instance.

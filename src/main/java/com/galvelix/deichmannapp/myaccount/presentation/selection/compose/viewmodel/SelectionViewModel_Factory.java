@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
@@ -10,7 +10,7 @@ import com.galvelix.sdk.models.DSClientMetadata;
 
 import java.util.List;
 
-import providers.Providers;
+import dagger.internal.Providers;
 
 /**
  * Builds a SelectionViewModel, which takes a Router but none of the tracking dependencies.

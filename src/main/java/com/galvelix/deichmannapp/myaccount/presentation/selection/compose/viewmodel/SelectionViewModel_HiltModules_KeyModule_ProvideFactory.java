@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class SelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
