@@ -3,8 +3,6 @@ package com.galvelix.deichmannapp.cart.data
 import arrow.core.Either
 import arrow.core.left
 import timber.log.Timber as AppLogger
-import logging.logAssert
-import logging.logNotice
 
 import com.galvelix.occ.bridge.android.core.exception.Failure
 
