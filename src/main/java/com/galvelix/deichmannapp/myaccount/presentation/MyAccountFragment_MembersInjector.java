@@ -6,14 +6,14 @@ import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo;
  * Fills the androidSystemInfo field of MyAccountFragment, asking the provider for a value on every
  * injection.
  */
-public final class MyAccountFragment_MembersInjector implements Kb.a_2 {
-    private final Vb.e_2 androidSystemInfoProvider;
+public final class MyAccountFragment_MembersInjector implements dagger.MembersInjector {
+    private final dagger.internal.Provider androidSystemInfoProvider;
 
-    public MyAccountFragment_MembersInjector(Vb.e_2 androidSystemInfoProvider) {
+    public MyAccountFragment_MembersInjector(dagger.internal.Provider androidSystemInfoProvider) {
         this.androidSystemInfoProvider = androidSystemInfoProvider;
     }
 
-    public static Kb.a_2 create(Vb.e_2 provider) {
+    public static dagger.MembersInjector create(dagger.internal.Provider provider) {
         return new MyAccountFragment_MembersInjector(provider);
     }
 
@@ -32,7 +32,7 @@ public final class MyAccountFragment_MembersInjector implements Kb.a_2 {
         injectAndroidSystemInfo(myAccountFragment, (AndroidSystemInfo) this.androidSystemInfoProvider.get());
     }
 
-    public static Kb.a_2 create(Hc.a_2 providerSource) {
-        return new MyAccountFragment_MembersInjector(o2.a_2.a(providerSource));
+    public static dagger.MembersInjector create(javax.inject.Provider providerSource) {
+        return new MyAccountFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(providerSource));
     }
 }

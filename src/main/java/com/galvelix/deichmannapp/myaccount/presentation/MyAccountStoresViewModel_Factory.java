@@ -46,6 +46,6 @@ public final class MyAccountStoresViewModel_Factory implements Factory {
     }
 
     public static MyAccountStoresViewModel_Factory create(Provider userStoresContainerFactoryProvider, Provider featureFlagsProvider, Provider savedStateHandleProvider, Provider routerProvider) {
-        return new MyAccountStoresViewModel_Factory(o2.a_2.a(userStoresContainerFactoryProvider), o2.a_2.a(featureFlagsProvider), o2.a_2.a(savedStateHandleProvider), o2.a_2.a(routerProvider));
+        return new MyAccountStoresViewModel_Factory(dagger.internal.Providers.asDaggerProvider(userStoresContainerFactoryProvider), dagger.internal.Providers.asDaggerProvider(featureFlagsProvider), dagger.internal.Providers.asDaggerProvider(savedStateHandleProvider), dagger.internal.Providers.asDaggerProvider(routerProvider));
     }
 }

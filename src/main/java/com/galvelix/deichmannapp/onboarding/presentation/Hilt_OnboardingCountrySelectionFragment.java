@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Base for the onboarding country fragment that wires dependency injection on attach; the concrete
  * fragment is cast from this, so only OnboardingCountrySelectionFragment may extend it.
  */
-public abstract class Hilt_OnboardingCountrySelectionFragment extends BaseFragment implements oh.c_2 {
+public abstract class Hilt_OnboardingCountrySelectionFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;

@@ -10,19 +10,19 @@ import com.galvelix.deichmannapp.tracking.Tracking;
  * Provider for the onboarding view model; each get() builds a new instance and asks every
  * dependency provider again.
  */
-public final class OnboardingCountrySelectionViewModel_Factory implements ri.a_2 {
-    private final ri.a_2 appPreferencesProvider;
-    private final ri.a_2 configureShopProvider;
-    private final ri.a_2 crashTrackingProvider;
-    private final ri.a_2 splitInstallLanguageProvider;
-    private final ri.a_2 trackingProvider;
+public final class OnboardingCountrySelectionViewModel_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider appPreferencesProvider;
+    private final javax.inject.Provider configureShopProvider;
+    private final javax.inject.Provider crashTrackingProvider;
+    private final javax.inject.Provider splitInstallLanguageProvider;
+    private final javax.inject.Provider trackingProvider;
 
     /**
      * Parameter order here must match create() and newInstance(); the fields are stored under
      * their names, so swapping two same-typed provider arguments would pass the wrong dependency
      * without any compile error.
      */
-    public OnboardingCountrySelectionViewModel_Factory(ri.a_2 configureShopProvider, ri.a_2 crashTrackingProvider, ri.a_2 trackingProvider, ri.a_2 appPreferencesProvider, ri.a_2 splitInstallLanguageProvider) {
+    public OnboardingCountrySelectionViewModel_Factory(javax.inject.Provider configureShopProvider, javax.inject.Provider crashTrackingProvider, javax.inject.Provider trackingProvider, javax.inject.Provider appPreferencesProvider, javax.inject.Provider splitInstallLanguageProvider) {
         this.configureShopProvider = configureShopProvider;
         this.crashTrackingProvider = crashTrackingProvider;
         this.trackingProvider = trackingProvider;
@@ -37,7 +37,7 @@ public final class OnboardingCountrySelectionViewModel_Factory implements ri.a_2
         return newInstance((ConfigureShop) this.configureShopProvider.get(), (CrashTracking) this.crashTrackingProvider.get(), (Tracking) this.trackingProvider.get(), (AppPreferences) this.appPreferencesProvider.get(), (SplitInstallLanguage) this.splitInstallLanguageProvider.get());
     }
 
-    public static OnboardingCountrySelectionViewModel_Factory create(ri.a_2 configureShopProvider, ri.a_2 crashTrackingProvider, ri.a_2 trackingProvider, ri.a_2 appPreferencesProvider, ri.a_2 splitInstallLanguageProvider) {
+    public static OnboardingCountrySelectionViewModel_Factory create(javax.inject.Provider configureShopProvider, javax.inject.Provider crashTrackingProvider, javax.inject.Provider trackingProvider, javax.inject.Provider appPreferencesProvider, javax.inject.Provider splitInstallLanguageProvider) {
         return new OnboardingCountrySelectionViewModel_Factory(configureShopProvider, crashTrackingProvider, trackingProvider, appPreferencesProvider, splitInstallLanguageProvider);
     }
 

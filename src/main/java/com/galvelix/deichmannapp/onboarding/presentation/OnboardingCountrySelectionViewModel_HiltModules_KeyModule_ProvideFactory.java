@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * Stateless provider for the view model key, so one shared instance is enough.
  */
-public final class OnboardingCountrySelectionViewModel_HiltModules_KeyModule_ProvideFactory implements ri.a_2 {
+public final class OnboardingCountrySelectionViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
 
     public static final class InstanceHolder {
 

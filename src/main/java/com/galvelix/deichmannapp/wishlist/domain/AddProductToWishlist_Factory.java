@@ -25,7 +25,7 @@ public final class AddProductToWishlist_Factory implements Factory {
 
   // Wraps the given provider before use.
   public static AddProductToWishlist_Factory create(Provider storageProvider) {
-    return new AddProductToWishlist_Factory(o2.a_2.a(storageProvider));
+    return new AddProductToWishlist_Factory(dagger.internal.Providers.asDaggerProvider(storageProvider));
   }
 
   public static AddProductToWishlist_Factory create(dagger.internal.Provider storageProvider) {

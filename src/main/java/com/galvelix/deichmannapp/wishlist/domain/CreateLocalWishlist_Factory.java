@@ -25,7 +25,7 @@ public final class CreateLocalWishlist_Factory implements Factory {
 
   // Wraps the given provider before use.
   public static CreateLocalWishlist_Factory create(Provider storageProvider) {
-    return new CreateLocalWishlist_Factory(o2.a_2.a(storageProvider));
+    return new CreateLocalWishlist_Factory(dagger.internal.Providers.asDaggerProvider(storageProvider));
   }
 
   public static CreateLocalWishlist_Factory create(dagger.internal.Provider storageProvider) {

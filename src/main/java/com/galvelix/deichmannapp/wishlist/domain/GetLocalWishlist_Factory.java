@@ -41,7 +41,7 @@ public final class GetLocalWishlist_Factory implements Factory {
       Provider shopConnectorProvider,
       Provider createLocalWishlistProvider,
       Provider storageProvider) {
-    return new GetLocalWishlist_Factory(o2.a_2.a(shopConnectorProvider), o2.a_2.a(createLocalWishlistProvider), o2.a_2.a(storageProvider));
+    return new GetLocalWishlist_Factory(dagger.internal.Providers.asDaggerProvider(shopConnectorProvider), dagger.internal.Providers.asDaggerProvider(createLocalWishlistProvider), dagger.internal.Providers.asDaggerProvider(storageProvider));
   }
 
   public static GetLocalWishlist_Factory create(

@@ -57,8 +57,8 @@ public final class GetOrCreateWishlist_Factory implements Factory {
       Provider createLocalWishlistProvider,
       Provider getUserDataProvider,
       Provider loginStatusHolderProvider, Provider storageProvider) {
-    return new GetOrCreateWishlist_Factory(o2.a_2.a(appPreferencesProvider), o2.a_2.a(shopConnectorProvider), o2.a_2.a(createLocalWishlistProvider), o2.a_2.a(getUserDataProvider), o2.a_2.a(loginStatusHolderProvider),
-        o2.a_2.a(storageProvider));
+    return new GetOrCreateWishlist_Factory(dagger.internal.Providers.asDaggerProvider(appPreferencesProvider), dagger.internal.Providers.asDaggerProvider(shopConnectorProvider), dagger.internal.Providers.asDaggerProvider(createLocalWishlistProvider), dagger.internal.Providers.asDaggerProvider(getUserDataProvider), dagger.internal.Providers.asDaggerProvider(loginStatusHolderProvider),
+        dagger.internal.Providers.asDaggerProvider(storageProvider));
   }
 
   public static GetOrCreateWishlist_Factory create(

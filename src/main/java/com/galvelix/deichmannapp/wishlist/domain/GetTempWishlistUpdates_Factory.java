@@ -25,7 +25,7 @@ public final class GetTempWishlistUpdates_Factory implements Factory {
 
   // Wraps the given provider before use.
   public static GetTempWishlistUpdates_Factory create(Provider storageProvider) {
-    return new GetTempWishlistUpdates_Factory(o2.a_2.a(storageProvider));
+    return new GetTempWishlistUpdates_Factory(dagger.internal.Providers.asDaggerProvider(storageProvider));
   }
 
   public static GetTempWishlistUpdates_Factory create(dagger.internal.Provider storageProvider) {

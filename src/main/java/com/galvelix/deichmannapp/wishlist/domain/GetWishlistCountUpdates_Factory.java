@@ -25,7 +25,7 @@ public final class GetWishlistCountUpdates_Factory implements Factory {
 
   // Wraps the given provider before use.
   public static GetWishlistCountUpdates_Factory create(Provider storageProvider) {
-    return new GetWishlistCountUpdates_Factory(o2.a_2.a(storageProvider));
+    return new GetWishlistCountUpdates_Factory(dagger.internal.Providers.asDaggerProvider(storageProvider));
   }
 
   public static GetWishlistCountUpdates_Factory create(dagger.internal.Provider storageProvider) {

@@ -25,7 +25,7 @@ public final class RemoveProductFromWishlist_Factory implements Factory {
 
   // Wraps the given provider before use.
   public static RemoveProductFromWishlist_Factory create(Provider storageProvider) {
-    return new RemoveProductFromWishlist_Factory(o2.a_2.a(storageProvider));
+    return new RemoveProductFromWishlist_Factory(dagger.internal.Providers.asDaggerProvider(storageProvider));
   }
 
   public static RemoveProductFromWishlist_Factory create(dagger.internal.Provider storageProvider) {

@@ -35,7 +35,7 @@ public final class ResetAllWishlistData_Factory implements Factory {
   // Wraps the given providers before use.
   public static ResetAllWishlistData_Factory create(Provider storageProvider,
       Provider appPreferencesProvider) {
-    return new ResetAllWishlistData_Factory(o2.a_2.a(storageProvider), o2.a_2.a(appPreferencesProvider));
+    return new ResetAllWishlistData_Factory(dagger.internal.Providers.asDaggerProvider(storageProvider), dagger.internal.Providers.asDaggerProvider(appPreferencesProvider));
   }
 
   public static ResetAllWishlistData_Factory create(dagger.internal.Provider storageProvider,

@@ -57,8 +57,8 @@ public final class SyncWishlist_Factory implements Factory {
       Provider loginStatusHolderProvider,
       Provider updateTempWishlistProvider,
       Provider getUserDataProvider, Provider storageProvider) {
-    return new SyncWishlist_Factory(o2.a_2.a(appPreferencesProvider), o2.a_2.a(shopConnectorProvider), o2.a_2.a(loginStatusHolderProvider), o2.a_2.a(updateTempWishlistProvider), o2.a_2.a(getUserDataProvider),
-        o2.a_2.a(storageProvider));
+    return new SyncWishlist_Factory(dagger.internal.Providers.asDaggerProvider(appPreferencesProvider), dagger.internal.Providers.asDaggerProvider(shopConnectorProvider), dagger.internal.Providers.asDaggerProvider(loginStatusHolderProvider), dagger.internal.Providers.asDaggerProvider(updateTempWishlistProvider), dagger.internal.Providers.asDaggerProvider(getUserDataProvider),
+        dagger.internal.Providers.asDaggerProvider(storageProvider));
   }
 
   public static SyncWishlist_Factory create(dagger.internal.Provider appPreferencesProvider,

@@ -41,7 +41,7 @@ public final class ToggleProductOnLocalWishlist_Factory implements Factory {
       Provider addProductToWishlistProvider,
       Provider removeProductFromWishlistProvider,
       Provider trackingProvider) {
-    return new ToggleProductOnLocalWishlist_Factory(o2.a_2.a(addProductToWishlistProvider), o2.a_2.a(removeProductFromWishlistProvider), o2.a_2.a(trackingProvider));
+    return new ToggleProductOnLocalWishlist_Factory(dagger.internal.Providers.asDaggerProvider(addProductToWishlistProvider), dagger.internal.Providers.asDaggerProvider(removeProductFromWishlistProvider), dagger.internal.Providers.asDaggerProvider(trackingProvider));
   }
 
   public static ToggleProductOnLocalWishlist_Factory create(

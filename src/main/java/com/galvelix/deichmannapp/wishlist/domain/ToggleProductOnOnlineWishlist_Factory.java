@@ -37,7 +37,7 @@ public final class ToggleProductOnOnlineWishlist_Factory implements Factory {
   public static ToggleProductOnOnlineWishlist_Factory create(
       Provider addProductToOnlineWishlistProvider,
       Provider removeProductFromOnlineWishlistProvider) {
-    return new ToggleProductOnOnlineWishlist_Factory(o2.a_2.a(addProductToOnlineWishlistProvider), o2.a_2.a(removeProductFromOnlineWishlistProvider));
+    return new ToggleProductOnOnlineWishlist_Factory(dagger.internal.Providers.asDaggerProvider(addProductToOnlineWishlistProvider), dagger.internal.Providers.asDaggerProvider(removeProductFromOnlineWishlistProvider));
   }
 
   public static ToggleProductOnOnlineWishlist_Factory create(

@@ -25,7 +25,7 @@ public final class UpdateTempWishlist_Factory implements Factory {
 
   // Wraps the given provider before use.
   public static UpdateTempWishlist_Factory create(Provider storageProvider) {
-    return new UpdateTempWishlist_Factory(o2.a_2.a(storageProvider));
+    return new UpdateTempWishlist_Factory(dagger.internal.Providers.asDaggerProvider(storageProvider));
   }
 
   public static UpdateTempWishlist_Factory create(dagger.internal.Provider storageProvider) {

@@ -168,8 +168,8 @@ class CheckoutViewModel(
 
             // A failed URL request only logs and emits nothing, so the screen stays as it was.
             when (val urlResult = galvelixSDK.getCheckoutUrl(checkoutParameter)) {
-                is Q3.c_2 -> emit(CheckoutUrlResult(urlResult.a as Checkout))
-                is Q3.b_2 -> {
+                is arrow.core.Either.Right -> emit(CheckoutUrlResult(urlResult.a as Checkout))
+                is arrow.core.Either.Left -> {
                     val failure = urlResult.a as Failure
                     Timber.i(
                         "Checkout url could not get be created doe to: ${failure.throwable} / $failure"

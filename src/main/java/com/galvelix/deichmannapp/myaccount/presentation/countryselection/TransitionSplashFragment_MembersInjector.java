@@ -6,15 +6,15 @@ import com.galvelix.deichmannapp.tracking.Tracking;
  * Sets the tracking field on an existing TransitionSplashFragment instead of passing it to a
  * constructor.
  */
-public final class TransitionSplashFragment_MembersInjector implements gh.a_2 {
-  private final ri.a_2 trackingProvider;
+public final class TransitionSplashFragment_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider trackingProvider;
 
-  public TransitionSplashFragment_MembersInjector(ri.a_2 trackingProvider) {
+  public TransitionSplashFragment_MembersInjector(javax.inject.Provider trackingProvider) {
     this.trackingProvider = trackingProvider;
   }
 
-  public static gh.a_2 create(
-      ri.a_2 trackingProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider trackingProvider) {
     return new TransitionSplashFragment_MembersInjector(trackingProvider);
   }
 

@@ -107,7 +107,7 @@ class MyAccountWebViewFragment :
                 else -> {
                     // Unhandled route
                     Objects.toString(route)
-                    uk.a_2.b(arrayOf<Any>())
+                    timber.log.Timber.b(arrayOf<Any>())
                 }
             }
         }

@@ -13,18 +13,18 @@ import java.util.List;
  * Builds a ClientSelectionViewModel from six providers, calling each provider again on every get
  * so no dependency is cached here.
  */
-public final class ClientSelectionViewModel_Factory implements di.Factory<ClientSelectionViewModel> {
-    private final di.Provider2<AppPreferences> appPreferencesProvider;
+public final class ClientSelectionViewModel_Factory implements dagger.internal.Factory<ClientSelectionViewModel> {
+    private final dagger.internal.Provider<AppPreferences> appPreferencesProvider;
 
-    private final di.Provider2<ConfigureShop> configureShopProvider;
+    private final dagger.internal.Provider<ConfigureShop> configureShopProvider;
 
-    private final di.Provider2<List<Client>> clientsProvider;
+    private final dagger.internal.Provider<List<Client>> clientsProvider;
 
-    private final di.Provider2<CrashTracking> crashTrackingProvider;
+    private final dagger.internal.Provider<CrashTracking> crashTrackingProvider;
 
-    private final di.Provider2<List<DSClientMetadata>> dsClientMetadataProvider;
+    private final dagger.internal.Provider<List<DSClientMetadata>> dsClientMetadataProvider;
 
-    private final di.Provider2<Tracking> trackingProvider;
+    private final dagger.internal.Provider<Tracking> trackingProvider;
 
     @Override
     public ClientSelectionViewModel get() {
@@ -50,7 +50,7 @@ public final class ClientSelectionViewModel_Factory implements di.Factory<Client
     /**
      * Typed overload that passes the providers through unchanged.
      */
-    public static ClientSelectionViewModel_Factory create(di.Provider2<AppPreferences> appPreferences, di.Provider2<Tracking> tracking, di.Provider2<CrashTracking> crashTracking, di.Provider2<ConfigureShop> configureShop, di.Provider2<List<Client>> clients, di.Provider2<List<DSClientMetadata>> dsClientMetadata) {
+    public static ClientSelectionViewModel_Factory create(dagger.internal.Provider<AppPreferences> appPreferences, dagger.internal.Provider<Tracking> tracking, dagger.internal.Provider<CrashTracking> crashTracking, dagger.internal.Provider<ConfigureShop> configureShop, dagger.internal.Provider<List<Client>> clients, dagger.internal.Provider<List<DSClientMetadata>> dsClientMetadata) {
         return new ClientSelectionViewModel_Factory(appPreferences, tracking, crashTracking, configureShop, clients, dsClientMetadata);
     }
 
@@ -62,7 +62,7 @@ public final class ClientSelectionViewModel_Factory implements di.Factory<Client
         return new ClientSelectionViewModel(appPreferences, tracking, crashTracking, configureShop, clients, dsClientMetadata);
     }
 
-    public ClientSelectionViewModel_Factory(di.Provider2<AppPreferences> appPreferencesProvider, di.Provider2<Tracking> trackingProvider, di.Provider2<CrashTracking> crashTrackingProvider, di.Provider2<ConfigureShop> configureShopProvider, di.Provider2<List<Client>> clientsProvider, di.Provider2<List<DSClientMetadata>> dsClientMetadataProvider) {
+    public ClientSelectionViewModel_Factory(dagger.internal.Provider<AppPreferences> appPreferencesProvider, dagger.internal.Provider<Tracking> trackingProvider, dagger.internal.Provider<CrashTracking> crashTrackingProvider, dagger.internal.Provider<ConfigureShop> configureShopProvider, dagger.internal.Provider<List<Client>> clientsProvider, dagger.internal.Provider<List<DSClientMetadata>> dsClientMetadataProvider) {
         this.appPreferencesProvider = appPreferencesProvider;
         this.trackingProvider = trackingProvider;
         this.crashTrackingProvider = crashTrackingProvider;

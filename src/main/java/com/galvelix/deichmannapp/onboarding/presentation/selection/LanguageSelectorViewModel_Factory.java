@@ -13,18 +13,18 @@ import java.util.List;
  * Builds a LanguageSelectorViewModel from six providers, calling each provider again on every get
  * so no dependency is cached here.
  */
-public final class LanguageSelectorViewModel_Factory implements di.Factory<LanguageSelectorViewModel> {
-    private final di.Provider2<AppPreferences> appPreferencesProvider;
+public final class LanguageSelectorViewModel_Factory implements dagger.internal.Factory<LanguageSelectorViewModel> {
+    private final dagger.internal.Provider<AppPreferences> appPreferencesProvider;
 
-    private final di.Provider2<ConfigureShop> configureShopProvider;
+    private final dagger.internal.Provider<ConfigureShop> configureShopProvider;
 
-    private final di.Provider2<List<DSClientMetadata>> dsClientMetadataProvider;
+    private final dagger.internal.Provider<List<DSClientMetadata>> dsClientMetadataProvider;
 
-    private final di.Provider2<CrashTracking> crashTrackingProvider;
+    private final dagger.internal.Provider<CrashTracking> crashTrackingProvider;
 
-    private final di.Provider2<GalvelixSDK> galvelixSDKProvider;
+    private final dagger.internal.Provider<GalvelixSDK> galvelixSDKProvider;
 
-    private final di.Provider2<Tracking> trackingProvider;
+    private final dagger.internal.Provider<Tracking> trackingProvider;
 
     @Override
     public LanguageSelectorViewModel get() {
@@ -50,7 +50,7 @@ public final class LanguageSelectorViewModel_Factory implements di.Factory<Langu
     /**
      * Typed overload that passes the providers through unchanged.
      */
-    public static LanguageSelectorViewModel_Factory create(di.Provider2<AppPreferences> appPreferences, di.Provider2<Tracking> tracking, di.Provider2<CrashTracking> crashTracking, di.Provider2<List<DSClientMetadata>> dsClientMetadata, di.Provider2<GalvelixSDK> galvelixSDK, di.Provider2<ConfigureShop> configureShop) {
+    public static LanguageSelectorViewModel_Factory create(dagger.internal.Provider<AppPreferences> appPreferences, dagger.internal.Provider<Tracking> tracking, dagger.internal.Provider<CrashTracking> crashTracking, dagger.internal.Provider<List<DSClientMetadata>> dsClientMetadata, dagger.internal.Provider<GalvelixSDK> galvelixSDK, dagger.internal.Provider<ConfigureShop> configureShop) {
         return new LanguageSelectorViewModel_Factory(appPreferences, tracking, crashTracking, dsClientMetadata, galvelixSDK, configureShop);
     }
 
@@ -62,7 +62,7 @@ public final class LanguageSelectorViewModel_Factory implements di.Factory<Langu
         return new LanguageSelectorViewModel(appPreferences, tracking, crashTracking, dsClientMetadata, galvelixSDK, configureShop);
     }
 
-    public LanguageSelectorViewModel_Factory(di.Provider2<AppPreferences> appPreferencesProvider, di.Provider2<Tracking> trackingProvider, di.Provider2<CrashTracking> crashTrackingProvider, di.Provider2<List<DSClientMetadata>> dsClientMetadataProvider, di.Provider2<GalvelixSDK> galvelixSDKProvider, di.Provider2<ConfigureShop> configureShopProvider) {
+    public LanguageSelectorViewModel_Factory(dagger.internal.Provider<AppPreferences> appPreferencesProvider, dagger.internal.Provider<Tracking> trackingProvider, dagger.internal.Provider<CrashTracking> crashTrackingProvider, dagger.internal.Provider<List<DSClientMetadata>> dsClientMetadataProvider, dagger.internal.Provider<GalvelixSDK> galvelixSDKProvider, dagger.internal.Provider<ConfigureShop> configureShopProvider) {
         this.appPreferencesProvider = appPreferencesProvider;
         this.trackingProvider = trackingProvider;
         this.crashTrackingProvider = crashTrackingProvider;

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.onboarding.presentation.selection;
 /**
  * Stateless factory for the key marker, so one shared instance serves all callers.
  */
-public final class LanguageSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements di.Factory<Boolean> {
+public final class LanguageSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
     @Override
     public Boolean get() {
         // Boxes the marker on each call; Boolean.valueOf returns the cached TRUE instance.

@@ -8,14 +8,14 @@ import com.galvelix.deichmannapp.tracking.Tracking;
 /**
  * Builds an OnboardingSelectionViewModel from four providers, resolving each again on every get.
  */
-public final class OnboardingSelectionViewModel_Factory implements di.Factory<OnboardingSelectionViewModel> {
-    private final di.Provider2<AppPreferences> appPreferencesProvider;
+public final class OnboardingSelectionViewModel_Factory implements dagger.internal.Factory<OnboardingSelectionViewModel> {
+    private final dagger.internal.Provider<AppPreferences> appPreferencesProvider;
 
-    private final di.Provider2<ConfigureShop> configureShopProvider;
+    private final dagger.internal.Provider<ConfigureShop> configureShopProvider;
 
-    private final di.Provider2<CrashTracking> crashTrackingProvider;
+    private final dagger.internal.Provider<CrashTracking> crashTrackingProvider;
 
-    private final di.Provider2<Tracking> trackingProvider;
+    private final dagger.internal.Provider<Tracking> trackingProvider;
 
     @Override
     public OnboardingSelectionViewModel get() {
@@ -35,7 +35,7 @@ public final class OnboardingSelectionViewModel_Factory implements di.Factory<On
                 diadapter.DelegatingProvider.wrap(appPreferences));
     }
 
-    public static OnboardingSelectionViewModel_Factory create(di.Provider2<ConfigureShop> configureShop, di.Provider2<CrashTracking> crashTracking, di.Provider2<Tracking> tracking, di.Provider2<AppPreferences> appPreferences) {
+    public static OnboardingSelectionViewModel_Factory create(dagger.internal.Provider<ConfigureShop> configureShop, dagger.internal.Provider<CrashTracking> crashTracking, dagger.internal.Provider<Tracking> tracking, dagger.internal.Provider<AppPreferences> appPreferences) {
         return new OnboardingSelectionViewModel_Factory(configureShop, crashTracking, tracking, appPreferences);
     }
 
@@ -47,7 +47,7 @@ public final class OnboardingSelectionViewModel_Factory implements di.Factory<On
         return new OnboardingSelectionViewModel(configureShop, crashTracking, tracking, appPreferences);
     }
 
-    public OnboardingSelectionViewModel_Factory(di.Provider2<ConfigureShop> configureShopProvider, di.Provider2<CrashTracking> crashTrackingProvider, di.Provider2<Tracking> trackingProvider, di.Provider2<AppPreferences> appPreferencesProvider) {
+    public OnboardingSelectionViewModel_Factory(dagger.internal.Provider<ConfigureShop> configureShopProvider, dagger.internal.Provider<CrashTracking> crashTrackingProvider, dagger.internal.Provider<Tracking> trackingProvider, dagger.internal.Provider<AppPreferences> appPreferencesProvider) {
         this.configureShopProvider = configureShopProvider;
         this.crashTrackingProvider = crashTrackingProvider;
         this.trackingProvider = trackingProvider;

@@ -25,7 +25,7 @@ public final class PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory implement
   public static PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory create(
       Hc.Provider<Context> contextProvider) {
     // Adapts a provider of the other Provider type to the one this factory stores.
-    return new PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory(o2.a_2.a(contextProvider));
+    return new PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory(dagger.internal.Providers.asDaggerProvider(contextProvider));
   }
 
   public static PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory create(

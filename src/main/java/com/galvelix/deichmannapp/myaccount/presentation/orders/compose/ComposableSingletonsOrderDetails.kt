@@ -27,8 +27,8 @@ import kotlin.Unit
  */
 object `ComposableSingletons$OrderDetailsKt` {
     // Order overview section title
-    internal var lambda_1: Function3<h0.c_2, t0.p_2, Int, Unit> = t_2(
-        fun h0.c_2.(composer: t0.p_2, changed: Int) {
+    internal var lambda_1: Function3<h0.c_2, androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun h0.c_2.(composer: androidx.compose.runtime.Composer, changed: Int) {
             // Skip when nothing changed and the composer allows skipping
             if ((changed and 0x11) == 16) {
                 val composerImpl = composer as s_2
@@ -40,13 +40,13 @@ object `ComposableSingletons$OrderDetailsKt` {
             VerticalSpacerDouble(composer, 0)
             // The merged accessibility modifier then fills the full width, so the title row spans
             // the section.
-            val modifier: G0.m_2 = accessibilitySimple(j.b, null, composer, 6, 1)
+            val modifier: androidx.compose.ui.Modifier = accessibilitySimple(j.b, null, composer, 6, 1)
                 .f(androidx.compose.foundation.layout.c_2.a)
             val measurePolicy: f0.p_2 = o_2.a(i.c, G0.b_2.m, composer, 0)
             val composerImpl = composer as s_2
             val compositeKeyHash = composerImpl.T.hashCode()
             val locals: m0_2 = composerImpl.l()
-            val materializedModifier: G0.m_2 = n3_2.d(modifier, composer)
+            val materializedModifier: androidx.compose.ui.Modifier = n3_2.d(modifier, composer)
             val nodeFactory: f1.j = k_2.b
             val applier: K0_2 = composerImpl.a
             // Emit the layout node, then set its measure policy, locals and modifier
@@ -77,8 +77,8 @@ object `ComposableSingletons$OrderDetailsKt` {
     )
 
     // Spacer followed by a divider
-    internal var lambda_2: Function3<h0.c_2, t0.p_2, Int, Unit> = t_2(
-        fun h0.c_2.(composer: t0.p_2, changed: Int) {
+    internal var lambda_2: Function3<h0.c_2, androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun h0.c_2.(composer: androidx.compose.runtime.Composer, changed: Int) {
             if ((changed and 0x11) == 16) {
                 val composerImpl = composer as s_2
                 if (composerImpl.z()) {
@@ -100,8 +100,8 @@ object `ComposableSingletons$OrderDetailsKt` {
     /**
      * Empty body that only honours the skip check; it renders nothing.
      */
-    internal var lambda_3: Function2<t0.p_2, Int, Unit> = t_2(
-        fun(composer: t0.p_2, changed: Int) {
+    internal var lambda_3: Function2<androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun(composer: androidx.compose.runtime.Composer, changed: Int) {
             if ((changed and 3) == 2) {
                 val composerImpl = composer as s_2
                 if (composerImpl.z()) {
@@ -113,8 +113,8 @@ object `ComposableSingletons$OrderDetailsKt` {
         false
     )
 
-    internal var lambda_4: Function2<t0.p_2, Int, Unit> = t_2(
-        fun(composer: t0.p_2, changed: Int) {
+    internal var lambda_4: Function2<androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun(composer: androidx.compose.runtime.Composer, changed: Int) {
             if ((changed and 3) == 2) {
                 val composerImpl = composer as s_2
                 if (composerImpl.z()) {
@@ -130,8 +130,8 @@ object `ComposableSingletons$OrderDetailsKt` {
         false
     )
 
-    internal var lambda_5: Function2<t0.p_2, Int, Unit> = t_2(
-        fun(composer: t0.p_2, changed: Int) {
+    internal var lambda_5: Function2<androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun(composer: androidx.compose.runtime.Composer, changed: Int) {
             if ((changed and 3) == 2) {
                 val composerImpl = composer as s_2
                 if (composerImpl.z()) {

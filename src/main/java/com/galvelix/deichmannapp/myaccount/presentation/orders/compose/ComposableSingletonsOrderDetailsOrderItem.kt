@@ -9,8 +9,8 @@ object `ComposableSingletons$OrderDetailsOrderItemKt` {
      * Renders a preview delivery item; the mask 12 again makes the two trailing parameters use
      * their defaults.
      */
-    internal var lambda_1: Function2<t0.p_2, Int, Unit> = t_2(
-        fun(composer: t0.p_2, changed: Int) {
+    internal var lambda_1: Function2<androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun(composer: androidx.compose.runtime.Composer, changed: Int) {
             // Skip when nothing changed and the composer allows skipping
             if ((changed and 3) == 2) {
                 val composerImpl = composer as s_2

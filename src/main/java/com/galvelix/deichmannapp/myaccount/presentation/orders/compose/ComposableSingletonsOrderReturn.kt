@@ -13,8 +13,8 @@ import kotlin.Unit
 import androidx.compose.runtime.internal.ComposableLambdaImpl as t_2
 
 object `ComposableSingletons$OrderReturnKt` {
-    internal var lambda_1: Function2<t0.p_2, Int, Unit> = t_2(
-        fun(composer: t0.p_2, changed: Int) {
+    internal var lambda_1: Function2<androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun(composer: androidx.compose.runtime.Composer, changed: Int) {
             // Skip when nothing changed and the composer allows skipping
             if ((changed and 3) == 2) {
                 val composerImpl = composer as s_2
@@ -44,8 +44,8 @@ object `ComposableSingletons$OrderReturnKt` {
         false
     )
 
-    internal var lambda_2: Function2<t0.p_2, Int, Unit> = t_2(
-        fun(composer: t0.p_2, changed: Int) {
+    internal var lambda_2: Function2<androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun(composer: androidx.compose.runtime.Composer, changed: Int) {
             if ((changed and 3) == 2) {
                 val composerImpl = composer as s_2
                 if (composerImpl.z()) {
@@ -54,12 +54,12 @@ object `ComposableSingletons$OrderReturnKt` {
                 }
             }
             // One spacing of padding on every side around the column holding both info boxes.
-            val modifier: G0.m_2 = androidx.compose.foundation.layout.b_2.e(j.b, Dimens.spacing_chRvn1I(composer, 6))
-            val measurePolicy: f0.p_2 = f0.o_2.a(f0.i.c, G0.b_2.m, composer, 0)
+            val modifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.b_2.e(j.b, Dimens.spacing_chRvn1I(composer, 6))
+            val measurePolicy: f0.p_2 = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, G0.b_2.m, composer, 0)
             val composerImpl = composer as s_2
             val compositeKeyHash = composerImpl.T.hashCode()
             val locals: m0_2 = composerImpl.l()
-            val materializedModifier: G0.m_2 = n3_2.d(modifier, composer)
+            val materializedModifier: androidx.compose.ui.Modifier = n3_2.d(modifier, composer)
             val nodeFactory: f1.j = k_2.b
             val applier: K0_2 = composerImpl.a
             // Emit the layout node, then set its measure policy, locals and modifier

@@ -20,8 +20,8 @@ import kotlin.Unit
 
 object `ComposableSingletons$OrderReturnItemsKt` {
     // Return selection header text
-    internal var lambda_1: Function3<h0.c_2, t0.p_2, Int, Unit> = t_2(
-        fun h0.c_2.(composer: t0.p_2, changed: Int) {
+    internal var lambda_1: Function3<h0.c_2, androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun h0.c_2.(composer: androidx.compose.runtime.Composer, changed: Int) {
             // Skip when nothing changed and the composer allows skipping
             if ((changed and 0x11) == 16) {
                 val composerImpl = composer as s_2
@@ -34,7 +34,7 @@ object `ComposableSingletons$OrderReturnItemsKt` {
             val dimens = Dimens
             // Padding of one spacing on all sides, plus an extra spacing on top; mask 13 leaves
             // only the top value taken from the arguments.
-            val modifier: G0.m_2 = androidx.compose.foundation.layout.b_2.i(
+            val modifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.b_2.i(
                 androidx.compose.foundation.layout.b_2.e(modifierCompanion, dimens.spacing_chRvn1I(composer, 6)),
                 0.0f, dimens.spacing_chRvn1I(composer, 6), 0.0f, 0.0f, 13
             )
@@ -44,7 +44,7 @@ object `ComposableSingletons$OrderReturnItemsKt` {
             val composerImpl = composer as s_2
             val compositeKeyHash = composerImpl.T.hashCode()
             val locals: m0_2 = composerImpl.l()
-            val materializedModifier: G0.m_2 = n3_2.d(modifier, composer)
+            val materializedModifier: androidx.compose.ui.Modifier = n3_2.d(modifier, composer)
             val nodeFactory: f1.j = k_2.b
             val applier: K0_2 = composerImpl.a
             // Emit the layout node, then set its measure policy, locals and modifier

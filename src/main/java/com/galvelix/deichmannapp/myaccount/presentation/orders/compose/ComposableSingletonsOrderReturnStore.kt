@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl as t_2
 import kotlin.Unit
 
 object `ComposableSingletons$OrderReturnStoreKt` {
-    internal var lambda_1: Function2<t0.p_2, Int, Unit> = t_2(
-        fun(composer: t0.p_2, changed: Int) {
+    internal var lambda_1: Function2<androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun(composer: androidx.compose.runtime.Composer, changed: Int) {
             // Skip when nothing changed and the composer allows skipping
             if ((changed and 3) == 2) {
                 val composerImpl = composer as s_2

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Item renderers. item is a DeliveryItem with a Function1 for kind 0, and a G0.m_2 with a
+ * Item renderers. item is a DeliveryItem with a Function1 for kind 0, and a androidx.compose.ui.Modifier with a
  * Function0 for any other kind.
  */
 public final class ItemFunction2Dispatcher implements Function2 {
@@ -34,9 +34,9 @@ public final class ItemFunction2Dispatcher implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:
-                return OrderDetailsOrderItemKt.invokeOrderDetailOrderItemLambda((DeliveryItem) this.item, this.p3, this.p4, (Function1) this.callback, this.changed, this.bitmask, (t0.p_2) arg1, ((Integer) arg2).intValue());
+                return OrderDetailsOrderItemKt.invokeOrderDetailOrderItemLambda((DeliveryItem) this.item, this.p3, this.p4, (Function1) this.callback, this.changed, this.bitmask, (androidx.compose.runtime.Composer) arg1, ((Integer) arg2).intValue());
             default:
-                return OrderReturnKt.redrawReturnStoreInfoBox((G0.m_2) this.item, this.p3, this.p4, (Function0) this.callback, this.changed, this.bitmask, (t0.p_2) arg1, ((Integer) arg2).intValue());
+                return OrderReturnKt.redrawReturnStoreInfoBox((androidx.compose.ui.Modifier) this.item, this.p3, this.p4, (Function0) this.callback, this.changed, this.bitmask, (androidx.compose.runtime.Composer) arg1, ((Integer) arg2).intValue());
         }
     }
 }

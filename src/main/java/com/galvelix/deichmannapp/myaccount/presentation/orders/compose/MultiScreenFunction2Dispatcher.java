@@ -55,13 +55,13 @@ public final class MultiScreenFunction2Dispatcher implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:
-                return OrderDetailsKt.recomposeOrderDetails((Order) this.model, (String) this.detail, (Function1) this.callback, (Function1) this.otherCallback, this.changed, this.defaults, (t0.p_2) arg1, ((Integer) arg2).intValue());
+                return OrderDetailsKt.recomposeOrderDetails((Order) this.model, (String) this.detail, (Function1) this.callback, (Function1) this.otherCallback, this.changed, this.defaults, (androidx.compose.runtime.Composer) arg1, ((Integer) arg2).intValue());
             case 1:
                 // In case 1 the arguments go in the order detail, otherCallback, callback, unlike
                 // the other cases. Keep this in line with the first constructor.
-                return OrderReturnKt.redrawOrderReturnScreen((Carrier) this.model, (Function0) this.detail, (Function0) this.otherCallback, (Function1) this.callback, this.changed, this.defaults, (t0.p_2) arg1, ((Integer) arg2).intValue());
+                return OrderReturnKt.redrawOrderReturnScreen((Carrier) this.model, (Function0) this.detail, (Function0) this.otherCallback, (Function1) this.callback, this.changed, this.defaults, (androidx.compose.runtime.Composer) arg1, ((Integer) arg2).intValue());
             default:
-                return OrderReturnPostalKt.recomposeCodeOrPrint((OrderReturnPostalUiState) this.model, (Carrier) this.detail, (Function0) this.callback, (Function0) this.otherCallback, this.changed, this.defaults, (t0.p_2) arg1, ((Integer) arg2).intValue());
+                return OrderReturnPostalKt.recomposeCodeOrPrint((OrderReturnPostalUiState) this.model, (Carrier) this.detail, (Function0) this.callback, (Function0) this.otherCallback, this.changed, this.defaults, (androidx.compose.runtime.Composer) arg1, ((Integer) arg2).intValue());
         }
     }
 }

@@ -23,11 +23,11 @@ public final class OrderDetailsFunction2Dispatcher implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:
-                return OrderDetailsKt.recomposeTotalPrice(this.order, this.index, (t0.p_2) arg1, ((Integer) arg2).intValue());
+                return OrderDetailsKt.recomposeTotalPrice(this.order, this.index, (androidx.compose.runtime.Composer) arg1, ((Integer) arg2).intValue());
             case 1:
-                return OrderDetailsKt.recomposeSubPrice(this.order, this.index, (t0.p_2) arg1, ((Integer) arg2).intValue());
+                return OrderDetailsKt.recomposeSubPrice(this.order, this.index, (androidx.compose.runtime.Composer) arg1, ((Integer) arg2).intValue());
             default:
-                return OrderDetailsKt.recomposeShippingCosts(this.order, this.index, (t0.p_2) arg1, ((Integer) arg2).intValue());
+                return OrderDetailsKt.recomposeShippingCosts(this.order, this.index, (androidx.compose.runtime.Composer) arg1, ((Integer) arg2).intValue());
         }
     }
 }

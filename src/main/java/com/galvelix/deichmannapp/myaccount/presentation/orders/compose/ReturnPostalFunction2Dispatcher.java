@@ -25,9 +25,9 @@ public final class ReturnPostalFunction2Dispatcher implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:
-                return OrderReturnKt.redrawListItem(this.state, this.title, this.arg, (t0.p_2) arg1, ((Integer) arg2).intValue());
+                return OrderReturnKt.redrawListItem(this.state, this.title, this.arg, (androidx.compose.runtime.Composer) arg1, ((Integer) arg2).intValue());
             default:
-                return OrderReturnPostalKt.recomposeListItem(this.state, this.title, this.arg, (t0.p_2) arg1, ((Integer) arg2).intValue());
+                return OrderReturnPostalKt.recomposeListItem(this.state, this.title, this.arg, (androidx.compose.runtime.Composer) arg1, ((Integer) arg2).intValue());
         }
     }
 }

@@ -63,7 +63,7 @@ public final class ClientViewModel_Factory implements Factory {
   }
 
   /**
-   * Overload for callers that already hold di.Provider values, so no wrapping is needed.
+   * Overload for callers that already hold dagger.internal.Provider values, so no wrapping is needed.
    */
   public static ClientViewModel_Factory create(
       Provider appPreferencesProvider, Provider trackingProvider,

@@ -1,0 +1,6 @@
+package com.galvelix.deichmannapp.cart.presentation.checkout;
+
+public final class CheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.galvelix.deichmannapp.cart.presentation.checkout.CheckoutViewModel";
+  static CheckoutViewModel keepFieldType;
+}

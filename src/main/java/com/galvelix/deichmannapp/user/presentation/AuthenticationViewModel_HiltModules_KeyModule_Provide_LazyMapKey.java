@@ -1,0 +1,6 @@
+package com.galvelix.deichmannapp.user.presentation;
+
+public final class AuthenticationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.galvelix.deichmannapp.user.presentation.AuthenticationViewModel";
+  static AuthenticationViewModel keepFieldType;
+}
