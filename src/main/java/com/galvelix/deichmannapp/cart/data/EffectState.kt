@@ -30,4 +30,21 @@ sealed class EffectState<out A : Action, out R> {
     val isFireAndForget: Boolean get() = ownerId == null
 
     fun isOwnedBy(ownerId: String): Boolean = this.ownerId == ownerId
+
+    /**
+     * Hands this state to the callback of its phase. A terminal state is removed from the store
+     * after its callback ran, so the screen that owns the effect takes it over once.
+     */
+    suspend fun handle(
+        remover: EffectStoreEffectStateRemover,
+        onQueuedOrRunning: (EffectState<A, R>) -> Unit,
+        onFailed: (Failed<A>) -> Unit,
+        onCompleted: (Completed<A, R>) -> Unit,
+    ) {
+        when (this) {
+            is Queued, is Running -> onQueuedOrRunning(this)
+            is Failed -> onFailed(this).also { remover.removeEffectState(effectId) }
+            is Completed -> onCompleted(this).also { remover.removeEffectState(effectId) }
+        }
+    }
 }

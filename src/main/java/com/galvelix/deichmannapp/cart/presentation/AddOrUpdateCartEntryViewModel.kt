@@ -77,7 +77,7 @@ class AddOrUpdateCartEntryViewModel(
         )
     }
 
-    private fun onAddProductStateChanged(state: AddProductEffectState, effectState: EffectState) {
+    private fun onAddProductStateChanged(state: AddProductEffectState, effectState: EffectState<*, *>) {
         // The cast holds because AddProductEffectState is only routed here from an add effect; a
         // different action type would throw ClassCastException.
         val newLodingState = AddToCartLoadingState.Loading(
@@ -91,7 +91,7 @@ class AddOrUpdateCartEntryViewModel(
         }
     }
 
-    private fun onAddProductStateFailed(state: EffectState.Failed) {
+    private fun onAddProductStateFailed(state: EffectState.Failed<*>) {
         // Failure handling is passed the SavedStateHandle; both failure callbacks return OneTime,
         // so the error is shown once through a OneTimeEvent.
         state.handle(savedStateHandle, ::onAddProductFailure)
@@ -107,7 +107,7 @@ class AddOrUpdateCartEntryViewModel(
         return FailedEffectHandler.ErrorKind.OneTime
     }
 
-    private fun onAddProductCompleted(state: EffectState.Completed) {
+    private fun onAddProductCompleted(state: EffectState.Completed<*, *>) {
         _loading.value = AddToCartLoadingState.NotLoading
         // The cast assumes a completed add effect always carries an AddProductEffectState.Result
         // holding the added product.
@@ -123,7 +123,7 @@ class AddOrUpdateCartEntryViewModel(
         )
     }
 
-    private fun onUpdateEntryStateChanged(effectState: UpdateEntryEffectState, state: EffectState) {
+    private fun onUpdateEntryStateChanged(effectState: UpdateEntryEffectState, state: EffectState<*, *>) {
         // Unlike the add path, this always assigns, so observers may see the same Loading value
         // again on every emission.
         _loading.value = AddToCartLoadingState.Loading(
@@ -132,7 +132,7 @@ class AddOrUpdateCartEntryViewModel(
         )
     }
 
-    private fun onUpdateEntryStateFailed(state: EffectState.Failed) {
+    private fun onUpdateEntryStateFailed(state: EffectState.Failed<*>) {
         state.handle(savedStateHandle, ::onUpdateEntryFailure)
     }
 
@@ -142,7 +142,7 @@ class AddOrUpdateCartEntryViewModel(
         return FailedEffectHandler.ErrorKind.OneTime
     }
 
-    private fun onUpdateEntryCompleted(effectState: EffectState.Completed) {
+    private fun onUpdateEntryCompleted(effectState: EffectState.Completed<*, *>) {
         _loading.value = AddToCartLoadingState.NotLoading
         dispatchRoute(AddOrUpdateCartEntryRoute.UpdateCartEntrySuccess)
     }

@@ -1,5 +1,7 @@
 package com.galvelix.deichmannapp.user.presentation;
 
+import kotlin.Unit;
+
 import com.galvelix.deichmannapp.user.presentation.model.ValidationError;
 import com.galvelix.occ.bridge.android.core.OneTimeEvent;
 
@@ -23,13 +25,17 @@ public final class ResetPasswordCallback implements Function1 {
         // OneTimeEvent for 2 and above. A mismatch throws ClassCastException.
         switch (this.index) {
             case 0:
-                return ResetPasswordFragment.onValidationError(this.fragment, (ValidationError) obj);
+                ResetPasswordFragment.onValidationError(this.fragment, (ValidationError) obj);
+                return Unit.INSTANCE;
             case 1:
-                return ResetPasswordFragment.onStateChanged(this.fragment, (Boolean) obj);
+                ResetPasswordFragment.onStateChanged(this.fragment, (Boolean) obj);
+                return Unit.INSTANCE;
             case 2:
-                return ResetPasswordFragment.onFirstEvent(this.fragment, (OneTimeEvent) obj);
+                ResetPasswordFragment.onFirstEvent(this.fragment, (OneTimeEvent) obj);
+                return Unit.INSTANCE;
             default:
-                return ResetPasswordFragment.onSecondEvent(this.fragment, (OneTimeEvent) obj);
+                ResetPasswordFragment.onSecondEvent(this.fragment, (OneTimeEvent) obj);
+                return Unit.INSTANCE;
         }
     }
 }
