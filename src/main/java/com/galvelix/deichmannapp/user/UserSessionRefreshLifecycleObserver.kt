@@ -141,7 +141,7 @@ class UserSessionRefreshLifecycleObserver constructor(
                         it.throwable
                     )
                 )
-                AppLoggerHolder.logger.e("Failed to init/refresh user session: $it")
+                AppLoggerHolder.e("Failed to init/refresh user session: $it")
             }.onSuccess {
                 // Dynamic Yield, cart and wishlist run only after the user session init succeeds;
                 // on failure this start does nothing further.
@@ -154,7 +154,7 @@ class UserSessionRefreshLifecycleObserver constructor(
                     )
                     if (weldeVexInitResult is ErrorResult) {
                         val weldeVexException = RuntimeException("Failed to initialise dynamic yield session: ${weldeVexInitResult.value}", weldeVexInitResult.value.throwable)
-                        AppLoggerHolder.logger.e(weldeVexException)
+                        AppLoggerHolder.e(weldeVexException)
                         crashTracking.sendNonFatalError(weldeVexException)
                     }
                     // Cleared even when Dynamic Yield init failed; the failure is reported but not

@@ -24,6 +24,7 @@ import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.sdk.models.CartId
+import com.galvelix.sdk.models.SKU
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -138,8 +139,7 @@ class CartRepositoryImpl(
         get() = stateFlow
 
     // Emits the number of entries, not the summed quantities: two entries of quantity 3 give 2.
-    override val productsCountFlow: Flow<Int>
-        get() = SpecialCountFlowMap(cartState)
+    override fun getProductsCountFlow(): Flow<Int?> = SpecialCountFlowMap(cartState)
 
     // Emits null while no cart is loaded or when no entry has this id.
     override fun cartEntryFlow(cartEntryId: String): Flow<CartEntry?> =
@@ -148,7 +148,7 @@ class CartRepositoryImpl(
     override suspend fun addProductToCart(
         loginStatusProvider: CartRepository.LoginStatusProvider,
         productColorVariantCode: ProductIdentifier.ColorVariantCode,
-        sku: String,
+        sku: SKU,
         quantity: Int,
         effectOwnerId: String
     ) {
@@ -168,7 +168,7 @@ class CartRepositoryImpl(
     override suspend fun removeEntryFromCart(
         cartEntryId: String,
         productColorVariantCode: ProductIdentifier.ColorVariantCode,
-        sku: String,
+        sku: SKU,
         quantity: Int,
         effectOwnerId: String
     ) {
@@ -218,7 +218,7 @@ class CartRepositoryImpl(
     override suspend fun awaitMergeCart(keepTerminalState: Boolean): Either<Failure, CartState> =
         awaitEffect(CartAction.MergeCart, keepTerminalState)
 
-    override suspend fun clearCart(operationOwnerId: String) {
+    override suspend fun clearCart(operationOwnerId: String?) {
         dispatch(
             CartAction.Clear,
             operationOwnerId
@@ -244,7 +244,7 @@ class CartRepositoryImpl(
     override suspend fun updateEntryInCart(
         cartEntryId: String,
         productColorVariantCode: ProductIdentifier.ColorVariantCode,
-        sku: String,
+        sku: SKU,
         quantity: Int,
         effectOwnerId: String
     ) {
@@ -305,7 +305,7 @@ class CartRepositoryImpl(
             return when (localCartId) {
                 is Either.Left -> either {
                     // Logs before a remote cart is created.
-                    AppLoggerHolder.logger.log()
+                    AppLoggerHolder.d("No local cart id, creating a cart")
                     // The id is saved only when creation succeeds; on failure nothing is stored
                     // and the Failure is returned, so the next call tries again.
                     shopConnector.createCart()

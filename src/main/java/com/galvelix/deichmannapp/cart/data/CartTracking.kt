@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.cart.data
 
-import kotlinx.coroutines.SupervisorKt as H_2
-import kotlinx.coroutines.Dispatchers as U_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 import com.galvelix.deichmannapp.cart.domain.CartRepository
 import com.galvelix.deichmannapp.tracking.Tracking
@@ -27,7 +27,7 @@ internal class CartTracking(
      * This scope has a fixed name and is never cancelled here, so collection lasts as long as the
      * scope itself.
      */
-    private val coroutineScope = CoroutineScope(H_2.d() + CoroutineName("CartTrackingScope") + U_2.a)
+    private val coroutineScope = CoroutineScope(SupervisorJob() + CoroutineName("CartTrackingScope") + Dispatchers.IO)
 
     /**
      * Collection starts as soon as the instance is built. Changes to the effect states alone emit

@@ -24,7 +24,7 @@ abstract class Effect<A : Action, R, AES : ActualEffectState<A, R>, S : StateWit
     val ownerId: String?,
     private val action: A
 ) {
-    interface ActualEffectStateFactory<A : Action, R, AES : ActualEffectState<A, R>> {
+    fun interface ActualEffectStateFactory<A : Action, R, AES : ActualEffectState<A, R>> {
         fun build(state: EffectState<A, R>): AES
     }
 

@@ -178,7 +178,7 @@ abstract class EffectStore<
                     when (val actionWrapper = action.actionWrapper) {
                         is ActionWrapper.External -> queueEffect(actionWrapper.action, action.ownerId)
                         is ActionWrapper.Internal -> when (val internalAction = actionWrapper.action) {
-                            is InternalAction.RemoveEffect -> EffectStateUpdate.EffectRemoved<A>(
+                            is InternalAction.RemoveEffect -> EffectStateUpdate.EffectRemoved(
                                 effectId = internalAction.effectId
                             )
                         }

@@ -5,4 +5,4 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 /**
  * Private, so this failure can only be created and matched inside this file.
  */
-private object LocalCartNotPresent : Failure.FeatureFailure()
+internal object LocalCartNotPresent : Failure.FeatureFailure()

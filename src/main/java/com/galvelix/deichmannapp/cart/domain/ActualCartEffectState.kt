@@ -6,4 +6,4 @@ import com.galvelix.deichmannapp.cart.data.ActualEffectState
  * Sealed, so every cart effect state lives in this module and a when over them needs no else
  * branch.
  */
-sealed interface ActualCartEffectState<A : CartAction, R> : ActualEffectState<A, R>
+sealed interface ActualCartEffectState<out A : CartAction, out R> : ActualEffectState<A, R>

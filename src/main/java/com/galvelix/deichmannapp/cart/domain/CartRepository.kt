@@ -4,14 +4,14 @@ import arrow.core.Either
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import com.galvelix.deichmannapp.cart.data.EffectStoreEffectStateRemover
-import com.galvelix.occ.bridge.android.commerce.model.Cart
+import com.galvelix.occ.bridge.android.commerce.model.CartEntry
 import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.sdk.models.SKU
 
 interface CartRepository : EffectStoreEffectStateRemover {
     
-    fun getCartState(): StateFlow<CartState?>
+    val cartState: StateFlow<CartState>
 
     suspend fun updateCart(loginStatusProvider: LoginStatusProvider, effectOwnerId: String)
     /**
@@ -50,7 +50,7 @@ interface CartRepository : EffectStoreEffectStateRemover {
     /**
      * Emits null when no entry with this id is present in the cart.
      */
-    fun cartEntryFlow(cartEntryId: String): Flow<Cart.Entry?>
+    fun cartEntryFlow(cartEntryId: String): Flow<CartEntry?>
 
 
     suspend fun removeEntryFromCart(

@@ -44,8 +44,7 @@ class MergeCart(
         if (mappedResult is ErrorResult) {
             // This cast holds because every error path above produces MergeCartFailure.
             val failure = mappedResult.error as MergeCartFailure
-            failure.throwable?.message
-            AppLoggerHolder.logger.log()
+            AppLoggerHolder.d(failure.throwable?.message)
             // A failed merge clears the cart
             cartRepository.awaitClearCart()
         }

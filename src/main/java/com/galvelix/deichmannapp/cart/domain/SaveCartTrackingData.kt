@@ -24,7 +24,7 @@ class SaveCartTrackingData(
     override suspend fun run(params: Unit): Either<Failure, Unit> {
         // Waits for the first emitted state whose cart is set; if the flow ends without one,
         // nothing is saved.
-        val state = cartRepository.getCartState()
+        val state = cartRepository.cartState
             .firstOrNull { it.cart != null }
 
         // With no cart found, the stored values are left as they were and the run still succeeds.

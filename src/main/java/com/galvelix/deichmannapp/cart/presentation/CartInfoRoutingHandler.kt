@@ -37,6 +37,6 @@ internal suspend fun CartFragment.handleCartInfoRoute(messageEvent: OneTimeEvent
                 }
             }
         }
-        else -> AppLoggerHolder.logger.w("Unknown OneTimeEvent route $route!")
+        else -> AppLoggerHolder.w("Unknown OneTimeEvent route $route!")
     }
 }

@@ -114,7 +114,7 @@ internal suspend fun CartFragment.handleCartRoute(
         }
         else -> {
             // Non-route or foreign route events are only logged, never consumed.
-            AppLoggerHolder.logger.w("Unknown OneTimeEvent route $route!")
+            AppLoggerHolder.w("Unknown OneTimeEvent route $route!")
         }
     }
 }

@@ -37,10 +37,9 @@ internal class InitRoutingInfoRouteHandler(
             }
             else -> {
                 // Unhandled route
-                Objects.toString(route)
                 // Non-account, non-system routes stay unhandled and are logged; account routes
                 // other than the two above are consumed silently.
-                AppLogger.logAssert()
+                AppLogger.wtf(Objects.toString(route))
             }
         }
     }

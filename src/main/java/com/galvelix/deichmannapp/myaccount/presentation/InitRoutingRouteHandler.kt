@@ -84,10 +84,9 @@ internal class InitRoutingRouteHandler(
             }
             else -> {
                 // Unhandled route
-                Objects.toString(route)
                 // Routes of any other type reach here unconsumed and are only logged as an
                 // assertion, with no navigation.
-                AppLogger.logAssert()
+                AppLogger.wtf(Objects.toString(route))
             }
         }
     }

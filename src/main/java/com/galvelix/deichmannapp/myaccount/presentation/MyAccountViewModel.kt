@@ -387,7 +387,7 @@ class MyAccountViewModel(
             repeat(2) { attempt ->
                 val result = getUserData.run(Unit)
                 if (result is ErrorResult) {
-                    AppLoggerHolder.logger.logAssert("Failed to fetch loyalty state for user: ${result.error}")
+                    AppLoggerHolder.wtf("Failed to fetch loyalty state for user: ${result.error}")
                     // A network failure keeps a Success that was already shown, so a logout or a
                     // refresh while offline does not hide a card the user could already see. Any
                     // other failure ends with NoUserData and no retry.

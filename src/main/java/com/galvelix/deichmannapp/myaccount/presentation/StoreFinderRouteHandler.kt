@@ -28,8 +28,7 @@ internal class StoreFinderRouteHandler(
             }
             else -> {
                 // Unhandled route
-                Objects.toString(route)
-                AppLogger.logAssert()
+                AppLogger.wtf(Objects.toString(route))
             }
         }
     }

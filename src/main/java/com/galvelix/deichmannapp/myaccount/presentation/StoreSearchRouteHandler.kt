@@ -35,8 +35,7 @@ internal class StoreSearchRouteHandler(
             }
             else -> {
                 // Unhandled route
-                Objects.toString(route)
-                AppLogger.logAssert()
+                AppLogger.wtf(Objects.toString(route))
             }
         }
     }

@@ -75,7 +75,7 @@ class PreselectShop(
             }
 
             else -> { // No matching default language
-                AppLoggerHolder.logger.log()
+                AppLoggerHolder.d("No matching default language")
                 crashTracking.sendNonFatalError(
                     Exception("Error on language preselection default language is empty")
                 )
@@ -94,14 +94,14 @@ class PreselectShop(
         // so run() always returns Success.
         return when (val clientFromPlayStore = getClientFromPlayStore.run(Unit)) {
             is ErrorResult -> {
-                AppLoggerHolder.logger.log()
+                AppLoggerHolder.d(clientFromPlayStore.value.toString())
                 // A failed store lookup falls back to the supported-clients list instead of
                 // aborting onboarding.
                 checkForClientSelection()
             }
 
             is Success -> {
-                AppLoggerHolder.logger.log(clientFromPlayStore.value.name)
+                AppLoggerHolder.d(clientFromPlayStore.value.name)
                 setClientAndStartConfiguration(clientFromPlayStore.value)
             }
         }

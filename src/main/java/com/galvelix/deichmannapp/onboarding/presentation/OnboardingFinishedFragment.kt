@@ -62,7 +62,7 @@ class OnboardingFinishedFragment :
                     rootNavController.navigate(OnboardingFinishedFragmentDirections.actionGlobalDashboard())
                 }
 
-                else -> AppLoggerHolder.log("Unhandled navigation event: $route")
+                else -> AppLoggerHolder.d("Unhandled navigation event: $route")
             }
         }
 

@@ -77,7 +77,7 @@ class OnboardingRegistrationFragment :
                         else -> Unit
                     }
                 }
-                else -> AppLoggerHolder.log(route.toString())
+                else -> AppLoggerHolder.d(route.toString())
             }
         }
     }

@@ -80,7 +80,7 @@ class LoginUser(
                         // tracking and are not rethrown.
                         if (throwables.isNotEmpty()) {
                             throwables.forEach { error ->
-                                AppLoggerHolder.logger.debug(error.message)
+                                AppLoggerHolder.d(error.message)
                             }
                         }
                     }

@@ -50,7 +50,7 @@ class LogoutUser(
                     }
                     // The error is logged and also sent as a non-fatal, with the failure's own
                     // throwable as the cause.
-                    AppLoggerHolder.logger.error(failure.throwable, message)
+                    AppLoggerHolder.e(failure.throwable, message)
                     crashTracking.sendNonFatalError(FailureTrackingException(message, failure.throwable))
                 }
             }

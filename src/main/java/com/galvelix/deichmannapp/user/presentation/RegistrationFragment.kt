@@ -165,7 +165,7 @@ class RegistrationFragment : BaseFragment(R.layout.registration_fragment) {
                         }
                     }
 
-                else -> AppLoggerHolder.logger.assert("Unhandled navigation route $route")
+                else -> AppLoggerHolder.wtf("Unhandled navigation route $route")
             }
         }
     }

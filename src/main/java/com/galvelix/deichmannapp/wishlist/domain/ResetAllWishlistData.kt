@@ -25,10 +25,10 @@ class ResetAllWishlistData(storage: Storage, private val appPreferences: AppPref
             // An empty id counts as "no wishlist" for SyncWishlist, which then asks the user data
             // for an id.
             appPreferences.wishlistId.set("")
-            AppLoggerHolder.logger.logAssert()
+            AppLoggerHolder.wtf("Wishlist data reset")
             Success(Unit)
         } catch (e: Exception) {
-            AppLoggerHolder.logger.logAssert()
+            AppLoggerHolder.wtf(e)
             ErrorResult(WishlistFailure.Unknown)
         }
     }

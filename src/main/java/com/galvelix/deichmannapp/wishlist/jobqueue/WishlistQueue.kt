@@ -74,7 +74,7 @@ class WishlistQueue(
                         }
                         append("Failure: ${result.value}")
                     }
-                    AppLoggerHolder.logger.log(result.value.throwable)
+                    AppLoggerHolder.d(result.value.throwable)
                     crashTracking.sendNonFatalError(FailureTrackingException(errorMessage, result.value.throwable))
                 }
 

@@ -156,7 +156,7 @@ class WishlistViewModel(
             viewModelScope.launch {
                 toggleProductOnLocalWishlist.run(params)
                     .onFailure {
-                        AppLoggerHolder.logThrowable(it.throwable)
+                        AppLoggerHolder.e(it.throwable)
                     }
                 wishlistToggleProcessRunning = false
             }
@@ -315,7 +315,7 @@ class WishlistViewModel(
                 getLastViewedProducts.run("")
                     .onSuccess { _lastViewedProducts.value = it }
                     .onFailure {
-                        AppLoggerHolder.logMessage(it.toString())
+                        AppLoggerHolder.d(it.toString())
                     }
                 return@launch
             }

@@ -26,12 +26,12 @@ class AddProductEffect(
     ownerId: String?,
     action: CartAction.AddProduct,
 
-    private val actionDispatcher: suspend (action: CartAction, ownerId: String) -> Unit,
+    private val actionDispatcher: suspend (action: CartAction, ownerId: String?) -> Unit,
     private val appPreferences: AppPreferences,
     private val shopConnector: ShopConnector,
     private val crashTracking: CrashTracking,
     private val tracking: Tracking,
-) : Effect<CartAction.AddProduct, AddProductEffectState.Result, AddProductEffectState>(
+) : Effect<CartAction.AddProduct, AddProductEffectState.Result, AddProductEffectState, CartState>(
     effectId,
     ownerId,
     action
@@ -42,7 +42,7 @@ class AddProductEffect(
     override suspend fun executeActual(
         state: CartState,
         effectId: String,
-        ownerId: String,
+        ownerId: String?,
         action: CartAction.AddProduct
     ): Either<Failure, AddProductEffectState.Result> {
         val productColorVariantCode = action.productColorVariantCode
@@ -120,7 +120,7 @@ class AddProductEffect(
      * product is dispatched to be added again.
      */
     private suspend fun addProductToAnonymousCartIfUserWasLoggedOut(
-        actionDispatcher: suspend (action: CartAction, ownerId: String) -> Unit,
+        actionDispatcher: suspend (action: CartAction, ownerId: String?) -> Unit,
         initialAction: CartAction.AddProduct,
         ownerId: String,
         addProductFailure: Failure

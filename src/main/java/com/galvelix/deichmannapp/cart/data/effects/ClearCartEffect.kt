@@ -19,12 +19,12 @@ class ClearCartEffect(
     action: CartAction.Clear,
     private val appPreferences: AppPreferences
 ) :
-    Effect<CartAction.Clear, Unit, ClearCartEffectState>(effectId, ownerId, action) {
+    Effect<CartAction.Clear, Unit, ClearCartEffectState, CartState>(effectId, ownerId, action) {
 
     override suspend fun executeActual(
         state: CartState,
         effectId: String,
-        ownerId: String,
+        ownerId: String?,
         action: CartAction.Clear
     ): Either<Failure, Unit> {
         // The saveCartId call needs AppPreferences as its receiver, so it only resolves inside

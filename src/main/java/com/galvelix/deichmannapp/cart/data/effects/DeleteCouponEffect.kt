@@ -21,12 +21,12 @@ class DeleteCouponEffect(
     private val appPreferences: AppPreferences,
     private val shopConnector: ShopConnector
 ) :
-    Effect<CartAction.DeleteCoupon, Cart, DeleteCouponEffectState>(effectId, ownerId, action) {
+    Effect<CartAction.DeleteCoupon, Cart, DeleteCouponEffectState, CartState>(effectId, ownerId, action) {
 
     override suspend fun executeActual(
         state: CartState,
         effectId: String,
-        ownerId: String,
+        ownerId: String?,
         action: CartAction.DeleteCoupon
     ): Either<Failure, Cart> {
         // This may create a cart first if none is stored. A coupon delete can therefore run

@@ -24,13 +24,13 @@ class MergeCartEffect(
     private val shopConnector: ShopConnector,
     private val tracking: Tracking
 ) :
-    Effect<CartAction.MergeCart, Cart, MergeCartEffectState>(effectId, ownerId, action) {
+    Effect<CartAction.MergeCart, Cart, MergeCartEffectState, CartState>(effectId, ownerId, action) {
 
 
     override suspend fun executeActual(
         state: CartState,
         effectId: String,
-        ownerId: String,
+        ownerId: String?,
         action: CartAction.MergeCart
     ): Either<Failure, Cart> {
         // The local cart id is handed to createCart so the shop can build the resulting cart from

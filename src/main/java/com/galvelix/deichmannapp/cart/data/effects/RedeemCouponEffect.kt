@@ -24,7 +24,7 @@ class RedeemCouponEffect(
     action: CartAction.RedeemCoupon,
     private val appPreferences: AppPreferences,
     private val shopConnector: ShopConnector
-): Effect<CartState, CartAction.RedeemCoupon, Cart>(
+): Effect<CartAction.RedeemCoupon, Cart, RedeemCouponEffectState, CartState>(
     effectId = effectId,
     ownerId = ownerId,
     action = action

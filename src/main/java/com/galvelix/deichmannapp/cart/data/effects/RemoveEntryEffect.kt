@@ -27,7 +27,7 @@ class RemoveEntryEffect(
     private val appPreferences: AppPreferences,
     private val shopConnector: ShopConnector,
     private val tracking: Tracking
-): Effect<CartState, CartAction.RemoveEntry, Cart>(
+): Effect<CartAction.RemoveEntry, Cart, RemoveEntryEffectState, CartState>(
     effectId = effectId,
     ownerId = ownerId,
     action = action

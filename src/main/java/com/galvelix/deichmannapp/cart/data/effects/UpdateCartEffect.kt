@@ -24,7 +24,7 @@ class UpdateCartEffect(
     private val appPreferences: AppPreferences,
     private val shopConnector: ShopConnector,
     private val tracking: Tracking
-) : Effect<CartState, CartAction.Update, Cart, UpdateCartEffectState>(effectId, ownerId, action) {
+) : Effect<CartAction.Update, Cart, UpdateCartEffectState, CartState>(effectId, ownerId, action) {
     /**
      * The state for this effect is built through the UpdateCartEffectState constructor.
      */
@@ -34,7 +34,7 @@ class UpdateCartEffect(
     override suspend fun executeActual(
         state: CartState,
         effectId: String,
-        ownerId: String,
+        ownerId: String?,
         action: CartAction.Update
     ): Either<Failure, Cart?> {
         val localCartId = CartRepositoryImpl.getLocalCartId(appPreferences = appPreferences)
@@ -51,7 +51,7 @@ class UpdateCartEffect(
                             is CartFailure.RemoteCartNotFound -> {
                                 // Only a missing remote cart is recovered here; any other failure
                                 // is raised again and returned as the result.
-                                AppLoggerHolder.logger.logAssert(localCartId?.toString())
+                                AppLoggerHolder.wtf(localCartId?.toString())
                                 // cart not found when calling API
                                 if (action.loginStatusProvider.isUserLoggedIn()) {
                                     // cartId set, create cart if user is logged in

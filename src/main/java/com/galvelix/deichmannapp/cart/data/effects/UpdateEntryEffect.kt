@@ -23,7 +23,7 @@ class UpdateEntryEffect(
     action: CartAction.UpdateEntry,
     private val appPreferences: AppPreferences,
     private val shopConnector: ShopConnector,
-) : Effect<CartState, CartAction.UpdateEntry, Cart, UpdateEntryEffectState>(
+) : Effect<CartAction.UpdateEntry, Cart, UpdateEntryEffectState, CartState>(
     effectId,
     ownerId,
     action,
@@ -32,7 +32,7 @@ class UpdateEntryEffect(
     override val actualEffectStateFactory: Effect.ActualEffectStateFactory<CartAction.UpdateEntry, Cart, UpdateEntryEffectState> =
         Effect.ActualEffectStateFactory(::UpdateEntryEffectState)
 
-    override suspend fun executeActual(state: CartState, effectId: String, ownerId: String, action: CartAction.UpdateEntry): Either<Failure, Cart> {
+    override suspend fun executeActual(state: CartState, effectId: String, ownerId: String?, action: CartAction.UpdateEntry): Either<Failure, Cart> {
         // The entry can switch to another variant: the new code goes as the update and the current
         // sku as the old one.
         val skuUpdate = action.productColorVariantCode

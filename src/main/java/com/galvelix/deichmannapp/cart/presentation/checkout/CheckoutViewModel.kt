@@ -136,7 +136,7 @@ class CheckoutViewModel(
             }
 
             // as soon as we have a cart with id, request the checkout URL via the SDK
-            val cartId = cartRepository.getCartState()
+            val cartId = cartRepository.cartState
                 .first()
                 ?.cart
                 ?.id

@@ -122,7 +122,7 @@ class MyAccountDeletionFragment : Hilt_MyAccountDeletionFragment(R.layout.my_acc
                             findNavController().popBackStack()
                         }
                 }
-                else -> AppLoggerHolder.logger.logSilent("$route")
+                else -> AppLoggerHolder.v("$route")
             }
         }
     }

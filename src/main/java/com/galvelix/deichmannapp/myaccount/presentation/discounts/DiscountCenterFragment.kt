@@ -73,7 +73,7 @@ class DiscountCenterFragment : Hilt_DiscountCenterFragment(R.layout.discount_cen
                     else -> {
                         // Unknown routes are only logged and never consumed, so they stay pending
                         // in the event.
-                        AppLogger.logAssert(
+                        AppLogger.wtf(
                             message = "$content is not handled in DiscountCenterFragment"
                         )
                     }

@@ -90,7 +90,7 @@ class DiscountCenterViewModel(
                     },
                     {
                         // Every failure is logged, including NoCoupons.
-                        AppLoggerHolder.logSilent("$this")
+                        AppLoggerHolder.v("$this")
                         // No coupons is not treated as an error: the screen gets an empty Success
                         // list.
                         if(this is DiscountFailure.NoCoupons){

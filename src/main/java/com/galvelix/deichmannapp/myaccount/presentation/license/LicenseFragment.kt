@@ -53,8 +53,7 @@ class LicenseFragment : Hilt_LicenseFragment(R.layout.licenses_fragment) {
                 }
                 else -> {
                     // other route types are only logged
-                    route.toString()
-                    AppLoggerHolder.logger.log()
+                    AppLoggerHolder.d(route.toString())
                 }
             }
         }

@@ -48,14 +48,14 @@ class MyOrdersViewModel(
                 val failure = either.a
                 // The failure is logged and also handed to the error state, so the UI can react to
                 // its kind.
-                AppLoggerHolder.logger.logError("getuserorders failure payload: $failure")
+                AppLoggerHolder.e("getuserorders failure payload: $failure")
                 _state.value = UserOrdersState.GetOrdersError(failure)
             }
         }
     }
 
     fun onOrderClick(orderSummary: OrderSummary) {
-        AppLoggerHolder.logger.logWarning("order clicked: ${orderSummary.id}")
+        AppLoggerHolder.w("order clicked: ${orderSummary.id}")
         // Both id and status go into the route, so the details screen receives the status along
         // with the id.
         dispatchRoute(

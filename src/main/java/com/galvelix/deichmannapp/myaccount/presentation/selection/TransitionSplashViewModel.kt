@@ -96,7 +96,7 @@ class TransitionSplashViewModel(
             if (result is ErrorResult) {
                 val failure = result.value
                 val message = "Failure configuring shop: $failure"
-                AppLoggerHolder.logger.logInfo(failure.throwable, message)
+                AppLoggerHolder.i(failure.throwable, message)
                 crashTracking.sendNonFatalError(
                     Exception(message, failure.throwable)
                 )

@@ -55,7 +55,7 @@ class SelectionMainFragment :
                         else -> {}
                     }
                 }
-                else -> AppLoggerHolder.logger.e("Unknown route $systemRoute")
+                else -> AppLoggerHolder.e("Unknown route $systemRoute")
             }
         }
     }

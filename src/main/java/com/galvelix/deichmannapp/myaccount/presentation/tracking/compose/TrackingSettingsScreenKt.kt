@@ -191,7 +191,7 @@ private fun getTrackingScreenTextWithLinks(
                         when (OuterIndex.from(i)) {
                             // An index that maps to no known link is only logged, so a mismatch
                             // between spans and OuterIndex fails silently instead of crashing.
-                            OuterIndex.Unknown -> AppLoggerHolder.logger.log()
+                            OuterIndex.Unknown -> AppLoggerHolder.d("Unknown link index $i")
                             OuterIndex.DataPrivacy -> onDataPrivacyClicked()
                             OuterIndex.Imprint -> onImprintClicked()
                         }

@@ -305,7 +305,7 @@ class UserDataFragment : Hilt_UserDataFragment(R.layout.user_data_fragment) {
                 }
 
                 else -> {
-                    AppLoggerHolder.logger.logAssert(peeked.toString())
+                    AppLoggerHolder.wtf(peeked.toString())
                 }
             }
         }

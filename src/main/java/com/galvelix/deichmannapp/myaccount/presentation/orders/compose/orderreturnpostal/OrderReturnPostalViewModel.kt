@@ -41,7 +41,7 @@ class OrderReturnPostalViewModel(
                 generateReturnLabelOrCode.run(GenerateReturnLabelOrCode.Params(orderId = orderId, labelType = labelType))
             // On failure both loading flags are cleared, not just the one set for this request.
             if (result is ErrorResult) {
-                AppLoggerHolder.logger.log(result.value.throwable)
+                AppLoggerHolder.d(result.value.throwable)
                 _sideEffects.send(OrderReturnSideEffect.ShowErrorSnackBar)
                 _uiState.value = _uiState.value.copy(
                     isQrCodeButtonLoading = false,
