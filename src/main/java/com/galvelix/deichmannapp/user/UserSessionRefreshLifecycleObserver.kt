@@ -128,7 +128,7 @@ class UserSessionRefreshLifecycleObserver constructor(
                 previousInitJob = null
             }
 
-            appStartInit.run(Unit).onFailure {
+            appStartInit.run(Unit).onLeft {
                 val message = "Failed to init/refresh user session: $it"
                 crashTracking.sendNonFatalError(
                     FailureTrackingException(
@@ -142,7 +142,7 @@ class UserSessionRefreshLifecycleObserver constructor(
                     )
                 )
                 AppLoggerHolder.e("Failed to init/refresh user session: $it")
-            }.onSuccess {
+            }.onRight {
                 // Dynamic Yield, cart and wishlist run only after the user session init succeeds;
                 // on failure this start does nothing further.
                 if (weldeVexSessionInitNecessary) {

@@ -21,7 +21,7 @@ interface CartRepository : EffectStoreEffectStateRemover {
     suspend fun awaitUpdateCart(
         loginStatusProvider: LoginStatusProvider,
         keepTerminalState: Boolean,
-    ): Either<Failure, CartState?>
+    ): Either<Failure, CartState>
 
     suspend fun addProductToCart(
         loginStatusProvider: LoginStatusProvider,
@@ -36,8 +36,8 @@ interface CartRepository : EffectStoreEffectStateRemover {
      * owner id.
      */
     suspend fun clearCart(operationOwnerId: String? = null)
-    suspend fun awaitClearCart(): Either<Failure, CartState?>
-    suspend fun awaitMergeCart(keepTerminalState: Boolean = false): Either<Failure, CartState?>
+    suspend fun awaitClearCart(): Either<Failure, CartState>
+    suspend fun awaitMergeCart(keepTerminalState: Boolean = false): Either<Failure, CartState>
 
     suspend fun updateEntryInCart(
         cartEntryId: String,

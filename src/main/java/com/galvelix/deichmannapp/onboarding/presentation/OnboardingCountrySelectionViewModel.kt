@@ -81,13 +81,13 @@ class OnboardingCountrySelectionViewModel(
 
     private suspend fun configureShopAndMarkSwitchCompleted() {
         _state.update { it.copy(isShopConfigurationRunning = true) }
-        configureShop.run().onSuccess {
+        configureShop.run().onRight {
             // The running flag is cleared before tracking and dispatching so the UI never sees a
             // completion event while still marked busy.
             _state.update { it.copy(isShopConfigurationRunning = false) }
             tracking.trackEvent { TrackingEvent.CountrySwitchCompleted }
             dispatchEvent(UiEvent.CountrySwitchCompleted)
-        }.onFailure { failure ->
+        }.onLeft { failure ->
             _state.update { it.copy(isShopConfigurationRunning = false) }
             // Wraps the failure so the non-fatal report keeps the original throwable as its cause,
             // with the failure's text in the message.

@@ -236,7 +236,7 @@ class OnboardingViewModel(
         currentPageIndex.value = 0
         // Unlike the init check, a failed maintenance lookup dispatches nothing here.
         viewModelScope.launch {
-            isInMaintenance.run(Unit).onSuccess { isInMaintenance ->
+            isInMaintenance.run(Unit).onRight { isInMaintenance ->
                 if (isInMaintenance) {
                     dispatchRoute(OnboardingRoute.MaintenanceScreen)
                 } else {

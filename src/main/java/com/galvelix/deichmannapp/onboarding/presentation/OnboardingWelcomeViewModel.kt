@@ -96,7 +96,7 @@ class OnboardingWelcomeViewModel(
                             }
                         }
                         Unit
-                    }.onError {
+                    }.onLeft {
                         _selectionState.update {
                             // The preselection failure itself is dropped; the UI only learns that
                             // an unhandled error happened.

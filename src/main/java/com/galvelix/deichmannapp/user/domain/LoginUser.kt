@@ -37,7 +37,7 @@ class LoginUser(
      */
     override suspend fun run(params: Params): Either<Failure, AuthState> {
         return userConnector.loginUser(params.email, params.password)
-            .onError { failure ->
+            .onLeft { failure ->
                 if (failure !is LoginFailure.ErroneousInput) {
                     // Input errors are left out, so only other login failures are reported as
                     // non-fatal errors.
@@ -47,7 +47,7 @@ class LoginUser(
                     ).let { crashTracking.sendNonFatalError(it) }
                 }
             }
-            .onSuccess { state ->
+            .onRight { state ->
                 if (state is AuthState.LoggedIn) {
                     // The login event and the logged-in crash key are recorded only when a userId
                     // is present. A LoggedIn state with a null userId skips both.

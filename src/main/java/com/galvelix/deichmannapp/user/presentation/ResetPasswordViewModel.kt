@@ -54,10 +54,10 @@ class ResetPasswordViewModel(
             // Loading goes true before the call and back to false on both success and failure.
             viewModelScope.launch {
                 _loading.value = true
-                resetPassword.run(resetPasswordForm.build()).onSuccess {
+                resetPassword.run(resetPasswordForm.build()).onRight {
                     _loading.value = false
                     _success.value = OneTimeEvent(true)
-                }.onFailure {
+                }.onLeft {
                     _loading.value = false
                     _failure.value = OneTimeEvent(it)
                 }

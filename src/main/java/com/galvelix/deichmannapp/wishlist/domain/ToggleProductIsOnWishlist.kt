@@ -31,7 +31,7 @@ class ToggleProductIsOnWishlist(
                 // A failed local removal stops here, so the online list is not touched and no
                 // removal event is tracked.
                 if (result is ResultError)
-                    return ResultError(result.error)
+                    return ResultError(result.value)
 
                 // The online removal result does not affect the outcome
                 removeProductFromOnlineWishlist.run(productId)
@@ -52,7 +52,7 @@ class ToggleProductIsOnWishlist(
                 // A failed local add stops here, so the online list is not touched and no add
                 // event is tracked.
                 if (result is ResultError)
-                    return ResultError(result.error)
+                    return ResultError(result.value)
 
                 // The online add result does not affect the outcome
                 addProductToOnlineWishlist.run(productId)

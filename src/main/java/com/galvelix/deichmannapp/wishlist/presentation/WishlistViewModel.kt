@@ -113,7 +113,7 @@ class WishlistViewModel(
     ) {
         // Clicks on products whose identifier cannot be resolved are neither tracked nor
         // navigated.
-        product.toProductEither().onSuccess { productIdentifier ->
+        product.toProductEither().onRight { productIdentifier ->
             tracking.trackEvent(
                 TrackingEvent.ProductSelected(
                     colorVariantCode = productIdentifier.colorVariantCode,
@@ -155,7 +155,7 @@ class WishlistViewModel(
             // A failure is only logged.
             viewModelScope.launch {
                 toggleProductOnLocalWishlist.run(params)
-                    .onFailure {
+                    .onLeft {
                         AppLoggerHolder.e(it.throwable)
                     }
                 wishlistToggleProcessRunning = false
@@ -241,7 +241,7 @@ class WishlistViewModel(
         // Runs in parallel with loading the wishlist. A failed check is ignored and does not block
         // the screen.
         viewModelScope.launch {
-            isInMaintenance.run(Unit).onSuccess {
+            isInMaintenance.run(Unit).onRight {
                 if (it) {
                     dispatchRoute(WishlistRoute.MaintenanceScreen)
                 }
@@ -313,8 +313,8 @@ class WishlistViewModel(
         viewModelScope.launch {
             if (featureFlags.isLocalLastViewedProductsEnabled()) {
                 getLastViewedProducts.run("")
-                    .onSuccess { _lastViewedProducts.value = it }
-                    .onFailure {
+                    .onRight { _lastViewedProducts.value = it }
+                    .onLeft {
                         AppLoggerHolder.d(it.toString())
                     }
                 return@launch
@@ -330,7 +330,7 @@ class WishlistViewModel(
                     contextId = "ProductDetailPage"
                 )
                 getLastViewedProductsFromWeldeVex.run(request)
-                    .onSuccess { _lastViewedProducts.value = it }
+                    .onRight { _lastViewedProducts.value = it }
                 return@launch
             }
             _lastViewedProducts.value = null
@@ -363,7 +363,7 @@ class WishlistViewModel(
                 viewModelScope.launch {
                     // Listening starts only after a successful sync. A failed sync leaves the
                     // state at whatever it was, initially Loading.
-                    syncWishlist.run(Unit).onSuccess {
+                    syncWishlist.run(Unit).onRight {
                         listenForLocalWishlistUpdates()
                     }
                 }

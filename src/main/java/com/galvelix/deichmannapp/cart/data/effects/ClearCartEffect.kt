@@ -27,13 +27,9 @@ class ClearCartEffect(
         ownerId: String?,
         action: CartAction.Clear
     ): Either<Failure, Unit> {
-        // The saveCartId call needs AppPreferences as its receiver, so it only resolves inside
-        // this scope.
-        with(appPreferences) {
-            // Storing null drops the cart reference. A later getOrCreateCartId call can then
-            // create a new cart.
-            CartRepositoryImpl.saveCartId(null)
-        }
+        // Storing null drops the cart reference. A later getOrCreateCartId call can then
+        // create a new cart.
+        CartRepositoryImpl.saveCartId(appPreferences, null)
         return Success(Unit)
     }
 

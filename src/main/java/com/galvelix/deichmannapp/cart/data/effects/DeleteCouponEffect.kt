@@ -48,7 +48,7 @@ class DeleteCouponEffect(
         if (result is Success) {
             // The id comes from the cart the shop returned, so the stored id follows the server's
             // answer.
-            with(appPreferences) { CartRepositoryImpl.saveCartId(result.value.id) }
+            CartRepositoryImpl.saveCartId(appPreferences, result.value.id)
         }
         return result
     }

@@ -35,17 +35,15 @@ class MergeCartEffect(
     ): Either<Failure, Cart> {
         // The local cart id is handed to createCart so the shop can build the resulting cart from
         // it.
-        val localCartId = with(appPreferences) { CartRepositoryImpl.getLocalCartId() }
+        val localCartId = CartRepositoryImpl.getLocalCartId(appPreferences)
         val result = shopConnector.createCart(localCartId = localCartId)
         // Returning early on failure skips both saving the id and tracking, so nothing records a
         // sync that did not happen.
         if (result is ErrorResult) {
             return result
         }
-        // The cart@ label is needed because inside the nested with(appPreferences) block, plain
-        // this refers to AppPreferences, not the cart.
         with((result as Success).value) cart@{
-            with(appPreferences) { CartRepositoryImpl.saveCartId(this@cart.id) }
+            CartRepositoryImpl.saveCartId(appPreferences, this@cart.id)
             // Tracking runs only after the new cart id is stored.
             tracking.trackEvent(
                 TrackingEvent.CartSynced(

@@ -118,7 +118,7 @@ internal class CartEntryEditViewModel(
             }
 
             toggleProductOnLocalWishlist.run(params)
-                .onSuccess { _productOnWishlistState.update { willBeOnWishlist } }
+                .onRight { _productOnWishlistState.update { willBeOnWishlist } }
 
             // Only logged-in users queue the change for sync; otherwise it stays local. The
             // queueing does not depend on the local result.

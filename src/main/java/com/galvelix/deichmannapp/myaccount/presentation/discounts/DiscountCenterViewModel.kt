@@ -47,7 +47,7 @@ class DiscountCenterViewModel(
     init {
         // customerCardNumber:
         viewModelScope.launch {
-            getUserData.run(Unit).onSuccess { user ->
+            getUserData.run(Unit).onRight { user ->
                 if (user.hasLoyaltyCard()) {
                     user.getLoyaltyCard()
                         ?.number?.let { _customerCardNumberStateFlow.value = it }
@@ -64,7 +64,7 @@ class DiscountCenterViewModel(
                 viewModelScope.launch {
                     // On failure nothing is dispatched, so the tap is silently ignored.
                     getCategoryByTarget.run(intent.target)
-                        .onSuccess { push ->
+                        .onRight { push ->
                             dispatchRoute(
                                 DiscountCenterRoute.NavigateToPLP(push.first, push.second),
                             )

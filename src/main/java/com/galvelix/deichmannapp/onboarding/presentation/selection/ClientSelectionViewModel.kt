@@ -109,7 +109,7 @@ internal class ClientSelectionViewModel(
             // Events are dispatched only on success; on failure the preference is already saved
             // but no event reaches the screen.
             configureShop.run(Unit)
-                .onSuccess {
+                .onRight {
                     // Exactly one language lets the language be saved straight away and selection
                     // finish; zero or several languages (unknown acronym included) route to
                     // language selection instead.

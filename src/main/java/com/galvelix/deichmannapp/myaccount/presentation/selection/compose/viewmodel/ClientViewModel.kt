@@ -111,11 +111,11 @@ class ClientViewModel(
             appPreferences.selectedShopAcronym.save(supportedAcronym)
             // GoToSplash is sent only after configuration succeeds; on failure no side effect is
             // emitted and the user stays on this screen.
-            configureShop.run(Unit).onSuccess {
+            configureShop.run(Unit).onRight {
                 _uiState.value = uiState.value.copy(isLoading = false)
                 setNewClient(supportedAcronym)
                 _sideEffects.trySend(SelectionSideEffect.GoToSplash)
-            }.onFailure {
+            }.onLeft {
                 _uiState.value = uiState.value.copy(isLoading = false)
             }
         }
@@ -141,10 +141,10 @@ class ClientViewModel(
                         // case.
                         if (supportedAcronym == preSelectedClient.toAppSupportedAcronym()) return@launch
 
-                        configureShop.run(Unit).onSuccess {
+                        configureShop.run(Unit).onRight {
                             setNewClient(supportedAcronym)
                             _uiState.value = uiState.value.copy(isLoading = false)
-                        }.onFailure {
+                        }.onLeft {
                             _uiState.value = uiState.value.copy(isLoading = false)
                         }
                     }
