@@ -37,7 +37,7 @@ import com.galvelix.deichmannapp.databinding.OnboardingAuthenticationFragmentBin
 import com.galvelix.deichmannapp.user.domain.model.LogoutEvent
 import com.galvelix.deichmannapp.user.presentation.AuthenticationRoute
 import com.galvelix.deichmannapp.user.presentation.AuthenticationViewModel
-import com.galvelix.deichmannapp.user.presentation.getUserLargeSnackBarErrorMessageProducer
+import com.galvelix.deichmannapp.user.presentation.UserLargeSnackBarErrorMessageProducer
 import com.galvelix.deichmannapp.user.presentation.model.LoginData
 import com.galvelix.deichmannapp.user.presentation.model.LoginForm
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
@@ -371,7 +371,7 @@ class OnboardingAuthenticationFragment :
                         snackbar,
                         localeProvider,
                         failure,
-                        getUserLargeSnackBarErrorMessageProducer(),
+                        UserLargeSnackBarErrorMessageProducer,
                         Snackbar.LENGTH_INDEFINITE,
                         binding.onboardingAuthenticationStickyContainer,
                         if (failure !is LoginFailure) {

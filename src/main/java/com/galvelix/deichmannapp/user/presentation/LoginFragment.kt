@@ -180,7 +180,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
                         snackbar,
                         localeProvider,
                         failure,
-                        getUserLargeSnackBarErrorMessageProducer(),
+                        UserLargeSnackBarErrorMessageProducer,
                         // indefinite duration
                         -2,
                         binding.loginStickyContainer,

@@ -26,31 +26,31 @@ public final class PersonalDataFocusListener implements View.OnFocusChangeListen
         // registration field.
         switch (this.index) {
             case 0:
-                GuestCheckoutDataView.onFirstFieldFocusChange(this.handler, view, hasFocus);
+                this.handler.onFirstNameFocusChange(hasFocus);
                 return;
             case 1:
-                GuestCheckoutDataView.onSecondFieldFocusChange(this.handler, view, hasFocus);
+                this.handler.onLastNameFocusChange(hasFocus);
                 return;
             case 2:
-                GuestCheckoutDataView.onThirdFieldFocusChange(this.handler, view, hasFocus);
+                this.handler.onEmailFocusChange(hasFocus);
                 return;
             case 3:
-                RegistrationPersonalDataView.onFirstFieldFocusChange(this.handler, view, hasFocus);
+                this.handler.onCompanyNameFocusChange(hasFocus);
                 return;
             case 4:
-                RegistrationPersonalDataView.onSecondFieldFocusChange(this.handler, view, hasFocus);
+                this.handler.onFirstNameFocusChange(hasFocus);
                 return;
             case 5:
-                RegistrationPersonalDataView.onThirdFieldFocusChange(this.handler, view, hasFocus);
+                this.handler.onLastNameFocusChange(hasFocus);
                 return;
             case 6:
-                RegistrationPersonalDataView.onFourthFieldFocusChange(this.handler, view, hasFocus);
+                this.handler.onEmailFocusChange(hasFocus);
                 return;
             case 7:
-                RegistrationPersonalDataView.onFifthFieldFocusChange(this.handler, view, hasFocus);
+                this.handler.onPasswordFocusChange(hasFocus);
                 return;
             default:
-                RegistrationPersonalDataView.onSixthFieldFocusChange(this.handler, view, hasFocus);
+                this.handler.onPhoneFocusChange(hasFocus);
                 return;
         }
     }

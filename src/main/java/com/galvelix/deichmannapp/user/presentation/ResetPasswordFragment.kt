@@ -39,7 +39,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(R.layout.reset_password
             resetPasswordToolbar.setNavigationOnClickListener(ResetPasswordClickListener(this@ResetPasswordFragment, 1))
             resetPasswordStickyButton.setOnClickListener(ResetPasswordClickListener(this@ResetPasswordFragment, 0))
             resetPasswordEmailEditText.doAfterTextChanged { form.onEmailChange(it?.toString().orEmpty()) }
-            resetPasswordEmailEditText.setOnFocusChangeListener { _, hasFocus -> form.onEmailFocusChange(hasFocus) }
+            resetPasswordEmailEditText.onFocusChangeListener = LoginDataFocusListener(this@ResetPasswordFragment, 2)
             if (savedInstanceState == null) navArgs.email?.let { resetPasswordEmailEditText.setText(it) }
         }
         val callbacks = (0..3).map { ResetPasswordCallback(this, it) }
@@ -77,6 +77,10 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(R.layout.reset_password
         fun onSecondEvent(fragment: ResetPasswordFragment, event: OneTimeEvent<*>) {
             (event.tryHandling() as? Failure)?.let { fragment.binding.root.showErrorSnackbar(null, it) }
         }
+
+        @JvmStatic
+        fun onInputFocusChange(fragment: ResetPasswordFragment, view: View, hasFocus: Boolean) =
+            fragment.viewModel.resetPasswordForm.onEmailFocusChange(hasFocus)
 
         /** Send button. */
         @JvmStatic

@@ -110,7 +110,6 @@ class CheckoutFragment : Hilt_CheckoutFragment(R.layout.checkout_fragment) {
         }
         onRoute<CheckoutRoute.LegalDoc>(navigationRoutes) {
             showLegalDialogFragment(
-                this@CheckoutFragment,
                 it.legalPageType,
                 ToolbarConfig(
                     title = it.titleRes?.let { getString(it) } ?: "",

@@ -18,7 +18,7 @@ import com.galvelix.deichmannapp.databinding.TandcFragmentBinding
 import com.galvelix.deichmannapp.information.presentation.InformationFragmentArgs
 import com.galvelix.deichmannapp.loyalty.presentation.model.LogoutState
 import com.galvelix.deichmannapp.loyalty.presentation.model.UpgradeLoyaltyState
-import com.galvelix.deichmannapp.user.presentation.userLargeSnackBarErrorMessageProducer
+import com.galvelix.deichmannapp.user.presentation.UserLargeSnackBarErrorMessageProducer
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -155,7 +155,7 @@ class TandCFragment : Hilt_TandCFragment(R.layout.tandc_fragment) {
             previousSnackbar = snackbar,
             localeProvider,
             failure,
-            userLargeSnackBarErrorMessageProducer,
+            UserLargeSnackBarErrorMessageProducer,
             stickyView = binding.loginStickyContainer
         )
     }
