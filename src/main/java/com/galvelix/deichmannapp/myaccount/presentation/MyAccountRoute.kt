@@ -93,6 +93,12 @@ sealed class MyAccountRoute : Route.AppRoute() {
     object CountrySelectionInfo : MyAccountRoute()
 
     @Keep
+    object CountrySelectionList : MyAccountRoute()
+
+    @Keep
+    object MyAccountWebView : MyAccountRoute()
+
+    @Keep
     object LanguageSelectionList : MyAccountRoute()
 
     @Keep

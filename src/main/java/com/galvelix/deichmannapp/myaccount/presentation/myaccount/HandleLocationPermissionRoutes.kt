@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.myaccount.presentation.myaccount
 import android.content.Context
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.deichmannapp.core.presentation.showLocationRejectedDialog
-import com.galvelix.deichmannapp.myaccount.presentation.model.MyAccountRoute
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountRoute
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
 

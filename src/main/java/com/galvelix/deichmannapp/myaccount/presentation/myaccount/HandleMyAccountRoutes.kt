@@ -6,7 +6,7 @@ import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.ToolbarConfig
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.deichmannapp.information.presentation.InformationFragmentArgs
-import com.galvelix.deichmannapp.myaccount.presentation.model.MyAccountRoute
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountRoute
 import com.galvelix.deichmannapp.user.presentation.model.AuthenticationRedirect
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects

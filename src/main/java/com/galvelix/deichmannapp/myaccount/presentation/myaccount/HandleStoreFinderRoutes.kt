@@ -4,7 +4,7 @@ import android.content.Context
 import com.galvelix.deichmannapp.MobileNavigationDirections
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
-import com.galvelix.deichmannapp.myaccount.presentation.model.MyAccountRoute
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountRoute
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
 

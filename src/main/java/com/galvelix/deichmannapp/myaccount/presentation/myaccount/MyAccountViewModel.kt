@@ -16,7 +16,7 @@ import com.galvelix.deichmannapp.core.presentation.navigation.RouteEmitter
 import com.galvelix.deichmannapp.core.presentation.navigation.Router
 import com.galvelix.deichmannapp.core.presentation.navigation.RouterRouteEmitter
 import com.galvelix.deichmannapp.information.domain.LegalPageType
-import com.galvelix.deichmannapp.myaccount.presentation.model.MyAccountRoute
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountRoute
 import com.galvelix.deichmannapp.myaccount.presentation.model.toAppSupportedCountry
 import com.galvelix.deichmannapp.tracking.Tracking
 import com.galvelix.deichmannapp.tracking.model.TrackingEvent

@@ -11,7 +11,7 @@ import com.galvelix.deichmannapp.core.utils.spanWithColor
 import com.galvelix.deichmannapp.core.utils.spanWithTypeface
 import com.galvelix.deichmannapp.core.utils.viewBinding
 import com.galvelix.deichmannapp.databinding.CountrySelectionInfoFragmentBinding
-import com.galvelix.deichmannapp.myaccount.presentation.model.MyAccountRoute
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountRoute
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber as AppLog
 import androidx.core.content.ContextCompat as DrawableResources

@@ -6,7 +6,7 @@ import com.galvelix.deichmannapp.core.presentation.navigation.RouteEmitter
 import com.galvelix.deichmannapp.core.presentation.navigation.Router
 import com.galvelix.deichmannapp.core.presentation.navigation.RouterRouteEmitter
 import com.galvelix.deichmannapp.myaccount.presentation.model.Country
-import com.galvelix.deichmannapp.myaccount.presentation.model.MyAccountRoute
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountRoute
 import com.galvelix.deichmannapp.myaccount.presentation.model.toAppSupportedCountry
 import javax.inject.Inject
 

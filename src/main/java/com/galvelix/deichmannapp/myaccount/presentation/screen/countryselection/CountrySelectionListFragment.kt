@@ -8,7 +8,7 @@ import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.deichmannapp.core.utils.LifecycleFlowObserver
 import com.galvelix.deichmannapp.core.utils.viewBinding
 import com.galvelix.deichmannapp.databinding.CountrySelectionListFragmentBinding
-import com.galvelix.deichmannapp.myaccount.presentation.model.MyAccountRoute
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountRoute
 import com.galvelix.deichmannapp.myaccount.presentation.screen.countryselection.countryselector.CountrySelectorViewModel
 import com.galvelix.deichmannapp.myaccount.presentation.screen.countryselection.countryselector.CountrySelectorViewModel.CountrySelectorUiEvent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder

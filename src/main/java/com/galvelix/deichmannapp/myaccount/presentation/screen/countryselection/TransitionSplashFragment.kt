@@ -15,7 +15,7 @@ import com.galvelix.deichmannapp.core.utils.LifecycleFlowObserver
 import com.galvelix.deichmannapp.core.utils.getThemeColor
 import com.galvelix.deichmannapp.core.utils.viewBinding
 import com.galvelix.deichmannapp.databinding.TransitionSplashFragmentBinding
-import com.galvelix.deichmannapp.myaccount.presentation.model.MyAccountRoute
+import com.galvelix.deichmannapp.myaccount.presentation.MyAccountRoute
 import com.galvelix.deichmannapp.myaccount.presentation.screen.countryselection.TransitionSplashViewModel.TransitionSplashUiEvent
 import com.galvelix.deichmannapp.onboarding.presentation.OnboardingCountrySelectionFragmentArgs
 import com.galvelix.deichmannapp.onboarding.presentation.OnboardingType
