@@ -7,12 +7,12 @@ import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.mo
  * been validated.
  */
 data class ChangePasswordErrors(
-    val currentPasswordValidateState: PasswordValidationState = PasswordValidationState.NoPasswordValidation,
-    val newPasswordValidateState: PasswordValidationState = PasswordValidationState.NoPasswordValidation
+    val password: PasswordValidationState = PasswordValidationState.NoPasswordValidation,
+    val newPassword: PasswordValidationState = PasswordValidationState.NoPasswordValidation
 ) {
     /**
      * True only when both states are exactly PasswordValid; any other state, including the
      * untouched default, counts as an error.
      */
-    val noErrors: Boolean get() = currentPasswordValidateState == PasswordValidationState.PasswordValid && newPasswordValidateState == PasswordValidationState.PasswordValid
+    val noErrors: Boolean get() = password == PasswordValidationState.PasswordValid && newPassword == PasswordValidationState.PasswordValid
 }

@@ -3,11 +3,11 @@ package com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.m
 import com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.enums.UserEmailValidationState
 
 data class EmailErrors(
-    val emailValidationError: UserEmailValidationState? = UserEmailValidationState.NoValidation
+    val newEmail: UserEmailValidationState? = UserEmailValidationState.NoValidation
 )
 {
    /**
     * A null state or the NoValidation default both make this false; only Valid passes.
     */
-   val noErrors: Boolean get() = emailValidationError == UserEmailValidationState.Valid
+   val noErrors: Boolean get() = newEmail == UserEmailValidationState.Valid
 }

@@ -3,13 +3,13 @@ package com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.m
 import com.galvelix.library.core.enums.Gender
 
 data class UserPersonalDataErrors(
-    val isGenderEmpty: Gender = Gender.UNKNOWN,
-    val isFirstNameEmpty: Boolean = false,
-    val isLastNameEmpty: Boolean = false,
+    val gender: Gender = Gender.UNKNOWN,
+    val firstName: Boolean = false,
+    val lastName: Boolean = false,
 ) {
     /**
      * The gender field holds a Gender, not a Boolean: UNKNOWN, the default, counts as the gender
      * error.
      */
-    val noErrors: Boolean get() = !isFirstNameEmpty && !isLastNameEmpty && isGenderEmpty != Gender.UNKNOWN
+    val noErrors: Boolean get() = !firstName && !lastName && gender != Gender.UNKNOWN
 }
