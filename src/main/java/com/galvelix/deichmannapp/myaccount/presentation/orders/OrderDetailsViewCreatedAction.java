@@ -17,9 +17,11 @@ public final class OrderDetailsViewCreatedAction implements Function0 {
         // bound to the same fragment.
         switch (this.kind) {
             case 0:
-                return OrderDetailsFragment$onViewCreated$1$1.onViewCreated$lambda$3$lambda$1(this.fragment);
+                OrderDetailsFragment.onLoadError(this.fragment);
+                return kotlin.Unit.INSTANCE;
             default:
-                return OrderDetailsFragment$onViewCreated$1$1.onViewCreated$lambda$3$lambda$2(this.fragment);
+                OrderDetailsFragment.onBack(this.fragment);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
