@@ -33,10 +33,10 @@ data class LoyaltyCardBottomSheetFragmentArgs(
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     // g(value, key) stores each value under its argument name
-    result.g(this.customerNumber, "customerNumber")
-    result.g(this.cardNumber, "cardNumber")
-    result.g(this.fullName, "fullName")
-    result.g(this.trackingSource, "trackingSource")
+    result.set("customerNumber", this.customerNumber)
+    result.set("cardNumber", this.cardNumber)
+    result.set("fullName", this.fullName)
+    result.set("trackingSource", this.trackingSource)
     return result
   }
 

@@ -3,7 +3,6 @@ package com.galvelix.deichmannapp.user.presentation
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.NavArgsHelper
 import com.galvelix.deichmannapp.user.presentation.model.AuthenticationRedirect
 import androidx.navigation.NavArgs
 import java.io.Serializable
@@ -50,7 +49,7 @@ data class RegistrationFragmentArgs(
     public fun fromBundle(bundle: Bundle): RegistrationFragmentArgs {
       val __isCheckout : Boolean
       // Sets the bundle's class loader and checks whether the key is present
-      if (NavArgsHelper.hasArgument(bundle, "bundle", RegistrationFragmentArgs::class.java, "isCheckout")) {
+      if (bundle.apply { classLoader = RegistrationFragmentArgs::class.java.classLoader }.containsKey("isCheckout")) {
         __isCheckout = bundle.getBoolean("isCheckout")
       } else {
         __isCheckout = false

@@ -26,8 +26,8 @@ data class ResetPasswordFragmentArgs(
     public fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         // stores the value under the given key
-        result.g(this.email, "email")
-        result.g(this.navigationIcon, "navigationIcon")
+        result.set("email", this.email)
+        result.set("navigationIcon", this.navigationIcon)
         return result
     }
 

@@ -21,7 +21,7 @@ data class CartEntryEditFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     // The value comes before the key here, the reverse of the Bundle call above.
-    result.g(this.cartEntryId, "cartEntryId")
+    result.set("cartEntryId", this.cartEntryId)
     return result
   }
 
@@ -47,8 +47,8 @@ data class CartEntryEditFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CartEntryEditFragmentArgs {
       val __cartEntryId : String?
-      if (savedStateHandle.a("cartEntryId")) {
-        __cartEntryId = savedStateHandle.b("cartEntryId")
+      if (savedStateHandle.contains("cartEntryId")) {
+        __cartEntryId = savedStateHandle["cartEntryId"]
         if (__cartEntryId == null) {
           throw IllegalArgumentException("Argument \"cartEntryId\" is marked as non-null but was passed a null value")
         }

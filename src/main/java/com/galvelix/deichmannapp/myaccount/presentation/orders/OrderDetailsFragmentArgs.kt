@@ -39,13 +39,13 @@ data class OrderDetailsFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         // stores the value under the given key
-        result.g(this.orderId, "orderId")
+        result.set("orderId", this.orderId)
         // Uses the same type check as toBundle so both encodings store orderStatus in the same
         // form.
         if (Parcelable::class.java.isAssignableFrom(OrderStatus::class.java)) {
-            result.g(this.orderStatus as Parcelable, "orderStatus")
+            result.set("orderStatus", this.orderStatus as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(OrderStatus::class.java)) {
-            result.g(this.orderStatus as Serializable, "orderStatus")
+            result.set("orderStatus", this.orderStatus as Serializable)
         } else {
             throw UnsupportedOperationException(OrderStatus::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")

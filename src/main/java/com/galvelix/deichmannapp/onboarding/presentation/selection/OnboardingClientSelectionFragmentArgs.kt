@@ -3,7 +3,6 @@ package com.galvelix.deichmannapp.onboarding.presentation.selection
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.L_2
 import com.galvelix.deichmannapp.onboarding.presentation.OnboardingType
 import java.io.Serializable
 import androidx.navigation.NavArgs
@@ -46,12 +45,7 @@ data class OnboardingClientSelectionFragmentArgs(
             // A present key holding null throws instead of falling back to the default, since the
             // argument is non-null.
             val `__result` = OnboardingClientSelectionFragmentArgs(
-                if (L_2.B(
-                       bundle,
-                       "bundle",
-                       OnboardingClientSelectionFragmentArgs::class.java,
-                       "onboardingType"
-                    )
+                if (bundle.apply { classLoader = OnboardingClientSelectionFragmentArgs::class.java.classLoader }.containsKey("onboardingType")
                 ) {
                     // This check repeats the one in toBundle; a type that is neither Parcelable
                     // nor Serializable fails here, but only when the key is present.

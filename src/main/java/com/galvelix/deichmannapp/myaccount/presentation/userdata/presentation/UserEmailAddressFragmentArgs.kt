@@ -17,7 +17,7 @@ data class UserEmailAddressFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.g(this.email, "email")
+        result.set("email", this.email)
         return result
     }
 

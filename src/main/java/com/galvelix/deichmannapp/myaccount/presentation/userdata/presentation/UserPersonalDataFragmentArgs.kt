@@ -63,30 +63,30 @@ data class UserPersonalDataFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
                 UserPersonalDataFragmentArgs {
-            // a(key) checks whether the key is present, b(key) reads its value
+            // contains(key) checks whether the key is present, get(key) reads its value
             val __salutation : String?
-            if (savedStateHandle.a("salutation")) {
+            if (savedStateHandle.contains("salutation")) {
                 // The cast accepts null, but a non-String value stored under this key throws a
                 // ClassCastException here.
-                __salutation = savedStateHandle.b("salutation") as String?
+                __salutation = savedStateHandle.get<Any?>("salutation") as String?
             } else {
                 __salutation = null
             }
             val __firstname : String?
-            if (savedStateHandle.a("firstname")) {
-                __firstname = savedStateHandle.b("firstname") as String?
+            if (savedStateHandle.contains("firstname")) {
+                __firstname = savedStateHandle.get<Any?>("firstname") as String?
             } else {
                 __firstname = null
             }
             val __lastname : String?
-            if (savedStateHandle.a("lastname")) {
-                __lastname = savedStateHandle.b("lastname") as String?
+            if (savedStateHandle.contains("lastname")) {
+                __lastname = savedStateHandle.get<Any?>("lastname") as String?
             } else {
                 __lastname = null
             }
             val __birthdate : String?
-            if (savedStateHandle.a("birthdate")) {
-                __birthdate = savedStateHandle.b("birthdate") as String?
+            if (savedStateHandle.contains("birthdate")) {
+                __birthdate = savedStateHandle.get<Any?>("birthdate") as String?
             } else {
                 __birthdate = null
             }
@@ -119,10 +119,10 @@ data class UserPersonalDataFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val __result = SavedStateHandle()
             // stores the value (first argument) under the key (second argument)
-            __result.g(this.salutation, "salutation")
-            __result.g(this.firstname, "firstname")
-            __result.g(this.lastname, "lastname")
-            __result.g(this.birthdate, "birthdate")
+            __result.set("salutation", this.salutation)
+            __result.set("firstname", this.firstname)
+            __result.set("lastname", this.lastname)
+            __result.set("birthdate", this.birthdate)
         return __result
     }
 }
