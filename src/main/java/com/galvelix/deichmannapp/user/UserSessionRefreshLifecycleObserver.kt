@@ -1,14 +1,14 @@
 package com.galvelix.deichmannapp.user
 
-import functional.Either
-import functional.ErrorResult
-import functional.Success
-import functional.catch
-import functional.mapFailure
-import functional.onFailure
-import functional.onSuccess
-import functional.rightSide
-import logging.AppLoggerHolder
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import arrow.core.Either.Companion.catch
+import arrow.core.Either.mapLeft as mapFailure
+import arrow.core.Either.onLeft as onFailure
+import arrow.core.Either.onRight as onSuccess
+import arrow.core.right as rightSide
+import timber.log.Timber as AppLoggerHolder
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -128,7 +128,7 @@ class UserSessionRefreshLifecycleObserver constructor(
                 previousInitJob = null
             }
 
-            appStartInit.run(Unit).onFailure {
+            appStartInit.run(Unit).onLeft {
                 val message = "Failed to init/refresh user session: $it"
                 crashTracking.sendNonFatalError(
                     FailureTrackingException(
@@ -141,8 +141,8 @@ class UserSessionRefreshLifecycleObserver constructor(
                         it.throwable
                     )
                 )
-                AppLoggerHolder.logger.e("Failed to init/refresh user session: $it")
-            }.onSuccess {
+                AppLoggerHolder.e("Failed to init/refresh user session: $it")
+            }.onRight {
                 // Dynamic Yield, cart and wishlist run only after the user session init succeeds;
                 // on failure this start does nothing further.
                 if (weldeVexSessionInitNecessary) {
@@ -154,7 +154,7 @@ class UserSessionRefreshLifecycleObserver constructor(
                     )
                     if (weldeVexInitResult is ErrorResult) {
                         val weldeVexException = RuntimeException("Failed to initialise dynamic yield session: ${weldeVexInitResult.value}", weldeVexInitResult.value.throwable)
-                        AppLoggerHolder.logger.e(weldeVexException)
+                        AppLoggerHolder.e(weldeVexException)
                         crashTracking.sendNonFatalError(weldeVexException)
                     }
                     // Cleared even when Dynamic Yield init failed; the failure is reported but not

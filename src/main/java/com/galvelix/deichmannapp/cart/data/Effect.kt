@@ -2,9 +2,7 @@ package com.galvelix.deichmannapp.cart.data
 
 import arrow.core.Either
 import arrow.core.left
-import logger.AppLogger
-import logging.logAssert
-import logging.logNotice
+import timber.log.Timber as AppLogger
 
 import com.galvelix.occ.bridge.android.core.exception.Failure
 
@@ -26,7 +24,7 @@ abstract class Effect<A : Action, R, AES : ActualEffectState<A, R>, S : StateWit
     val ownerId: String?,
     private val action: A
 ) {
-    interface ActualEffectStateFactory<A : Action, R, AES : ActualEffectState<A, R>> {
+    fun interface ActualEffectStateFactory<A : Action, R, AES : ActualEffectState<A, R>> {
         fun build(state: EffectState<A, R>): AES
     }
 

@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.cart.domain
 
-import lists.splitHeadAndTail
+import arrow.core.toNonEmptyListOrNull as splitHeadAndTail
 
-import flow.firstOrNull
+import kotlinx.coroutines.flow.firstOrNull
 
-import functional.Either
-import functional.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.cart.data.CartTracking.Companion.toTrackingCartItem
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -24,7 +24,7 @@ class SaveCartTrackingData(
     override suspend fun run(params: Unit): Either<Failure, Unit> {
         // Waits for the first emitted state whose cart is set; if the flow ends without one,
         // nothing is saved.
-        val state = cartRepository.getCartState()
+        val state = cartRepository.cartState
             .firstOrNull { it.cart != null }
 
         // With no cart found, the stored values are left as they were and the run still succeeds.

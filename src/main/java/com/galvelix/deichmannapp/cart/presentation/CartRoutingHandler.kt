@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.cart.presentation
 
 import android.content.Context
 import androidx.navigation.fragment.findNavController
-import app.logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.MobileNavigationDirections
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.cart.presentation.model.VendorInformationArguments
@@ -114,7 +114,7 @@ internal suspend fun CartFragment.handleCartRoute(
         }
         else -> {
             // Non-route or foreign route events are only logged, never consumed.
-            AppLoggerHolder.logger.w("Unknown OneTimeEvent route $route!")
+            AppLoggerHolder.w("Unknown OneTimeEvent route $route!")
         }
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import logging.AppLoggerHolder
-import result.ErrorResult
-import result.Success
+import timber.log.Timber as AppLoggerHolder
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.domain.AppConfiguration
@@ -387,7 +387,7 @@ class MyAccountViewModel(
             repeat(2) { attempt ->
                 val result = getUserData.run(Unit)
                 if (result is ErrorResult) {
-                    AppLoggerHolder.logger.logAssert("Failed to fetch loyalty state for user: ${result.error}")
+                    AppLoggerHolder.wtf("Failed to fetch loyalty state for user: ${result.error}")
                     // A network failure keeps a Success that was already shown, so a logout or a
                     // refresh while offline does not hide a card the user could already see. Any
                     // other failure ends with NoUserData and no retry.

@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.onboarding.domain
 
-import functional.Either
-import functional.ErrorResult
-import functional.Success
-import logging.AppLoggerHolder
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.billing.domain.GetClientFromPlayStore
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.di.CountriesInCompany
@@ -75,7 +75,7 @@ class PreselectShop(
             }
 
             else -> { // No matching default language
-                AppLoggerHolder.logger.log()
+                AppLoggerHolder.d("No matching default language")
                 crashTracking.sendNonFatalError(
                     Exception("Error on language preselection default language is empty")
                 )
@@ -94,14 +94,14 @@ class PreselectShop(
         // so run() always returns Success.
         return when (val clientFromPlayStore = getClientFromPlayStore.run(Unit)) {
             is ErrorResult -> {
-                AppLoggerHolder.logger.log()
+                AppLoggerHolder.d(clientFromPlayStore.value.toString())
                 // A failed store lookup falls back to the supported-clients list instead of
                 // aborting onboarding.
                 checkForClientSelection()
             }
 
             is Success -> {
-                AppLoggerHolder.logger.log(clientFromPlayStore.value.name)
+                AppLoggerHolder.d(clientFromPlayStore.value.name)
                 setClientAndStartConfiguration(clientFromPlayStore.value)
             }
         }

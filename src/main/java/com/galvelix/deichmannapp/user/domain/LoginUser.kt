@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.user.domain
 
-import Q3.Either
-import Td.AppLoggerHolder
+import arrow.core.Either
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.cart.domain.MergeCart
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.FailureTrackingException
@@ -37,7 +37,7 @@ class LoginUser(
      */
     override suspend fun run(params: Params): Either<Failure, AuthState> {
         return userConnector.loginUser(params.email, params.password)
-            .onError { failure ->
+            .onLeft { failure ->
                 if (failure !is LoginFailure.ErroneousInput) {
                     // Input errors are left out, so only other login failures are reported as
                     // non-fatal errors.
@@ -47,7 +47,7 @@ class LoginUser(
                     ).let { crashTracking.sendNonFatalError(it) }
                 }
             }
-            .onSuccess { state ->
+            .onRight { state ->
                 if (state is AuthState.LoggedIn) {
                     // The login event and the logged-in crash key are recorded only when a userId
                     // is present. A LoggedIn state with a null userId skips both.
@@ -80,7 +80,7 @@ class LoginUser(
                         // tracking and are not rethrown.
                         if (throwables.isNotEmpty()) {
                             throwables.forEach { error ->
-                                AppLoggerHolder.logger.debug(error.message)
+                                AppLoggerHolder.d(error.message)
                             }
                         }
                     }

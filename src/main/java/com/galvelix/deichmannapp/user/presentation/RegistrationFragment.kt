@@ -22,7 +22,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.user.model.RegistrationFailure
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 /**
  * The user registration fragment.
@@ -165,7 +165,7 @@ class RegistrationFragment : BaseFragment(R.layout.registration_fragment) {
                         }
                     }
 
-                else -> AppLoggerHolder.logger.assert("Unhandled navigation route $route")
+                else -> AppLoggerHolder.wtf("Unhandled navigation route $route")
             }
         }
     }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.user.presentation
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import com.galvelix.deichmannapp.R
 
 /**
@@ -26,8 +26,8 @@ data class ResetPasswordFragmentArgs(
     public fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         // stores the value under the given key
-        result.g(this.email, "email")
-        result.g(this.navigationIcon, "navigationIcon")
+        result.set("email", this.email)
+        result.set("navigationIcon", this.navigationIcon)
         return result
     }
 

@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.wishlist.domain
 
-import functional.Either
-import functional.ErrorResult
-import functional.Success
-import logging.AppLoggerHolder
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -25,10 +25,10 @@ class ResetAllWishlistData(storage: Storage, private val appPreferences: AppPref
             // An empty id counts as "no wishlist" for SyncWishlist, which then asks the user data
             // for an id.
             appPreferences.wishlistId.set("")
-            AppLoggerHolder.logger.logAssert()
+            AppLoggerHolder.wtf("Wishlist data reset")
             Success(Unit)
         } catch (e: Exception) {
-            AppLoggerHolder.logger.logAssert()
+            AppLoggerHolder.wtf(e)
             ErrorResult(WishlistFailure.Unknown)
         }
     }

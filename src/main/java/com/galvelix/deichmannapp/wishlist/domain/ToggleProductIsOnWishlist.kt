@@ -6,9 +6,9 @@ import com.galvelix.deichmannapp.tracking.model.TrackingLocation
 import com.galvelix.deichmannapp.wishlist.domain.model.ToggleProductIsOnWishlistParams
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
-import result.Result
-import result.ResultError
-import result.ResultSuccess
+import arrow.core.Either as Result
+import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Right as ResultSuccess
 
 /**
  * Toggles a product on the wishlist, updating the local list first and the online list second, and
@@ -31,7 +31,7 @@ class ToggleProductIsOnWishlist(
                 // A failed local removal stops here, so the online list is not touched and no
                 // removal event is tracked.
                 if (result is ResultError)
-                    return ResultError(result.error)
+                    return ResultError(result.value)
 
                 // The online removal result does not affect the outcome
                 removeProductFromOnlineWishlist.run(productId)
@@ -52,7 +52,7 @@ class ToggleProductIsOnWishlist(
                 // A failed local add stops here, so the online list is not touched and no add
                 // event is tracked.
                 if (result is ResultError)
-                    return ResultError(result.error)
+                    return ResultError(result.value)
 
                 // The online add result does not affect the outcome
                 addProductToOnlineWishlist.run(productId)

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
-import either.Either
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.Effect
 import com.galvelix.deichmannapp.cart.domain.CartAction
@@ -19,21 +19,17 @@ class ClearCartEffect(
     action: CartAction.Clear,
     private val appPreferences: AppPreferences
 ) :
-    Effect<CartAction.Clear, Unit, ClearCartEffectState>(effectId, ownerId, action) {
+    Effect<CartAction.Clear, Unit, ClearCartEffectState, CartState>(effectId, ownerId, action) {
 
     override suspend fun executeActual(
         state: CartState,
         effectId: String,
-        ownerId: String,
+        ownerId: String?,
         action: CartAction.Clear
     ): Either<Failure, Unit> {
-        // The saveCartId call needs AppPreferences as its receiver, so it only resolves inside
-        // this scope.
-        with(appPreferences) {
-            // Storing null drops the cart reference. A later getOrCreateCartId call can then
-            // create a new cart.
-            CartRepositoryImpl.saveCartId(null)
-        }
+        // Storing null drops the cart reference. A later getOrCreateCartId call can then
+        // create a new cart.
+        CartRepositoryImpl.saveCartId(appPreferences, null)
         return Success(Unit)
     }
 

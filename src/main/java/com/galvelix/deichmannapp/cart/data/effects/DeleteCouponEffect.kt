@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.Effect
 import com.galvelix.deichmannapp.cart.domain.CartAction
@@ -21,12 +21,12 @@ class DeleteCouponEffect(
     private val appPreferences: AppPreferences,
     private val shopConnector: ShopConnector
 ) :
-    Effect<CartAction.DeleteCoupon, Cart, DeleteCouponEffectState>(effectId, ownerId, action) {
+    Effect<CartAction.DeleteCoupon, Cart, DeleteCouponEffectState, CartState>(effectId, ownerId, action) {
 
     override suspend fun executeActual(
         state: CartState,
         effectId: String,
-        ownerId: String,
+        ownerId: String?,
         action: CartAction.DeleteCoupon
     ): Either<Failure, Cart> {
         // This may create a cart first if none is stored. A coupon delete can therefore run
@@ -48,7 +48,7 @@ class DeleteCouponEffect(
         if (result is Success) {
             // The id comes from the cart the shop returned, so the stored id follows the server's
             // answer.
-            with(appPreferences) { CartRepositoryImpl.saveCartId(result.value.id) }
+            CartRepositoryImpl.saveCartId(appPreferences, result.value.id)
         }
         return result
     }

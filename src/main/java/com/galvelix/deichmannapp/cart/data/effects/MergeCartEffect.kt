@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
-import either.Either
-import either.ErrorResult
-import either.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.CartTracking
 import com.galvelix.deichmannapp.cart.data.Effect
@@ -24,28 +24,26 @@ class MergeCartEffect(
     private val shopConnector: ShopConnector,
     private val tracking: Tracking
 ) :
-    Effect<CartAction.MergeCart, Cart, MergeCartEffectState>(effectId, ownerId, action) {
+    Effect<CartAction.MergeCart, Cart, MergeCartEffectState, CartState>(effectId, ownerId, action) {
 
 
     override suspend fun executeActual(
         state: CartState,
         effectId: String,
-        ownerId: String,
+        ownerId: String?,
         action: CartAction.MergeCart
     ): Either<Failure, Cart> {
         // The local cart id is handed to createCart so the shop can build the resulting cart from
         // it.
-        val localCartId = with(appPreferences) { CartRepositoryImpl.getLocalCartId() }
+        val localCartId = CartRepositoryImpl.getLocalCartId(appPreferences)
         val result = shopConnector.createCart(localCartId = localCartId)
         // Returning early on failure skips both saving the id and tracking, so nothing records a
         // sync that did not happen.
         if (result is ErrorResult) {
             return result
         }
-        // The cart@ label is needed because inside the nested with(appPreferences) block, plain
-        // this refers to AppPreferences, not the cart.
         with((result as Success).value) cart@{
-            with(appPreferences) { CartRepositoryImpl.saveCartId(this@cart.id) }
+            CartRepositoryImpl.saveCartId(appPreferences, this@cart.id)
             // Tracking runs only after the new cart id is stored.
             tracking.trackEvent(
                 TrackingEvent.CartSynced(

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
-import either.ErrorResult
-import either.Either
-import either.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.Effect
@@ -24,7 +24,7 @@ class RedeemCouponEffect(
     action: CartAction.RedeemCoupon,
     private val appPreferences: AppPreferences,
     private val shopConnector: ShopConnector
-): Effect<CartState, CartAction.RedeemCoupon, Cart>(
+): Effect<CartAction.RedeemCoupon, Cart, RedeemCouponEffectState, CartState>(
     effectId = effectId,
     ownerId = ownerId,
     action = action

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
-import either.ErrorResult
-import either.Either
-import either.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.CartTracking.Companion.toTrackingCartItem
@@ -27,7 +27,7 @@ class RemoveEntryEffect(
     private val appPreferences: AppPreferences,
     private val shopConnector: ShopConnector,
     private val tracking: Tracking
-): Effect<CartState, CartAction.RemoveEntry, Cart>(
+): Effect<CartAction.RemoveEntry, Cart, RemoveEntryEffectState, CartState>(
     effectId = effectId,
     ownerId = ownerId,
     action = action

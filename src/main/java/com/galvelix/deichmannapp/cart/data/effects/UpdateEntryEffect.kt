@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
-import functional.ErrorResult
-import functional.Either
-import functional.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.Effect
 import com.galvelix.deichmannapp.cart.domain.CartAction
@@ -23,7 +23,7 @@ class UpdateEntryEffect(
     action: CartAction.UpdateEntry,
     private val appPreferences: AppPreferences,
     private val shopConnector: ShopConnector,
-) : Effect<CartState, CartAction.UpdateEntry, Cart, UpdateEntryEffectState>(
+) : Effect<CartAction.UpdateEntry, Cart, UpdateEntryEffectState, CartState>(
     effectId,
     ownerId,
     action,
@@ -32,7 +32,7 @@ class UpdateEntryEffect(
     override val actualEffectStateFactory: Effect.ActualEffectStateFactory<CartAction.UpdateEntry, Cart, UpdateEntryEffectState> =
         Effect.ActualEffectStateFactory(::UpdateEntryEffectState)
 
-    override suspend fun executeActual(state: CartState, effectId: String, ownerId: String, action: CartAction.UpdateEntry): Either<Failure, Cart> {
+    override suspend fun executeActual(state: CartState, effectId: String, ownerId: String?, action: CartAction.UpdateEntry): Either<Failure, Cart> {
         // The entry can switch to another variant: the new code goes as the update and the current
         // sku as the old one.
         val skuUpdate = action.productColorVariantCode

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 class DiscountCenterViewModel(
     private val getUserData: GetUserData,
@@ -47,7 +47,7 @@ class DiscountCenterViewModel(
     init {
         // customerCardNumber:
         viewModelScope.launch {
-            getUserData.run(Unit).onSuccess { user ->
+            getUserData.run(Unit).onRight { user ->
                 if (user.hasLoyaltyCard()) {
                     user.getLoyaltyCard()
                         ?.number?.let { _customerCardNumberStateFlow.value = it }
@@ -64,7 +64,7 @@ class DiscountCenterViewModel(
                 viewModelScope.launch {
                     // On failure nothing is dispatched, so the tap is silently ignored.
                     getCategoryByTarget.run(intent.target)
-                        .onSuccess { push ->
+                        .onRight { push ->
                             dispatchRoute(
                                 DiscountCenterRoute.NavigateToPLP(push.first, push.second),
                             )
@@ -90,7 +90,7 @@ class DiscountCenterViewModel(
                     },
                     {
                         // Every failure is logged, including NoCoupons.
-                        AppLoggerHolder.logSilent("$this")
+                        AppLoggerHolder.v("$this")
                         // No coupons is not treated as an error: the screen gets an empty Success
                         // list.
                         if(this is DiscountFailure.NoCoupons){

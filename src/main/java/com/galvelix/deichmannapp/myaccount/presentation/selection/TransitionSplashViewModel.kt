@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.myaccount.presentation.selection
 
-import Q3.ErrorResult
-import Q3.Success
-import Td.AppLoggerHolder
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import androidx.lifecycle.viewModelScope
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
@@ -96,7 +96,7 @@ class TransitionSplashViewModel(
             if (result is ErrorResult) {
                 val failure = result.value
                 val message = "Failure configuring shop: $failure"
-                AppLoggerHolder.logger.logInfo(failure.throwable, message)
+                AppLoggerHolder.i(failure.throwable, message)
                 crashTracking.sendNonFatalError(
                     Exception(message, failure.throwable)
                 )

@@ -1,24 +1,24 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders.compose
 
-import A8.n3_2
-import G0.j
+import androidx.compose.ui.ComposedModifierKt as n3_2
+import androidx.compose.ui.Modifier.Companion as j
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.compose.Dimens
 import com.galvelix.deichmannapp.core.presentation.compose.VerticalSpacerDouble
 import com.galvelix.deichmannapp.core.presentation.compose.accessibilitySimple
-import f0.i
-import f0.o_2
-import f1.K0_2
-import f1.k_2
-import q0.D1_2
-import q0.G_2
-import q0.H_2
-import q0.a1_2
-import t0.c1_2
-import t0.m0_2
-import t0.s_2
-import z8.o6
-import B0.t_2
+import androidx.compose.foundation.layout.Arrangement as i
+import androidx.compose.foundation.layout.ColumnKt as o_2
+import androidx.compose.runtime.Applier as K0_2
+import androidx.compose.ui.node.ComposeUiNode.Companion as k_2
+import androidx.compose.material3.TextKt as D1_2
+import androidx.compose.material3.ColorScheme as G_2
+import androidx.compose.material3.ColorSchemeKt as H_2
+import androidx.compose.material3.DividerKt as a1_2
+import androidx.compose.runtime.ProvidableCompositionLocal as c1_2
+import androidx.compose.runtime.CompositionLocalMap as m0_2
+import androidx.compose.runtime.ComposerImpl as s_2
+import androidx.compose.ui.res.StringResources_androidKt as o6
+import androidx.compose.runtime.internal.ComposableLambdaImpl as t_2
 import kotlin.Unit
 
 /**
@@ -27,8 +27,8 @@ import kotlin.Unit
  */
 object `ComposableSingletons$OrderDetailsKt` {
     // Order overview section title
-    internal var lambda_1: Function3<h0.c_2, t0.p_2, Int, Unit> = t_2(
-        fun h0.c_2.(composer: t0.p_2, changed: Int) {
+    internal var lambda_1: Function3<h0.c_2, androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun h0.c_2.(composer: androidx.compose.runtime.Composer, changed: Int) {
             // Skip when nothing changed and the composer allows skipping
             if ((changed and 0x11) == 16) {
                 val composerImpl = composer as s_2
@@ -40,13 +40,13 @@ object `ComposableSingletons$OrderDetailsKt` {
             VerticalSpacerDouble(composer, 0)
             // The merged accessibility modifier then fills the full width, so the title row spans
             // the section.
-            val modifier: G0.m_2 = accessibilitySimple(j.b, null, composer, 6, 1)
+            val modifier: androidx.compose.ui.Modifier = accessibilitySimple(j.b, null, composer, 6, 1)
                 .f(androidx.compose.foundation.layout.c_2.a)
             val measurePolicy: f0.p_2 = o_2.a(i.c, G0.b_2.m, composer, 0)
             val composerImpl = composer as s_2
             val compositeKeyHash = composerImpl.T.hashCode()
             val locals: m0_2 = composerImpl.l()
-            val materializedModifier: G0.m_2 = n3_2.d(modifier, composer)
+            val materializedModifier: androidx.compose.ui.Modifier = n3_2.d(modifier, composer)
             val nodeFactory: f1.j = k_2.b
             val applier: K0_2 = composerImpl.a
             // Emit the layout node, then set its measure policy, locals and modifier
@@ -77,8 +77,8 @@ object `ComposableSingletons$OrderDetailsKt` {
     )
 
     // Spacer followed by a divider
-    internal var lambda_2: Function3<h0.c_2, t0.p_2, Int, Unit> = t_2(
-        fun h0.c_2.(composer: t0.p_2, changed: Int) {
+    internal var lambda_2: Function3<h0.c_2, androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun h0.c_2.(composer: androidx.compose.runtime.Composer, changed: Int) {
             if ((changed and 0x11) == 16) {
                 val composerImpl = composer as s_2
                 if (composerImpl.z()) {
@@ -100,8 +100,8 @@ object `ComposableSingletons$OrderDetailsKt` {
     /**
      * Empty body that only honours the skip check; it renders nothing.
      */
-    internal var lambda_3: Function2<t0.p_2, Int, Unit> = t_2(
-        fun(composer: t0.p_2, changed: Int) {
+    internal var lambda_3: Function2<androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun(composer: androidx.compose.runtime.Composer, changed: Int) {
             if ((changed and 3) == 2) {
                 val composerImpl = composer as s_2
                 if (composerImpl.z()) {
@@ -113,8 +113,8 @@ object `ComposableSingletons$OrderDetailsKt` {
         false
     )
 
-    internal var lambda_4: Function2<t0.p_2, Int, Unit> = t_2(
-        fun(composer: t0.p_2, changed: Int) {
+    internal var lambda_4: Function2<androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun(composer: androidx.compose.runtime.Composer, changed: Int) {
             if ((changed and 3) == 2) {
                 val composerImpl = composer as s_2
                 if (composerImpl.z()) {
@@ -130,8 +130,8 @@ object `ComposableSingletons$OrderDetailsKt` {
         false
     )
 
-    internal var lambda_5: Function2<t0.p_2, Int, Unit> = t_2(
-        fun(composer: t0.p_2, changed: Int) {
+    internal var lambda_5: Function2<androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun(composer: androidx.compose.runtime.Composer, changed: Int) {
             if ((changed and 3) == 2) {
                 val composerImpl = composer as s_2
                 if (composerImpl.z()) {

@@ -1,27 +1,27 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders.compose
 
-import A8.n3_2
-import G0.j
+import androidx.compose.ui.ComposedModifierKt as n3_2
+import androidx.compose.ui.Modifier.Companion as j
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.compose.Dimens
 import com.galvelix.deichmannapp.core.presentation.compose.bold
-import d1.P_2
-import f1.K0_2
-import f1.k_2
-import q0.D1_2
-import q0.b2_2
-import q0.c2_2
-import t0.c1_2
-import t0.m0_2
-import t0.s_2
-import z8.o6
-import B0.t_2
+import androidx.compose.ui.layout.MeasurePolicy as P_2
+import androidx.compose.runtime.Applier as K0_2
+import androidx.compose.ui.node.ComposeUiNode.Companion as k_2
+import androidx.compose.material3.TextKt as D1_2
+import androidx.compose.material3.Typography as b2_2
+import androidx.compose.material3.TypographyKt as c2_2
+import androidx.compose.runtime.ProvidableCompositionLocal as c1_2
+import androidx.compose.runtime.CompositionLocalMap as m0_2
+import androidx.compose.runtime.ComposerImpl as s_2
+import androidx.compose.ui.res.StringResources_androidKt as o6
+import androidx.compose.runtime.internal.ComposableLambdaImpl as t_2
 import kotlin.Unit
 
 object `ComposableSingletons$OrderReturnItemsKt` {
     // Return selection header text
-    internal var lambda_1: Function3<h0.c_2, t0.p_2, Int, Unit> = t_2(
-        fun h0.c_2.(composer: t0.p_2, changed: Int) {
+    internal var lambda_1: Function3<h0.c_2, androidx.compose.runtime.Composer, Int, Unit> = t_2(
+        fun h0.c_2.(composer: androidx.compose.runtime.Composer, changed: Int) {
             // Skip when nothing changed and the composer allows skipping
             if ((changed and 0x11) == 16) {
                 val composerImpl = composer as s_2
@@ -34,7 +34,7 @@ object `ComposableSingletons$OrderReturnItemsKt` {
             val dimens = Dimens
             // Padding of one spacing on all sides, plus an extra spacing on top; mask 13 leaves
             // only the top value taken from the arguments.
-            val modifier: G0.m_2 = androidx.compose.foundation.layout.b_2.i(
+            val modifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.b_2.i(
                 androidx.compose.foundation.layout.b_2.e(modifierCompanion, dimens.spacing_chRvn1I(composer, 6)),
                 0.0f, dimens.spacing_chRvn1I(composer, 6), 0.0f, 0.0f, 13
             )
@@ -44,7 +44,7 @@ object `ComposableSingletons$OrderReturnItemsKt` {
             val composerImpl = composer as s_2
             val compositeKeyHash = composerImpl.T.hashCode()
             val locals: m0_2 = composerImpl.l()
-            val materializedModifier: G0.m_2 = n3_2.d(modifier, composer)
+            val materializedModifier: androidx.compose.ui.Modifier = n3_2.d(modifier, composer)
             val nodeFactory: f1.j = k_2.b
             val applier: K0_2 = composerImpl.a
             // Emit the layout node, then set its measure policy, locals and modifier
