@@ -30,7 +30,7 @@ gen = os.path.join(target, 'generated-sources', 'r')
 def unzip_jar(data, dest):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for name in jar.namelist():
-            if name.endswith('/') or name.startswith('META-INF/') and not name.startswith('META-INF/services/'):
+            if name.endswith('/') or name.startswith('META-INF/') and not name.startswith('META-INF/services/') and not name.endswith('.kotlin_module'):
                 continue
             path = os.path.join(dest, name)
             os.makedirs(os.path.dirname(path), exist_ok=True)
