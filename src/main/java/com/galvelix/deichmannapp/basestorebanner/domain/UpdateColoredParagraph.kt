@@ -1,10 +1,10 @@
 package com.galvelix.deichmannapp.basestorebanner.domain
 
-import either.ErrorResult
-import either.Either
-import either.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 import com.galvelix.deichmannapp.contentful.data.models.basestore.BaseStoreElement
 import com.galvelix.deichmannapp.contentful.data.models.basestore.ColoredParagraph

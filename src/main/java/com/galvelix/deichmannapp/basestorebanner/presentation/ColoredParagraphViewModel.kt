@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.basestorebanner.presentation
 
-import either.ErrorResult
-import either.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 import androidx.lifecycle.viewModelScope
 

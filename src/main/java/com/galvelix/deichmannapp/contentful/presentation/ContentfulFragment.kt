@@ -38,8 +38,8 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.AppLoggerHolder
-import app.billing.NavigationHelper
+import timber.log.Timber as AppLoggerHolder
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 
 @AndroidEntryPoint
 class ContentfulFragment :

@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.contentful.presentation
 
-import functional.EmptyArrayList
-import functional.ErrorResult
-import functional.Success
-import log.Logger
+import arrow.core.NonEmptyList as EmptyArrayList
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber as Logger
 import android.net.Uri
 import android.view.View
 import androidx.lifecycle.viewModelScope

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.contentful.presentation;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance from InstanceHolder serves every create() call.

@@ -4,8 +4,8 @@ import app.billing.ContextFixUtil;
 
 import viewmodels.ViewModelFactoryWrapper;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import components.GeneratedComponentManagerOwner;
 

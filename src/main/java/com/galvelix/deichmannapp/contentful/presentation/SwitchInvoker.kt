@@ -20,27 +20,27 @@ import com.galvelix.deichmannapp.startup.presentation.SplashScreenFragment
 import com.galvelix.deichmannapp.store.presentation.StoreSearchFragment
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.occ.bridge.android.user.service.UserConnectorImpl
-import coroutine.AwaiterContinuation
-import coroutine.CoroutineLauncher
-import draw.DrawNode
+import kotlinx.coroutines.CancellableContinuation as AwaiterContinuation
+import kotlinx.coroutines.BuildersKt as CoroutineLauncher
+import androidx.compose.ui.node.DrawModifierNode as DrawNode
 import holder.DelegateHolder
 import instance.ResolvedInstance
 import java.io.File
 import lifecycle.CodeAreaChangeCallback
 import lifecycle.LifecycleOwnerHost
-import node.NodeInvalidation
+import androidx.compose.ui.node.DrawModifierNodeKt as NodeInvalidation
 import packing.IntPair
-import packing.PackedIntPair
-import recompose.RecomposeLoop
-import recompose.RecomposeState
+import androidx.compose.ui.unit.IntSize as PackedIntPair
+import androidx.compose.runtime.Recomposer as RecomposeLoop
+import androidx.compose.runtime.Recomposer.State as RecomposeState
 import sheet.Releasable
 import sheet.SheetState
-import sqlite.OpenHelperConfig
-import sqlite.RoomHelperFactory
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper as OpenHelperConfig
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper as RoomHelperFactory
 import surface.SurfaceHolder
-import text.FragmentHostHolder
-import text.TextLayoutNode
-import toggle.ToggleableNode
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode as FragmentHostHolder
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode as TextLayoutNode
+import androidx.compose.foundation.selection.ToggleableNode
 import android.database.sqlite.SQLiteOpenHelper
 
 // Runs one of several deferred actions on the target, chosen by index.

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.dashboard.presentation
 
-import A8.NavigationHelper
-import Q3.Success
-import Td.AppLoggerHolder
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dashboard.presentation
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import com.galvelix.deichmannapp.MobileNavigationDirections
 import com.galvelix.deichmannapp.cart.presentation.model.VendorInformationArguments
 import com.galvelix.deichmannapp.core.presentation.ParcelableWrapper

@@ -12,7 +12,7 @@ import com.galvelix.deichmannapp.wishlist.domain.GetWishlistCountUpdates
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import com.galvelix.sdk.models.AuthState
 import kotlinx.coroutines.launch
-import result.processSuccess
+import arrow.core.onRight as processSuccess
 
 class DashboardViewModel(
     private val cartRepository: CartRepository,

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.domain
 
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 
 /**
  *  Contract interface for the dynamic campaign store.

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.domain
 
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 import com.galvelix.library.core.enums.Language

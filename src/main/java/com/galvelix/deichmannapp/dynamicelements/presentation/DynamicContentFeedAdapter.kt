@@ -16,7 +16,7 @@ import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.Dynami
 import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles.DynamicElementMiniTeaserWrapperGridView
 import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles.DynamicElementTeaserWrapperGridView
 import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.horizontalslider.DynamicElementSliderWrapperView
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 /**
  * With no handler supplied, actions are only logged as assertions and have no other effect.

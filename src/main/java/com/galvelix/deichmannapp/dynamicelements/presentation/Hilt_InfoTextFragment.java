@@ -2,8 +2,8 @@ package com.galvelix.deichmannapp.dynamicelements.presentation;
 
 import app.billing.ContextFixUtil;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation
 
-import Oc.u_2
-import Q3.ErrorResult
-import Q3.Success
+import kotlinx.coroutines.flow.FlowKt as u_2
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 import androidx.lifecycle.viewModelScope
 import com.galvelix.deichmannapp.contentful.data.source.InfoPageDataSource
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences

@@ -9,7 +9,7 @@ import com.galvelix.deichmannapp.core.presentation.button.Button
 import com.galvelix.deichmannapp.core.utils.getThemeDrawable
 import com.galvelix.deichmannapp.core.utils.glide.loadInto
 import com.galvelix.deichmannapp.weldevex.data.models.common.Link
-import l.ThemedSnackbarContext
+import androidx.appcompat.view.ContextThemeWrapper as ThemedSnackbarContext
 
 /**
  * Renders a single Link as an image or a styled button, chosen by the link's style.

@@ -12,7 +12,7 @@ import com.galvelix.deichmannapp.user.domain.model.BaseStore
 import com.galvelix.deichmannapp.weldevex.WeldeVexConfigProvider
 import com.galvelix.deichmannapp.weldevex.data.mapper.getFlexibleCampaignSelectorNames
 import com.galvelix.deichmannapp.weldevex.data.models.AppUser
-import com.galvelix.deichmannapp.weldevex.data.models.CampaignName
+import com.galvelix.deichmannapp.dynamicelements.domain.models.CampaignName
 import com.galvelix.deichmannapp.weldevex.data.models.Context
 import com.galvelix.deichmannapp.weldevex.data.models.Cookie
 import com.galvelix.deichmannapp.weldevex.data.models.Engagement
@@ -92,8 +92,8 @@ internal class WeldeVex(
     val requestBody = UserChoiceRequestBody.buildProductPageView(
       userId = currentUserId(),
       sessionId = sessionId,
-      localeCode = localeProvider.localeString,
-      colorVariantCode = colorVariantCode.id,
+      locale = localeProvider.getLocaleString(),
+      sku = colorVariantCode.id,
     )
 
     dyApi
@@ -135,7 +135,7 @@ internal class WeldeVex(
       .engagements(
         apiKey = weldeVexConfigProvider.weldeVexConfig.apiKey,
         requestBody = EngagementRequestBody(
-          user = currentUserId()?.let { User(id = it) },
+          user = currentUserId()?.let { User(it) },
           session = sessionId?.let { Session(id = it) },
           context = Context(),
           engagements = listOf(engagement),
@@ -172,7 +172,7 @@ internal class WeldeVex(
       .events(
         apiKey = weldeVexConfigProvider.weldeVexConfig.apiKey,
         requestBody = EventsRequestBody(
-          user = currentUserId()?.let { User(id = it) },
+          user = currentUserId()?.let { User(it) },
           session = sessionId?.let { Session(id = it) },
           context = Context(),
           events = listOf(event),
@@ -253,23 +253,23 @@ internal class WeldeVex(
   }
 
   override suspend fun userChoose(
-    campaignNames: List<String?>,
+    campaignNames: List<String>,
     baseStore: BaseStore?,
-    location: String?,
-    data: List<String>?,
-    pageType: Page.PageType?,
+    location: String,
+    data: List<String>,
+    pageType: Page.PageType,
   ) = savingCall {
     // userChoose reads the session and user IDs as they are when the call runs. If they are still
     // null because initSession has not finished, the request goes out without them.
     val requestBody = UserChoiceRequestBody.build(
       userId = userId,
       sessionId = sessionId,
-      pageType = pageType,
-      pageData = data,
-      localeCode = localeProvider.localeString,
+      type = pageType,
+      data = data,
+      locale = localeProvider.getLocaleString(),
       location = location,
-      language = localeProvider.languageString,
-      campaignSelectorNames = campaignNames,
+      language = localeProvider.getLanguageString(),
+      campaignNames = campaignNames,
       baseStore = baseStore,
     )
     dyApi.userChoose(

@@ -22,21 +22,21 @@ interface WeldeVexApi {
     @Headers("$HEADER_USER_AGENT: StoreApp/4.18.10 (4181002)")
     fun events(
         @Header(HEADER_KEY_DY_API_KEY) apiKey: String,
-        @Body eventsRequestBody: EventsRequestBody,
+        @Body requestBody: EventsRequestBody,
     ): Call<Unit>
 
     @POST("collect/user/pageview")
     @Headers("$HEADER_USER_AGENT: StoreApp/4.18.10 (4181002)")
     fun pageView(
         @Header(HEADER_KEY_DY_API_KEY) apiKey: String,
-        @Body userChoiceRequestBody: UserChoiceRequestBody,
+        @Body requestBody: UserChoiceRequestBody,
     ): Call<Unit>
 
     @POST("collect/user/engagement")
     @Headers("$HEADER_USER_AGENT: StoreApp/4.18.10 (4181002)")
     fun engagements(
         @Header(HEADER_KEY_DY_API_KEY) apiKey: String,
-        @Body engagementRequestBody: EngagementRequestBody,
+        @Body requestBody: EngagementRequestBody,
     ): Call<Unit>
 
     /**
@@ -47,7 +47,7 @@ interface WeldeVexApi {
     @Headers("$HEADER_USER_AGENT: StoreApp/4.18.10 (4181002)")
     suspend fun userChoose(
         @Header(HEADER_KEY_DY_API_KEY) apiKey: String,
-        @Body userChooseRequest: UserChoiceRequestBody,
+        @Body requestBody: UserChoiceRequestBody,
     ): UserChoiceResponse
 
     companion object {

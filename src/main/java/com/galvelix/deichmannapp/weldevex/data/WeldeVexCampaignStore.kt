@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.weldevex.data
 
-import Q3.Either
-import Q3.ErrorResult
-import Q3.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.core.utils.FailureException
 import com.galvelix.deichmannapp.core.utils.terminalResponseToEither
@@ -14,25 +14,25 @@ import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.FailureTrackingException
 import com.galvelix.occ.bridge.android.core.exception.Failure
 
-import e8.StoreImpl
+import com.dropbox.android.external.store4.impl.RealStore as StoreImpl
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.map
 
-import m1.FlowFactory
+import com.dropbox.android.external.store4.Fetcher as FlowFactory
 
-import v7.CouponCardCallback
+import com.dropbox.android.external.store4.Fetcher as CouponCardCallback
 
-import y5.CampaignFailed
-import y5.CampaignLoaded
-import y5.CampaignResponse
-import y5.LoadingResponse
-import y5.NoNewDataResponse
-import y5.Store
-import y5.StorePolicy
-import y5.StoreRequest
-import y5.StoreResponse
+import com.dropbox.android.external.store4.FetcherResult.Error.Exception as CampaignFailed
+import com.dropbox.android.external.store4.FetcherResult.Data as CampaignLoaded
+import com.dropbox.android.external.store4.FetcherResult as CampaignResponse
+import com.dropbox.android.external.store4.StoreResponse.Loading as LoadingResponse
+import com.dropbox.android.external.store4.StoreResponse.NoNewData as NoNewDataResponse
+import com.dropbox.android.external.store4.Store
+import com.dropbox.android.external.store4.MemoryPolicy as StorePolicy
+import com.dropbox.android.external.store4.StoreRequest
+import com.dropbox.android.external.store4.StoreResponse
 
 class WeldeVexCampaignStore(
     private val weldeVex: WeldeVex,

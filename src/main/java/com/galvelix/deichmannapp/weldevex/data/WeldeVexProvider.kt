@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.weldevex.data
 
-import flow.Flow3
-import functional.Either
+import kotlinx.coroutines.flow.Flow as Flow3
+import arrow.core.Either
 import com.galvelix.deichmannapp.dynamicelements.domain.models.CampaignName
 import com.galvelix.deichmannapp.weldevex.data.models.Engagement
 import com.galvelix.deichmannapp.weldevex.data.models.Event
@@ -16,8 +16,8 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
  */
 interface WeldeVexProvider {
     val sessionId: String?
-    val userId: String
-    val userIdFlow: Flow3<String>
+    val userId: String?
+    val userIdFlow: Flow<String?>
 
     suspend fun initSession(): Either<Failure, Unit>
     suspend fun resetSession(): Either<Failure, Unit>
@@ -29,7 +29,7 @@ interface WeldeVexProvider {
      */
     suspend fun userChoose(
         campaignNames: List<String>,
-        baseStore: BaseStore,
+        baseStore: BaseStore?,
         location: String = "Discover",
         data: List<String> = emptyList(),
         pageType: Page.PageType = Page.PageType.OTHER,
@@ -37,6 +37,6 @@ interface WeldeVexProvider {
 
     suspend fun flexibleCampaign(
         campaignName: CampaignName,
-        baseStore: BaseStore,
+        baseStore: BaseStore?,
     ): Either<Failure, UserChoiceResponse>
 }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.weldevex.data;
 
 import inject.ProviderSource;
 
-import di.Factory;
+import dagger.internal.Factory;
 import di.Provider2;
 
 import providers.DelegatingProvider;

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.contentful.data.models
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 /**
  * The textRepresentation values must match the content type identifiers sent by Contentful

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.contentful.data.models
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 /**
  * Lookup compares the text exactly and is case-sensitive, so each value must equal the identifier

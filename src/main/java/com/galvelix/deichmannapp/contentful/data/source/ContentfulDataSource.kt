@@ -24,10 +24,10 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import eg.ResultAdapter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import r3.Either
-import r3.Left
-import r3.Right
-import r3.sequence
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import arrow.core.sequence
 
 class ContentfulDataSource(
     internal val contentfulNetworkClient: ContentfulNetworkClient,

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.contentful.data.source
 
-import Q3.Either
-import Q3.ErrorResult
-import Q3.Success
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 import com.galvelix.deichmannapp.core.utils.FailureException

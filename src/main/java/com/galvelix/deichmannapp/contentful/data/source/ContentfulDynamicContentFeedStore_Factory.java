@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.contentful.data.source;
 
-import injection.Factory;
+import dagger.internal.Factory;
 import injection.Provider2;
 
 import providersource.ProviderSource;

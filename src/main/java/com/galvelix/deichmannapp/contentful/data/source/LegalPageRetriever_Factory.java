@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.contentful.data.source;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import injection.Factory;
+import dagger.internal.Factory;
 import injection.Provider2;
 
 import providersource.ProviderSource;

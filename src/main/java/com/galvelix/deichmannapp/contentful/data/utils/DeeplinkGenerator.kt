@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.contentful.data.utils
 import android.net.Uri
 import com.galvelix.deichmannapp.categories.domain.GetCategory
 import com.galvelix.deichmannapp.core.utils.getCategoryFromSDK
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 /**
  * Utility class that provides functionality to generate and validate deeplinks.

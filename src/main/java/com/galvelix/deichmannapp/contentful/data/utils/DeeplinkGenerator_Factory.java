@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.contentful.data.utils;
 
 import provision.ProviderSource;
 
-import injection.Factory;
+import dagger.internal.Factory;
 import injection.Provider2;
 
 import com.galvelix.deichmannapp.categories.domain.GetCategory;

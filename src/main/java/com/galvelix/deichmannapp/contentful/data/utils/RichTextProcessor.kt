@@ -2,14 +2,14 @@ package com.galvelix.deichmannapp.contentful.data.utils
 
 import android.content.Context
 import com.contentful.java.cda.rich.CDARichDocument
-import markers.BreakMarker
-import markers.HeadingMarker
-import markers.LinkMarker
+import app.numbering.RomanMarkerStyle as BreakMarker
+import app.numbering.LowerLetterMarkerStyle as HeadingMarker
+import app.numbering.LowerRomanMarkerStyle as LinkMarker
 import markers.Marker
-import markers.StyleMarker
-import processing.SequenceProcessor
-import rendering.RichTextRenderer
-import rules.GroupRule
+import app.numbering.BasicMarkerStyle as StyleMarker
+import com.contentful.rich.android.AndroidProcessor as SequenceProcessor
+import com.contentful.rich.android.AndroidContext as RichTextRenderer
+import com.contentful.rich.android.renderer.chars.ListRenderer as GroupRule
 import rules.ListRule
 import rules.ParagraphRule
 import rules.SimpleRule

@@ -4,8 +4,8 @@ import com.galvelix.deichmannapp.contentful.data.models.contentpage.StoreLocale
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Language
-import either.ErrorResult
-import either.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
 
 /**
  * Utility object responsible for providing to the application a [StoreLocale] which is based on an [AppSupportedAcronym].

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.contentful.presentation.model
 
-import collections.HeadTail
+import arrow.core.NonEmptyList as HeadTail
 import com.galvelix.deichmannapp.core.utils.Initialisable
 import com.galvelix.deichmannapp.core.utils.isLastViewedProductsProductList
 import com.galvelix.deichmannapp.dynamicelements.domain.interactors.ContentPageUpdates

@@ -12,11 +12,11 @@ import com.galvelix.occ.bridge.android.core.interactor.FlowInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import uk.Logger
-import uk.LoggerRegistry
-import y3.Result
-import y3.ResultError
-import y3.ResultSuccess
+import timber.log.Timber as Logger
+import timber.log.Timber as LoggerRegistry
+import arrow.core.Either as Result
+import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Right as ResultSuccess
 
 private const val TAG = "BaseStoreContentFeedUpd"
 

@@ -6,8 +6,8 @@ import com.galvelix.deichmannapp.dynamicelements.domain.models.FeedPageAndDynami
 import com.galvelix.deichmannapp.user.domain.model.FeedPage
 import com.galvelix.occ.bridge.android.core.interactor.FlowInteractor
 import kotlinx.coroutines.flow.flow
-import result.ResultError
-import result.ResultSuccess
+import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Right as ResultSuccess
 
 internal class CategoryContentFeedUpdates(
     private val feedPageContentUpdates: FeedPageContentUpdates

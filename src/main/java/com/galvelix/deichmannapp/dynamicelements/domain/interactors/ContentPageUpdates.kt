@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.dynamicelements.domain.interactors
 
 import A8.ShopAcronymMapper
-import H3.PageStream
+import kotlinx.coroutines.flow.flow as PageStream
 import arrow.core.Either
 import arrow.core.None
 import arrow.core.Some

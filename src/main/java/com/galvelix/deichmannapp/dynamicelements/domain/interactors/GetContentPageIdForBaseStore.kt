@@ -1,12 +1,12 @@
 package com.galvelix.deichmannapp.dynamicelements.domain.interactors
 
-import conversion.OptionConverter
+import arrow.core.toOption as OptionConverter
 
-import functional.EmptyOption
-import functional.Either
-import functional.ErrorResult
-import functional.SomeOption
-import functional.Success
+import arrow.core.None as EmptyOption
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Some as SomeOption
+import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.contentful.data.utils.StoreLocaleCreator
 import com.galvelix.deichmannapp.contentful.data.utils.picker.ContentPageIdPicker

@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.dynamicelements.domain.interactors
 
-import Q3.ErrorResult
-import Q3.Either
-import Q3.Success
-import Td.AppLoggerHolder
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.core.DEFAULT_CLIENT
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.dynamicelements.domain.DynamicContentFeedStore

@@ -11,8 +11,8 @@ import com.galvelix.occ.bridge.android.core.interactor.FlowInteractor
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import result.ResultError
-import result.ResultSuccess
+import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Right as ResultSuccess
 
 //converts BaseStoreContentFeedUpdates with selectedShopAcronym, gets FeedPage & Dynamic Element as single flow
 internal class UserSelectedBaseStoreContentFeedUpdates(

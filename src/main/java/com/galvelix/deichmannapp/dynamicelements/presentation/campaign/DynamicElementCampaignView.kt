@@ -23,7 +23,7 @@ import com.galvelix.deichmannapp.dynamicelements.presentation.model.DynamicEleme
 
 import compat.NamedItem
 
-import drawable.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 
 private const val HTTPS_SCHEMA = "https://"
 

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.coloredparagraph
 
-import colors.ColorAlpha
+import androidx.core.graphics.ColorUtils as ColorAlpha
 
 import android.content.Context
 import android.graphics.Color

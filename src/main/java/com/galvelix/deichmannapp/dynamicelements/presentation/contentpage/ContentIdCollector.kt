@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage
 
-import Oc.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.galvelix.deichmannapp.contentful.presentation.model.ContentPageState
 

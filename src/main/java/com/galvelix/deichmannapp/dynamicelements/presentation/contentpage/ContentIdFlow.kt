@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage
 
-import Oc.Flow3
-import Oc.FlowCollector
+import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.galvelix.deichmannapp.contentful.presentation.model.ContentPageState
 

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage
 
-import Oc.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.galvelix.deichmannapp.core.presentation.error.showErrorSnackbar
 import com.galvelix.occ.bridge.android.core.OneTimeEvent

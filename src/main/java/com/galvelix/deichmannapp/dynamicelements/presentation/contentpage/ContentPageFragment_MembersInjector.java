@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
 import injection.Provider2;
 

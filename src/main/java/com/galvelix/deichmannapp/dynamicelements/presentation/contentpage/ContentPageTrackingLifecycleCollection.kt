@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage
 
-import Oc.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import kotlin.collections.listOfNotNull
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 class ContentPageViewModel(
     private val appPreferences: AppPreferences,

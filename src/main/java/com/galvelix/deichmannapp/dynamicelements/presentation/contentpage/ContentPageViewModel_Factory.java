@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage;
 
 import providersource.ProviderSource;
 
-import injection.Factory;
+import dagger.internal.Factory;
 import injection.Provider2;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;

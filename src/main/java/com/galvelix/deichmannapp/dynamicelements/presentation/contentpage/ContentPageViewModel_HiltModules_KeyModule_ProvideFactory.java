@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory for the key marker, handed out as one shared instance.

@@ -4,8 +4,8 @@ import app.billing.ContextFixUtil;
 
 import viewmodelfactory.ViewModelFactoryWrapper;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import componentholder.GeneratedComponentManagerOwner;
 

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage
 
-import app.billing.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import android.content.Context
 import com.galvelix.deichmannapp.DashboardNavigationDirections
 import com.galvelix.deichmannapp.MobileNavigationDirections
@@ -13,7 +13,7 @@ import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailFragme
 import com.galvelix.deichmannapp.product.list.presentation.ProductListFragmentArgs
 import com.galvelix.deichmannapp.user.domain.model.BaseStore
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
-import Td.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 /**
  * Turns one-time route events from the content page into navigation calls, using either the

@@ -15,7 +15,7 @@ import com.galvelix.deichmannapp.dynamicelements.presentation.StyleableTextView
 import com.galvelix.deichmannapp.weldevex.data.models.common.Information
 import com.galvelix.deichmannapp.weldevex.data.models.common.TitleCard
 import java.time.Instant
-import imagetint.ImageTintHelper
+import androidx.core.widget.ImageViewCompat as ImageTintHelper
 
 class CountdownPromotionDiscoverView @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist.SimpleProductListItemProductLoadingViewHolder
 import com.galvelix.deichmannapp.product.list.presentation.viewholder.ProductTileViewHolder
 
-import logging.AppLog
+import timber.log.Timber as AppLog
 
 class DynamicElementProductListAdapter(
     private val productClickListener: ProductClickListener,

@@ -10,10 +10,10 @@ import com.galvelix.deichmannapp.wishlist.domain.ToggleProductOnLocalWishlist
 import com.galvelix.deichmannapp.wishlist.domain.model.ToggleProductIsOnWishlistParams
 import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier
 import com.galvelix.sdk.models.ProductId
-import functional.Either
+import arrow.core.Either
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 fun generalHandleProductListMoreClick(
     productListType: ProductListType,

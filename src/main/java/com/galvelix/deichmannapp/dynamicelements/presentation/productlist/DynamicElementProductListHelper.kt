@@ -6,8 +6,8 @@ import com.galvelix.deichmannapp.wishlist.domain.model.ToggleProductIsOnWishlist
 import com.galvelix.deichmannapp.wishlist.jobqueue.WishlistQueue
 import com.galvelix.occ.bridge.android.core.exception.Failure
 
-import logging.AppLog
-import outcome.Outcome
+import timber.log.Timber as AppLog
+import arrow.core.Either as Outcome
 
 class DynamicElementProductListHelper {
 

@@ -4,8 +4,8 @@ import app.billing.ListSplitUtils.splitHeadAndTail
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
-import result.Success
-import result.ErrorResult
+import arrow.core.Either.Right as Success
+import arrow.core.Either.Left as ErrorResult
 import com.galvelix.deichmannapp.dynamicelements.domain.interactors.GetProductsForCategory
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
 import com.galvelix.deichmannapp.wishlist.domain.GetTempWishlistUpdates

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
-import diagnostics.FailureHooks
-import result.HeadTail
+import timber.log.Timber as FailureHooks
+import arrow.core.NonEmptyList as HeadTail
 import com.galvelix.deichmannapp.core.utils.isLastViewedProductsProductList
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.wishlist.domain.GetTempWishlistUpdates

@@ -5,7 +5,7 @@ import com.galvelix.deichmannapp.wishlist.domain.GetTempWishlistUpdates
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 import app.billing.ListSplitUtils
 
 /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import app.billing.ResultUtils
-import util.unwrapResult
+import app.billing.ResultUtils as unwrapResult
 
 /**
  * Loads the product recommendations of the given [productRecos], sends the results to the receiver collector.

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
 
 import com.galvelix.deichmannapp.tracking.FailureTrackingException
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 /**
  * Pushes each load result into view model state, reporting failures first.

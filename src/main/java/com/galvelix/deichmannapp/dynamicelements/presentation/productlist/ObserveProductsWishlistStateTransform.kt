@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
 
-import Oc.Flow
-import Oc.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.sdk.models.ProductId

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
 
-import Oc.FlowCollector
-import Q3.HeadTail
+import kotlinx.coroutines.flow.FlowCollector
+import arrow.core.NonEmptyList as HeadTail
 
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.sdk.models.ProductId

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
 
-import Oc.Flow
-import Oc.FlowCollector
-import Q3.HeadTail
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import arrow.core.NonEmptyList as HeadTail
 
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.sdk.models.ProductId

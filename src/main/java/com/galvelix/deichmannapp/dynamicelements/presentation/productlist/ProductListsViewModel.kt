@@ -4,12 +4,12 @@ import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import functional.Either
-import functional.ErrorResult
-import functional.HeadTail
-import functional.Success
-import logging.AppLoggerHolder
-import util.splitHeadAndTail
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.NonEmptyList as HeadTail
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
+import arrow.core.toNonEmptyListOrNull as splitHeadAndTail
 import com.galvelix.deichmannapp.contentful.presentation.model.FeedRoute
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags
 import com.galvelix.deichmannapp.core.presentation.BaseViewModel

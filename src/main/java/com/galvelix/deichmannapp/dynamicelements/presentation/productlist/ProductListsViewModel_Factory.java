@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.productlist;
 
 import bridge.ProviderBridge;
 
-import inject.Factory;
+import dagger.internal.Factory;
 import inject.Provider2;
 
 import source.SourceProvider;

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.productlist;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory for the key module's boolean. Because it holds no state, one shared instance

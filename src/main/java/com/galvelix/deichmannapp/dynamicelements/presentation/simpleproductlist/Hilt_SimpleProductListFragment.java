@@ -4,8 +4,8 @@ import components.GeneratedComponentManagerOwner;
 
 import app.billing.ContextFixUtil;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import viewmodels.ViewModelFactoryWrapper;
 

@@ -13,7 +13,7 @@ import com.galvelix.deichmannapp.product.list.presentation.viewholder.RankingHin
 
 import java.util.Objects
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 class SimpleProductListAdapter(
     private val productClickListener: ProductClickListener,

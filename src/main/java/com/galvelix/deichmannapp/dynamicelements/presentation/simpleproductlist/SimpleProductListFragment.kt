@@ -23,7 +23,7 @@ import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailFragme
 import com.galvelix.deichmannapp.product.list.presentation.ProductListGridItemDecoration
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 @AndroidEntryPoint
 class SimpleProductListFragment : Hilt_SimpleProductListFragment(R.layout.simple_product_list_fragment), ScrollToTop {

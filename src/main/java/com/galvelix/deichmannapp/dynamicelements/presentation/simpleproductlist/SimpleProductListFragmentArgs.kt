@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist
 
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle

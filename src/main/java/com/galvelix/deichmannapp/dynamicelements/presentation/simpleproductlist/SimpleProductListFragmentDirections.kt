@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import com.galvelix.deichmannapp.MobileNavigationDirections
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.cart.presentation.model.VendorInformationArguments

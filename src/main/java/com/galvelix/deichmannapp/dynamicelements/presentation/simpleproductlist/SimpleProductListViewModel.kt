@@ -1,12 +1,12 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist
 
-import A8.splitHeadAndTail
-import Q3.Either
-import Q3.ErrorResult
-import Q3.HeadTail
-import Q3.Ior
-import Q3.Success
-import Td.AppLoggerHolder
+import arrow.core.toNonEmptyListOrNull as splitHeadAndTail
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.NonEmptyList as HeadTail
+import arrow.core.Ior
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData

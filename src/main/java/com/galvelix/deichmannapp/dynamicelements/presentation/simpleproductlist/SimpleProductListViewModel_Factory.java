@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist
 
 import bridge.ProviderBridge;
 
-import inject.Factory;
+import dagger.internal.Factory;
 import inject.Provider2;
 
 import source.SourceProvider;

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key module's boolean, shared through a lazily created single instance.

@@ -16,9 +16,9 @@ import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFee
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement.MiniTeaserWrapper
 import com.galvelix.deichmannapp.dynamicelements.presentation.model.DynamicElementAction
 
-import convert.toIterableList
+import kotlin.collections.toList as toIterableList
 
-import collections.IterableList
+import kotlin.collections.List as IterableList
 
 import kotlin.math.min
 

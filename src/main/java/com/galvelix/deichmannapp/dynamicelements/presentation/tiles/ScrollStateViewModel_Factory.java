@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.tiles;
 
 import providers.ProviderSource;
 
-import injection.Factory;
+import dagger.internal.Factory;
 import injection.Provider2;
 
 import androidx.lifecycle.SavedStateHandle;

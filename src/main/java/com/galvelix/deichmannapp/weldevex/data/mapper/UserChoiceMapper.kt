@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.weldevex.data.mapper
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.dynamicelements.domain.models.CampaignName
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicCampaign
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicElement

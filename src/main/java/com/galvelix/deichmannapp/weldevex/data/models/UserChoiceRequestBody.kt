@@ -44,7 +44,7 @@ data class UserChoiceRequestBody(
                         location = location,
                         locale = locale,
                     ),
-                    attributes = PageAttributes(baseStore?.baseCategoryCode, language),
+                    pageAttributes = PageAttributes(baseStore?.baseCategoryCode, language),
                 ),
                 options = Options(isImplicitPageview, returnAnalyticsMetadata, RecommendationsOptions(true)),
             )

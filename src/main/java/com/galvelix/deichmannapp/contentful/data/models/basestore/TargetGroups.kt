@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.contentful.data.models.basestore
 
-import logging.Logger
+import timber.log.Timber as Logger
 
 enum class TargetGroups(val group: String) {
     Women("women"),

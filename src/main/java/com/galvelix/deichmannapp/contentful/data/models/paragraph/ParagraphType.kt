@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.contentful.data.models.paragraph
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 /**
  * Labels must equal the Contentful label exactly, case included; any label that matches no entry

@@ -23,7 +23,7 @@ import com.galvelix.deichmannapp.databinding.AllTilesFragmentBinding
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
 import com.galvelix.deichmannapp.dynamicelements.presentation.model.DynamicElementParams
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 @AndroidEntryPoint
 class AllTilesFragment : BaseFragment(R.layout.all_tiles_fragment), ScrollToTop {

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles
 
-import K2.k_2
+import androidx.navigation.NavArgs as k_2
 
 import android.os.Bundle
 

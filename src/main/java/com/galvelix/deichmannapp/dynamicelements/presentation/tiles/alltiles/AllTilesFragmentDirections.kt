@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles
 
-import K2.J_2
+import androidx.navigation.NavDirections as J_2
 
 import com.galvelix.deichmannapp.DashboardNavigationDirections
 import com.galvelix.deichmannapp.dynamicelements.domain.models.ProductReference

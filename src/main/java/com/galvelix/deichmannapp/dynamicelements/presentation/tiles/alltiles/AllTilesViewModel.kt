@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles
 
-import Q3.b_2
-import Q3.c_2
-import Td.a_2
+import arrow.core.Either.Left as b_2
+import arrow.core.Either.Right as c_2
+import timber.log.Timber as a_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so a single shared instance is returned from create.

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 import android.view.LayoutInflater
 import android.view.View

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles
 
-import collections.HeadTail
-import listutils.splitHeadAndTail
+import arrow.core.NonEmptyList as HeadTail
+import arrow.core.toNonEmptyListOrNull as splitHeadAndTail
 
 import android.content.Context
 import android.util.AttributeSet

@@ -9,7 +9,7 @@ import com.galvelix.deichmannapp.databinding.DynamicElementTeaserViewBinding
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
 import com.galvelix.deichmannapp.dynamicelements.presentation.model.DynamicElementAction
 import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.configureWith
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Grid adapter for teaser tiles; clicks go to actionHandler, which by default only logs the

@@ -18,7 +18,7 @@ import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.configureMin
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * Horizontal slider mixing mini teasers and teaser wrappers, each with its own view type and

@@ -15,7 +15,7 @@ import com.galvelix.deichmannapp.databinding.DynamicElementSliderWrapperViewBind
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
 import com.galvelix.deichmannapp.dynamicelements.presentation.model.DynamicElementAction
 import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.ScrollStateViewModel
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 class DynamicElementSliderWrapperView : ConstraintLayout {
 
