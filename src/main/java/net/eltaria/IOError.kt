@@ -5,4 +5,4 @@ import java.io.IOException
 /**
  * Error result wrapping an IOException as its cause.
  */
-data class IOError(val cause: IOException) : CouponCardCallback()
+data class IOError(val cause: IOException) : CallError()

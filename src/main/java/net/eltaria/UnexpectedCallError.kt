@@ -3,4 +3,4 @@ package net.eltaria
 /**
  * Error result wrapping any other Throwable as its cause.
  */
-data class UnexpectedCallError(val cause: Throwable) : CouponCardCallback()
+data class UnexpectedCallError(val cause: Throwable) : CallError()
