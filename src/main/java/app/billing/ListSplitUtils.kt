@@ -1,18 +1,15 @@
 package app.billing
 
-import app.result.HeadTail
-import app.result.IteratorSequence
+import arrow.core.NonEmptyList
 
 /**
- * Returns null for an empty list; otherwise the remaining elements come first and the head second,
- * so [1, 2, 3] gives HeadTail([2, 3], 1).
+ * Returns null for an empty list; otherwise the first element is the head and the remaining
+ * elements the tail, so [1, 2, 3] gives NonEmptyList(1, [2, 3]).
  */
-fun <T> List<T>.splitHeadAndTail(): HeadTail<*, *>? {
+fun <T> List<T>.splitHeadAndTail(): NonEmptyList<T>? {
     val iterator = iterator()
     if (!iterator.hasNext()) return null
     val next = iterator.next()
-    val list = IteratorSequence(
-        iterator, 0
-    ).toList()
-    return HeadTail(list, next)
+    val list = iterator.asSequence().toList()
+    return NonEmptyList(next, list)
 }

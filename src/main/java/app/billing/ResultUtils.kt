@@ -1,26 +1,23 @@
 package app.billing
 
-import app.result.Either
-import app.result.ErrorResult
-import app.result.Success
+import arrow.core.Either
 
 /**
- * A Success holding another Either is flattened one level; an ErrorResult is returned as it is.
+ * A Right holding another Either is flattened one level; a Left is returned as it is.
  */
-@Suppress("UNCHECKED_CAST")
-fun Either<Any, Any>.unwrapResult(): Either<Any, Any> {
+fun <A, B> Either<A, Either<A, B>>.unwrapResult(): Either<A, B> {
     return when (this) {
-        is Success<*> -> value as Either<Any, Any>
-        is ErrorResult<*> -> this
+        is Either.Right -> value
+        is Either.Left -> this
     }
 }
 
 /**
- * Wraps in ErrorResult despite the name.
+ * Wraps in Left despite the name.
  */
-fun <T> wrapValue(value: T): ErrorResult<T> = ErrorResult(value)
+fun <T> wrapValue(value: T): Either.Left<T> = Either.Left(value)
 
 /**
- * Wraps in Success despite the name.
+ * Wraps in Right despite the name.
  */
-fun <T> wrapError(value: T): Success<T> = Success(value)
+fun <T> wrapError(value: T): Either.Right<T> = Either.Right(value)

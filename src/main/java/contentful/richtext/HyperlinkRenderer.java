@@ -12,19 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import blocks.BlockRenderer;
 
 import com.contentful.java.cda.rich.CDARichBlock;
 import com.contentful.java.cda.rich.CDARichHyperLink;
 import com.contentful.java.cda.rich.CDARichNode;
 import com.contentful.java.cda.rich.CDARichQuote;
 import com.contentful.java.cda.rich.CDARichText;
-import com.galvelix.deichmannapp.cart.presentation.viewholders.InfoClickListener;
 
 import java.util.ArrayList;
 
-import processing.NodeProcessor;
-import rendering.RenderContext;
 
 /**
  * Variant 0 renders hyperlinks whose data is a String; every other variant handles quotes and
@@ -77,7 +73,7 @@ public final class HyperlinkRenderer extends BlockRenderer {
             case 0: {
                 // Only variant 0 attaches a click listener to its inflated layout.
                 View view = ((android.view.LayoutInflater)renderContext.inflater).inflate(2131493145, null, false);
-                view.setOnClickListener(new InfoClickListener(this, renderContext, node, 2));
+                view.setOnClickListener(v -> openLink(renderContext, node));
                 return view;
             }
             default: {

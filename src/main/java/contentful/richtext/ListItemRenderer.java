@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import app.numbering.ListMarkerStyle;
 
-import blocks.BlockRenderer;
 
 import com.contentful.java.cda.rich.CDARichBlock;
 import com.contentful.java.cda.rich.CDARichList;
@@ -19,8 +18,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import processing.NodeProcessor;
-import rendering.RenderContext;
 
 public final class ListItemRenderer extends BlockRenderer {
     public final HashMap decorationRenderers;

@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.contentful.java.cda.rich.CDARichNode;
 
-import rendering.RenderContext;
 
 public final class RichLinkSpan extends ClickableSpan {
     public final HyperlinkRenderer linkRenderer;

@@ -19,8 +19,6 @@ import com.contentful.java.cda.rich.CDARichText;
 
 import java.util.ArrayList;
 
-import rendering.RenderContext;
-import renderers.NodeRenderer;
 
 public final class TextNodeRenderer extends NodeRenderer {
 

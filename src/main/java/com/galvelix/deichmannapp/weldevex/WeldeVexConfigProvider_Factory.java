@@ -13,9 +13,9 @@ import com.galvelix.deichmannapp.weldevex.data.WeldeVexEnvironment;
  * Builds a config provider per get() call; nothing is cached, so each call yields a new instance.
  */
 public final class WeldeVexConfigProvider_Factory implements Factory<WeldeVexConfigProvider> {
-    private final Provider2<WeldeVexEnvironment> weldeVexEnvironmentProvider;
+    private final Provider<WeldeVexEnvironment> weldeVexEnvironmentProvider;
 
-    public WeldeVexConfigProvider_Factory(Provider2<WeldeVexEnvironment> weldeVexEnvironmentProvider) {
+    public WeldeVexConfigProvider_Factory(Provider<WeldeVexEnvironment> weldeVexEnvironmentProvider) {
         this.weldeVexEnvironmentProvider = weldeVexEnvironmentProvider;
     }
 
@@ -25,7 +25,7 @@ public final class WeldeVexConfigProvider_Factory implements Factory<WeldeVexCon
         return newInstance(this.weldeVexEnvironmentProvider.get());
     }
 
-    public static WeldeVexConfigProvider_Factory create(Provider2<WeldeVexEnvironment> weldeVexEnvironmentProvider) {
+    public static WeldeVexConfigProvider_Factory create(Provider<WeldeVexEnvironment> weldeVexEnvironmentProvider) {
         return new WeldeVexConfigProvider_Factory(weldeVexEnvironmentProvider);
     }
 

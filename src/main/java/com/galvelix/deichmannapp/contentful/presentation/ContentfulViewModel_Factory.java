@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.contentful.presentation;
 import provision.ProviderSource;
 
 import dagger.internal.Factory;
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.deichmannapp.dynamicelements.domain.interactors.ContentPageUpdates;
@@ -17,20 +17,20 @@ import delegation.DelegatingProvider;
  * memoised here.
  */
 public final class ContentfulViewModel_Factory implements Factory<ContentfulViewModel> {
-  private final Provider2<Tracking> trackingProvider;
+  private final Provider<Tracking> trackingProvider;
 
-  private final Provider2<LoginStatusHolder> loginStatusHolderProvider;
+  private final Provider<LoginStatusHolder> loginStatusHolderProvider;
 
-  private final Provider2<CrashTracking> crashTrackingProvider;
+  private final Provider<CrashTracking> crashTrackingProvider;
 
-  private final Provider2<ContentPageUpdates> contentPageUpdatesProvider;
+  private final Provider<ContentPageUpdates> contentPageUpdatesProvider;
 
-  private final Provider2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  public ContentfulViewModel_Factory(Provider2<Tracking> trackingProvider,
-      Provider2<LoginStatusHolder> loginStatusHolderProvider,
-      Provider2<CrashTracking> crashTrackingProvider,
-      Provider2<ContentPageUpdates> contentPageUpdatesProvider, Provider2<Router> routerProvider) {
+  public ContentfulViewModel_Factory(Provider<Tracking> trackingProvider,
+      Provider<LoginStatusHolder> loginStatusHolderProvider,
+      Provider<CrashTracking> crashTrackingProvider,
+      Provider<ContentPageUpdates> contentPageUpdatesProvider, Provider<Router> routerProvider) {
     this.trackingProvider = trackingProvider;
     this.loginStatusHolderProvider = loginStatusHolderProvider;
     this.crashTrackingProvider = crashTrackingProvider;
@@ -59,10 +59,10 @@ public final class ContentfulViewModel_Factory implements Factory<ContentfulView
   }
 
   public static ContentfulViewModel_Factory create(
-      Provider2<Tracking> trackingProvider,
-      Provider2<LoginStatusHolder> loginStatusHolderProvider,
-      Provider2<CrashTracking> crashTrackingProvider,
-      Provider2<ContentPageUpdates> contentPageUpdatesProvider, Provider2<Router> routerProvider) {
+      Provider<Tracking> trackingProvider,
+      Provider<LoginStatusHolder> loginStatusHolderProvider,
+      Provider<CrashTracking> crashTrackingProvider,
+      Provider<ContentPageUpdates> contentPageUpdatesProvider, Provider<Router> routerProvider) {
     return new ContentfulViewModel_Factory(trackingProvider, loginStatusHolderProvider, crashTrackingProvider, contentPageUpdatesProvider, routerProvider);
   }
 

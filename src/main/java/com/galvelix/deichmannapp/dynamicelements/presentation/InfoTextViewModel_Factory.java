@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.contentful.data.source.InfoPageDataSource;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
@@ -12,15 +12,15 @@ import com.galvelix.deichmannapp.core.presentation.navigation.Router;
  */
 public final class InfoTextViewModel_Factory implements injection.Factory<InfoTextViewModel> {
 
-    private final Provider2<AppPreferences> appPreferencesProvider;
-    private final Provider2<InfoPageDataSource> getInfoPageProvider;
-    private final Provider2<Router> routerProvider;
+    private final Provider<AppPreferences> appPreferencesProvider;
+    private final Provider<InfoPageDataSource> getInfoPageProvider;
+    private final Provider<Router> routerProvider;
 
     /**
      * The parameter order is router, preferences, data source, and it must match the order in
      * newInstance.
      */
-    public InfoTextViewModel_Factory(Provider2<Router> routerProvider, Provider2<AppPreferences> appPreferencesProvider, Provider2<InfoPageDataSource> getInfoPageProvider) {
+    public InfoTextViewModel_Factory(Provider<Router> routerProvider, Provider<AppPreferences> appPreferencesProvider, Provider<InfoPageDataSource> getInfoPageProvider) {
         this.routerProvider = routerProvider;
         this.appPreferencesProvider = appPreferencesProvider;
         this.getInfoPageProvider = getInfoPageProvider;
@@ -30,11 +30,11 @@ public final class InfoTextViewModel_Factory implements injection.Factory<InfoTe
      * Adapts each ProviderSource into a Provider2 through DelegatingProvider before building the
      * factory.
      */
-    public static InfoTextViewModel_Factory create(providersource.ProviderSource<Router> routerProvider, providersource.ProviderSource<AppPreferences> appPreferencesProvider, providersource.ProviderSource<InfoPageDataSource> getInfoPageProvider) {
-        return new InfoTextViewModel_Factory(providerdelegation.DelegatingProvider.fromSource(routerProvider), providerdelegation.DelegatingProvider.fromSource(appPreferencesProvider), providerdelegation.DelegatingProvider.fromSource(getInfoPageProvider));
+    public static InfoTextViewModel_Factory create(javax.inject.Provider<Router> routerProvider, javax.inject.Provider<AppPreferences> appPreferencesProvider, javax.inject.Provider<InfoPageDataSource> getInfoPageProvider) {
+        return new InfoTextViewModel_Factory(dagger.internal.Providers.asDaggerProvider(routerProvider), dagger.internal.Providers.asDaggerProvider(appPreferencesProvider), dagger.internal.Providers.asDaggerProvider(getInfoPageProvider));
     }
 
-    public static InfoTextViewModel_Factory create(Provider2<Router> routerProvider, Provider2<AppPreferences> appPreferencesProvider, Provider2<InfoPageDataSource> getInfoPageProvider) {
+    public static InfoTextViewModel_Factory create(Provider<Router> routerProvider, Provider<AppPreferences> appPreferencesProvider, Provider<InfoPageDataSource> getInfoPageProvider) {
         return new InfoTextViewModel_Factory(routerProvider, appPreferencesProvider, getInfoPageProvider);
     }
 

@@ -13,14 +13,14 @@ import com.galvelix.deichmannapp.tracking.CrashTracking;
  * Creates a campaign store per get() from the two dependencies.
  */
 public final class WeldeVexCampaignStore_Factory implements Factory<WeldeVexCampaignStore> {
-    private final Provider2<CrashTracking> crashTrackingProvider;
-    private final Provider2<WeldeVex> weldeVexProvider;
+    private final Provider<CrashTracking> crashTrackingProvider;
+    private final Provider<WeldeVex> weldeVexProvider;
 
     /**
      * Constructor takes WeldeVex first and crash tracking second; field declaration order
      * differs, which does not matter.
      */
-    public WeldeVexCampaignStore_Factory(Provider2<WeldeVex> weldeVexProvider, Provider2<CrashTracking> crashTrackingProvider) {
+    public WeldeVexCampaignStore_Factory(Provider<WeldeVex> weldeVexProvider, Provider<CrashTracking> crashTrackingProvider) {
         this.weldeVexProvider = weldeVexProvider;
         this.crashTrackingProvider = crashTrackingProvider;
     }
@@ -32,7 +32,7 @@ public final class WeldeVexCampaignStore_Factory implements Factory<WeldeVexCamp
         return newInstance(this.weldeVexProvider.get(), this.crashTrackingProvider.get());
     }
 
-    public static WeldeVexCampaignStore_Factory create(Provider2<WeldeVex> weldeVexProvider, Provider2<CrashTracking> crashTrackingProvider) {
+    public static WeldeVexCampaignStore_Factory create(Provider<WeldeVex> weldeVexProvider, Provider<CrashTracking> crashTrackingProvider) {
         return new WeldeVexCampaignStore_Factory(weldeVexProvider, crashTrackingProvider);
     }
 

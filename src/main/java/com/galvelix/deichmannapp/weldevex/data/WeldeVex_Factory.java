@@ -17,18 +17,18 @@ import com.galvelix.deichmannapp.weldevex.WeldeVexConfigProvider;
  * holds providers only, never instances.
  */
 public final class WeldeVex_Factory implements Factory<WeldeVex> {
-    private final Provider2<AppPreferences> appPreferencesProvider;
-    private final Provider2<WeldeVexApi> dyApiProvider;
-    private final Provider2<WeldeVexConfigProvider> weldeVexConfigProvider;
-    private final Provider2<RetrofitErrorHandler> errorHandlerProvider;
-    private final Provider2<LocaleProvider> localeProvider;
+    private final Provider<AppPreferences> appPreferencesProvider;
+    private final Provider<WeldeVexApi> dyApiProvider;
+    private final Provider<WeldeVexConfigProvider> weldeVexConfigProvider;
+    private final Provider<RetrofitErrorHandler> errorHandlerProvider;
+    private final Provider<LocaleProvider> localeProvider;
 
     /**
      * Parameter order here, in create() and in newInstance() must stay aligned with the
      * WeldeVex constructor; all five arguments share no type, so a swap would fail to compile
      * rather than misbind.
      */
-    public WeldeVex_Factory(Provider2<WeldeVexApi> dyApiProvider, Provider2<WeldeVexConfigProvider> weldeVexConfigProvider, Provider2<AppPreferences> appPreferencesProvider, Provider2<LocaleProvider> localeProvider, Provider2<RetrofitErrorHandler> errorHandlerProvider) {
+    public WeldeVex_Factory(Provider<WeldeVexApi> dyApiProvider, Provider<WeldeVexConfigProvider> weldeVexConfigProvider, Provider<AppPreferences> appPreferencesProvider, Provider<LocaleProvider> localeProvider, Provider<RetrofitErrorHandler> errorHandlerProvider) {
         this.dyApiProvider = dyApiProvider;
         this.weldeVexConfigProvider = weldeVexConfigProvider;
         this.appPreferencesProvider = appPreferencesProvider;
@@ -43,7 +43,7 @@ public final class WeldeVex_Factory implements Factory<WeldeVex> {
         return newInstance(this.dyApiProvider.get(), this.weldeVexConfigProvider.get(), this.appPreferencesProvider.get(), this.localeProvider.get(), this.errorHandlerProvider.get());
     }
 
-    public static WeldeVex_Factory create(Provider2<WeldeVexApi> dyApiProvider, Provider2<WeldeVexConfigProvider> weldeVexConfigProvider, Provider2<AppPreferences> appPreferencesProvider, Provider2<LocaleProvider> localeProvider, Provider2<RetrofitErrorHandler> errorHandlerProvider) {
+    public static WeldeVex_Factory create(Provider<WeldeVexApi> dyApiProvider, Provider<WeldeVexConfigProvider> weldeVexConfigProvider, Provider<AppPreferences> appPreferencesProvider, Provider<LocaleProvider> localeProvider, Provider<RetrofitErrorHandler> errorHandlerProvider) {
         return new WeldeVex_Factory(dyApiProvider, weldeVexConfigProvider, appPreferencesProvider, localeProvider, errorHandlerProvider);
     }
 

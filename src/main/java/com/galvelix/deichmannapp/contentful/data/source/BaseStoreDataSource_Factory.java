@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.contentful.data.source;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import providersource.ProviderSource;
 import providerwrap.DelegatingProvider;

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.contentful.data.source;
 
 import dagger.internal.Factory;
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import providersource.ProviderSource;
 import providerwrap.DelegatingProvider;

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.contentful.data.utils;
 import provision.ProviderSource;
 
 import dagger.internal.Factory;
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.categories.domain.GetCategory;
 import delegation.DelegatingProvider;
@@ -13,9 +13,9 @@ import delegation.DelegatingProvider;
  * depends on how the graph scopes this factory.
  */
 public final class DeeplinkGenerator_Factory implements Factory<DeeplinkGenerator> {
-  private final Provider2<GetCategory> getCategoryProvider;
+  private final Provider<GetCategory> getCategoryProvider;
 
-  public DeeplinkGenerator_Factory(Provider2<GetCategory> getCategoryProvider) {
+  public DeeplinkGenerator_Factory(Provider<GetCategory> getCategoryProvider) {
     this.getCategoryProvider = getCategoryProvider;
   }
 
@@ -33,7 +33,7 @@ public final class DeeplinkGenerator_Factory implements Factory<DeeplinkGenerato
   }
 
   public static DeeplinkGenerator_Factory create(
-      Provider2<GetCategory> getCategoryProvider) {
+      Provider<GetCategory> getCategoryProvider) {
     return new DeeplinkGenerator_Factory(getCategoryProvider);
   }
 

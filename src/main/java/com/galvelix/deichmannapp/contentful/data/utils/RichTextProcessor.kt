@@ -1,74 +1,70 @@
 package com.galvelix.deichmannapp.contentful.data.utils
 
 import android.content.Context
+import app.numbering.BasicMarkerStyle
+import app.numbering.ListMarkerStyle
+import app.numbering.LowerLetterMarkerStyle
+import app.numbering.LowerRomanMarkerStyle
+import app.numbering.RomanMarkerStyle
 import com.contentful.java.cda.rich.CDARichDocument
-import app.numbering.RomanMarkerStyle as BreakMarker
-import app.numbering.LowerLetterMarkerStyle as HeadingMarker
-import app.numbering.LowerRomanMarkerStyle as LinkMarker
-import markers.Marker
-import app.numbering.BasicMarkerStyle as StyleMarker
-import com.contentful.rich.android.AndroidProcessor as SequenceProcessor
-import com.contentful.rich.android.AndroidContext as RichTextRenderer
-import com.contentful.rich.android.renderer.chars.ListRenderer as GroupRule
-import rules.ListRule
-import rules.ParagraphRule
-import rules.SimpleRule
-import rules.SpanRule
+import contentful.richtext.CharSequenceRenderers
+import contentful.richtext.NodeProcessor
+import contentful.richtext.RenderContext
 
 /**
  * Utility class responsible for parsing a Rich Text received from Contentful api using the custom rules to display properly the text in the different composable components.
  *
- * @property sequenceProcessor The instance of [SequenceProcessor] that processes rich text markers.
+ * @property sequenceProcessor The instance of [NodeProcessor] that processes rich text markers.
  */
 class RichTextProcessor(private val context: Context) {
 
     /**
      * Each rule is registered as both key and handler, and the registration order is kept as
-     * written, from the symbol rule to the plain text rule.
+     * written, from horizontal rules to the plain block rule.
      */
-    private val sequenceProcessor = SequenceProcessor().apply {
-        // Bind symbol marker
-        val symbolRule = SimpleRule(this, 1)
+    private val sequenceProcessor = NodeProcessor().apply {
+        // Bind horizontal rules
+        val symbolRule = CharSequenceRenderers.HorizontalRule(this)
         register(symbolRule, symbolRule)
 
-        // Bind paragraph marker
-        val paragraphRule = ParagraphRule(this, 6)
+        // Bind headings
+        val paragraphRule = CharSequenceRenderers.Heading(this)
         register(paragraphRule, paragraphRule)
 
-        // Bind unordered list marker
-        val listRule = ListRule(this, 0)
+        // Bind quotes
+        val listRule = CharSequenceRenderers.Quote(this)
         register(listRule, listRule)
 
-        // Bind character style markers
-        val boldItalics = GroupRule(
-            this, arrayOf<Marker>(
-                StyleMarker(0)
+        // Bind bullet list items
+        val boldItalics = CharSequenceRenderers.ListItem(
+            this, *arrayOf<ListMarkerStyle>(
+                BasicMarkerStyle(0)
             )
         )
         register(boldItalics, boldItalics)
-        // The six markers are passed in this order, including HeadingMarker(2) twice; changing
-        // their order or count changes the group that this rule matches.
-        val linkedHeader2 = GroupRule(
-            this, arrayOf<Marker>(
-                StyleMarker(1),
-                StyleMarker(2),
-                LinkMarker(),
-                HeadingMarker(2),
-                HeadingMarker(2),
-                BreakMarker()
+        // Numbered list items: the six styles cycle in this order with the nesting depth,
+        // including LowerLetterMarkerStyle(2) twice.
+        val linkedHeader2 = CharSequenceRenderers.ListItem(
+            this, *arrayOf<ListMarkerStyle>(
+                BasicMarkerStyle(1),
+                BasicMarkerStyle(2),
+                LowerRomanMarkerStyle(),
+                LowerLetterMarkerStyle(2),
+                LowerLetterMarkerStyle(2),
+                RomanMarkerStyle()
             )
         )
         register(linkedHeader2, linkedHeader2)
 
-        // Bind span markers
-        val spanRule = SpanRule(this, 0)
+        // Bind hyperlinks and text
+        val spanRule = CharSequenceRenderers.HyperLink(this)
         register(spanRule, spanRule)
-        val secondSpanRule = SpanRule(this, 1)
+        val secondSpanRule = CharSequenceRenderers.Text(this)
         register(secondSpanRule, secondSpanRule)
 
-        // Bind text marker
-        val textRule = SimpleRule(this, 0)
-        // The text rule is registered last, after every more specific rule.
+        // Bind any other block
+        val textRule = CharSequenceRenderers.Block(this)
+        // The block rule is registered last, after every more specific rule.
         register(textRule, textRule)
     }
 
@@ -87,6 +83,6 @@ class RichTextProcessor(private val context: Context) {
 
         // The renderer is created per call with the stored context, and its result is cast to
         // CharSequence, so a non-null result of another type throws ClassCastException.
-        return sequenceProcessor.process(RichTextRenderer(context), richDocument) as CharSequence?
+        return sequenceProcessor.process(RenderContext(context), richDocument) as CharSequence?
     }
 }

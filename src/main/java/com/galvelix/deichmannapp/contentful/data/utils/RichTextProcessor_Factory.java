@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.contentful.data.utils;
 import provision.ProviderSource;
 
 import dagger.internal.Factory;
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 import delegation.DelegatingProvider;
@@ -12,9 +12,9 @@ import delegation.DelegatingProvider;
  * Creates a fresh RichTextProcessor per get(), resolving the Context from its provider each time.
  */
 public final class RichTextProcessor_Factory implements Factory<RichTextProcessor> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public RichTextProcessor_Factory(Provider2<Context> contextProvider) {
+  public RichTextProcessor_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -30,7 +30,7 @@ public final class RichTextProcessor_Factory implements Factory<RichTextProcesso
     return new RichTextProcessor_Factory(DelegatingProvider.wrap(contextProvider));
   }
 
-  public static RichTextProcessor_Factory create(Provider2<Context> contextProvider) {
+  public static RichTextProcessor_Factory create(Provider<Context> contextProvider) {
     return new RichTextProcessor_Factory(contextProvider);
   }
 

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage;
 
 import dagger.MembersInjector;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.tracking.Tracking;
 
@@ -10,17 +10,17 @@ import com.galvelix.deichmannapp.tracking.Tracking;
  * Sets the tracking field on a ContentPageFragment from its provider.
  */
 public final class ContentPageFragment_MembersInjector implements MembersInjector<ContentPageFragment> {
-    private final Provider2<Tracking> trackingProvider;
+    private final Provider<Tracking> trackingProvider;
 
-    public ContentPageFragment_MembersInjector(Provider2<Tracking> trackingProvider) {
+    public ContentPageFragment_MembersInjector(Provider<Tracking> trackingProvider) {
         this.trackingProvider = trackingProvider;
     }
 
     /**
      * Wraps the ProviderSource with DelegatingProvider so it fits the Provider2 constructor.
      */
-    public static MembersInjector<ContentPageFragment> create(providersource.ProviderSource<Tracking> trackingProvider) {
-        return new ContentPageFragment_MembersInjector(providerdelegation.DelegatingProvider.fromSource(trackingProvider));
+    public static MembersInjector<ContentPageFragment> create(javax.inject.Provider<Tracking> trackingProvider) {
+        return new ContentPageFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(trackingProvider));
     }
 
     public static void injectTracking(ContentPageFragment contentPageFragment, Tracking tracking) {
@@ -34,7 +34,7 @@ public final class ContentPageFragment_MembersInjector implements MembersInjecto
         injectTracking(contentPageFragment, this.trackingProvider.get());
     }
 
-    public static MembersInjector<ContentPageFragment> create(Provider2<Tracking> trackingProvider) {
+    public static MembersInjector<ContentPageFragment> create(Provider<Tracking> trackingProvider) {
         return new ContentPageFragment_MembersInjector(trackingProvider);
     }
 }

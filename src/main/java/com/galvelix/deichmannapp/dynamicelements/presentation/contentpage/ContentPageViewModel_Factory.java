@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage;
 import providersource.ProviderSource;
 
 import dagger.internal.Factory;
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
@@ -19,19 +19,19 @@ import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
  */
 public final class ContentPageViewModel_Factory implements Factory<ContentPageViewModel> {
 
-    private final Provider2<CrashTracking> crashTrackingProvider;
-    private final Provider2<AppPreferences> appPreferencesProvider;
-    private final Provider2<ContentPageUpdates> contentPageUpdatesProvider;
-    private final Provider2<LoginStatusHolder> loginStatusHolderProvider;
-    private final Provider2<Router> routerProvider;
-    private final Provider2<IsInMaintenance> isInMaintenanceProvider;
-    private final Provider2<Tracking> trackingProvider;
+    private final Provider<CrashTracking> crashTrackingProvider;
+    private final Provider<AppPreferences> appPreferencesProvider;
+    private final Provider<ContentPageUpdates> contentPageUpdatesProvider;
+    private final Provider<LoginStatusHolder> loginStatusHolderProvider;
+    private final Provider<Router> routerProvider;
+    private final Provider<IsInMaintenance> isInMaintenanceProvider;
+    private final Provider<Tracking> trackingProvider;
 
     /**
      * The order of the seven parameters is fixed. It differs from the field declaration order, so
      * newInstance and the constructor must keep the same sequence.
      */
-    public ContentPageViewModel_Factory(Provider2<AppPreferences> appPreferencesProvider, Provider2<ContentPageUpdates> contentPageUpdatesProvider, Provider2<CrashTracking> crashTrackingProvider, Provider2<LoginStatusHolder> loginStatusHolderProvider, Provider2<Tracking> trackingProvider, Provider2<IsInMaintenance> isInMaintenanceProvider, Provider2<Router> routerProvider) {
+    public ContentPageViewModel_Factory(Provider<AppPreferences> appPreferencesProvider, Provider<ContentPageUpdates> contentPageUpdatesProvider, Provider<CrashTracking> crashTrackingProvider, Provider<LoginStatusHolder> loginStatusHolderProvider, Provider<Tracking> trackingProvider, Provider<IsInMaintenance> isInMaintenanceProvider, Provider<Router> routerProvider) {
         this.appPreferencesProvider = appPreferencesProvider;
         this.contentPageUpdatesProvider = contentPageUpdatesProvider;
         this.crashTrackingProvider = crashTrackingProvider;
@@ -46,10 +46,10 @@ public final class ContentPageViewModel_Factory implements Factory<ContentPageVi
      * DelegatingProvider.
      */
     public static ContentPageViewModel_Factory create(ProviderSource<AppPreferences> appPreferencesProvider, ProviderSource<ContentPageUpdates> contentPageUpdatesProvider, ProviderSource<CrashTracking> crashTrackingProvider, ProviderSource<LoginStatusHolder> loginStatusHolderProvider, ProviderSource<Tracking> trackingProvider, ProviderSource<IsInMaintenance> isInMaintenanceProvider, ProviderSource<Router> routerProvider) {
-        return new ContentPageViewModel_Factory(providerdelegation.DelegatingProvider.fromSource(appPreferencesProvider), providerdelegation.DelegatingProvider.fromSource(contentPageUpdatesProvider), providerdelegation.DelegatingProvider.fromSource(crashTrackingProvider), providerdelegation.DelegatingProvider.fromSource(loginStatusHolderProvider), providerdelegation.DelegatingProvider.fromSource(trackingProvider), providerdelegation.DelegatingProvider.fromSource(isInMaintenanceProvider), providerdelegation.DelegatingProvider.fromSource(routerProvider));
+        return new ContentPageViewModel_Factory(dagger.internal.Providers.asDaggerProvider(appPreferencesProvider), dagger.internal.Providers.asDaggerProvider(contentPageUpdatesProvider), dagger.internal.Providers.asDaggerProvider(crashTrackingProvider), dagger.internal.Providers.asDaggerProvider(loginStatusHolderProvider), dagger.internal.Providers.asDaggerProvider(trackingProvider), dagger.internal.Providers.asDaggerProvider(isInMaintenanceProvider), dagger.internal.Providers.asDaggerProvider(routerProvider));
     }
 
-    public static ContentPageViewModel_Factory create(Provider2<AppPreferences> appPreferencesProvider, Provider2<ContentPageUpdates> contentPageUpdatesProvider, Provider2<CrashTracking> crashTrackingProvider, Provider2<LoginStatusHolder> loginStatusHolderProvider, Provider2<Tracking> trackingProvider, Provider2<IsInMaintenance> isInMaintenanceProvider, Provider2<Router> routerProvider) {
+    public static ContentPageViewModel_Factory create(Provider<AppPreferences> appPreferencesProvider, Provider<ContentPageUpdates> contentPageUpdatesProvider, Provider<CrashTracking> crashTrackingProvider, Provider<LoginStatusHolder> loginStatusHolderProvider, Provider<Tracking> trackingProvider, Provider<IsInMaintenance> isInMaintenanceProvider, Provider<Router> routerProvider) {
         return new ContentPageViewModel_Factory(appPreferencesProvider, contentPageUpdatesProvider, crashTrackingProvider, loginStatusHolderProvider, trackingProvider, isInMaintenanceProvider, routerProvider);
     }
 

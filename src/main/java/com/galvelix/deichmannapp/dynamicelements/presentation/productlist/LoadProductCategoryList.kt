@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
 
-import app.billing.ListSplitUtils.splitHeadAndTail
+import app.billing.splitHeadAndTail
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
@@ -50,9 +50,9 @@ suspend fun loadProductCategoryList(
             val products = productsWrapped.value.let { if (inStockOnly) it.filter { p -> !p.isSoldOut } else it }
             // Filtering happens before the limit, so numberOfProducts counts in-stock items: 10
             // products, 3 sold out, limit 5 keeps the first 5 of the 7 left.
-            productListType.productList.numberOfProducts?.let { max -> splitHeadAndTail(products.take(max.toInt())) }
+            productListType.productList.numberOfProducts?.let { max -> products.take(max.toInt()).splitHeadAndTail() }
                 ?: run {
-                    splitHeadAndTail(products)
+                    products.splitHeadAndTail()
                 }
         }
     }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
 
-import app.billing.ListSplitUtils.splitHeadAndTail
+import app.billing.splitHeadAndTail
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -34,18 +34,18 @@ suspend fun loadProductList(
     val productsWrapped = shopConnector.getProductsForIdsIor(productIdentifiers)
     // The result may carry both products and failures; products are used when present even if some
     // ids failed.
-    val all: HeadTail<Product>? = productsWrapped.left()?.let { splitHeadAndTail(it) }.let {
+    val all: HeadTail<Product>? = productsWrapped.left()?.let { it.splitHeadAndTail() }.let {
         // The last-viewed list keeps sold-out products; every other list drops them, and a list
         // left empty turns into the Empty result.
         if (isLastViewedProductsProductList(productListType.productList)) it else {
             it?.let {
-                splitHeadAndTail(elements = it.filter { p -> !p.isSoldOut })
+                it.filter { p -> !p.isSoldOut }.splitHeadAndTail()
             }
         }
     }
 
     productsWrapped.right()?.let { failures ->
-        splitHeadAndTail(failures)?.forEach { failure ->
+        failures.splitHeadAndTail()?.forEach { failure ->
             val e = RuntimeException("Failure occurred during loading product list: $failure", failure.throwable)
             // Failures are told apart only by their text, so a renamed failure type would move it
             // to the other hook.

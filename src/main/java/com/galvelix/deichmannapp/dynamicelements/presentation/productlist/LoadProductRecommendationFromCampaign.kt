@@ -6,7 +6,7 @@ import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import timber.log.Timber as AppLoggerHolder
-import app.billing.ListSplitUtils
+import app.billing.splitHeadAndTail
 
 /**
  * Loads the product recommendations of the given [productListType] ([ProductListType.ProductRecommendationsCampaign]) via the OCC [shopConnector] and sends the results to the receiver collector.
@@ -38,8 +38,8 @@ internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendat
     // below.
     val productsIor = shopConnector.getProductsForIdsIor(parsedProductIds)
     // Null when no product loaded; passed on as is so the results flow decides what to show.
-    val products = productsIor.right?.let { ListSplitUtils.splitHeadAndTail(it) }
-    val generalError = productsIor.left?.let { ListSplitUtils.splitHeadAndTail(it) }
+    val products = productsIor.right?.let { it.splitHeadAndTail() }
+    val generalError = productsIor.left?.let { it.splitHeadAndTail() }
     // Each failure is tracked on its own as a non-fatal error; loading continues with whatever
     // products arrived.
     generalError?.forEach { failure ->

@@ -8,8 +8,9 @@ import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
-import app.billing.ResultUtils
-import app.billing.ResultUtils as unwrapResult
+import app.billing.unwrapResult
+import arrow.core.Either
+import com.galvelix.occ.bridge.android.core.exception.Failure
 
 /**
  * Loads the product recommendations of the given [productRecos], sends the results to the receiver collector.
@@ -44,14 +45,14 @@ internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendat
     )
 
     // Load campaign
-    val campaignResult = ResultUtils.mapExceptionsToResultMonad {
+    val campaignResult = Either.catch {
         // Exceptions thrown while loading the campaign become a failed result instead of ending
         // the flow.
         ProductListsViewModel.loadCampaignForProductRecommendations(
             campaignUpdates, baseStore,
             productRecos.recoCampaign.campaign, reloadWeldeVexCampaign
         )
-    }.unwrapResult()
+    }.mapLeft { Failure.Unhandled(it) }.unwrapResult()
     // Extract product references
     val productReferencesResult = campaignResult.flatMap {
         // Runs only when the campaign loaded; an earlier failure is passed through untouched.

@@ -9,7 +9,7 @@ import arrow.core.Either.Left as ErrorResult
 import arrow.core.NonEmptyList as HeadTail
 import arrow.core.Either.Right as Success
 import timber.log.Timber as AppLoggerHolder
-import arrow.core.toNonEmptyListOrNull as splitHeadAndTail
+import app.billing.splitHeadAndTail
 import com.galvelix.deichmannapp.contentful.presentation.model.FeedRoute
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags
 import com.galvelix.deichmannapp.core.presentation.BaseViewModel

@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist;
 
-import components.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import viewmodels.ViewModelFactoryWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment. It wraps the context so that injection resolves against this fragment's
  * component, and it injects only once per instance.
  */
-public abstract class Hilt_SimpleProductListFragment extends BaseFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_SimpleProductListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -49,7 +49,7 @@ public abstract class Hilt_SimpleProductListFragment extends BaseFragment implem
     ContextWrapper wrappedContext = componentContext;
     // Rejects a second attach to a different activity. A retained fragment would keep a component
     // tied to the old activity.
-    H1_2.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -66,8 +66,8 @@ public abstract class Hilt_SimpleProductListFragment extends BaseFragment implem
     // same time.
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new FragmentContextWrapper(parentContext, this);
-      disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(parentContext);
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(parentContext);
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_SimpleProductListFragment extends BaseFragment implem
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated by this fragment see the Hilt-wrapped context.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.tiles;
 import providers.ProviderSource;
 
 import dagger.internal.Factory;
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,9 +14,9 @@ import delegation.DelegatingProvider;
  * at that moment, not when the factory is built.
  */
 public final class ScrollStateViewModel_Factory implements Factory<ScrollStateViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public ScrollStateViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider) {
+  public ScrollStateViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -34,7 +34,7 @@ public final class ScrollStateViewModel_Factory implements Factory<ScrollStateVi
   }
 
   public static ScrollStateViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new ScrollStateViewModel_Factory(savedStateHandleProvider);
   }
 

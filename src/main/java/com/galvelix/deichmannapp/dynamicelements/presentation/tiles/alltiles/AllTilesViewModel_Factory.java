@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles;
 import providers.ProviderSource;
 
 import dagger.internal.Factory;
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -21,28 +21,28 @@ import delegation.DelegatingProvider;
  * a new view model and whatever the providers hand out are produced per call.
  */
 public final class AllTilesViewModel_Factory implements Factory<AllTilesViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final Provider2<GetDynamicElementById> getDynamicElementByIdProvider;
+  private final Provider<GetDynamicElementById> getDynamicElementByIdProvider;
 
-  private final Provider2<CrashTracking> crashTrackingProvider;
+  private final Provider<CrashTracking> crashTrackingProvider;
 
-  private final Provider2<GetCategory> getCategoryProvider;
+  private final Provider<GetCategory> getCategoryProvider;
 
-  private final Provider2<GetCategoryByTarget> getCategoryByTargetProvider;
+  private final Provider<GetCategoryByTarget> getCategoryByTargetProvider;
 
-  private final Provider2<LoginStatusHolder> loginStatusHolderProvider;
+  private final Provider<LoginStatusHolder> loginStatusHolderProvider;
 
   /**
    * Providers are stored as given; nothing is resolved until get is called.
    */
-  public AllTilesViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<Router> routerProvider, Provider2<GetDynamicElementById> getDynamicElementByIdProvider,
-      Provider2<CrashTracking> crashTrackingProvider, Provider2<GetCategory> getCategoryProvider,
-      Provider2<GetCategoryByTarget> getCategoryByTargetProvider,
-      Provider2<LoginStatusHolder> loginStatusHolderProvider) {
+  public AllTilesViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Router> routerProvider, Provider<GetDynamicElementById> getDynamicElementByIdProvider,
+      Provider<CrashTracking> crashTrackingProvider, Provider<GetCategory> getCategoryProvider,
+      Provider<GetCategoryByTarget> getCategoryByTargetProvider,
+      Provider<LoginStatusHolder> loginStatusHolderProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.routerProvider = routerProvider;
     this.getDynamicElementByIdProvider = getDynamicElementByIdProvider;
@@ -79,11 +79,11 @@ public final class AllTilesViewModel_Factory implements Factory<AllTilesViewMode
    * Overload taking Provider2 directly, with no wrapping.
    */
   public static AllTilesViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider, Provider2<Router> routerProvider,
-      Provider2<GetDynamicElementById> getDynamicElementByIdProvider,
-      Provider2<CrashTracking> crashTrackingProvider, Provider2<GetCategory> getCategoryProvider,
-      Provider2<GetCategoryByTarget> getCategoryByTargetProvider,
-      Provider2<LoginStatusHolder> loginStatusHolderProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Router> routerProvider,
+      Provider<GetDynamicElementById> getDynamicElementByIdProvider,
+      Provider<CrashTracking> crashTrackingProvider, Provider<GetCategory> getCategoryProvider,
+      Provider<GetCategoryByTarget> getCategoryByTargetProvider,
+      Provider<LoginStatusHolder> loginStatusHolderProvider) {
     return new AllTilesViewModel_Factory(savedStateHandleProvider, routerProvider, getDynamicElementByIdProvider, crashTrackingProvider, getCategoryProvider, getCategoryByTargetProvider, loginStatusHolderProvider);
   }
 

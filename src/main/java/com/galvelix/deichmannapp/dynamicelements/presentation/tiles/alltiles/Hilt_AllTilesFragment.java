@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles;
 
-import app.billing.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManagerOwner;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for AllTilesFragment that wires context wrapping and one-time field injection into the
  * fragment lifecycle.
  */
-public abstract class Hilt_AllTilesFragment extends BaseFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_AllTilesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -68,7 +68,7 @@ public abstract class Hilt_AllTilesFragment extends BaseFragment implements Gene
 
     // Reattaching to a different activity fails here, so these fragments cannot be retained across
     // activity recreation.
-    H1_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
@@ -78,7 +78,7 @@ public abstract class Hilt_AllTilesFragment extends BaseFragment implements Gene
   private void initializeComponentContext() {
     // Created only once; later attaches reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextFixUtil.isDisabled(super.getContext());
     }
   }
@@ -120,7 +120,7 @@ public abstract class Hilt_AllTilesFragment extends BaseFragment implements Gene
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so the view models registered through Hilt can be created.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -136,6 +136,6 @@ public abstract class Hilt_AllTilesFragment extends BaseFragment implements Gene
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned inflater carries the fragment wrapper, so views inflated here see the component
     // context.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

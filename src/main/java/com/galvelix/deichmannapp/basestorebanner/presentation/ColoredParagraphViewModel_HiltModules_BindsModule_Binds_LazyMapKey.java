@@ -1,0 +1,13 @@
+package com.galvelix.deichmannapp.basestorebanner.presentation;
+
+public final class ColoredParagraphViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps a reference to the ColoredParagraphViewModel type alongside its key name.
+   */
+  static ColoredParagraphViewModel keepFieldType;
+
+  /**
+   * Must equal the fully qualified name of ColoredParagraphViewModel, or lookup by this key fails.
+   */
+  public static String lazyClassKeyName = "com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphViewModel";
+}
