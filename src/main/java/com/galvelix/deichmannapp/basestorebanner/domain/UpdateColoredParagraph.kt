@@ -46,7 +46,7 @@ class UpdateColoredParagraph(
         // The elvis fallback means this value is never null, so the require block does not run; a
         // missing preference falls back to WOMEN.
         val baseStore = requireNotNull(appPreferences.baseStore.get() ?: BaseStore.WOMEN) {
-            AppLoggerHolder.logger.logAssert()
+            AppLoggerHolder.wtf(appPreferences.baseStore.toString())
         }
         // Exhaustive over BaseStore, so a new store value fails to compile until it is mapped
         // here.
@@ -65,8 +65,7 @@ class UpdateColoredParagraph(
             }
 
             is ErrorResult -> {
-                Objects.toString(result.error)
-                AppLoggerHolder.logger.logAssert()
+                AppLoggerHolder.wtf(Objects.toString(result.error))
                 // The original failure is passed on unchanged after logging.
                 ErrorResult(result.error)
             }

@@ -190,7 +190,7 @@ class ContentfulFragment :
                     else -> {
                         // Routes that are neither system nor feed routes are only logged and never
                         // navigated.
-                        AppLoggerHolder.logger.i("Unknown route: $route")
+                        AppLoggerHolder.i("Unknown route: $route")
                     }
                 }
             }
@@ -288,7 +288,7 @@ class ContentfulFragment :
                     }
 
                     else -> {
-                        AppLoggerHolder.logger.i("Unknown route: $route")
+                        AppLoggerHolder.i("Unknown route: $route")
                     }
                 }
             }

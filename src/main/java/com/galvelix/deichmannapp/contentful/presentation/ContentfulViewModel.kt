@@ -170,7 +170,7 @@ class ContentfulViewModel(
                     }.collect { contentPageUpdate ->
                         if (contentPageUpdate is Error) {
                             val error = contentPageUpdate
-                            Logger.log()
+                            Logger.d(error.toString())
                             // Every failed update is reported as a non-fatal error before the
                             // state changes; the message includes the content page id.
                             crashTracking.sendNonFatalError(

@@ -90,7 +90,7 @@ class DashboardFragment :
                     null -> Unit
                 }
 
-                else -> AppLoggerHolder.logger.log("$route")
+                else -> AppLoggerHolder.d("$route")
             }
         }
     }

@@ -115,7 +115,7 @@ class DiscoverViewModel(
         userData?.let { user ->
             dispatchRoute(
                 DiscoverRoute.LoyaltyCard(
-                    userNumber = user.number.orEmpty(),
+                    customerNumber = user.number.orEmpty(),
                     cardNumber = user.getLoyaltyCard()?.number.orEmpty(),
                     fullName = user.run { "$firstName $lastName" }
                 )

@@ -23,7 +23,7 @@ import timber.log.Timber as AppLoggerHolder
  */
 class DynamicContentFeedAdapter(
     private var actionHandler: (DynamicElementAction) -> Unit = { action ->
-        AppLoggerHolder.logger.logAssert(action.toString())
+        AppLoggerHolder.wtf(action.toString())
     }
 ) : ListAdapter<DynamicContentFeedElement, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
@@ -274,7 +274,7 @@ class DynamicContentFeedAdapter(
     }
 
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
-        AppLoggerHolder.logger.logTrace(holder.toString())
+        AppLoggerHolder.v(holder.toString())
         // The default returns false, so a view with transient state is dropped instead of being
         // reused. The log line only records which holder was affected.
         return super.onFailedToRecycleView(holder)

@@ -29,10 +29,6 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.logAssert
-import logging.logDebug
-import logging.logInfo
-import logging.logNotice
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -108,14 +104,12 @@ internal class WeldeVex(
             response: Response<Unit>,
           ) {
             if (response.isSuccessful) {
-              // Timber.tag only applies to the next log call made through Timber. Whether the
-              // logging extension that follows picks up this tag depends on how that extension is
-              // implemented.
+              // Timber.tag only applies to the next log call made through Timber.
               Timber.tag(LOG_TAG)
-              requestBody.context.page?.data.toString().logAssert()
+              Timber.wtf(requestBody.context.page?.data.toString())
             } else {
               Timber.tag(LOG_TAG)
-              buildHttpErrorErrorMessage(response).logDebug()
+              Timber.d(buildHttpErrorErrorMessage(response))
             }
           }
 
@@ -124,7 +118,7 @@ internal class WeldeVex(
             t: Throwable,
           ) { // Some kind of network error.
             Timber.tag(LOG_TAG)
-            requestBody.context.page?.data.toString().logNotice()
+            Timber.i(requestBody.context.page?.data.toString())
           }
         },
       )
@@ -149,10 +143,10 @@ internal class WeldeVex(
           ) {
             if (response.isSuccessful) {
               Timber.tag(LOG_TAG)
-              engagement.toString().logAssert()
+              Timber.wtf(engagement.toString())
             } else {
               Timber.tag(LOG_TAG)
-              buildHttpErrorErrorMessage(response).logDebug()
+              Timber.d(buildHttpErrorErrorMessage(response))
             }
           }
 
@@ -161,7 +155,7 @@ internal class WeldeVex(
             t: Throwable,
           ) { // Some kind of network error.
             Timber.tag(LOG_TAG)
-            engagement.toString().logInfo()
+            Timber.i(engagement.toString())
           }
         },
       )
@@ -186,10 +180,10 @@ internal class WeldeVex(
           ) {
             if (response.isSuccessful) {
               Timber.tag(LOG_TAG)
-              event.toString().logAssert()
+              Timber.wtf(event.toString())
             } else {
               Timber.tag(LOG_TAG)
-              buildHttpErrorErrorMessage(response).logDebug()
+              Timber.d(buildHttpErrorErrorMessage(response))
             }
           }
 
@@ -198,7 +192,7 @@ internal class WeldeVex(
             t: Throwable,
           ) { // Some kind of network error.
             Timber.tag(LOG_TAG)
-            event.toString().logInfo()
+            Timber.i(event.toString())
           }
         },
       )
@@ -234,7 +228,7 @@ internal class WeldeVex(
     // none, the primary response is returned unchanged.
     return userChoose(listOf(campaignName.value), baseStore).flatMap { primaryUserChoiceResponse ->
       val campaignSelectorNames = primaryUserChoiceResponse.getFlexibleCampaignSelectorNames(
-        choiceName = campaignName,
+        campaignName = campaignName,
       )
 
       if (campaignSelectorNames.isNotEmpty()) {

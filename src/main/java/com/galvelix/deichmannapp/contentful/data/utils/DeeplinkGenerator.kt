@@ -52,7 +52,7 @@ class DeeplinkGenerator(
         // Without a numeric id there is nothing to query, so the empty string is returned and the
         // caller in validate treats it as no valid deeplink.
         val categoryId = getCategoryId(linkUrl) ?: run {
-            AppLoggerHolder.logger.logError()
+            AppLoggerHolder.e(linkUrl)
             return ""
         }
         val stringCategoryId = categoryId.toString()
@@ -64,7 +64,7 @@ class DeeplinkGenerator(
                 title = getCategoryFromSDK(stringCategoryId, getCategory) ?: ""
             )
         } catch (e: Exception) {
-            AppLoggerHolder.logger.logInfo()
+            AppLoggerHolder.i(e)
             ""
         }
     }

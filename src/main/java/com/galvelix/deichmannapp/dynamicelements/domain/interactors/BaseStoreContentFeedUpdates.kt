@@ -40,8 +40,7 @@ class BaseStoreContentFeedUpdates @Inject constructor(
      * refilters the latest feed without reloading it.
      */
     override fun run(params: Params): Flow<Result<Failure, DynamicContentFeed>> {
-        LoggerRegistry.tag(TAG)
-        Logger.d()
+        LoggerRegistry.tag(TAG).d(params.toString())
         val isWeldeVexEnabled = featureFlags.isWeldeVexEnabledFlow()
         val contentFeed = dynamicContentFeedStore.getContentFeed(params.baseStore.toFeedPage(), params.acronym, params.cacheState)
         return isWeldeVexEnabled.combine(contentFeed) { enabled, result ->

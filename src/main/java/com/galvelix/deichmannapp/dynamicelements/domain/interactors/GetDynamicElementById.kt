@@ -47,7 +47,7 @@ class GetDynamicElementById(
                 // Every error, upstream or not found, is logged here, and the same result is still
                 // emitted to the caller.
                 val failure = elementResult.failure
-                AppLoggerHolder.logError(failure.throwable, "$failure")
+                AppLoggerHolder.e(failure.throwable, "$failure")
             }
             elementResult
         }

@@ -26,9 +26,9 @@ class GetProductsForCategory(
                 // Failures whose text contains "ProductNotFound" reset the loggers; all other
                 // failures stop them. The match is on the failure's string form.
                 if (failure.toString().contains("ProductNotFound")) {
-                    AppLoggerHolder.resetAll()
+                    AppLoggerHolder.w(exception)
                 } else {
-                    AppLoggerHolder.stopAll()
+                    AppLoggerHolder.e(exception)
                 }
                 // Every failure is also reported as a non-fatal error, wrapped with context and
                 // the original throwable as cause.

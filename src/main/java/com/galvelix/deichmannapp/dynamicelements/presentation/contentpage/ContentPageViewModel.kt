@@ -240,7 +240,7 @@ class ContentPageViewModel(
                             "Failed to load contentPage for ContentPageParam ${state.value.contentPageIdParam}",
                         update.failure.throwable,
                     ).run {
-                        AppLoggerHolder.logger.log()
+                        AppLoggerHolder.d(this)
                         crashTracking.sendNonFatalError(this)
                     }
                 }

@@ -111,8 +111,7 @@ internal class RouteEventHandler(
             }
             else -> {
                 // Routes of any other type are not consumed and only produce an assert log entry.
-                route.toString()
-                AppLoggerHolder.logger.logAssert()
+                AppLoggerHolder.wtf(route.toString())
             }
         }
     }

@@ -83,7 +83,7 @@ class DynamicElementProductListAdapter(
      * Logs holders that stay in a transient state before deferring to the default result.
      */
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
-        AppLog.tagged.logTrace(holder.toString())
+        AppLog.v(holder.toString())
         return super.onFailedToRecycleView(holder)
     }
 

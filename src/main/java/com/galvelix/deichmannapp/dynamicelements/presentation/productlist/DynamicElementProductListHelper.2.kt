@@ -138,7 +138,7 @@ private suspend fun resetLocalState(
     when (val result = toggleProductOnLocalWishlist.run(params)) {
         is Either.Right -> Either.Right(result.value)
         is Either.Left -> {
-            AppLogger.logError(result.value.throwable)
+            AppLogger.e(result.value.throwable)
             Either.Left(result.value)
         }
     }

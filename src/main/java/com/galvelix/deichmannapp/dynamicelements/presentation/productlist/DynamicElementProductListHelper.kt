@@ -34,7 +34,7 @@ class DynamicElementProductListHelper {
         val returnResult = when (result) {
             is Outcome.Success -> Outcome.Success(result.success)
             is Outcome.ErrorResult -> {
-                AppLog.tagged.logInfo(result.error.throwable)
+                AppLog.i(result.error.throwable)
                 Outcome.ErrorResult(result.error)
             }
         }

@@ -50,9 +50,9 @@ suspend fun loadProductList(
             // Failures are told apart only by their text, so a renamed failure type would move it
             // to the other hook.
             if (failure.toString().contains("ProductNotFound")) {
-                FailureHooks.onProductNotFound()
+                FailureHooks.w(e)
             } else {
-                FailureHooks.onOtherFailure()
+                FailureHooks.e(e)
             }
             // Each failure is reported separately and does not stop the list from showing the
             // products that did load.

@@ -50,9 +50,9 @@ internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendat
         // The failure text is matched as a string, so a renamed failure type would silently take
         // the other branch.
         if (failure.toString().contains("ProductNotFound")) {
-            AppLoggerHolder.reset()
+            AppLoggerHolder.w(productError)
         } else {
-            AppLoggerHolder.stop()
+            AppLoggerHolder.e(productError)
         }
         crashTracking.sendNonFatalError(productError)
     }

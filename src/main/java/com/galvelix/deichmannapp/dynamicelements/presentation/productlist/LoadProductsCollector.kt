@@ -15,7 +15,7 @@ internal class LoadProductsCollector(
         // Errors are logged and sent as non-fatal, and the error state is still stored below.
         if (value.state is DynamicElementProductListListUiState.Error) {
             val errorMessage = "ProductListsViewModel: Failed to load products: ${value.state.failure}"
-            AppLoggerHolder.logger.error(value.state.failure.throwable, errorMessage)
+            AppLoggerHolder.e(value.state.failure.throwable, errorMessage)
             viewModel.crashTracking.sendNonFatalError(
                 FailureTrackingException(
                     buildString {

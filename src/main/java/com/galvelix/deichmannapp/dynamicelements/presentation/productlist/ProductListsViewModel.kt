@@ -155,7 +155,7 @@ class ProductListsViewModel(
             result.doOnError {
                 // The error state stays set until `resetWishlistState` puts it back to Initial.
                 _wishlistError.value = WishlistErrorState.Error(it)
-                AppLoggerHolder.logger.logInfo(it.throwable)
+                AppLoggerHolder.i(it.throwable)
                 crashTracking.sendNonFatalError(
                     FailureTrackingException(
                         "ProductListsViewModel: Failed to toggle Wishlist product.\nFailure: $it",
@@ -467,8 +467,8 @@ class ProductListsViewModel(
                 )
 
                 when {
-                    it.toString().contains("ProductNotFound") -> AppLoggerHolder.logger.resetAll()
-                    else -> AppLoggerHolder.logger.stopAll()
+                    it.toString().contains("ProductNotFound") -> AppLoggerHolder.w(failureTrackingException)
+                    else -> AppLoggerHolder.e(failureTrackingException)
                 }
                 crashTracking.sendNonFatalError(failureTrackingException)
             }
@@ -502,7 +502,7 @@ class ProductListsViewModel(
                 "Wishlist observe - Invalid ProductUiState for ${productListType.elementId}: $errorMessage"
             )
 
-            AppLoggerHolder.logger.flushAll()
+            AppLoggerHolder.e(illegalStateException)
 
             crashTracking.sendNonFatalError(illegalStateException)
         }

@@ -101,7 +101,7 @@ class SimpleProductListFragment : Hilt_SimpleProductListFragment(R.layout.simple
                         }
                     }
                 }
-                else -> AppLoggerHolder.logAssert(route.toString())
+                else -> AppLoggerHolder.wtf(route.toString())
             }
         }
     }

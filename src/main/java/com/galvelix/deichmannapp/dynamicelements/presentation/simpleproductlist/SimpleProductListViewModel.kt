@@ -116,7 +116,7 @@ class SimpleProductListViewModel(
                 "Failure occurred during loading product list: $failure",
                 failure.throwable
             )
-            AppLoggerHolder.logger.e(exception)
+            AppLoggerHolder.e(exception)
             crashTracking.sendNonFatalError(exception)
         }
 
@@ -235,7 +235,7 @@ class SimpleProductListViewModel(
                 "Error on toggling product favorite state".takeIf { it.isNotBlank() }?.let { appendLine(it) }
                 append("Failure: $failure")
             }
-            AppLoggerHolder.logger.e(failure.throwable, message)
+            AppLoggerHolder.e(failure.throwable, message)
             model.crashTracking.sendNonFatalError(FailureTrackingException(message, failure.throwable))
             model.wishlistToggleProcessRunning = false
         }

@@ -107,7 +107,7 @@ internal fun UserChoiceResponse.getFlexibleCampaignSelectorNames(campaignName: C
             // This runs before the selector-name lookup, so it only catches a missing campaign,
             // variation or data, not an empty list.
             if (it == null) {
-                AppLoggerHolder.logger.log()
+                AppLoggerHolder.d(campaignName.toString())
             }
         }
         ?.selectorNamesList

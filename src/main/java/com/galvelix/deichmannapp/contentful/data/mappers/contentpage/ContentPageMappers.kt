@@ -72,7 +72,7 @@ suspend fun CDAEntry.toContentPage(
     // kept for the remaining elements.
     val contentPageElements = elements.filterIsInstance<Success<ContentPageElement?>>().mapNotNull { it.value }
     if (failures.isNotEmpty()) {
-        failures.forEach { AppLoggerHolder.logDebug(it) }
+        failures.forEach { AppLoggerHolder.d(it) }
     }
     ContentPage(
         id = id,

@@ -15,8 +15,7 @@ enum class TargetGroups(val group: String) {
         // Values without a matching group fall back to Unknown
         fun from(group: String) =
             entries.find { it.group == group } ?: run {
-                IllegalArgumentException("No TargetGroup for BaseStore defined for text representation: $group")
-                Logger.log()
+                Logger.d(IllegalArgumentException("No TargetGroup for BaseStore defined for text representation: $group"))
                 Unknown
             }
     }

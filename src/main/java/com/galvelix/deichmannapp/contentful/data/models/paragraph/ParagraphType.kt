@@ -17,7 +17,7 @@ enum class ParagraphType(val label: String) {
     companion object {
         // Falls back to Unknown and logs when no type matches the label
         fun from(label: String): ParagraphType = entries.firstOrNull { it.label == label } ?: run {
-            AppLoggerHolder.logger.logHandledException(IllegalArgumentException("No ParagraphType defined for text representation: $label"))
+            AppLoggerHolder.e(IllegalArgumentException("No ParagraphType defined for text representation: $label"))
             Unknown
         }
     }

@@ -120,7 +120,7 @@ class AllTilesFragment : BaseFragment(R.layout.all_tiles_fragment), ScrollToTop 
                     }
                 }
 
-                else -> AppLoggerHolder.logger.log("Non-handled route: $route")
+                else -> AppLoggerHolder.d("Non-handled route: $route")
             }
         }
     }

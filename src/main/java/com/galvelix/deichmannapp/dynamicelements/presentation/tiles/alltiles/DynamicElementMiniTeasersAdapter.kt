@@ -18,7 +18,7 @@ import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.configureWit
  * Adapter to render a list of [DynamicContentFeedElement.DynamicElementTeaser] in a [androidx.recyclerview.widget.RecyclerView]
  */
 class DynamicElementMiniTeasersAdapter(private val tiles: List<DynamicContentFeedElement.DynamicElementTeaser>,
-                                       private var actionHandler: (DynamicElementAction) -> Unit = { action -> AppLoggerHolder.logger.w("unhandled action: $action") }) :
+                                       private var actionHandler: (DynamicElementAction) -> Unit = { action -> AppLoggerHolder.w("unhandled action: $action") }) :
         RecyclerView.Adapter<DynamicElementMiniTeasersAdapter.GridTileItemViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GridTileItemViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself.

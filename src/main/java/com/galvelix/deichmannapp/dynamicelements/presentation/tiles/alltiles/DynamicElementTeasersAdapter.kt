@@ -18,7 +18,7 @@ import timber.log.Timber as Logger
 class DynamicElementTeasersAdapter(
     private val tiles: List<DynamicContentFeedElement.DynamicElementTeaser>,
     private var actionHandler: (DynamicElementAction) -> Unit = { action ->
-        Logger.log(action.toString())
+        Logger.d(action.toString())
     }
 ) : RecyclerView.Adapter<DynamicElementTeasersAdapter.GridTileItemViewHolder>() {
 

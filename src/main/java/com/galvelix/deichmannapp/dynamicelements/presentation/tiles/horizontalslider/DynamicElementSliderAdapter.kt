@@ -27,7 +27,7 @@ import timber.log.Timber as Logger
 class DynamicElementSliderAdapter(
     private val teaser: List<DynamicElementSliderItem>,
     private var actionHandler: (DynamicElementAction) -> Unit = { action ->
-        Logger.log(action.toString())
+        Logger.d(action.toString())
     }
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

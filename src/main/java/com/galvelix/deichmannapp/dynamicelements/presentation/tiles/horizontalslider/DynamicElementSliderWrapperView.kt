@@ -100,7 +100,7 @@ class DynamicElementSliderWrapperView : ConstraintLayout {
             if (scrollState != null) {
                 viewModel.saveScrollState(id, scrollState)
             } else {
-                AppLoggerHolder.logger.log("No scroll state to save for listId $id")
+                AppLoggerHolder.d("No scroll state to save for listId $id")
             }
         }
         super.onDetachedFromWindow()
