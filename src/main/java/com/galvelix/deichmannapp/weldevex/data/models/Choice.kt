@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class Choice(
+data class Choice(
     val id: Int,
     @SerialName("name")
     val campaignName: CampaignName,
@@ -27,7 +27,7 @@ internal data class Choice(
      * decoding instead of producing a Choice.
      */
     init {
-        requireMin(id, MIN_ID, "id")
+        id.requireMin(MIN_ID, "id")
     }
 
     companion object {

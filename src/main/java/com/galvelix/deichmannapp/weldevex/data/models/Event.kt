@@ -8,14 +8,14 @@ import kotlinx.serialization.Serializable
 @Serializable
 sealed interface Event {
     val name: String
-    val properties: EventProperties
+    val properties: EventProperties?
 
     /**
      * Custom events fix their name through the constructor and accept only custom properties.
      */
     @Serializable
     sealed class Custom(override val name: String) : Event {
-        abstract override val properties: EventProperties.Custom
+        abstract override val properties: EventProperties.Custom?
     }
 
     @Serializable

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Frequently hides behind the acronym: DY.
  */
 @Serializable
-internal data class ProductSlot(val sku: String, val slotId: String)
+data class ProductSlot(val sku: String, val slotId: String)

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * The concrete type is selected by its serial name when (de)serializing.
  */
 @Serializable
-internal sealed class ProductsContent {
+sealed class ProductsContent {
     /**
      * Each subclass narrows this to its own ProductsContentData subtype, so callers holding the
      * base type get only the common ProductsContentData.

@@ -26,7 +26,7 @@ sealed class ProductsContentData {
         init {
             // Rejects a negative gate while the object is built, so a decoded payload with gate
             // below 0 fails at construction rather than later; 0 is accepted.
-            requireMin(gate, MIN_GATE, "gate")
+            gate.requireMin(MIN_GATE, "gate")
         }
 
         companion object {
