@@ -65,9 +65,9 @@ class UpdateColoredParagraph(
             }
 
             is ErrorResult -> {
-                AppLoggerHolder.wtf(Objects.toString(result.error))
+                AppLoggerHolder.wtf(Objects.toString(result.value))
                 // The original failure is passed on unchanged after logging.
-                ErrorResult(result.error)
+                ErrorResult(result.value)
             }
         }
     }

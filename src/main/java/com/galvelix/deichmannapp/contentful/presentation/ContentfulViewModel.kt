@@ -164,7 +164,7 @@ class ContentfulViewModel(
                             }
 
                             is ErrorResult -> {
-                                Error(result.error)
+                                Error(result.value)
                             }
                         }
                     }.collect { contentPageUpdate ->

@@ -49,7 +49,7 @@ class InfoTextViewModel(
             }
             is ErrorResult -> {
                 // Only the throwable's string form reaches the UI state.
-                InfoTextState.Failure(result.error.throwable.toString())
+                InfoTextState.Failure(result.value.throwable.toString())
             }
         }
 

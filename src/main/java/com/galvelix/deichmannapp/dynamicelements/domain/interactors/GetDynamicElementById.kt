@@ -46,7 +46,7 @@ class GetDynamicElementById(
             if (elementResult is ErrorResult) {
                 // Every error, upstream or not found, is logged here, and the same result is still
                 // emitted to the caller.
-                val failure = elementResult.failure
+                val failure = elementResult.value
                 AppLoggerHolder.e(failure.throwable, "$failure")
             }
             elementResult

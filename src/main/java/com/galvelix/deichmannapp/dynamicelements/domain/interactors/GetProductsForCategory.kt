@@ -20,7 +20,7 @@ class GetProductsForCategory(
         return when (val result = connector.getProductsForCategory(params)) {
             is Success -> Success(result.value)
             is ErrorResult -> {
-                val failure = result.failure
+                val failure = result.value
                 val additionalMessage = "Failure occurred during loading product list by categoryId"
                 val exception = RuntimeException("$additionalMessage: $failure", failure.throwable)
                 // Failures whose text contains "ProductNotFound" reset the loggers; all other

@@ -32,10 +32,10 @@ class DynamicElementProductListHelper {
         val result = toggleProductOnLocalWishlist.run(params)
 
         val returnResult = when (result) {
-            is Outcome.Success -> Outcome.Success(result.success)
-            is Outcome.ErrorResult -> {
-                AppLog.i(result.error.throwable)
-                Outcome.ErrorResult(result.error)
+            is Outcome.Right -> Outcome.Right(result.value)
+            is Outcome.Left -> {
+                AppLog.i(result.value.throwable)
+                Outcome.Left(result.value)
             }
         }
 

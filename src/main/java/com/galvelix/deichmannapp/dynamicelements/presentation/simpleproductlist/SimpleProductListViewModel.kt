@@ -230,7 +230,7 @@ class SimpleProductListViewModel(
             model.wishlistToggleProcessRunning = false
         }
         if (result is ErrorResult) {
-            val failure = result.error
+            val failure = result.value
             val message = buildString {
                 "Error on toggling product favorite state".takeIf { it.isNotBlank() }?.let { appendLine(it) }
                 append("Failure: $failure")

@@ -1,6 +1,7 @@
 package com.galvelix.deichmannapp.contentful.data.mappers.contentpage
 
 import arrow.core.Either
+import arrow.core.raise.either as binder
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
 import timber.log.Timber as AppLoggerHolder
@@ -31,6 +32,7 @@ import com.galvelix.deichmannapp.contentful.data.models.paragraph.Paragraph
 import com.galvelix.deichmannapp.contentful.data.utils.DeeplinkGenerator
 import com.galvelix.deichmannapp.contentful.data.utils.getFirstOptionalImageData
 import com.galvelix.deichmannapp.contentful.data.utils.getNonRequiredField
+import com.galvelix.deichmannapp.contentful.data.utils.getNonRequiredFieldEither
 import com.galvelix.deichmannapp.contentful.data.utils.getRequiredFieldEither
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.google.gson.internal.LinkedTreeMap
@@ -67,7 +69,7 @@ suspend fun CDAEntry.toContentPage(
     val elements = mainSlot.map { it.decode(storeLocale, transformRichText, deeplinkGenerator) }
     // Failures are only logged at debug level. The page is still built from the elements that
     // decoded successfully.
-    val failures = elements.filterIsInstance<ErrorResult<Failure>>().map { it.error }
+    val failures = elements.filterIsInstance<ErrorResult<Failure>>().map { it.value }
     // A null Success comes from an unrecognised content type and is dropped here. Slot order is
     // kept for the remaining elements.
     val contentPageElements = elements.filterIsInstance<Success<ContentPageElement?>>().mapNotNull { it.value }
@@ -392,16 +394,16 @@ fun CDAEntry.toLeafLet(
  */
 fun LinkedTreeMap<String, Any>.toImageData(): Either<Failure, ImageData> = binder {
     ImageData(
-        url = field<String>("url").bind(),
-        tags = optionalField<List<String>>("tags").bind(),
-        type = field<String>("type").bind(),
-        width = field<Double>("width").bind(),
-        format = field<String>("format").bind(),
-        height = field<Double>("height").bind(),
-        securedUrl = field<String>("secure_url").bind(),
-        originalUrl = field<String>("original_url").bind(),
-        resourceType = field<String>("resource_type").bind(),
-        rawTransformation = field<String>("raw_transformation").bind(),
-        originalSecureUrl = field<String>("original_secure_url").bind()
+        url = getRequiredFieldEither<String>("url").bind(),
+        tags = getNonRequiredFieldEither<List<String>>("tags").bind(),
+        type = getRequiredFieldEither<String>("type").bind(),
+        width = getRequiredFieldEither<Double>("width").bind(),
+        format = getRequiredFieldEither<String>("format").bind(),
+        height = getRequiredFieldEither<Double>("height").bind(),
+        securedUrl = getRequiredFieldEither<String>("secure_url").bind(),
+        originalUrl = getRequiredFieldEither<String>("original_url").bind(),
+        resourceType = getRequiredFieldEither<String>("resource_type").bind(),
+        rawTransformation = getRequiredFieldEither<String>("raw_transformation").bind(),
+        originalSecureUrl = getRequiredFieldEither<String>("original_secure_url").bind()
     )
 }

@@ -4,7 +4,7 @@ package com.galvelix.deichmannapp.contentful.data.models.contentpage
  * Only displayedOn lacks a default, so every caller must pass it, even as null.
  */
 data class PromoHeader(
-    override val id: String,
+    val id: String,
     val title: String? = null,
     val titleColor: String? = null,
     val imageData: ImageData? = null,

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.contentful.data.models.contentpage
 
 data class SliderWrapper(
-        override val id: String,
+        val id: String,
         val title: String? = null,
         val displayedOn: List<String>,
         val teaserText: String? = null,
