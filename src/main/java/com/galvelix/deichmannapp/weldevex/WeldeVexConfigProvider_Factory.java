@@ -1,11 +1,10 @@
 package com.galvelix.deichmannapp.weldevex;
 
-import inject.ProviderSource;
 
 import dagger.internal.Factory;
-import di.Provider2;
+import dagger.internal.Provider;
 
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.weldevex.data.WeldeVexEnvironment;
 
@@ -33,8 +32,8 @@ public final class WeldeVexConfigProvider_Factory implements Factory<WeldeVexCon
      * Overload for the other provider type; DelegatingProvider adapts it so both paths share one
      * constructor.
      */
-    public static WeldeVexConfigProvider_Factory create(ProviderSource<WeldeVexEnvironment> weldeVexEnvironmentProvider) {
-        return new WeldeVexConfigProvider_Factory(DelegatingProvider.of(weldeVexEnvironmentProvider));
+    public static WeldeVexConfigProvider_Factory create(javax.inject.Provider<WeldeVexEnvironment> weldeVexEnvironmentProvider) {
+        return new WeldeVexConfigProvider_Factory(Providers.asDaggerProvider(weldeVexEnvironmentProvider));
     }
 
     public static WeldeVexConfigProvider newInstance(WeldeVexEnvironment weldeVexEnvironment) {

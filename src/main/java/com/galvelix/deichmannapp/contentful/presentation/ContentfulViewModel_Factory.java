@@ -1,6 +1,5 @@
 package com.galvelix.deichmannapp.contentful.presentation;
 
-import provision.ProviderSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -10,7 +9,7 @@ import com.galvelix.deichmannapp.dynamicelements.domain.interactors.ContentPageU
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 import com.galvelix.deichmannapp.tracking.Tracking;
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() resolves all five dependencies anew and builds a new ContentfulViewModel; nothing is
@@ -50,12 +49,12 @@ public final class ContentfulViewModel_Factory implements Factory<ContentfulView
    * produce identical factories.
    */
   public static ContentfulViewModel_Factory create(
-      ProviderSource<Tracking> trackingProvider,
-      ProviderSource<LoginStatusHolder> loginStatusHolderProvider,
-      ProviderSource<CrashTracking> crashTrackingProvider,
-      ProviderSource<ContentPageUpdates> contentPageUpdatesProvider,
-      ProviderSource<Router> routerProvider) {
-    return new ContentfulViewModel_Factory(DelegatingProvider.wrap(trackingProvider), DelegatingProvider.wrap(loginStatusHolderProvider), DelegatingProvider.wrap(crashTrackingProvider), DelegatingProvider.wrap(contentPageUpdatesProvider), DelegatingProvider.wrap(routerProvider));
+      javax.inject.Provider<Tracking> trackingProvider,
+      javax.inject.Provider<LoginStatusHolder> loginStatusHolderProvider,
+      javax.inject.Provider<CrashTracking> crashTrackingProvider,
+      javax.inject.Provider<ContentPageUpdates> contentPageUpdatesProvider,
+      javax.inject.Provider<Router> routerProvider) {
+    return new ContentfulViewModel_Factory(Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(loginStatusHolderProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(contentPageUpdatesProvider), Providers.asDaggerProvider(routerProvider));
   }
 
   public static ContentfulViewModel_Factory create(

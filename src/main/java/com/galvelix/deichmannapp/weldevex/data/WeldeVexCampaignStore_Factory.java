@@ -1,11 +1,10 @@
 package com.galvelix.deichmannapp.weldevex.data;
 
-import inject.ProviderSource;
 
 import dagger.internal.Factory;
-import di.Provider2;
+import dagger.internal.Provider;
 
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 
@@ -40,8 +39,8 @@ public final class WeldeVexCampaignStore_Factory implements Factory<WeldeVexCamp
      * Wraps each source with DelegatingProvider so this overload ends in the same constructor as
      * the Provider2 one.
      */
-    public static WeldeVexCampaignStore_Factory create(ProviderSource<WeldeVex> weldeVexProvider, ProviderSource<CrashTracking> crashTrackingProvider) {
-        return new WeldeVexCampaignStore_Factory(DelegatingProvider.of(weldeVexProvider), DelegatingProvider.of(crashTrackingProvider));
+    public static WeldeVexCampaignStore_Factory create(javax.inject.Provider<WeldeVex> weldeVexProvider, javax.inject.Provider<CrashTracking> crashTrackingProvider) {
+        return new WeldeVexCampaignStore_Factory(Providers.asDaggerProvider(weldeVexProvider), Providers.asDaggerProvider(crashTrackingProvider));
     }
 
     public static WeldeVexCampaignStore newInstance(WeldeVex weldeVex, CrashTracking crashTracking) {

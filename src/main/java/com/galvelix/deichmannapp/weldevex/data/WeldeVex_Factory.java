@@ -1,11 +1,10 @@
 package com.galvelix.deichmannapp.weldevex.data;
 
-import inject.ProviderSource;
 
 import dagger.internal.Factory;
-import di.Provider2;
+import dagger.internal.Provider;
 
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.data.network.util.RetrofitErrorHandler;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
@@ -51,8 +50,8 @@ public final class WeldeVex_Factory implements Factory<WeldeVex> {
      * Source-based overload; each of the five sources is wrapped by DelegatingProvider before
      * reaching the constructor.
      */
-    public static WeldeVex_Factory create(ProviderSource<WeldeVexApi> dyApiProvider, ProviderSource<WeldeVexConfigProvider> weldeVexConfigProvider, ProviderSource<AppPreferences> appPreferencesProvider, ProviderSource<LocaleProvider> localeProvider, ProviderSource<RetrofitErrorHandler> errorHandlerProvider) {
-        return new WeldeVex_Factory(DelegatingProvider.of(dyApiProvider), DelegatingProvider.of(weldeVexConfigProvider), DelegatingProvider.of(appPreferencesProvider), DelegatingProvider.of(localeProvider), DelegatingProvider.of(errorHandlerProvider));
+    public static WeldeVex_Factory create(javax.inject.Provider<WeldeVexApi> dyApiProvider, javax.inject.Provider<WeldeVexConfigProvider> weldeVexConfigProvider, javax.inject.Provider<AppPreferences> appPreferencesProvider, javax.inject.Provider<LocaleProvider> localeProvider, javax.inject.Provider<RetrofitErrorHandler> errorHandlerProvider) {
+        return new WeldeVex_Factory(Providers.asDaggerProvider(dyApiProvider), Providers.asDaggerProvider(weldeVexConfigProvider), Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(localeProvider), Providers.asDaggerProvider(errorHandlerProvider));
     }
 
     /**

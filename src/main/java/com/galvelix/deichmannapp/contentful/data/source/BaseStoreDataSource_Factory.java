@@ -5,8 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import providersource.ProviderSource;
-import providerwrap.DelegatingProvider;
+import dagger.internal.Providers;
 
 public final class BaseStoreDataSource_Factory implements Factory {
     private final Provider2 contentfulNetworkClientProvider;
@@ -41,6 +40,6 @@ public final class BaseStoreDataSource_Factory implements Factory {
      * Adapts the other provider type through DelegatingProvider before storing it.
      */
     public static BaseStoreDataSource_Factory create(ProviderSource provider, ProviderSource provider2) {
-        return new BaseStoreDataSource_Factory(DelegatingProvider.from(provider), DelegatingProvider.from(provider2));
+        return new BaseStoreDataSource_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 }

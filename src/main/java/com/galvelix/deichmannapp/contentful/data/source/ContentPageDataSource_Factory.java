@@ -5,8 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import providersource.ProviderSource;
-import providerwrap.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.contentful.data.utils.DeeplinkGenerator;
 import com.galvelix.deichmannapp.contentful.data.utils.RichTextProcessor;
@@ -52,6 +51,6 @@ public final class ContentPageDataSource_Factory implements Factory {
      * overload.
      */
     public static ContentPageDataSource_Factory create(ProviderSource provider, ProviderSource provider2, ProviderSource provider3, ProviderSource provider4) {
-        return new ContentPageDataSource_Factory(DelegatingProvider.from(provider), DelegatingProvider.from(provider2), DelegatingProvider.from(provider3), DelegatingProvider.from(provider4));
+        return new ContentPageDataSource_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4));
     }
 }

@@ -3,8 +3,7 @@ package com.galvelix.deichmannapp.contentful.data.source;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import providersource.ProviderSource;
-import providerwrap.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 
@@ -42,6 +41,6 @@ public final class ContentfulDynamicContentFeedStore_Factory implements Factory 
      * Wraps both sources in DelegatingProvider while keeping the same order.
      */
     public static ContentfulDynamicContentFeedStore_Factory create(ProviderSource provider, ProviderSource provider2) {
-        return new ContentfulDynamicContentFeedStore_Factory(DelegatingProvider.from(provider), DelegatingProvider.from(provider2));
+        return new ContentfulDynamicContentFeedStore_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 }

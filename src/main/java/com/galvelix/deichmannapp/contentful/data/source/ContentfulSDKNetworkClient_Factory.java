@@ -5,8 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import providersource.ProviderSource;
-import providerwrap.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.contentful.java.cda.CDAClient;
 
@@ -43,6 +42,6 @@ public final class ContentfulSDKNetworkClient_Factory implements Factory {
      * Both sources are wrapped in DelegatingProvider in the same order as the other overload.
      */
     public static ContentfulSDKNetworkClient_Factory create(ProviderSource provider, ProviderSource provider2) {
-        return new ContentfulSDKNetworkClient_Factory(DelegatingProvider.from(provider), DelegatingProvider.from(provider2));
+        return new ContentfulSDKNetworkClient_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 }

@@ -5,8 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import providersource.ProviderSource;
-import providerwrap.DelegatingProvider;
+import dagger.internal.Providers;
 
 public final class LegalPageRetriever_Factory implements Factory {
     private final Provider2 contentfulNetworkClientProvider;
@@ -40,6 +39,6 @@ public final class LegalPageRetriever_Factory implements Factory {
      * The sources are wrapped in DelegatingProvider, keeping the client-then-dispatcher order.
      */
     public static LegalPageRetriever_Factory create(ProviderSource provider, ProviderSource provider2) {
-        return new LegalPageRetriever_Factory(DelegatingProvider.from(provider), DelegatingProvider.from(provider2));
+        return new LegalPageRetriever_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 }

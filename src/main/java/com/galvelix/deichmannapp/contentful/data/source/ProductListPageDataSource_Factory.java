@@ -5,8 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import providersource.ProviderSource;
-import providerwrap.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.contentful.data.utils.RichTextProcessor;
 
@@ -43,6 +42,6 @@ public final class ProductListPageDataSource_Factory implements Factory {
      * Each source is wrapped separately, keeping the three-argument order.
      */
     public static ProductListPageDataSource_Factory create(ProviderSource provider, ProviderSource provider2, ProviderSource provider3) {
-        return new ProductListPageDataSource_Factory(DelegatingProvider.from(provider), DelegatingProvider.from(provider2), DelegatingProvider.from(provider3));
+        return new ProductListPageDataSource_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
     }
 }

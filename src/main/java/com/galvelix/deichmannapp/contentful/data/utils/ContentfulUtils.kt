@@ -30,7 +30,7 @@ inline fun <reified T> LinkedTreeMap<String, Any>.getRequiredFieldEither(key: St
             try {
                 (it as T).right()
             } catch (ex: Throwable) {
-                ContentfulFailure.FieldTypeCastException(key, cause = ex).left()
+                ContentfulFailure.FieldTypeCastException(key, throwable = ex).left()
             }
         }
 }
@@ -80,7 +80,7 @@ inline fun <reified T> LinkedTreeMap<String, Any>.getNonRequiredFieldEither(key:
     return try {
         (fieldValue as T?).right()
     } catch (ex: Throwable) {
-        ContentfulFailure.FieldTypeCastException(key, cause = ex).left()
+        ContentfulFailure.FieldTypeCastException(key, throwable = ex).left()
     }
 }
 

@@ -1,12 +1,11 @@
 package com.galvelix.deichmannapp.contentful.data.utils;
 
-import provision.ProviderSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.categories.domain.GetCategory;
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new DeeplinkGenerator on every get(); no instance is cached here, so any sharing
@@ -28,8 +27,8 @@ public final class DeeplinkGenerator_Factory implements Factory<DeeplinkGenerato
    * Overload for the other provider type; it is wrapped so both paths store the same Provider2
    * field.
    */
-  public static DeeplinkGenerator_Factory create(ProviderSource<GetCategory> getCategoryProvider) {
-    return new DeeplinkGenerator_Factory(DelegatingProvider.wrap(getCategoryProvider));
+  public static DeeplinkGenerator_Factory create(javax.inject.Provider<GetCategory> getCategoryProvider) {
+    return new DeeplinkGenerator_Factory(Providers.asDaggerProvider(getCategoryProvider));
   }
 
   public static DeeplinkGenerator_Factory create(

@@ -3,20 +3,21 @@ package com.galvelix.deichmannapp.dynamicelements.domain.interactors;
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
 import com.galvelix.deichmannapp.dynamicelements.domain.DynamicContentFeedStore;
 
-import ri.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new BaseStoreContentFeedUpdates on every get(), pulling both dependencies from their
  * providers at that moment.
  */
-public final class BaseStoreContentFeedUpdates_Factory implements a_2 {
-  private final a_2 dynamicContentFeedStoreProvider;
+public final class BaseStoreContentFeedUpdates_Factory implements Factory<BaseStoreContentFeedUpdates> {
+  private final Provider dynamicContentFeedStoreProvider;
 
-  private final a_2 featureFlagsProvider;
+  private final Provider featureFlagsProvider;
 
   public BaseStoreContentFeedUpdates_Factory(
-      a_2 dynamicContentFeedStoreProvider,
-      a_2 featureFlagsProvider) {
+      Provider dynamicContentFeedStoreProvider,
+      Provider featureFlagsProvider) {
     this.dynamicContentFeedStoreProvider = dynamicContentFeedStoreProvider;
     this.featureFlagsProvider = featureFlagsProvider;
   }
@@ -29,8 +30,8 @@ public final class BaseStoreContentFeedUpdates_Factory implements a_2 {
   }
 
   public static BaseStoreContentFeedUpdates_Factory create(
-      a_2 dynamicContentFeedStoreProvider,
-      a_2 featureFlagsProvider) {
+      Provider dynamicContentFeedStoreProvider,
+      Provider featureFlagsProvider) {
     return new BaseStoreContentFeedUpdates_Factory(dynamicContentFeedStoreProvider, featureFlagsProvider);
   }
 

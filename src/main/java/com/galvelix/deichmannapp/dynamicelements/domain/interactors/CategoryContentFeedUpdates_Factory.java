@@ -1,16 +1,17 @@
 package com.galvelix.deichmannapp.dynamicelements.domain.interactors;
 
-import ri.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps a single FeedPageContentUpdates dependency; every get() yields a fresh
  * CategoryContentFeedUpdates.
  */
-public final class CategoryContentFeedUpdates_Factory implements a_2 {
-  private final a_2 feedPageContentUpdatesProvider;
+public final class CategoryContentFeedUpdates_Factory implements Factory<CategoryContentFeedUpdates> {
+  private final Provider feedPageContentUpdatesProvider;
 
   public CategoryContentFeedUpdates_Factory(
-      a_2 feedPageContentUpdatesProvider) {
+      Provider feedPageContentUpdatesProvider) {
     this.feedPageContentUpdatesProvider = feedPageContentUpdatesProvider;
   }
 
@@ -22,7 +23,7 @@ public final class CategoryContentFeedUpdates_Factory implements a_2 {
   }
 
   public static CategoryContentFeedUpdates_Factory create(
-      a_2 feedPageContentUpdatesProvider) {
+      Provider feedPageContentUpdatesProvider) {
     return new CategoryContentFeedUpdates_Factory(feedPageContentUpdatesProvider);
   }
 

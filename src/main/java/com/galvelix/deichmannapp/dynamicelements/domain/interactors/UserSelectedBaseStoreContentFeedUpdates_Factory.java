@@ -2,20 +2,21 @@ package com.galvelix.deichmannapp.dynamicelements.domain.interactors;
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
 
-import ri.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds UserSelectedBaseStoreContentFeedUpdates on top of a BaseStoreContentFeedUpdates, so each
  * get() also triggers that provider and whatever it builds.
  */
-public final class UserSelectedBaseStoreContentFeedUpdates_Factory implements a_2 {
-  private final a_2 baseStoreContentFeedUpdatesProvider;
+public final class UserSelectedBaseStoreContentFeedUpdates_Factory implements Factory<UserSelectedBaseStoreContentFeedUpdates> {
+  private final Provider baseStoreContentFeedUpdatesProvider;
 
-  private final a_2 appPreferencesProvider;
+  private final Provider appPreferencesProvider;
 
   public UserSelectedBaseStoreContentFeedUpdates_Factory(
-      a_2 baseStoreContentFeedUpdatesProvider,
-      a_2 appPreferencesProvider) {
+      Provider baseStoreContentFeedUpdatesProvider,
+      Provider appPreferencesProvider) {
     this.baseStoreContentFeedUpdatesProvider = baseStoreContentFeedUpdatesProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
@@ -28,8 +29,8 @@ public final class UserSelectedBaseStoreContentFeedUpdates_Factory implements a_
   }
 
   public static UserSelectedBaseStoreContentFeedUpdates_Factory create(
-      a_2 baseStoreContentFeedUpdatesProvider,
-      a_2 appPreferencesProvider) {
+      Provider baseStoreContentFeedUpdatesProvider,
+      Provider appPreferencesProvider) {
     return new UserSelectedBaseStoreContentFeedUpdates_Factory(baseStoreContentFeedUpdatesProvider, appPreferencesProvider);
   }
 

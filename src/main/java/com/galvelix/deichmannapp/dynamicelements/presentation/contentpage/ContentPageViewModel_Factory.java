@@ -1,6 +1,5 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage;
 
-import providersource.ProviderSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -45,7 +44,7 @@ public final class ContentPageViewModel_Factory implements Factory<ContentPageVi
      * Same as the other create, except that every ProviderSource is first adapted through
      * DelegatingProvider.
      */
-    public static ContentPageViewModel_Factory create(ProviderSource<AppPreferences> appPreferencesProvider, ProviderSource<ContentPageUpdates> contentPageUpdatesProvider, ProviderSource<CrashTracking> crashTrackingProvider, ProviderSource<LoginStatusHolder> loginStatusHolderProvider, ProviderSource<Tracking> trackingProvider, ProviderSource<IsInMaintenance> isInMaintenanceProvider, ProviderSource<Router> routerProvider) {
+    public static ContentPageViewModel_Factory create(javax.inject.Provider<AppPreferences> appPreferencesProvider, javax.inject.Provider<ContentPageUpdates> contentPageUpdatesProvider, javax.inject.Provider<CrashTracking> crashTrackingProvider, javax.inject.Provider<LoginStatusHolder> loginStatusHolderProvider, javax.inject.Provider<Tracking> trackingProvider, javax.inject.Provider<IsInMaintenance> isInMaintenanceProvider, javax.inject.Provider<Router> routerProvider) {
         return new ContentPageViewModel_Factory(dagger.internal.Providers.asDaggerProvider(appPreferencesProvider), dagger.internal.Providers.asDaggerProvider(contentPageUpdatesProvider), dagger.internal.Providers.asDaggerProvider(crashTrackingProvider), dagger.internal.Providers.asDaggerProvider(loginStatusHolderProvider), dagger.internal.Providers.asDaggerProvider(trackingProvider), dagger.internal.Providers.asDaggerProvider(isInMaintenanceProvider), dagger.internal.Providers.asDaggerProvider(routerProvider));
     }
 

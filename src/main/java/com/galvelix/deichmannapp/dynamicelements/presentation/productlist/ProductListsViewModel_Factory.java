@@ -1,11 +1,10 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.productlist;
 
-import bridge.ProviderBridge;
+import dagger.internal.Providers;
 
 import dagger.internal.Factory;
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import source.SourceProvider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -103,7 +102,7 @@ public final class ProductListsViewModel_Factory implements Factory {
       SourceProvider loginStatusHolderProvider,
       SourceProvider getProductsForCategoryProvider,
       SourceProvider routerProvider) {
-    return new ProductListsViewModel_Factory(ProviderBridge.asProvider(toggleProductOnLocalWishlistProvider), ProviderBridge.asProvider(wishlistQueueProvider), ProviderBridge.asProvider(getWishlistUpdatesProvider), ProviderBridge.asProvider(dynamicCampaignUpdatesProvider), ProviderBridge.asProvider(featureFlagsProvider), ProviderBridge.asProvider(trackingProvider), ProviderBridge.asProvider(crashTrackingProvider), ProviderBridge.asProvider(shopConnectorProvider), ProviderBridge.asProvider(savedStateHandleProvider), ProviderBridge.asProvider(loginStatusHolderProvider), ProviderBridge.asProvider(getProductsForCategoryProvider), ProviderBridge.asProvider(routerProvider));
+    return new ProductListsViewModel_Factory(Providers.asDaggerProvider(toggleProductOnLocalWishlistProvider), Providers.asDaggerProvider(wishlistQueueProvider), Providers.asDaggerProvider(getWishlistUpdatesProvider), Providers.asDaggerProvider(dynamicCampaignUpdatesProvider), Providers.asDaggerProvider(featureFlagsProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(shopConnectorProvider), Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(loginStatusHolderProvider), Providers.asDaggerProvider(getProductsForCategoryProvider), Providers.asDaggerProvider(routerProvider));
   }
 
   /**

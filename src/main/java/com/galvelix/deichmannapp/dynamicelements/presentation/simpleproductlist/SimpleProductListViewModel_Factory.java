@@ -1,11 +1,10 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist;
 
-import bridge.ProviderBridge;
+import dagger.internal.Providers;
 
 import dagger.internal.Factory;
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import source.SourceProvider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -85,7 +84,7 @@ public final class SimpleProductListViewModel_Factory implements Factory {
       SourceProvider crashTrackingProvider, SourceProvider shopConnectorProvider,
       SourceProvider routerProvider, SourceProvider savedStateHandleProvider) {
     // Adapts each SourceProvider with ProviderBridge.asProvider, keeping the constructor's order.
-    return new SimpleProductListViewModel_Factory(ProviderBridge.asProvider(toggleProductOnLocalWishlistProvider), ProviderBridge.asProvider(wishlistQueueProvider), ProviderBridge.asProvider(loginStatusHolderProvider), ProviderBridge.asProvider(getWishlistUpdatesProvider), ProviderBridge.asProvider(featureFlagsProvider), ProviderBridge.asProvider(trackingProvider), ProviderBridge.asProvider(crashTrackingProvider), ProviderBridge.asProvider(shopConnectorProvider), ProviderBridge.asProvider(routerProvider), ProviderBridge.asProvider(savedStateHandleProvider));
+    return new SimpleProductListViewModel_Factory(Providers.asDaggerProvider(toggleProductOnLocalWishlistProvider), Providers.asDaggerProvider(wishlistQueueProvider), Providers.asDaggerProvider(loginStatusHolderProvider), Providers.asDaggerProvider(getWishlistUpdatesProvider), Providers.asDaggerProvider(featureFlagsProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(shopConnectorProvider), Providers.asDaggerProvider(routerProvider), Providers.asDaggerProvider(savedStateHandleProvider));
   }
 
   public static SimpleProductListViewModel_Factory create(

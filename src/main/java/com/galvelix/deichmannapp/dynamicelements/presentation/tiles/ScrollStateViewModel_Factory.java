@@ -1,13 +1,12 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles;
 
-import providers.ProviderSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds ScrollStateViewModel on each get call; the SavedStateHandle is fetched from its provider
@@ -29,8 +28,8 @@ public final class ScrollStateViewModel_Factory implements Factory<ScrollStateVi
    * Accepts a ProviderSource and wraps it so both provider kinds end up as Provider2.
    */
   public static ScrollStateViewModel_Factory create(
-      ProviderSource<SavedStateHandle> savedStateHandleProvider) {
-    return new ScrollStateViewModel_Factory(DelegatingProvider.wrap(savedStateHandleProvider));
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new ScrollStateViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider));
   }
 
   public static ScrollStateViewModel_Factory create(

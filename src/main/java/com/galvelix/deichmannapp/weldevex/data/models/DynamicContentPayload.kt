@@ -1,5 +1,6 @@
 package com.galvelix.deichmannapp.weldevex.data.models
 
+import com.galvelix.deichmannapp.weldevex.data.models.common.PayloadType
 import kotlinx.serialization.Serializable
 
 /**

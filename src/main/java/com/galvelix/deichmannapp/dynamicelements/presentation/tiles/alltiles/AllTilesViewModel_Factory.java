@@ -1,6 +1,5 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles;
 
-import providers.ProviderSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -14,7 +13,7 @@ import com.galvelix.deichmannapp.dynamicelements.domain.interactors.GetDynamicEl
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
 
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Holds one provider per AllTilesViewModel dependency; each get call asks every provider again, so
@@ -65,14 +64,14 @@ public final class AllTilesViewModel_Factory implements Factory<AllTilesViewMode
    * the same order as the constructor parameters.
    */
   public static AllTilesViewModel_Factory create(
-      ProviderSource<SavedStateHandle> savedStateHandleProvider,
-      ProviderSource<Router> routerProvider,
-      ProviderSource<GetDynamicElementById> getDynamicElementByIdProvider,
-      ProviderSource<CrashTracking> crashTrackingProvider,
-      ProviderSource<GetCategory> getCategoryProvider,
-      ProviderSource<GetCategoryByTarget> getCategoryByTargetProvider,
-      ProviderSource<LoginStatusHolder> loginStatusHolderProvider) {
-    return new AllTilesViewModel_Factory(DelegatingProvider.wrap(savedStateHandleProvider), DelegatingProvider.wrap(routerProvider), DelegatingProvider.wrap(getDynamicElementByIdProvider), DelegatingProvider.wrap(crashTrackingProvider), DelegatingProvider.wrap(getCategoryProvider), DelegatingProvider.wrap(getCategoryByTargetProvider), DelegatingProvider.wrap(loginStatusHolderProvider));
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<Router> routerProvider,
+      javax.inject.Provider<GetDynamicElementById> getDynamicElementByIdProvider,
+      javax.inject.Provider<CrashTracking> crashTrackingProvider,
+      javax.inject.Provider<GetCategory> getCategoryProvider,
+      javax.inject.Provider<GetCategoryByTarget> getCategoryByTargetProvider,
+      javax.inject.Provider<LoginStatusHolder> loginStatusHolderProvider) {
+    return new AllTilesViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(routerProvider), Providers.asDaggerProvider(getDynamicElementByIdProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(getCategoryProvider), Providers.asDaggerProvider(getCategoryByTargetProvider), Providers.asDaggerProvider(loginStatusHolderProvider));
   }
 
   /**
