@@ -1,6 +1,9 @@
 package com.galvelix.deichmannapp.dynamicelements.domain
 
-import kotlinx.coroutines.flow.Flow as Flow3
+import arrow.core.Either
+import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicCampaign
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import kotlinx.coroutines.flow.Flow
 
 /**
  *  Contract interface for the dynamic campaign store.
@@ -12,7 +15,7 @@ interface DynamicCampaignStore {
      *
      * @param campaignName identifies the campaign by name and optional store/language context.
      */
-    fun getFreshCampaignStream(campaignName: DynamicCampaignStoreKey): Flow3
+    fun getFreshCampaignStream(campaignName: DynamicCampaignStoreKey): Flow<Either<Failure, DynamicCampaign>>
 
     /**
      * Returns a stream that delivers the cached campaign for the given [campaignName].
@@ -20,5 +23,5 @@ interface DynamicCampaignStore {
      * @param campaignName identifies the campaign by name and optional store/language context.
      * @param refresh whether the cached campaign should be refreshed.
      */
-    fun getCachedCampaignStream(campaignName: DynamicCampaignStoreKey, refresh: Boolean): Flow3
+    fun getCachedCampaignStream(campaignName: DynamicCampaignStoreKey, refresh: Boolean): Flow<Either<Failure, DynamicCampaign>>
 }

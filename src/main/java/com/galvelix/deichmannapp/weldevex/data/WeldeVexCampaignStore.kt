@@ -14,71 +14,64 @@ import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.FailureTrackingException
 import com.galvelix.occ.bridge.android.core.exception.Failure
 
-import com.dropbox.android.external.store4.impl.RealStore as StoreImpl
-
+import com.dropbox.android.external.store4.Fetcher
+import com.dropbox.android.external.store4.FetcherResult
+import com.dropbox.android.external.store4.MemoryPolicy
+import com.dropbox.android.external.store4.Store
+import com.dropbox.android.external.store4.StoreBuilder
+import com.dropbox.android.external.store4.StoreRequest
+import com.dropbox.android.external.store4.StoreResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.map
+import kotlin.time.ExperimentalTime
 
-import com.dropbox.android.external.store4.Fetcher as FlowFactory
-
-import com.dropbox.android.external.store4.Fetcher as CouponCardCallback
-
-import com.dropbox.android.external.store4.FetcherResult.Error.Exception as CampaignFailed
-import com.dropbox.android.external.store4.FetcherResult.Data as CampaignLoaded
-import com.dropbox.android.external.store4.FetcherResult as CampaignResponse
-import com.dropbox.android.external.store4.StoreResponse.Loading as LoadingResponse
-import com.dropbox.android.external.store4.StoreResponse.NoNewData as NoNewDataResponse
-import com.dropbox.android.external.store4.Store
-import com.dropbox.android.external.store4.MemoryPolicy as StorePolicy
-import com.dropbox.android.external.store4.StoreRequest
-import com.dropbox.android.external.store4.StoreResponse
-
-class WeldeVexCampaignStore(
+class WeldeVexCampaignStore internal constructor(
     private val weldeVex: WeldeVex,
     private val crashTracking: CrashTracking,
 ) : DynamicCampaignStore {
 
     /**
-     * Loading goes through loadFlexibleCampaign for each key, and the policy pairs the default
-     * duration twice with -1 for its last two values.
+     * Loading goes through loadFlexibleCampaign for each key; entries keep the default duration
+     * after write and after access, with no size or weight limit.
      */
-    val store: Store = StoreImpl(
-        CouponCardCallback(
-            FlowFactory { key: DynamicCampaignStoreKey ->
-                loadFlexibleCampaign(key)
-            }
-        ),
-        StorePolicy(StorePolicy.DEFAULT_DURATION, StorePolicy.DEFAULT_DURATION, -1L, -1L),
-    )
+    @OptIn(ExperimentalTime::class)
+    val store: Store<DynamicCampaignStoreKey, DynamicCampaign> = StoreBuilder.from(
+        Fetcher.ofResult { key: DynamicCampaignStoreKey -> loadFlexibleCampaign(key) }
+    ).cachePolicy(
+        MemoryPolicy.builder<DynamicCampaignStoreKey, DynamicCampaign>()
+            .setExpireAfterWrite(MemoryPolicy.DEFAULT_DURATION_POLICY)
+            .setExpireAfterAccess(MemoryPolicy.DEFAULT_DURATION_POLICY)
+            .build()
+    ).build()
 
     // Loading and no-new-data responses are skipped; only terminal responses are mapped.
     override fun getCachedCampaignStream(
         campaignName: DynamicCampaignStoreKey,
         refresh: Boolean
-    ): Flow<Either<Failure, DynamicCampaign>> = (store as StoreImpl).stream(
-        StoreRequest(campaignName, 0, refresh)
+    ): Flow<Either<Failure, DynamicCampaign>> = store.stream(
+        StoreRequest.cached(campaignName, refresh)
     ).filterNot {
         // Only terminal responses reach campaignEither, so each loading or no-new-data response is
         // skipped here and emits nothing.
-        it is LoadingResponse || it is NoNewDataResponse
+        it is StoreResponse.Loading || it is StoreResponse.NoNewData
     }.map { it.campaignEither() }
 
     /**
-     * Unlike the cached stream, this request passes ALL_CACHES with refresh always true, while the
-     * cached stream passes 0 and the caller's refresh flag.
+     * Unlike the cached stream, this request skips all caches with refresh always true, while the
+     * cached stream skips none and passes the caller's refresh flag.
      */
     override fun getFreshCampaignStream(campaignName: DynamicCampaignStoreKey): Flow<Either<Failure, DynamicCampaign>> =
-        (store as StoreImpl).stream(StoreRequest(campaignName, StoreRequest.ALL_CACHES, true)).filterNot {
-            it is LoadingResponse || it is NoNewDataResponse
+        store.stream(StoreRequest.fresh(campaignName)).filterNot {
+            it is StoreResponse.Loading || it is StoreResponse.NoNewData
         }.map { it.campaignEither() }
 
     /**
      * Every ErrorResult is reported as a non-fatal error before it is returned, so each failed
      * emission on either stream sends one report.
      */
-    private fun StoreResponse.campaignEither(): Either<Failure, DynamicCampaign> =
-        terminalResponseToEither(this).also { either ->
+    private fun StoreResponse<DynamicCampaign>.campaignEither(): Either<Failure, DynamicCampaign> =
+        this.terminalResponseToEither().also { either ->
             if (either is ErrorResult) {
                 val failure = either.value
                 crashTracking.sendNonFatalError(
@@ -96,12 +89,12 @@ class WeldeVexCampaignStore(
         }
 
     /**
-     * A fetch error becomes CampaignFailed instead of a thrown exception, so the store gets a
+     * A fetch error becomes a FetcherResult.Error instead of a thrown exception, so the store gets a
      * response value on both outcomes.
      */
-    private suspend fun loadFlexibleCampaign(dynamicCampaignStoreKey: DynamicCampaignStoreKey): CampaignResponse =
+    private suspend fun loadFlexibleCampaign(dynamicCampaignStoreKey: DynamicCampaignStoreKey): FetcherResult<DynamicCampaign> =
         when (val response = weldeVex.flexibleCampaign(dynamicCampaignStoreKey.campaignName, dynamicCampaignStoreKey.baseStore)) {
-            is Success -> CampaignLoaded(response.value.toDynamicCampaign(dynamicCampaignStoreKey.campaignName))
-            is ErrorResult -> CampaignFailed(FailureException(response.value))
+            is Success -> FetcherResult.Data(response.value.toDynamicCampaign(dynamicCampaignStoreKey.campaignName))
+            is ErrorResult -> FetcherResult.Error.Exception(FailureException(response.value))
         }
 }

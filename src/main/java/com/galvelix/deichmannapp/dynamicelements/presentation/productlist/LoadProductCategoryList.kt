@@ -24,7 +24,7 @@ suspend fun loadProductCategoryList(
     collector.emit(
         value = createListLoadResult(
             elementId = productListType.elementId,
-            numberOfDisplayedItems = ProductListsViewModel.numberOfDisplayedProductItems(productListType)
+            numberOfDisplayedItems = with(ProductListsViewModel) { productListType.numberOfDisplayedProductItems() }
         )
     )
     val categoryId = productListType.productList.categoryReference

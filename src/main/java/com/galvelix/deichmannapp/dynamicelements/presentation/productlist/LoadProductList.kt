@@ -26,7 +26,7 @@ suspend fun loadProductList(
     collector.emit(
         value = createListLoadResult(
             elementId = productListType.elementId,
-            numberOfDisplayedItems = ProductListsViewModel.numberOfDisplayedProductItems(productListType)
+            numberOfDisplayedItems = with(ProductListsViewModel) { productListType.numberOfDisplayedProductItems() }
         )
     )
     // Every reference is sent as ProductIdentifier.Any, leaving the id kind to the connector.

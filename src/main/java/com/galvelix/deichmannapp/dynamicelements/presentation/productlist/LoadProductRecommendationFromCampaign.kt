@@ -27,7 +27,7 @@ internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendat
     crashTracking: CrashTracking
 ) {
     // The placeholder count comes from the list type alone, since no products are loaded yet.
-    val initialNumberOfItems = ProductListsViewModel.numberOfDisplayedProductItems(productListType)
+    val initialNumberOfItems = with(ProductListsViewModel) { productListType.numberOfDisplayedProductItems() }
 
     // Emit pending result for showing the quantity placeholder cards
     emit(createListLoadResult(productListType.elementId, initialNumberOfItems))

@@ -40,7 +40,7 @@ internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendat
     emit(
         createListLoadResult(
             elementId = productRecos.elementId,
-            numberOfItems = ProductListsViewModel.numberOfDisplayedProductItems(productRecos, null)
+            numberOfItems = with(ProductListsViewModel) { productRecos.numberOfDisplayedProductItems(null) }
         )
     )
 

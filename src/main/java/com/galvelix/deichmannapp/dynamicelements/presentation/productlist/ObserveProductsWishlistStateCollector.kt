@@ -57,10 +57,10 @@ internal class ObserveProductsWishlistStateCollector<T>(
         // The when is exhaustive over the list types, so adding a type forces a decision on its
         // display limit here.
         val maxItems = when (productListType) {
-            is ProductListType.ProductList -> ProductListsViewModel.numberOfDisplayedProductItems(productListType)
-            is ProductListType.ProductRecos -> ProductListsViewModel.numberOfDisplayedProductItems(productListType, products)
-            is ProductListType.ProductRecommendationsCampaign -> ProductListsViewModel.numberOfDisplayedProductItems(productListType)
-            is ProductListType.ProductCategoryList -> ProductListsViewModel.numberOfDisplayedProductItems(productListType)
+            is ProductListType.ProductList -> with(ProductListsViewModel) { productListType.numberOfDisplayedProductItems() }
+            is ProductListType.ProductRecos -> with(ProductListsViewModel) { productListType.numberOfDisplayedProductItems(products) }
+            is ProductListType.ProductRecommendationsCampaign -> with(ProductListsViewModel) { productListType.numberOfDisplayedProductItems() }
+            is ProductListType.ProductCategoryList -> with(ProductListsViewModel) { productListType.numberOfDisplayedProductItems() }
         }
         // Only the UI list is cut to the limit; the full product list is emitted so later updates
         // can still use it.

@@ -407,7 +407,7 @@ class ProductListsViewModel(
          */
         internal fun ProductListType.ProductCategoryList.numberOfDisplayedProductItems(): Int = productList.numberOfProducts ?: 0
 
-        private fun extractProductReferencesFromCampaign(
+        internal fun extractProductReferencesFromCampaign(
             campaign: DynamicCampaign,
             recoCampaignName: String
         ): Either<ProductListsFailure.RecommendationNotOfSupportedType, List<ProductReference>> {
@@ -427,7 +427,7 @@ class ProductListsViewModel(
             }
         }
 
-        private suspend fun loadCampaignForProductRecommendations(
+        internal suspend fun loadCampaignForProductRecommendations(
             campaignUpdates: DynamicCampaignUpdates,
             baseStore: BaseStore,
             recoCampaignName: String,
@@ -442,7 +442,7 @@ class ProductListsViewModel(
             )
         ).first()
 
-        private suspend fun loadProductListForProductRecommendations(
+        internal suspend fun loadProductListForProductRecommendations(
             productReferences: List<ProductReference>,
             shopConnector: ShopConnector,
             crashTracking: CrashTracking
@@ -483,7 +483,7 @@ class ProductListsViewModel(
             }
         }
 
-        private fun logAndTrackIllegalWishlistObserveState(
+        internal fun logAndTrackIllegalWishlistObserveState(
             isProductListStateNotSuccess: Boolean,
             isProductListNull: Boolean,
             state: DynamicElementProductListUiState,
@@ -507,7 +507,7 @@ class ProductListsViewModel(
             crashTracking.sendNonFatalError(illegalStateException)
         }
 
-        private fun productListResultsFlowForProductRecommendationFromCampaign(
+        internal fun productListResultsFlowForProductRecommendationFromCampaign(
             products: HeadTail<Product>?,
             getWishlistUpdates: GetTempWishlistUpdates,
             productListType: ProductListType.ProductRecommendationsCampaign,
@@ -548,7 +548,7 @@ class ProductListsViewModel(
             )
         }
 
-        private fun productsWithWishlistUpdatesFlowForProductList(
+        internal fun productsWithWishlistUpdatesFlowForProductList(
             getWishlistUpdates: GetTempWishlistUpdates,
             products: HeadTail<Product>?,
             productListType: ProductListType.ProductList,
@@ -576,7 +576,7 @@ class ProductListsViewModel(
                 isLowestPriceEnabled
             )
 
-        private fun wishlistUpdatesFlowForProductRecommendations(
+        internal fun wishlistUpdatesFlowForProductRecommendations(
             getWishlistUpdates: GetTempWishlistUpdates,
             products: List<Product>,
             productReferences: List<ProductReference>,

@@ -33,10 +33,7 @@ internal class WishlistRecommendationsFlowCollector(
         // Only the items shown get UI entries, while the result below still carries the full list
         // in items.
         val displayedProductsAndSlots = productAndSlotIds.take(
-            ProductListsViewModel.numberOfDisplayedProductItems(
-                productRecos = productRecos,
-                productsAndSlots = productAndSlotIds,
-            ),
+            with(ProductListsViewModel) { productRecos.numberOfDisplayedProductItems(productAndSlotIds) },
         )
         val productsUiState = DynamicElementProductListListUiState.Success(
             productItems = displayedProductsAndSlots.mapIndexed { index, product ->
