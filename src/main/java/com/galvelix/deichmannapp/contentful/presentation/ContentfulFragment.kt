@@ -85,7 +85,7 @@ class ContentfulFragment :
         // init runs in onCreate, before any view exists, so the view model has its page id and
         // base store when onViewCreated starts loading.
         viewModel.init(
-            trackingLocation = argumentTrackingLocation,
+            location = argumentTrackingLocation,
             contentPageId = ContentPageId(argumentContentPageId),
             baseStore = argumentBaseStore
         )
@@ -122,13 +122,13 @@ class ContentfulFragment :
             // This reads the base store from the content view model's current state, so it relies
             // on viewModel.init having run in onCreate; requireInitialisedValue is expected to
             // fail if that state was never set.
-            init(batchLoadingBaseStore = viewModel.feedState.value.baseStore.requireInitialisedValue())
+            init(baseStore = viewModel.feedState.value.baseStore.requireInitialisedValue())
             // Each new product list state is turned into a set of element ids to hide in the feed,
             // so the content view model stays in step with which product lists are shown.
             state.onEach { productListsState ->
                 viewModel.onHideElementsRequest(
-                    elementIdsToHide = extractProductListElementsToHide(
-                        newProductListsState = productListsState
+                    contentFeedElementIdsToHide = extractProductListElementsToHide(
+                        productListsStatesMap = productListsState
                     )
                 )
             }.flowWithLifecycle(
@@ -161,7 +161,7 @@ class ContentfulFragment :
 
                             is FeedRoute.ProductDetail -> {
                                 val args = ProductDetailFragmentArgs(
-                                    productId = feedRoute.colorVariantCode.id,
+                                    colorVariantCode = feedRoute.colorVariantCode.id,
                                     transitionName = feedRoute.sharedElement?.second
                                 )
 
@@ -179,7 +179,7 @@ class ContentfulFragment :
                                         DashboardNavigationDirections
                                             .actionGlobalSimpleProductList(
                                                 productReferences = feedRoute.productReferences.toTypedArray(),
-                                                headline = feedRoute.title
+                                                title = feedRoute.title
                                             )
                                     )
 
@@ -230,7 +230,7 @@ class ContentfulFragment :
 
                             is FeedRoute.ProductDetail -> {
                                 val args = ProductDetailFragmentArgs(
-                                    productId = feedRoute.colorVariantCode.id
+                                    colorVariantCode = feedRoute.colorVariantCode.id
                                 )
 
                                 rootNavController.navigate(
@@ -246,7 +246,7 @@ class ContentfulFragment :
                                     .navigate(
                                         R.id.action_global_all_tiles,
                                         AllTilesFragmentArgs(
-                                            category = feedRoute.id,
+                                            id = feedRoute.id,
                                             contentPageId = feedRoute.contentPageId
                                         ).toBundle()
                                     )
@@ -257,7 +257,7 @@ class ContentfulFragment :
                                         DashboardNavigationDirections
                                             .actionGlobalSimpleProductList(
                                                 productReferences = feedRoute.productReferences.toTypedArray(),
-                                                headline = feedRoute.title
+                                                title = feedRoute.title
                                             )
                                     )
 
@@ -268,7 +268,7 @@ class ContentfulFragment :
                                             title = requireContext().getString(
                                                 R.string.home_cms_campaign_info_modal_title
                                             ),
-                                            infoText = ParcelableWrapper(feedRoute.infoText)
+                                            bodytext = ParcelableWrapper(feedRoute.infoText)
                                         )
                                 )
 
@@ -277,7 +277,7 @@ class ContentfulFragment :
                                     MobileNavigationDirections
                                         .actionGlobalInfoText(
                                             title = feedRoute.info.title,
-                                            infoText = ParcelableWrapper(feedRoute.info.body)
+                                            bodytext = ParcelableWrapper(feedRoute.info.body)
                                         )
                                 )
 

@@ -262,7 +262,7 @@ class DashboardFragment :
                             // At this point, we need to acknowledge the fact that we have requested a Review
                             playStoreReviewViewModel.reviewFlowHandled()
 
-                            if (BuildConfigUtils.isQaBuild()) {
+                            if (BuildConfigUtils.isQaBuild) {
                                 Toast.makeText(
                                     requireContext(),
                                     "Successfully requested a PlayStore review",

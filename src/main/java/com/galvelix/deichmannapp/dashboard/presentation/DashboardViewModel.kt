@@ -12,7 +12,6 @@ import com.galvelix.deichmannapp.wishlist.domain.GetWishlistCountUpdates
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import com.galvelix.sdk.models.AuthState
 import kotlinx.coroutines.launch
-import arrow.core.onRight as processSuccess
 
 class DashboardViewModel(
     private val cartRepository: CartRepository,
@@ -55,7 +54,7 @@ class DashboardViewModel(
     private fun checkForMaintenance() {
         viewModelScope.launch {
             // Dispatches only for true; a false result leaves the dashboard where it is.
-            isInMaintenance.run(Unit).processSuccess { inMaintenance ->
+            isInMaintenance.run(Unit).onRight { inMaintenance ->
                 if (inMaintenance) {
                     dispatchRoute(DashboardRoute.MaintenanceScreen)
                 }

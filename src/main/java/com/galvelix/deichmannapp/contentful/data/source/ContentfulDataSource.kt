@@ -9,7 +9,7 @@ import com.galvelix.deichmannapp.contentful.data.models.contentpage.StoreLocale
 import com.galvelix.deichmannapp.contentful.data.models.paragraph.Paragraph
 import com.galvelix.deichmannapp.contentful.data.utils.RichTextProcessor
 import com.galvelix.deichmannapp.contentful.data.utils.StoreLocaleCreator
-import com.galvelix.deichmannapp.contentful.data.utils.picker.ContentPageId
+import com.galvelix.deichmannapp.dynamicelements.domain.models.ContentPageId
 import com.galvelix.deichmannapp.contentful.data.utils.picker.ContentPageIdPicker
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 import com.galvelix.deichmannapp.di.IoDispatcher
