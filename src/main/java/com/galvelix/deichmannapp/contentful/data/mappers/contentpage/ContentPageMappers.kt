@@ -80,7 +80,7 @@ suspend fun CDAEntry.toContentPage(
         id = id,
         contentId = contentId,
         title = getNonRequiredField(storeLocale.countryCode, "title"),
-        items = contentPageElements
+        mainSlot = contentPageElements
     )
 }
 
@@ -94,8 +94,8 @@ fun CDAEntry.toContentPageParagraph(
     val paragraph: Paragraph? =
         getNonRequiredField<ArrayList<CDAEntry>>(storeLocale.countryCode, "mainSlot")
             ?.firstOrNull()?.let { paragraphEntry ->
-                toParagraph(
-                    paragraphEntry, storeLocale.countryCode
+                paragraphEntry.toParagraph(
+                    storeLocale.countryCode
                 )
             }?.map {
                 // The result is rebuilt with only id, label and content, so any other fields of
@@ -186,7 +186,7 @@ fun CDAEntry.toAppEditorial(storeLocale: StoreLocale): Either<Failure, AppEditor
         getFirstOptionalImageData(storeLocale.countryCode, "image").bind(),
         getRequiredFieldEither(storeLocale.countryCode, "imageType").bind(),
         getNonRequiredField(storeLocale.countryCode, "textColour"),
-        backgroundColour = getNonRequiredField(storeLocale.countryCode, "backgroundColour"),
+        backgroundColor = getNonRequiredField(storeLocale.countryCode, "backgroundColour"),
         linkTitle = getNonRequiredField(storeLocale.countryCode, "linkTitle"),
         deeplink = getDeeplink(
             storeLocale,
@@ -225,14 +225,14 @@ suspend fun CDAEntry.toImageWithText(
         subtitle = getNonRequiredField(storeLocale.countryCode, "subtitle"),
         imageType = getRequiredFieldEither(storeLocale.countryCode, "imageType").bind(),
         imageData = getFirstOptionalImageData(storeLocale.countryCode, "imageData").bind(),
-        brand = getFirstOptionalImageData(storeLocale.countryCode, "brand").bind(),
+        brandLogoData = getFirstOptionalImageData(storeLocale.countryCode, "brand").bind(),
         ctaText = getNonRequiredField(storeLocale.countryCode, "ctaText"),
-        icon = getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
-        deeplink = getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
-        conditions = transformRichText(getNonRequiredField(storeLocale.countryCode, "promotionConditionsDescription")),
+        appLinkH6 = getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
+        appLinkScayle = getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
+        promotionConditionsDescription = transformRichText(getNonRequiredField(storeLocale.countryCode, "promotionConditionsDescription")),
         infoText = getNonRequiredField<String?>(storeLocale.countryCode, "infoText")?.removeSuffix("?"),
-        actionLink = getNonRequiredField(storeLocale.countryCode, "url"),
-        brandDeeplink = deeplinkGenerator.validate(
+        linkUrl = getNonRequiredField(storeLocale.countryCode, "url"),
+        deeplink = deeplinkGenerator.validate(
             getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
             getNonRequiredField(storeLocale.countryCode, "url")
         )
@@ -312,17 +312,17 @@ suspend fun CDAEntry.toImageWithLogo(
         ctaColor = getNonRequiredField(storeLocale.countryCode, "ctaColor"),
         altText = getNonRequiredField(storeLocale.countryCode, "altText"),
         resizing = getNonRequiredField(storeLocale.countryCode, "resizing"),
-        icon = getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
-        deeplink = getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
-        image = getFirstOptionalImageData(storeLocale.countryCode, "imageData").bind(),
-        logo = getFirstOptionalImageData(storeLocale.countryCode, "logo").bind(),
-        brandDeeplink = deeplinkGenerator.validate(
+        appLinkH6 = getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
+        appLinkScayle = getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
+        imageData = getFirstOptionalImageData(storeLocale.countryCode, "imageData").bind(),
+        brandLogoData = getFirstOptionalImageData(storeLocale.countryCode, "logo").bind(),
+        deeplink = deeplinkGenerator.validate(
             getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
             getNonRequiredField(storeLocale.countryCode, "url")
         ),
         logoPosition = LogoPosition.from(
-            horizontalPosition = getNonRequiredField(storeLocale.countryCode, "mobileHorizontalLogoPosition"),
-            verticalPosition = getNonRequiredField(storeLocale.countryCode, "mobileVerticalLogoPosition")
+            horizontal = getNonRequiredField(storeLocale.countryCode, "mobileHorizontalLogoPosition"),
+            vertical = getNonRequiredField(storeLocale.countryCode, "mobileVerticalLogoPosition")
         )
     )
 }
@@ -335,8 +335,8 @@ suspend fun CDAEntry.toImage(
     Image(
         id = id(),
         imageData = getFirstOptionalImageData(storeLocale.countryCode, "imageData").bind(),
-        icon = getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
-        deeplinkBackup = getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
+        appLinkH6 = getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
+        appLinkScayle = getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
         displayedOn = getRequiredFieldEither(storeLocale.countryCode, "displayedOn").bind(),
         deeplink = deeplinkGenerator.validate(
             getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
@@ -358,11 +358,11 @@ suspend fun CDAEntry.toMiniTeaser(
         getFirstOptionalImageData(storeLocale.countryCode, "imageData").bind(),
         getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
         getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
-        brandDeeplink = deeplinkGenerator.validate(
+        deeplink = deeplinkGenerator.validate(
             getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
             getNonRequiredField(storeLocale.countryCode, "url")
         ),
-        background = getNonRequiredField(storeLocale.countryCode, "background"),
+        backgroundColor = getNonRequiredField(storeLocale.countryCode, "background"),
         resolveValue = getNonRequiredField(storeLocale.countryCode, "resolveValue"),
         displayedOn = getNonRequiredField(storeLocale.countryCode, "displayedOn")
     )
@@ -400,7 +400,7 @@ fun LinkedTreeMap<String, Any>.toImageData(): Either<Failure, ImageData> = binde
         width = getRequiredFieldEither<Double>("width").bind(),
         format = getRequiredFieldEither<String>("format").bind(),
         height = getRequiredFieldEither<Double>("height").bind(),
-        securedUrl = getRequiredFieldEither<String>("secure_url").bind(),
+        secureUrl = getRequiredFieldEither<String>("secure_url").bind(),
         originalUrl = getRequiredFieldEither<String>("original_url").bind(),
         resourceType = getRequiredFieldEither<String>("resource_type").bind(),
         rawTransformation = getRequiredFieldEither<String>("raw_transformation").bind(),
