@@ -24,7 +24,7 @@ internal fun CDAEntry.toBaseStoreData(
     BaseStoreData(
         topSlot = getNonRequiredField<ArrayList<CDAEntry>>(
             localeString = storeLocale.countryCode,
-            fieldKey = "topSlotBasestore"
+            identifier = "topSlotBasestore"
         )
             ?.mapNotNull { it.decodeTopSlot(storeLocale).bind() }
             ?: listOf()
@@ -64,16 +64,16 @@ private fun CDAEntry.toColoredParagraph(
         additionalLineBreak = getNonRequiredField<Boolean>(
             storeLocale.countryCode, "additionalLineBreak"
         ),
-        infoText = getNonRequiredField<String>(countryCode, "infoText")
+        conditions = getNonRequiredField<String>(countryCode, "infoText")
             ?.removeSuffix("?"),
         displayedOn = getRequiredFieldEither(countryCode, "displayedOn").bind(),
         contentApp = getNonRequiredField<String>(
             countryCode, "contentApp"
         )?.trim(),
-        appSpecificDeeplinkHybris6 = getNonRequiredField<String>(
+        deeplinkHybris = getNonRequiredField<String>(
             countryCode, "appSpecificDeeplinkHybris6"
         ),
-        appSpecificDeeplinkScayle = getNonRequiredField<String>(
+        deeplinkScayle = getNonRequiredField<String>(
             countryCode, "appSpecificDeeplinkScayle"
         )
     )

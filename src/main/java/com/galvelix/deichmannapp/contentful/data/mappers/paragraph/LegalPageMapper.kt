@@ -15,5 +15,5 @@ fun Paragraph.toLegalPage(
     id = id,
     label = label,
     content = content,
-    type = transform(paragraphType),
+    legalPageType = paragraphType?.let(transform),
 )

@@ -29,8 +29,8 @@ fun ProductListFeed.toContentFeed(): DynamicContentFeed = DynamicContentFeed(
     id = id,
     title = title,
     contentId = contentId,
-    topElements = topElements,
-    bottomElements = filterElements,
+    elements = topElements,
+    elements2 = filterElements,
 )
 
 /**
@@ -79,9 +79,9 @@ private fun SliderWrapper.toFilterWrapper(
     return DynamicContentFeedElement.FilterWrapper(
         id = id,
         title = title,
-        subTitle = subtitle,
+        subtitle = subtitle,
         visibility = displayedOn.platform(),
-        filterTeaser = teasers,
+        teasers = teasers,
     )
 }
 
@@ -91,9 +91,9 @@ private fun FilterWrapper.toFilterWrapper(
     return DynamicContentFeedElement.FilterWrapper(
         id = id,
         title = title,
-        subTitle = subtitle,
+        subtitle = subtitle,
         visibility = displayedOn.platform(),
-        filterTeaser = teasers,
+        teasers = teasers,
     )
 }
 

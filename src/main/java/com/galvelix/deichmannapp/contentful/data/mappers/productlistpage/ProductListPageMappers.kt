@@ -106,9 +106,9 @@ private fun CDAEntry.toPromoHeader(
             title = title,
             titleColor = titleColor,
             imageData = imageData,
-            promotionConditionsDescription = promotionConditionsDescription,
+            promotionDescription = promotionConditionsDescription,
             displayedOn = displayedOn,
-            conditions = conditions
+            infoText = conditions
         )
     }
 }
@@ -161,7 +161,7 @@ private fun CDAEntry.toTextOnlyTeaser(storeLocale: StoreLocale): Either<Failure,
 
         TextOnlyTeaser(
             id = id,
-            label = label,
+            title = label,
             text = text,
             resolveValue = resolveValue,
             resolveValueH6 = resolveValueH6,
@@ -178,7 +178,7 @@ private fun CDAEntry.toCategorySliderNavigation(storeLocale: StoreLocale): Eithe
         val label = getNonRequiredField<String?>(storeLocale.countryCode, "label")
 
         CategorySliderNavigation(
-            id = id, label = label,
+            id = id, title = label,
         )
     }
 }
