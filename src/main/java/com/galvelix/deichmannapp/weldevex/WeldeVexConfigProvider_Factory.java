@@ -1,11 +1,10 @@
 package com.galvelix.deichmannapp.weldevex;
 
-import inject.ProviderSource;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.weldevex.data.WeldeVexEnvironment;
 
@@ -13,9 +12,9 @@ import com.galvelix.deichmannapp.weldevex.data.WeldeVexEnvironment;
  * Builds a config provider per get() call; nothing is cached, so each call yields a new instance.
  */
 public final class WeldeVexConfigProvider_Factory implements Factory<WeldeVexConfigProvider> {
-    private final Provider2<WeldeVexEnvironment> weldeVexEnvironmentProvider;
+    private final Provider<WeldeVexEnvironment> weldeVexEnvironmentProvider;
 
-    public WeldeVexConfigProvider_Factory(Provider2<WeldeVexEnvironment> weldeVexEnvironmentProvider) {
+    public WeldeVexConfigProvider_Factory(Provider<WeldeVexEnvironment> weldeVexEnvironmentProvider) {
         this.weldeVexEnvironmentProvider = weldeVexEnvironmentProvider;
     }
 
@@ -25,7 +24,7 @@ public final class WeldeVexConfigProvider_Factory implements Factory<WeldeVexCon
         return newInstance(this.weldeVexEnvironmentProvider.get());
     }
 
-    public static WeldeVexConfigProvider_Factory create(Provider2<WeldeVexEnvironment> weldeVexEnvironmentProvider) {
+    public static WeldeVexConfigProvider_Factory create(Provider<WeldeVexEnvironment> weldeVexEnvironmentProvider) {
         return new WeldeVexConfigProvider_Factory(weldeVexEnvironmentProvider);
     }
 
@@ -33,8 +32,8 @@ public final class WeldeVexConfigProvider_Factory implements Factory<WeldeVexCon
      * Overload for the other provider type; DelegatingProvider adapts it so both paths share one
      * constructor.
      */
-    public static WeldeVexConfigProvider_Factory create(ProviderSource<WeldeVexEnvironment> weldeVexEnvironmentProvider) {
-        return new WeldeVexConfigProvider_Factory(DelegatingProvider.of(weldeVexEnvironmentProvider));
+    public static WeldeVexConfigProvider_Factory create(javax.inject.Provider<WeldeVexEnvironment> weldeVexEnvironmentProvider) {
+        return new WeldeVexConfigProvider_Factory(Providers.asDaggerProvider(weldeVexEnvironmentProvider));
     }
 
     public static WeldeVexConfigProvider newInstance(WeldeVexEnvironment weldeVexEnvironment) {

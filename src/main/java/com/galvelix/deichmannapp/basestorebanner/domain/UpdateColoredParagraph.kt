@@ -1,10 +1,10 @@
 package com.galvelix.deichmannapp.basestorebanner.domain
 
-import either.ErrorResult
-import either.Either
-import either.Success
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either
+import arrow.core.Either.Right as Success
 
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 import com.galvelix.deichmannapp.contentful.data.models.basestore.BaseStoreElement
 import com.galvelix.deichmannapp.contentful.data.models.basestore.ColoredParagraph
@@ -46,7 +46,7 @@ class UpdateColoredParagraph(
         // The elvis fallback means this value is never null, so the require block does not run; a
         // missing preference falls back to WOMEN.
         val baseStore = requireNotNull(appPreferences.baseStore.get() ?: BaseStore.WOMEN) {
-            AppLoggerHolder.logger.logAssert()
+            AppLoggerHolder.wtf(appPreferences.baseStore.toString())
         }
         // Exhaustive over BaseStore, so a new store value fails to compile until it is mapped
         // here.
@@ -65,10 +65,9 @@ class UpdateColoredParagraph(
             }
 
             is ErrorResult -> {
-                Objects.toString(result.error)
-                AppLoggerHolder.logger.logAssert()
+                AppLoggerHolder.wtf(Objects.toString(result.value))
                 // The original failure is passed on unchanged after logging.
-                ErrorResult(result.error)
+                ErrorResult(result.value)
             }
         }
     }

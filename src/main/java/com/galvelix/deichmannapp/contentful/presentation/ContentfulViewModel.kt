@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.contentful.presentation
 
-import functional.EmptyArrayList
-import functional.ErrorResult
-import functional.Success
-import log.Logger
+import arrow.core.NonEmptyList as EmptyArrayList
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber as Logger
 import android.net.Uri
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -164,13 +164,13 @@ class ContentfulViewModel(
                             }
 
                             is ErrorResult -> {
-                                Error(result.error)
+                                Error(result.value)
                             }
                         }
                     }.collect { contentPageUpdate ->
                         if (contentPageUpdate is Error) {
                             val error = contentPageUpdate
-                            Logger.log()
+                            Logger.d(error.toString())
                             // Every failed update is reported as a non-fatal error before the
                             // state changes; the message includes the content page id.
                             crashTracking.sendNonFatalError(

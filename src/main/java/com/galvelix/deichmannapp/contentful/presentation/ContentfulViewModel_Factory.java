@@ -1,36 +1,35 @@
 package com.galvelix.deichmannapp.contentful.presentation;
 
-import provision.ProviderSource;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
 import com.galvelix.deichmannapp.dynamicelements.domain.interactors.ContentPageUpdates;
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 import com.galvelix.deichmannapp.tracking.Tracking;
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Each get() resolves all five dependencies anew and builds a new ContentfulViewModel; nothing is
  * memoised here.
  */
 public final class ContentfulViewModel_Factory implements Factory<ContentfulViewModel> {
-  private final Provider2<Tracking> trackingProvider;
+  private final Provider<Tracking> trackingProvider;
 
-  private final Provider2<LoginStatusHolder> loginStatusHolderProvider;
+  private final Provider<LoginStatusHolder> loginStatusHolderProvider;
 
-  private final Provider2<CrashTracking> crashTrackingProvider;
+  private final Provider<CrashTracking> crashTrackingProvider;
 
-  private final Provider2<ContentPageUpdates> contentPageUpdatesProvider;
+  private final Provider<ContentPageUpdates> contentPageUpdatesProvider;
 
-  private final Provider2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  public ContentfulViewModel_Factory(Provider2<Tracking> trackingProvider,
-      Provider2<LoginStatusHolder> loginStatusHolderProvider,
-      Provider2<CrashTracking> crashTrackingProvider,
-      Provider2<ContentPageUpdates> contentPageUpdatesProvider, Provider2<Router> routerProvider) {
+  public ContentfulViewModel_Factory(Provider<Tracking> trackingProvider,
+      Provider<LoginStatusHolder> loginStatusHolderProvider,
+      Provider<CrashTracking> crashTrackingProvider,
+      Provider<ContentPageUpdates> contentPageUpdatesProvider, Provider<Router> routerProvider) {
     this.trackingProvider = trackingProvider;
     this.loginStatusHolderProvider = loginStatusHolderProvider;
     this.crashTrackingProvider = crashTrackingProvider;
@@ -50,19 +49,19 @@ public final class ContentfulViewModel_Factory implements Factory<ContentfulView
    * produce identical factories.
    */
   public static ContentfulViewModel_Factory create(
-      ProviderSource<Tracking> trackingProvider,
-      ProviderSource<LoginStatusHolder> loginStatusHolderProvider,
-      ProviderSource<CrashTracking> crashTrackingProvider,
-      ProviderSource<ContentPageUpdates> contentPageUpdatesProvider,
-      ProviderSource<Router> routerProvider) {
-    return new ContentfulViewModel_Factory(DelegatingProvider.wrap(trackingProvider), DelegatingProvider.wrap(loginStatusHolderProvider), DelegatingProvider.wrap(crashTrackingProvider), DelegatingProvider.wrap(contentPageUpdatesProvider), DelegatingProvider.wrap(routerProvider));
+      javax.inject.Provider<Tracking> trackingProvider,
+      javax.inject.Provider<LoginStatusHolder> loginStatusHolderProvider,
+      javax.inject.Provider<CrashTracking> crashTrackingProvider,
+      javax.inject.Provider<ContentPageUpdates> contentPageUpdatesProvider,
+      javax.inject.Provider<Router> routerProvider) {
+    return new ContentfulViewModel_Factory(Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(loginStatusHolderProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(contentPageUpdatesProvider), Providers.asDaggerProvider(routerProvider));
   }
 
   public static ContentfulViewModel_Factory create(
-      Provider2<Tracking> trackingProvider,
-      Provider2<LoginStatusHolder> loginStatusHolderProvider,
-      Provider2<CrashTracking> crashTrackingProvider,
-      Provider2<ContentPageUpdates> contentPageUpdatesProvider, Provider2<Router> routerProvider) {
+      Provider<Tracking> trackingProvider,
+      Provider<LoginStatusHolder> loginStatusHolderProvider,
+      Provider<CrashTracking> crashTrackingProvider,
+      Provider<ContentPageUpdates> contentPageUpdatesProvider, Provider<Router> routerProvider) {
     return new ContentfulViewModel_Factory(trackingProvider, loginStatusHolderProvider, crashTrackingProvider, contentPageUpdatesProvider, routerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.dashboard.presentation
 
-import A8.NavigationHelper
-import Q3.Success
-import Td.AppLoggerHolder
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -90,7 +90,7 @@ class DashboardFragment :
                     null -> Unit
                 }
 
-                else -> AppLoggerHolder.logger.log("$route")
+                else -> AppLoggerHolder.d("$route")
             }
         }
     }
@@ -262,7 +262,7 @@ class DashboardFragment :
                             // At this point, we need to acknowledge the fact that we have requested a Review
                             playStoreReviewViewModel.reviewFlowHandled()
 
-                            if (BuildConfigUtils.isQaBuild()) {
+                            if (BuildConfigUtils.isQaBuild) {
                                 Toast.makeText(
                                     requireContext(),
                                     "Successfully requested a PlayStore review",

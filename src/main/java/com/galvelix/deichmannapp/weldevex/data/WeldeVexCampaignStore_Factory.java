@@ -1,11 +1,10 @@
 package com.galvelix.deichmannapp.weldevex.data;
 
-import inject.ProviderSource;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 
@@ -13,14 +12,14 @@ import com.galvelix.deichmannapp.tracking.CrashTracking;
  * Creates a campaign store per get() from the two dependencies.
  */
 public final class WeldeVexCampaignStore_Factory implements Factory<WeldeVexCampaignStore> {
-    private final Provider2<CrashTracking> crashTrackingProvider;
-    private final Provider2<WeldeVex> weldeVexProvider;
+    private final Provider<CrashTracking> crashTrackingProvider;
+    private final Provider<WeldeVex> weldeVexProvider;
 
     /**
      * Constructor takes WeldeVex first and crash tracking second; field declaration order
      * differs, which does not matter.
      */
-    public WeldeVexCampaignStore_Factory(Provider2<WeldeVex> weldeVexProvider, Provider2<CrashTracking> crashTrackingProvider) {
+    public WeldeVexCampaignStore_Factory(Provider<WeldeVex> weldeVexProvider, Provider<CrashTracking> crashTrackingProvider) {
         this.weldeVexProvider = weldeVexProvider;
         this.crashTrackingProvider = crashTrackingProvider;
     }
@@ -32,7 +31,7 @@ public final class WeldeVexCampaignStore_Factory implements Factory<WeldeVexCamp
         return newInstance(this.weldeVexProvider.get(), this.crashTrackingProvider.get());
     }
 
-    public static WeldeVexCampaignStore_Factory create(Provider2<WeldeVex> weldeVexProvider, Provider2<CrashTracking> crashTrackingProvider) {
+    public static WeldeVexCampaignStore_Factory create(Provider<WeldeVex> weldeVexProvider, Provider<CrashTracking> crashTrackingProvider) {
         return new WeldeVexCampaignStore_Factory(weldeVexProvider, crashTrackingProvider);
     }
 
@@ -40,8 +39,8 @@ public final class WeldeVexCampaignStore_Factory implements Factory<WeldeVexCamp
      * Wraps each source with DelegatingProvider so this overload ends in the same constructor as
      * the Provider2 one.
      */
-    public static WeldeVexCampaignStore_Factory create(ProviderSource<WeldeVex> weldeVexProvider, ProviderSource<CrashTracking> crashTrackingProvider) {
-        return new WeldeVexCampaignStore_Factory(DelegatingProvider.of(weldeVexProvider), DelegatingProvider.of(crashTrackingProvider));
+    public static WeldeVexCampaignStore_Factory create(javax.inject.Provider<WeldeVex> weldeVexProvider, javax.inject.Provider<CrashTracking> crashTrackingProvider) {
+        return new WeldeVexCampaignStore_Factory(Providers.asDaggerProvider(weldeVexProvider), Providers.asDaggerProvider(crashTrackingProvider));
     }
 
     public static WeldeVexCampaignStore newInstance(WeldeVex weldeVex, CrashTracking crashTracking) {

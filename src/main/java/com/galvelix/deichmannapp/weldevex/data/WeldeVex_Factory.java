@@ -1,11 +1,10 @@
 package com.galvelix.deichmannapp.weldevex.data;
 
-import inject.ProviderSource;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import providers.DelegatingProvider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.data.network.util.RetrofitErrorHandler;
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences;
@@ -17,18 +16,18 @@ import com.galvelix.deichmannapp.weldevex.WeldeVexConfigProvider;
  * holds providers only, never instances.
  */
 public final class WeldeVex_Factory implements Factory<WeldeVex> {
-    private final Provider2<AppPreferences> appPreferencesProvider;
-    private final Provider2<WeldeVexApi> dyApiProvider;
-    private final Provider2<WeldeVexConfigProvider> weldeVexConfigProvider;
-    private final Provider2<RetrofitErrorHandler> errorHandlerProvider;
-    private final Provider2<LocaleProvider> localeProvider;
+    private final Provider<AppPreferences> appPreferencesProvider;
+    private final Provider<WeldeVexApi> dyApiProvider;
+    private final Provider<WeldeVexConfigProvider> weldeVexConfigProvider;
+    private final Provider<RetrofitErrorHandler> errorHandlerProvider;
+    private final Provider<LocaleProvider> localeProvider;
 
     /**
      * Parameter order here, in create() and in newInstance() must stay aligned with the
      * WeldeVex constructor; all five arguments share no type, so a swap would fail to compile
      * rather than misbind.
      */
-    public WeldeVex_Factory(Provider2<WeldeVexApi> dyApiProvider, Provider2<WeldeVexConfigProvider> weldeVexConfigProvider, Provider2<AppPreferences> appPreferencesProvider, Provider2<LocaleProvider> localeProvider, Provider2<RetrofitErrorHandler> errorHandlerProvider) {
+    public WeldeVex_Factory(Provider<WeldeVexApi> dyApiProvider, Provider<WeldeVexConfigProvider> weldeVexConfigProvider, Provider<AppPreferences> appPreferencesProvider, Provider<LocaleProvider> localeProvider, Provider<RetrofitErrorHandler> errorHandlerProvider) {
         this.dyApiProvider = dyApiProvider;
         this.weldeVexConfigProvider = weldeVexConfigProvider;
         this.appPreferencesProvider = appPreferencesProvider;
@@ -43,7 +42,7 @@ public final class WeldeVex_Factory implements Factory<WeldeVex> {
         return newInstance(this.dyApiProvider.get(), this.weldeVexConfigProvider.get(), this.appPreferencesProvider.get(), this.localeProvider.get(), this.errorHandlerProvider.get());
     }
 
-    public static WeldeVex_Factory create(Provider2<WeldeVexApi> dyApiProvider, Provider2<WeldeVexConfigProvider> weldeVexConfigProvider, Provider2<AppPreferences> appPreferencesProvider, Provider2<LocaleProvider> localeProvider, Provider2<RetrofitErrorHandler> errorHandlerProvider) {
+    public static WeldeVex_Factory create(Provider<WeldeVexApi> dyApiProvider, Provider<WeldeVexConfigProvider> weldeVexConfigProvider, Provider<AppPreferences> appPreferencesProvider, Provider<LocaleProvider> localeProvider, Provider<RetrofitErrorHandler> errorHandlerProvider) {
         return new WeldeVex_Factory(dyApiProvider, weldeVexConfigProvider, appPreferencesProvider, localeProvider, errorHandlerProvider);
     }
 
@@ -51,8 +50,8 @@ public final class WeldeVex_Factory implements Factory<WeldeVex> {
      * Source-based overload; each of the five sources is wrapped by DelegatingProvider before
      * reaching the constructor.
      */
-    public static WeldeVex_Factory create(ProviderSource<WeldeVexApi> dyApiProvider, ProviderSource<WeldeVexConfigProvider> weldeVexConfigProvider, ProviderSource<AppPreferences> appPreferencesProvider, ProviderSource<LocaleProvider> localeProvider, ProviderSource<RetrofitErrorHandler> errorHandlerProvider) {
-        return new WeldeVex_Factory(DelegatingProvider.of(dyApiProvider), DelegatingProvider.of(weldeVexConfigProvider), DelegatingProvider.of(appPreferencesProvider), DelegatingProvider.of(localeProvider), DelegatingProvider.of(errorHandlerProvider));
+    public static WeldeVex_Factory create(javax.inject.Provider<WeldeVexApi> dyApiProvider, javax.inject.Provider<WeldeVexConfigProvider> weldeVexConfigProvider, javax.inject.Provider<AppPreferences> appPreferencesProvider, javax.inject.Provider<LocaleProvider> localeProvider, javax.inject.Provider<RetrofitErrorHandler> errorHandlerProvider) {
+        return new WeldeVex_Factory(Providers.asDaggerProvider(dyApiProvider), Providers.asDaggerProvider(weldeVexConfigProvider), Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(localeProvider), Providers.asDaggerProvider(errorHandlerProvider));
     }
 
     /**

@@ -9,7 +9,7 @@ import com.galvelix.deichmannapp.contentful.data.models.contentpage.StoreLocale
 import com.galvelix.deichmannapp.contentful.data.models.paragraph.Paragraph
 import com.galvelix.deichmannapp.contentful.data.utils.RichTextProcessor
 import com.galvelix.deichmannapp.contentful.data.utils.StoreLocaleCreator
-import com.galvelix.deichmannapp.contentful.data.utils.picker.ContentPageId
+import com.galvelix.deichmannapp.dynamicelements.domain.models.ContentPageId
 import com.galvelix.deichmannapp.contentful.data.utils.picker.ContentPageIdPicker
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 import com.galvelix.deichmannapp.di.IoDispatcher
@@ -24,10 +24,10 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import eg.ResultAdapter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import r3.Either
-import r3.Left
-import r3.Right
-import r3.sequence
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import arrow.core.sequence
 
 class ContentfulDataSource(
     internal val contentfulNetworkClient: ContentfulNetworkClient,

@@ -1,21 +1,20 @@
 package com.galvelix.deichmannapp.contentful.data.utils;
 
-import provision.ProviderSource;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.galvelix.deichmannapp.categories.domain.GetCategory;
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new DeeplinkGenerator on every get(); no instance is cached here, so any sharing
  * depends on how the graph scopes this factory.
  */
 public final class DeeplinkGenerator_Factory implements Factory<DeeplinkGenerator> {
-  private final Provider2<GetCategory> getCategoryProvider;
+  private final Provider<GetCategory> getCategoryProvider;
 
-  public DeeplinkGenerator_Factory(Provider2<GetCategory> getCategoryProvider) {
+  public DeeplinkGenerator_Factory(Provider<GetCategory> getCategoryProvider) {
     this.getCategoryProvider = getCategoryProvider;
   }
 
@@ -28,12 +27,12 @@ public final class DeeplinkGenerator_Factory implements Factory<DeeplinkGenerato
    * Overload for the other provider type; it is wrapped so both paths store the same Provider2
    * field.
    */
-  public static DeeplinkGenerator_Factory create(ProviderSource<GetCategory> getCategoryProvider) {
-    return new DeeplinkGenerator_Factory(DelegatingProvider.wrap(getCategoryProvider));
+  public static DeeplinkGenerator_Factory create(javax.inject.Provider<GetCategory> getCategoryProvider) {
+    return new DeeplinkGenerator_Factory(Providers.asDaggerProvider(getCategoryProvider));
   }
 
   public static DeeplinkGenerator_Factory create(
-      Provider2<GetCategory> getCategoryProvider) {
+      Provider<GetCategory> getCategoryProvider) {
     return new DeeplinkGenerator_Factory(getCategoryProvider);
   }
 

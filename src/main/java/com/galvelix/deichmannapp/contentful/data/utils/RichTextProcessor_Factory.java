@@ -1,20 +1,19 @@
 package com.galvelix.deichmannapp.contentful.data.utils;
 
-import provision.ProviderSource;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Creates a fresh RichTextProcessor per get(), resolving the Context from its provider each time.
  */
 public final class RichTextProcessor_Factory implements Factory<RichTextProcessor> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public RichTextProcessor_Factory(Provider2<Context> contextProvider) {
+  public RichTextProcessor_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,11 +25,11 @@ public final class RichTextProcessor_Factory implements Factory<RichTextProcesso
   /**
    * Wraps the ProviderSource form so both create overloads end up with a Provider2.
    */
-  public static RichTextProcessor_Factory create(ProviderSource<Context> contextProvider) {
-    return new RichTextProcessor_Factory(DelegatingProvider.wrap(contextProvider));
+  public static RichTextProcessor_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new RichTextProcessor_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
-  public static RichTextProcessor_Factory create(Provider2<Context> contextProvider) {
+  public static RichTextProcessor_Factory create(Provider<Context> contextProvider) {
     return new RichTextProcessor_Factory(contextProvider);
   }
 

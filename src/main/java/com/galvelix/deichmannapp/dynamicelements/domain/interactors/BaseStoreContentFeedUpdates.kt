@@ -12,11 +12,11 @@ import com.galvelix.occ.bridge.android.core.interactor.FlowInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import uk.Logger
-import uk.LoggerRegistry
-import y3.Result
-import y3.ResultError
-import y3.ResultSuccess
+import timber.log.Timber as Logger
+import timber.log.Timber as LoggerRegistry
+import arrow.core.Either as Result
+import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Right as ResultSuccess
 
 private const val TAG = "BaseStoreContentFeedUpd"
 
@@ -40,8 +40,7 @@ class BaseStoreContentFeedUpdates @Inject constructor(
      * refilters the latest feed without reloading it.
      */
     override fun run(params: Params): Flow<Result<Failure, DynamicContentFeed>> {
-        LoggerRegistry.tag(TAG)
-        Logger.d()
+        LoggerRegistry.tag(TAG).d(params.toString())
         val isWeldeVexEnabled = featureFlags.isWeldeVexEnabledFlow()
         val contentFeed = dynamicContentFeedStore.getContentFeed(params.baseStore.toFeedPage(), params.acronym, params.cacheState)
         return isWeldeVexEnabled.combine(contentFeed) { enabled, result ->

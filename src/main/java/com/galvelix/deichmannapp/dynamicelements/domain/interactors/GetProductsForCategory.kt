@@ -1,9 +1,9 @@
 package com.galvelix.deichmannapp.dynamicelements.domain.interactors
 
-import Q3.ErrorResult
-import Q3.Either
-import Q3.Success
-import Td.AppLoggerHolder
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
@@ -20,15 +20,15 @@ class GetProductsForCategory(
         return when (val result = connector.getProductsForCategory(params)) {
             is Success -> Success(result.value)
             is ErrorResult -> {
-                val failure = result.failure
+                val failure = result.value
                 val additionalMessage = "Failure occurred during loading product list by categoryId"
                 val exception = RuntimeException("$additionalMessage: $failure", failure.throwable)
                 // Failures whose text contains "ProductNotFound" reset the loggers; all other
                 // failures stop them. The match is on the failure's string form.
                 if (failure.toString().contains("ProductNotFound")) {
-                    AppLoggerHolder.resetAll()
+                    AppLoggerHolder.w(exception)
                 } else {
-                    AppLoggerHolder.stopAll()
+                    AppLoggerHolder.e(exception)
                 }
                 // Every failure is also reported as a non-fatal error, wrapped with context and
                 // the original throwable as cause.

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import kotlin.collections.listOfNotNull
-import logging.AppLoggerHolder
+import timber.log.Timber as AppLoggerHolder
 
 class ContentPageViewModel(
     private val appPreferences: AppPreferences,
@@ -240,7 +240,7 @@ class ContentPageViewModel(
                             "Failed to load contentPage for ContentPageParam ${state.value.contentPageIdParam}",
                         update.failure.throwable,
                     ).run {
-                        AppLoggerHolder.logger.log()
+                        AppLoggerHolder.d(this)
                         crashTracking.sendNonFatalError(this)
                     }
                 }

@@ -10,7 +10,7 @@ import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist.SimpleProductListItemProductLoadingViewHolder
 import com.galvelix.deichmannapp.product.list.presentation.viewholder.ProductTileViewHolder
 
-import logging.AppLog
+import timber.log.Timber as AppLog
 
 class DynamicElementProductListAdapter(
     private val productClickListener: ProductClickListener,
@@ -83,7 +83,7 @@ class DynamicElementProductListAdapter(
      * Logs holders that stay in a transient state before deferring to the default result.
      */
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
-        AppLog.tagged.logTrace(holder.toString())
+        AppLog.v(holder.toString())
         return super.onFailedToRecycleView(holder)
     }
 

@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
 
-import app.billing.ListSplitUtils.splitHeadAndTail
+import app.billing.splitHeadAndTail
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
-import result.Success
-import result.ErrorResult
+import arrow.core.Either.Right as Success
+import arrow.core.Either.Left as ErrorResult
 import com.galvelix.deichmannapp.dynamicelements.domain.interactors.GetProductsForCategory
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
 import com.galvelix.deichmannapp.wishlist.domain.GetTempWishlistUpdates
@@ -24,7 +24,7 @@ suspend fun loadProductCategoryList(
     collector.emit(
         value = createListLoadResult(
             elementId = productListType.elementId,
-            numberOfDisplayedItems = ProductListsViewModel.numberOfDisplayedProductItems(productListType)
+            numberOfDisplayedItems = with(ProductListsViewModel) { productListType.numberOfDisplayedProductItems() }
         )
     )
     val categoryId = productListType.productList.categoryReference
@@ -50,9 +50,9 @@ suspend fun loadProductCategoryList(
             val products = productsWrapped.value.let { if (inStockOnly) it.filter { p -> !p.isSoldOut } else it }
             // Filtering happens before the limit, so numberOfProducts counts in-stock items: 10
             // products, 3 sold out, limit 5 keeps the first 5 of the 7 left.
-            productListType.productList.numberOfProducts?.let { max -> splitHeadAndTail(products.take(max.toInt())) }
+            productListType.productList.numberOfProducts?.let { max -> products.take(max.toInt()).splitHeadAndTail() }
                 ?: run {
-                    splitHeadAndTail(products)
+                    products.splitHeadAndTail()
                 }
         }
     }

@@ -5,8 +5,8 @@ import com.galvelix.deichmannapp.wishlist.domain.GetTempWishlistUpdates
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import logging.AppLoggerHolder
-import app.billing.ListSplitUtils
+import timber.log.Timber as AppLoggerHolder
+import app.billing.splitHeadAndTail
 
 /**
  * Loads the product recommendations of the given [productListType] ([ProductListType.ProductRecommendationsCampaign]) via the OCC [shopConnector] and sends the results to the receiver collector.
@@ -27,7 +27,7 @@ internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendat
     crashTracking: CrashTracking
 ) {
     // The placeholder count comes from the list type alone, since no products are loaded yet.
-    val initialNumberOfItems = ProductListsViewModel.numberOfDisplayedProductItems(productListType)
+    val initialNumberOfItems = with(ProductListsViewModel) { productListType.numberOfDisplayedProductItems() }
 
     // Emit pending result for showing the quantity placeholder cards
     emit(createListLoadResult(productListType.elementId, initialNumberOfItems))
@@ -38,8 +38,8 @@ internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendat
     // below.
     val productsIor = shopConnector.getProductsForIdsIor(parsedProductIds)
     // Null when no product loaded; passed on as is so the results flow decides what to show.
-    val products = productsIor.right?.let { ListSplitUtils.splitHeadAndTail(it) }
-    val generalError = productsIor.left?.let { ListSplitUtils.splitHeadAndTail(it) }
+    val products = productsIor.right?.let { it.splitHeadAndTail() }
+    val generalError = productsIor.left?.let { it.splitHeadAndTail() }
     // Each failure is tracked on its own as a non-fatal error; loading continues with whatever
     // products arrived.
     generalError?.forEach { failure ->
@@ -50,9 +50,9 @@ internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendat
         // The failure text is matched as a string, so a renamed failure type would silently take
         // the other branch.
         if (failure.toString().contains("ProductNotFound")) {
-            AppLoggerHolder.reset()
+            AppLoggerHolder.w(productError)
         } else {
-            AppLoggerHolder.stop()
+            AppLoggerHolder.e(productError)
         }
         crashTracking.sendNonFatalError(productError)
     }

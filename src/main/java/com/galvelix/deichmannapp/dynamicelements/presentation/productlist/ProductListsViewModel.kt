@@ -4,12 +4,12 @@ import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import functional.Either
-import functional.ErrorResult
-import functional.HeadTail
-import functional.Success
-import logging.AppLoggerHolder
-import util.splitHeadAndTail
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.NonEmptyList as HeadTail
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
+import app.billing.splitHeadAndTail
 import com.galvelix.deichmannapp.contentful.presentation.model.FeedRoute
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags
 import com.galvelix.deichmannapp.core.presentation.BaseViewModel
@@ -155,7 +155,7 @@ class ProductListsViewModel(
             result.doOnError {
                 // The error state stays set until `resetWishlistState` puts it back to Initial.
                 _wishlistError.value = WishlistErrorState.Error(it)
-                AppLoggerHolder.logger.logInfo(it.throwable)
+                AppLoggerHolder.i(it.throwable)
                 crashTracking.sendNonFatalError(
                     FailureTrackingException(
                         "ProductListsViewModel: Failed to toggle Wishlist product.\nFailure: $it",
@@ -407,7 +407,7 @@ class ProductListsViewModel(
          */
         internal fun ProductListType.ProductCategoryList.numberOfDisplayedProductItems(): Int = productList.numberOfProducts ?: 0
 
-        private fun extractProductReferencesFromCampaign(
+        internal fun extractProductReferencesFromCampaign(
             campaign: DynamicCampaign,
             recoCampaignName: String
         ): Either<ProductListsFailure.RecommendationNotOfSupportedType, List<ProductReference>> {
@@ -427,7 +427,7 @@ class ProductListsViewModel(
             }
         }
 
-        private suspend fun loadCampaignForProductRecommendations(
+        internal suspend fun loadCampaignForProductRecommendations(
             campaignUpdates: DynamicCampaignUpdates,
             baseStore: BaseStore,
             recoCampaignName: String,
@@ -442,7 +442,7 @@ class ProductListsViewModel(
             )
         ).first()
 
-        private suspend fun loadProductListForProductRecommendations(
+        internal suspend fun loadProductListForProductRecommendations(
             productReferences: List<ProductReference>,
             shopConnector: ShopConnector,
             crashTracking: CrashTracking
@@ -467,8 +467,8 @@ class ProductListsViewModel(
                 )
 
                 when {
-                    it.toString().contains("ProductNotFound") -> AppLoggerHolder.logger.resetAll()
-                    else -> AppLoggerHolder.logger.stopAll()
+                    it.toString().contains("ProductNotFound") -> AppLoggerHolder.w(failureTrackingException)
+                    else -> AppLoggerHolder.e(failureTrackingException)
                 }
                 crashTracking.sendNonFatalError(failureTrackingException)
             }
@@ -483,7 +483,7 @@ class ProductListsViewModel(
             }
         }
 
-        private fun logAndTrackIllegalWishlistObserveState(
+        internal fun logAndTrackIllegalWishlistObserveState(
             isProductListStateNotSuccess: Boolean,
             isProductListNull: Boolean,
             state: DynamicElementProductListUiState,
@@ -502,12 +502,12 @@ class ProductListsViewModel(
                 "Wishlist observe - Invalid ProductUiState for ${productListType.elementId}: $errorMessage"
             )
 
-            AppLoggerHolder.logger.flushAll()
+            AppLoggerHolder.e(illegalStateException)
 
             crashTracking.sendNonFatalError(illegalStateException)
         }
 
-        private fun productListResultsFlowForProductRecommendationFromCampaign(
+        internal fun productListResultsFlowForProductRecommendationFromCampaign(
             products: HeadTail<Product>?,
             getWishlistUpdates: GetTempWishlistUpdates,
             productListType: ProductListType.ProductRecommendationsCampaign,
@@ -548,7 +548,7 @@ class ProductListsViewModel(
             )
         }
 
-        private fun productsWithWishlistUpdatesFlowForProductList(
+        internal fun productsWithWishlistUpdatesFlowForProductList(
             getWishlistUpdates: GetTempWishlistUpdates,
             products: HeadTail<Product>?,
             productListType: ProductListType.ProductList,
@@ -576,7 +576,7 @@ class ProductListsViewModel(
                 isLowestPriceEnabled
             )
 
-        private fun wishlistUpdatesFlowForProductRecommendations(
+        internal fun wishlistUpdatesFlowForProductRecommendations(
             getWishlistUpdates: GetTempWishlistUpdates,
             products: List<Product>,
             productReferences: List<ProductReference>,

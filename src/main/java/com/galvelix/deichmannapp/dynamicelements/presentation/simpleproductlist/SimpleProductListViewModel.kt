@@ -1,12 +1,12 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist
 
-import A8.splitHeadAndTail
-import Q3.Either
-import Q3.ErrorResult
-import Q3.HeadTail
-import Q3.Ior
-import Q3.Success
-import Td.AppLoggerHolder
+import arrow.core.toNonEmptyListOrNull as splitHeadAndTail
+import arrow.core.Either
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.NonEmptyList as HeadTail
+import arrow.core.Ior
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -116,7 +116,7 @@ class SimpleProductListViewModel(
                 "Failure occurred during loading product list: $failure",
                 failure.throwable
             )
-            AppLoggerHolder.logger.e(exception)
+            AppLoggerHolder.e(exception)
             crashTracking.sendNonFatalError(exception)
         }
 
@@ -230,12 +230,12 @@ class SimpleProductListViewModel(
             model.wishlistToggleProcessRunning = false
         }
         if (result is ErrorResult) {
-            val failure = result.error
+            val failure = result.value
             val message = buildString {
                 "Error on toggling product favorite state".takeIf { it.isNotBlank() }?.let { appendLine(it) }
                 append("Failure: $failure")
             }
-            AppLoggerHolder.logger.e(failure.throwable, message)
+            AppLoggerHolder.e(failure.throwable, message)
             model.crashTracking.sendNonFatalError(FailureTrackingException(message, failure.throwable))
             model.wishlistToggleProcessRunning = false
         }

@@ -1,22 +1,21 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles;
 
-import providers.ProviderSource;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Builds ScrollStateViewModel on each get call; the SavedStateHandle is fetched from its provider
  * at that moment, not when the factory is built.
  */
 public final class ScrollStateViewModel_Factory implements Factory<ScrollStateViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public ScrollStateViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider) {
+  public ScrollStateViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -29,12 +28,12 @@ public final class ScrollStateViewModel_Factory implements Factory<ScrollStateVi
    * Accepts a ProviderSource and wraps it so both provider kinds end up as Provider2.
    */
   public static ScrollStateViewModel_Factory create(
-      ProviderSource<SavedStateHandle> savedStateHandleProvider) {
-    return new ScrollStateViewModel_Factory(DelegatingProvider.wrap(savedStateHandleProvider));
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new ScrollStateViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider));
   }
 
   public static ScrollStateViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new ScrollStateViewModel_Factory(savedStateHandleProvider);
   }
 

@@ -1,9 +1,10 @@
 package com.galvelix.deichmannapp.contentful.data.mappers.contentpage
 
-import Q3.Either
-import Q3.ErrorResult
-import Q3.Success
-import Td.AppLoggerHolder
+import arrow.core.Either
+import arrow.core.raise.either as binder
+import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Right as Success
+import timber.log.Timber as AppLoggerHolder
 
 import com.contentful.java.cda.CDAEntry
 import com.contentful.java.cda.rich.CDARichDocument
@@ -31,6 +32,7 @@ import com.galvelix.deichmannapp.contentful.data.models.paragraph.Paragraph
 import com.galvelix.deichmannapp.contentful.data.utils.DeeplinkGenerator
 import com.galvelix.deichmannapp.contentful.data.utils.getFirstOptionalImageData
 import com.galvelix.deichmannapp.contentful.data.utils.getNonRequiredField
+import com.galvelix.deichmannapp.contentful.data.utils.getNonRequiredFieldEither
 import com.galvelix.deichmannapp.contentful.data.utils.getRequiredFieldEither
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.google.gson.internal.LinkedTreeMap
@@ -67,18 +69,18 @@ suspend fun CDAEntry.toContentPage(
     val elements = mainSlot.map { it.decode(storeLocale, transformRichText, deeplinkGenerator) }
     // Failures are only logged at debug level. The page is still built from the elements that
     // decoded successfully.
-    val failures = elements.filterIsInstance<ErrorResult<Failure>>().map { it.error }
+    val failures = elements.filterIsInstance<ErrorResult<Failure>>().map { it.value }
     // A null Success comes from an unrecognised content type and is dropped here. Slot order is
     // kept for the remaining elements.
     val contentPageElements = elements.filterIsInstance<Success<ContentPageElement?>>().mapNotNull { it.value }
     if (failures.isNotEmpty()) {
-        failures.forEach { AppLoggerHolder.logDebug(it) }
+        failures.forEach { AppLoggerHolder.d(it) }
     }
     ContentPage(
         id = id,
         contentId = contentId,
         title = getNonRequiredField(storeLocale.countryCode, "title"),
-        items = contentPageElements
+        mainSlot = contentPageElements
     )
 }
 
@@ -92,8 +94,8 @@ fun CDAEntry.toContentPageParagraph(
     val paragraph: Paragraph? =
         getNonRequiredField<ArrayList<CDAEntry>>(storeLocale.countryCode, "mainSlot")
             ?.firstOrNull()?.let { paragraphEntry ->
-                toParagraph(
-                    paragraphEntry, storeLocale.countryCode
+                paragraphEntry.toParagraph(
+                    storeLocale.countryCode
                 )
             }?.map {
                 // The result is rebuilt with only id, label and content, so any other fields of
@@ -184,7 +186,7 @@ fun CDAEntry.toAppEditorial(storeLocale: StoreLocale): Either<Failure, AppEditor
         getFirstOptionalImageData(storeLocale.countryCode, "image").bind(),
         getRequiredFieldEither(storeLocale.countryCode, "imageType").bind(),
         getNonRequiredField(storeLocale.countryCode, "textColour"),
-        backgroundColour = getNonRequiredField(storeLocale.countryCode, "backgroundColour"),
+        backgroundColor = getNonRequiredField(storeLocale.countryCode, "backgroundColour"),
         linkTitle = getNonRequiredField(storeLocale.countryCode, "linkTitle"),
         deeplink = getDeeplink(
             storeLocale,
@@ -223,14 +225,14 @@ suspend fun CDAEntry.toImageWithText(
         subtitle = getNonRequiredField(storeLocale.countryCode, "subtitle"),
         imageType = getRequiredFieldEither(storeLocale.countryCode, "imageType").bind(),
         imageData = getFirstOptionalImageData(storeLocale.countryCode, "imageData").bind(),
-        brand = getFirstOptionalImageData(storeLocale.countryCode, "brand").bind(),
+        brandLogoData = getFirstOptionalImageData(storeLocale.countryCode, "brand").bind(),
         ctaText = getNonRequiredField(storeLocale.countryCode, "ctaText"),
-        icon = getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
-        deeplink = getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
-        conditions = transformRichText(getNonRequiredField(storeLocale.countryCode, "promotionConditionsDescription")),
+        appLinkH6 = getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
+        appLinkScayle = getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
+        promotionConditionsDescription = transformRichText(getNonRequiredField(storeLocale.countryCode, "promotionConditionsDescription")),
         infoText = getNonRequiredField<String?>(storeLocale.countryCode, "infoText")?.removeSuffix("?"),
-        actionLink = getNonRequiredField(storeLocale.countryCode, "url"),
-        brandDeeplink = deeplinkGenerator.validate(
+        linkUrl = getNonRequiredField(storeLocale.countryCode, "url"),
+        deeplink = deeplinkGenerator.validate(
             getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
             getNonRequiredField(storeLocale.countryCode, "url")
         )
@@ -310,17 +312,17 @@ suspend fun CDAEntry.toImageWithLogo(
         ctaColor = getNonRequiredField(storeLocale.countryCode, "ctaColor"),
         altText = getNonRequiredField(storeLocale.countryCode, "altText"),
         resizing = getNonRequiredField(storeLocale.countryCode, "resizing"),
-        icon = getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
-        deeplink = getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
-        image = getFirstOptionalImageData(storeLocale.countryCode, "imageData").bind(),
-        logo = getFirstOptionalImageData(storeLocale.countryCode, "logo").bind(),
-        brandDeeplink = deeplinkGenerator.validate(
+        appLinkH6 = getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
+        appLinkScayle = getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
+        imageData = getFirstOptionalImageData(storeLocale.countryCode, "imageData").bind(),
+        brandLogoData = getFirstOptionalImageData(storeLocale.countryCode, "logo").bind(),
+        deeplink = deeplinkGenerator.validate(
             getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
             getNonRequiredField(storeLocale.countryCode, "url")
         ),
         logoPosition = LogoPosition.from(
-            horizontalPosition = getNonRequiredField(storeLocale.countryCode, "mobileHorizontalLogoPosition"),
-            verticalPosition = getNonRequiredField(storeLocale.countryCode, "mobileVerticalLogoPosition")
+            horizontal = getNonRequiredField(storeLocale.countryCode, "mobileHorizontalLogoPosition"),
+            vertical = getNonRequiredField(storeLocale.countryCode, "mobileVerticalLogoPosition")
         )
     )
 }
@@ -333,8 +335,8 @@ suspend fun CDAEntry.toImage(
     Image(
         id = id(),
         imageData = getFirstOptionalImageData(storeLocale.countryCode, "imageData").bind(),
-        icon = getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
-        deeplinkBackup = getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
+        appLinkH6 = getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
+        appLinkScayle = getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
         displayedOn = getRequiredFieldEither(storeLocale.countryCode, "displayedOn").bind(),
         deeplink = deeplinkGenerator.validate(
             getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
@@ -356,11 +358,11 @@ suspend fun CDAEntry.toMiniTeaser(
         getFirstOptionalImageData(storeLocale.countryCode, "imageData").bind(),
         getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
         getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
-        brandDeeplink = deeplinkGenerator.validate(
+        deeplink = deeplinkGenerator.validate(
             getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
             getNonRequiredField(storeLocale.countryCode, "url")
         ),
-        background = getNonRequiredField(storeLocale.countryCode, "background"),
+        backgroundColor = getNonRequiredField(storeLocale.countryCode, "background"),
         resolveValue = getNonRequiredField(storeLocale.countryCode, "resolveValue"),
         displayedOn = getNonRequiredField(storeLocale.countryCode, "displayedOn")
     )
@@ -392,16 +394,16 @@ fun CDAEntry.toLeafLet(
  */
 fun LinkedTreeMap<String, Any>.toImageData(): Either<Failure, ImageData> = binder {
     ImageData(
-        url = field<String>("url").bind(),
-        tags = optionalField<List<String>>("tags").bind(),
-        type = field<String>("type").bind(),
-        width = field<Double>("width").bind(),
-        format = field<String>("format").bind(),
-        height = field<Double>("height").bind(),
-        securedUrl = field<String>("secure_url").bind(),
-        originalUrl = field<String>("original_url").bind(),
-        resourceType = field<String>("resource_type").bind(),
-        rawTransformation = field<String>("raw_transformation").bind(),
-        originalSecureUrl = field<String>("original_secure_url").bind()
+        url = getRequiredFieldEither<String>("url").bind(),
+        tags = getNonRequiredFieldEither<List<String>>("tags").bind(),
+        type = getRequiredFieldEither<String>("type").bind(),
+        width = getRequiredFieldEither<Double>("width").bind(),
+        format = getRequiredFieldEither<String>("format").bind(),
+        height = getRequiredFieldEither<Double>("height").bind(),
+        secureUrl = getRequiredFieldEither<String>("secure_url").bind(),
+        originalUrl = getRequiredFieldEither<String>("original_url").bind(),
+        resourceType = getRequiredFieldEither<String>("resource_type").bind(),
+        rawTransformation = getRequiredFieldEither<String>("raw_transformation").bind(),
+        originalSecureUrl = getRequiredFieldEither<String>("original_secure_url").bind()
     )
 }

@@ -1,9 +1,8 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles;
 
-import providers.ProviderSource;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,35 +13,35 @@ import com.galvelix.deichmannapp.dynamicelements.domain.interactors.GetDynamicEl
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
 
-import delegation.DelegatingProvider;
+import dagger.internal.Providers;
 
 /**
  * Holds one provider per AllTilesViewModel dependency; each get call asks every provider again, so
  * a new view model and whatever the providers hand out are produced per call.
  */
 public final class AllTilesViewModel_Factory implements Factory<AllTilesViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final Provider2<GetDynamicElementById> getDynamicElementByIdProvider;
+  private final Provider<GetDynamicElementById> getDynamicElementByIdProvider;
 
-  private final Provider2<CrashTracking> crashTrackingProvider;
+  private final Provider<CrashTracking> crashTrackingProvider;
 
-  private final Provider2<GetCategory> getCategoryProvider;
+  private final Provider<GetCategory> getCategoryProvider;
 
-  private final Provider2<GetCategoryByTarget> getCategoryByTargetProvider;
+  private final Provider<GetCategoryByTarget> getCategoryByTargetProvider;
 
-  private final Provider2<LoginStatusHolder> loginStatusHolderProvider;
+  private final Provider<LoginStatusHolder> loginStatusHolderProvider;
 
   /**
    * Providers are stored as given; nothing is resolved until get is called.
    */
-  public AllTilesViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<Router> routerProvider, Provider2<GetDynamicElementById> getDynamicElementByIdProvider,
-      Provider2<CrashTracking> crashTrackingProvider, Provider2<GetCategory> getCategoryProvider,
-      Provider2<GetCategoryByTarget> getCategoryByTargetProvider,
-      Provider2<LoginStatusHolder> loginStatusHolderProvider) {
+  public AllTilesViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Router> routerProvider, Provider<GetDynamicElementById> getDynamicElementByIdProvider,
+      Provider<CrashTracking> crashTrackingProvider, Provider<GetCategory> getCategoryProvider,
+      Provider<GetCategoryByTarget> getCategoryByTargetProvider,
+      Provider<LoginStatusHolder> loginStatusHolderProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.routerProvider = routerProvider;
     this.getDynamicElementByIdProvider = getDynamicElementByIdProvider;
@@ -65,25 +64,25 @@ public final class AllTilesViewModel_Factory implements Factory<AllTilesViewMode
    * the same order as the constructor parameters.
    */
   public static AllTilesViewModel_Factory create(
-      ProviderSource<SavedStateHandle> savedStateHandleProvider,
-      ProviderSource<Router> routerProvider,
-      ProviderSource<GetDynamicElementById> getDynamicElementByIdProvider,
-      ProviderSource<CrashTracking> crashTrackingProvider,
-      ProviderSource<GetCategory> getCategoryProvider,
-      ProviderSource<GetCategoryByTarget> getCategoryByTargetProvider,
-      ProviderSource<LoginStatusHolder> loginStatusHolderProvider) {
-    return new AllTilesViewModel_Factory(DelegatingProvider.wrap(savedStateHandleProvider), DelegatingProvider.wrap(routerProvider), DelegatingProvider.wrap(getDynamicElementByIdProvider), DelegatingProvider.wrap(crashTrackingProvider), DelegatingProvider.wrap(getCategoryProvider), DelegatingProvider.wrap(getCategoryByTargetProvider), DelegatingProvider.wrap(loginStatusHolderProvider));
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<Router> routerProvider,
+      javax.inject.Provider<GetDynamicElementById> getDynamicElementByIdProvider,
+      javax.inject.Provider<CrashTracking> crashTrackingProvider,
+      javax.inject.Provider<GetCategory> getCategoryProvider,
+      javax.inject.Provider<GetCategoryByTarget> getCategoryByTargetProvider,
+      javax.inject.Provider<LoginStatusHolder> loginStatusHolderProvider) {
+    return new AllTilesViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(routerProvider), Providers.asDaggerProvider(getDynamicElementByIdProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(getCategoryProvider), Providers.asDaggerProvider(getCategoryByTargetProvider), Providers.asDaggerProvider(loginStatusHolderProvider));
   }
 
   /**
    * Overload taking Provider2 directly, with no wrapping.
    */
   public static AllTilesViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider, Provider2<Router> routerProvider,
-      Provider2<GetDynamicElementById> getDynamicElementByIdProvider,
-      Provider2<CrashTracking> crashTrackingProvider, Provider2<GetCategory> getCategoryProvider,
-      Provider2<GetCategoryByTarget> getCategoryByTargetProvider,
-      Provider2<LoginStatusHolder> loginStatusHolderProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Router> routerProvider,
+      Provider<GetDynamicElementById> getDynamicElementByIdProvider,
+      Provider<CrashTracking> crashTrackingProvider, Provider<GetCategory> getCategoryProvider,
+      Provider<GetCategoryByTarget> getCategoryByTargetProvider,
+      Provider<LoginStatusHolder> loginStatusHolderProvider) {
     return new AllTilesViewModel_Factory(savedStateHandleProvider, routerProvider, getDynamicElementByIdProvider, crashTrackingProvider, getCategoryProvider, getCategoryByTargetProvider, loginStatusHolderProvider);
   }
 
