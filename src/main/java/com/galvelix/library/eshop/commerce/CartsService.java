@@ -6,7 +6,7 @@ import com.galvelix.library.common.service.Service;
 import com.galvelix.library.common.service.ServiceCallback;
 import com.galvelix.library.common.service.ServiceResponse;
 import com.galvelix.library.eshop.commerce.models.AddToCartEntity;
-import com.galvelix.library.eshop.commerce.models.Cart;
+import com.galvelix.library.hybris.eshop.commerce.models.Cart;
 import com.galvelix.library.eshop.commerce.models.CartChangeEntity;
 import com.galvelix.library.eshop.commerce.models.CartCreationEntity;
 import com.galvelix.library.eshop.commerce.models.ErrorMessages;

@@ -73,7 +73,7 @@ public class CategoriesService extends Service.ServiceBase {
         public Future<ServiceResponse<CategoryHierarchy, Void>> execute() {
             // Wraps the callback form; the returned future is filled once, when the handler puts
             // the response.
-            final ResultFuture<CategoryHierarchy, Void> result = new ResultFuture<CategoryHierarchy, Void>();
+            final ResultFuture<ServiceResponse<CategoryHierarchy, Void>> result = new ResultFuture<ServiceResponse<CategoryHierarchy, Void>>();
             this.execute(new ServiceCallback<CategoryHierarchy, Void>() {
                 @Override
                 public void handle(ServiceResponse<CategoryHierarchy, Void> response) {
@@ -167,7 +167,7 @@ public class CategoriesService extends Service.ServiceBase {
         }
 
         public Future<ServiceResponse<Category, ErrorMessages>> execute() {
-            final ResultFuture<Category, ErrorMessages> result = new ResultFuture<Category, ErrorMessages>();
+            final ResultFuture<ServiceResponse<Category, ErrorMessages>> result = new ResultFuture<ServiceResponse<Category, ErrorMessages>>();
             this.execute(new ServiceCallback<Category, ErrorMessages>() {
                 @Override
                 public void handle(ServiceResponse<Category, ErrorMessages> response) {

@@ -47,7 +47,7 @@ public class ConfigurationsService extends Service.ServiceBase {
         }
 
         public Future<ServiceResponse<AddressValidation, Void>> execute() {
-            final ResultFuture<AddressValidation, Void> result = new ResultFuture<AddressValidation, Void>();
+            final ResultFuture<ServiceResponse<AddressValidation, Void>> result = new ResultFuture<ServiceResponse<AddressValidation, Void>>();
             this.execute(new ServiceCallback<AddressValidation, Void>() {
                 @Override
                 public void handle(ServiceResponse<AddressValidation, Void> response) {

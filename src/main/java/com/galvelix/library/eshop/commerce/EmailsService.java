@@ -79,7 +79,7 @@ public class EmailsService extends Service.ServiceBase {
         }
 
         public Future<ServiceResponse<Void, ErrorMessages>> execute() {
-            final ResultFuture<Void, ErrorMessages> result = new ResultFuture<Void, ErrorMessages>();
+            final ResultFuture<ServiceResponse<Void, ErrorMessages>> result = new ResultFuture<ServiceResponse<Void, ErrorMessages>>();
             this.execute(new ServiceCallback<Void, ErrorMessages>() {
                 @Override
                 public void handle(ServiceResponse<Void, ErrorMessages> response) {
@@ -145,7 +145,7 @@ public class EmailsService extends Service.ServiceBase {
         }
 
         public Future<ServiceResponse<Void, ErrorMessages>> execute() {
-            final ResultFuture<Void, ErrorMessages> result = new ResultFuture<Void, ErrorMessages>();
+            final ResultFuture<ServiceResponse<Void, ErrorMessages>> result = new ResultFuture<ServiceResponse<Void, ErrorMessages>>();
             this.execute(new ServiceCallback<Void, ErrorMessages>() {
                 @Override
                 public void handle(ServiceResponse<Void, ErrorMessages> response) {
@@ -210,7 +210,7 @@ public class EmailsService extends Service.ServiceBase {
         }
 
         public Future<ServiceResponse<Void, ErrorMessages>> execute() {
-            final ResultFuture<Void, ErrorMessages> result = new ResultFuture<Void, ErrorMessages>();
+            final ResultFuture<ServiceResponse<Void, ErrorMessages>> result = new ResultFuture<ServiceResponse<Void, ErrorMessages>>();
             this.execute(new ServiceCallback<Void, ErrorMessages>() {
                 @Override
                 public void handle(ServiceResponse<Void, ErrorMessages> response) {
@@ -279,7 +279,7 @@ public class EmailsService extends Service.ServiceBase {
          * until then.
          */
         public Future<ServiceResponse<Void, ErrorMessages>> execute() {
-            final ResultFuture<Void, ErrorMessages> result = new ResultFuture<Void, ErrorMessages>();
+            final ResultFuture<ServiceResponse<Void, ErrorMessages>> result = new ResultFuture<ServiceResponse<Void, ErrorMessages>>();
             this.execute(new ServiceCallback<Void, ErrorMessages>() {
                 @Override
                 public void handle(ServiceResponse<Void, ErrorMessages> response) {

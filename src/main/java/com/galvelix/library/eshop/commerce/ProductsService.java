@@ -321,7 +321,7 @@ public class ProductsService extends Service.ServiceBase
      */
     public Future<ServiceResponse<Products, ErrorMessages>> execute()
     {
-      final ResultFuture<Products, ErrorMessages> result = new ResultFuture<>();
+      final ResultFuture<ServiceResponse<Products, ErrorMessages>> result = new ResultFuture<>();
 
       execute(new ServiceCallback<Products, ErrorMessages>()
       {
@@ -408,7 +408,7 @@ public class ProductsService extends Service.ServiceBase
 
     public Future<ServiceResponse<Product, ErrorMessages>> execute()
     {
-      final ResultFuture<Product, ErrorMessages> result = new ResultFuture<>();
+      final ResultFuture<ServiceResponse<Product, ErrorMessages>> result = new ResultFuture<>();
 
       execute(new ServiceCallback<Product, ErrorMessages>()
       {
@@ -521,7 +521,7 @@ public class ProductsService extends Service.ServiceBase
 
     public Future<ServiceResponse<ProductStocks, ErrorMessages>> execute()
     {
-      final ResultFuture<ProductStocks, ErrorMessages> result = new ResultFuture<>();
+      final ResultFuture<ServiceResponse<ProductStocks, ErrorMessages>> result = new ResultFuture<>();
       
       this.execute(new ServiceCallback<ProductStocks, ErrorMessages>()
       {
@@ -602,7 +602,7 @@ public class ProductsService extends Service.ServiceBase
 
     public Future<ServiceResponse<Product, ErrorMessages>> execute()
     {
-      final ResultFuture<Product, ErrorMessages> result = new ResultFuture<>();
+      final ResultFuture<ServiceResponse<Product, ErrorMessages>> result = new ResultFuture<>();
 
       execute(new ServiceCallback<Product, ErrorMessages>()
       {

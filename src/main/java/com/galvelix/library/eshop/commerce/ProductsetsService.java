@@ -50,7 +50,7 @@ public class ProductsetsService extends Service.ServiceBase
 
     public Future<ServiceResponse<ProductSet, ErrorMessages>> execute()
     {
-      final ResultFuture<ProductSet, ErrorMessages> result = new ResultFuture<>();
+      final ResultFuture<ServiceResponse<ProductSet, ErrorMessages>> result = new ResultFuture<>();
 
       execute(new ServiceCallback<ProductSet, ErrorMessages>()
       {

@@ -76,7 +76,7 @@ public class WishlistsService extends Service.ServiceBase {
         public Future<ServiceResponse<Void, ErrorMessages>> execute() {
             // The blocking form wraps the callback form: the future is completed from whatever
             // single response the callback receives.
-            final ResultFuture<Void, ErrorMessages> result = new ResultFuture<Void, ErrorMessages>();
+            final ResultFuture<ServiceResponse<Void, ErrorMessages>> result = new ResultFuture<ServiceResponse<Void, ErrorMessages>>();
             execute(new ServiceCallback<Void, ErrorMessages>() {
                 public void handle(ServiceResponse<Void, ErrorMessages> serviceResponse) {
                     result.put(serviceResponse);
@@ -190,7 +190,7 @@ public class WishlistsService extends Service.ServiceBase {
          * HTTP POST /wishlists
          */
         public Future<ServiceResponse<Wishlist, Void>> execute() {
-            final ResultFuture<Wishlist, Void> result = new ResultFuture<Wishlist, Void>();
+            final ResultFuture<ServiceResponse<Wishlist, Void>> result = new ResultFuture<ServiceResponse<Wishlist, Void>>();
             execute(new ServiceCallback<Wishlist, Void>() {
                 public void handle(ServiceResponse<Wishlist, Void> serviceResponse) {
                     result.put(serviceResponse);
@@ -243,7 +243,7 @@ public class WishlistsService extends Service.ServiceBase {
          * HTTP DELETE /wishlists/{wishlistId}/entries/{entryId}
          */
         public Future<ServiceResponse<Void, ErrorMessages>> execute() {
-            final ResultFuture<Void, ErrorMessages> result = new ResultFuture<Void, ErrorMessages>();
+            final ResultFuture<ServiceResponse<Void, ErrorMessages>> result = new ResultFuture<ServiceResponse<Void, ErrorMessages>>();
             execute(new ServiceCallback<Void, ErrorMessages>() {
                 public void handle(ServiceResponse<Void, ErrorMessages> serviceResponse) {
                     result.put(serviceResponse);
@@ -338,7 +338,7 @@ public class WishlistsService extends Service.ServiceBase {
          * HTTP GET /wishlists/{wishlistId}
          */
         public Future<ServiceResponse<Wishlist, ErrorMessages>> execute() {
-            final ResultFuture<Wishlist, ErrorMessages> result = new ResultFuture<Wishlist, ErrorMessages>();
+            final ResultFuture<ServiceResponse<Wishlist, ErrorMessages>> result = new ResultFuture<ServiceResponse<Wishlist, ErrorMessages>>();
             execute(new ServiceCallback<Wishlist, ErrorMessages>() {
                 public void handle(ServiceResponse<Wishlist, ErrorMessages> serviceResponse) {
                     result.put(serviceResponse);

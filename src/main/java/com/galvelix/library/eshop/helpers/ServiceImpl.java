@@ -86,7 +86,7 @@ public class ServiceImpl implements Service {
             }
         });
 
-        request.setRetryPolicy(new DefaultRetryPolicy(10000));
+        request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1f));
 
         return request;
     }

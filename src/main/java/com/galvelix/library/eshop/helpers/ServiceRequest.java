@@ -7,6 +7,7 @@ import com.android.volley.Response.ErrorListener;
 import com.android.volley.Response.Listener;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import com.galvelix.library.common.service.Service;
 
@@ -69,8 +70,8 @@ public class ServiceRequest extends Request<Service.Response> {
 	 */
 	private Service.Response createResponse(NetworkResponse response) {
 		// empty bodies are passed on as null
-		final byte data[] = response.b != null && response.b.length > 0 ? response.b : null;
-		final int statusCode = response.a;
+		final byte data[] = response.data != null && response.data.length > 0 ? response.data : null;
+		final int statusCode = response.statusCode;
 		return new Service.Response() {
 
 			@Override
@@ -91,7 +92,7 @@ public class ServiceRequest extends Request<Service.Response> {
 	 * response with no data is sent.
 	 */
 	private void onErrorResponse(VolleyError exception) {
-		NetworkResponse networkResponse = exception.a;
+		NetworkResponse networkResponse = exception.networkResponse;
 		if (networkResponse == null) {
 			final String message = exception.getMessage() != null ? exception.getMessage() : "";
 			// without a network response, an EOF is reported as unauthorized and anything else as -99
@@ -158,7 +159,7 @@ public class ServiceRequest extends Request<Service.Response> {
 	public Response<Service.Response> parseNetworkResponse(NetworkResponse response) {
 		Service.Response serviceResponse = createResponse(response);
 
-		return new Response<>(serviceResponse);
+		return Response.success(serviceResponse, HttpHeaderParser.parseCacheHeaders(response));
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.galvelix.library.eshop.helpers
 
 import com.galvelix.library.common.enums.Acronym
-import com.galvelix.library.eshop.commerce.enums.SizingSystem
+import com.galvelix.library.hybris.eshop.commerce.enums.SizingSystem
 import com.galvelix.library.eshop.commerce.models.SizingSystemTable
 import com.galvelix.library.eshop.commerce.models.SizingSystemTableEntry
 import com.galvelix.library.eshop.commerce.models.SizingSystemTableRow

@@ -1,6 +1,6 @@
 package com.galvelix.library.eshop.helpers
 
-import com.galvelix.library.eshop.commerce.enums.SizingSystem
+import com.galvelix.library.hybris.eshop.commerce.enums.SizingSystem
 
 /**
  * A size row that gives its value for each sizing system.

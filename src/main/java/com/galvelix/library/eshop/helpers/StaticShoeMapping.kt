@@ -1,6 +1,6 @@
 package com.galvelix.library.eshop.helpers
 
-import com.galvelix.library.eshop.commerce.enums.SizingSystem
+import com.galvelix.library.hybris.eshop.commerce.enums.SizingSystem
 
 /**
  * A shoe size row: its EU and UK sizes, us the US men's size (also read for US_WEAR) and mex the

@@ -1,6 +1,6 @@
 package com.galvelix.library.eshop.helpers
 
-import com.galvelix.library.eshop.commerce.enums.SizingSystem
+import com.galvelix.library.hybris.eshop.commerce.enums.SizingSystem
 
 /**
  * A clothing size row: only the US_WEAR system has a value (the letter size), the others are empty.

@@ -1,6 +1,6 @@
 package com.galvelix.library.eshop.commerce.models
 
-import com.galvelix.library.eshop.commerce.enums.ProductType
+import com.galvelix.library.hybris.eshop.commerce.enums.ProductType
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder

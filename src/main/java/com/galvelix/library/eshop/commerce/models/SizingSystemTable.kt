@@ -1,6 +1,6 @@
 package com.galvelix.library.eshop.commerce.models
 
-import com.galvelix.library.eshop.commerce.enums.SizingSystem
+import com.galvelix.library.hybris.eshop.commerce.enums.SizingSystem
 
 /**
  * Data structure for tables with header (sizing systems) and rows.
