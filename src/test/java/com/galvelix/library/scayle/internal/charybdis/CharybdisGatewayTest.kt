@@ -5,7 +5,11 @@ import com.galvelix.library.core.enums.Environment
 import com.galvelix.library.core.enums.Language
 import com.galvelix.library.scayle.internal.utils.Preferences
 import com.galvelix.library.scayle.internal.utils.TokenStoreImpl
-import com.galvelix.library.scayle.models.ScayleMockConfig
+import com.galvelix.library.scayle.internal.charybdis.interceptors.CharybdisAuthInterceptor
+import com.galvelix.library.scayle.internal.charybdis.interceptors.CharybdisHostInterceptor
+import com.galvelix.library.scayle.internal.charybdis.interceptors.CharybdisInterceptor
+import com.galvelix.library.scayle.internal.charybdis.models.MockGatewayConfig
+import com.galvelix.library.scayle.internal.http.UserAgentInterceptor
 import java.util.Base64
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -19,9 +23,9 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * The Charybdis HTTP client as CharybdisModule builds it, against a local server set as the mock
- * shop's base URL: placeholder host replaced, basic auth on auth paths only, charybdis token and
- * user agent on every request.
+ * The Charybdis HTTP client's interceptors on the gateway of the mock shop, whose base URL is a
+ * local server: placeholder host replaced, basic auth on auth paths only, charybdis token and user
+ * agent on every request.
  */
 class CharybdisGatewayTest {
     private val server = MockWebServer()
@@ -44,11 +48,15 @@ class CharybdisGatewayTest {
     @Before
     fun setUp() {
         server.start()
-        val module = CharybdisModule()
-        val configs = module.provideGatewayConfigs(ScayleMockConfig(Acronym.DSD, server.url("/").toString()))
-        provider = module.provideUrlProvider(module.provideConfigFinder(configs), TokenStoreImpl(MemoryPreferences))
+        val configs = listOf(MockGatewayConfig(Acronym.DSD, server.url("/").toString()))
+        provider = GatewayProviderImpl(GatewayConfigFinderImpl(configs), TokenStoreImpl(MemoryPreferences))
         provider.configure(Acronym.DSD, Environment.MOCK, Language.GERMAN)
-        client = module.provideOkHttpClientBuilder(OkHttpClient(), provider, "1.0", "CMA", false).build()
+        client = OkHttpClient.Builder()
+            .addInterceptor(UserAgentInterceptor(provider, "CMA", "1.0"))
+            .addInterceptor(CharybdisHostInterceptor(provider))
+            .addInterceptor(CharybdisAuthInterceptor(provider))
+            .addInterceptor(CharybdisInterceptor(provider))
+            .build()
     }
 
     @After
