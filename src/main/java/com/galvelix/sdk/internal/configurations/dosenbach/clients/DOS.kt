@@ -43,25 +43,25 @@ private val priceConfiguration = DefaultPriceConfiguration()
 /**
  * maxItems is 75% of maxSize (2250 / 3000). Delivery costs 4.95 below an order value of 34.95.
  */
-private val cartConfiguration = CartConfiguration(maxSize = 3000.0, maxItems = 2250.0, deliveryFee = 4.95, minFreeDeliveryAmount = 34.95)
+private val cartConfiguration = CartConfiguration(3000.0, 2250.0, 4.95, 34.95)
 
 private val defaultRouting =
     CallRouting(
-        accountActivation = shopRoute,
-        orders = shopRoute,
-        cartAdd = shopRoute,
-        cartRemove = shopRoute,
-        suggestSearch = shopRoute,
-        trackOrder = shopRoute,
-        payment = shopRoute,
-        orderCancel = omnichannelRoute,
-        orderCreate = userRoute,
-        orderPrepare = userRoute,
-        profile = userRoute,
-        address = userRoute,
-        consents = userRoute,
-        vouchers = userRoute,
-        userProfile = omnichannelRoute
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        omnichannelRoute,
+        userRoute,
+        userRoute,
+        userRoute,
+        userRoute,
+        userRoute,
+        userRoute,
+        omnichannelRoute
     )
 
 private val scanner = DSFeature.Scanner(false)
@@ -138,26 +138,26 @@ val dos_de_scayle =
         platform = Platform.SCAYLE,
         acronym = Acronym.DOS,
         country = Country.SWISS,
-        defaultLanguage = Language.GERMAN,
-        defaultComparisonConfiguration = priceConfiguration,
+        language = Language.GERMAN,
+        priceConfiguration = priceConfiguration,
         cartConfiguration = cartConfiguration,
         callRouting = mapOf(
             Environment.PROD to defaultRouting,
             Environment.QA to defaultRouting
         ),
-        bitaCloudProdConfig = mapOf(
+        bitaCloud = mapOf(
             Environment.PROD to BitaCloudProductionConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId),
             Environment.QA to BitaCloudStagingConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId)
         ),
-        hybris6ProdConfig = mapOf(
+        hybris = mapOf(
             Environment.PROD to Hybris6Configuration("dosenbachSiteH6_CH")
         ),
-        featureConfig =
+        features =
             mapOf(
                 Environment.PROD to featureSet,
                 Environment.QA to featureSet
             ),
-        digitalStoreEyeVendorBuilder = dosVendorBuilder
+        vendorBuilder = dosVendorBuilder
     )
 
 /**
@@ -169,26 +169,26 @@ val dos_fr_scayle =
         platform = Platform.SCAYLE,
         acronym = Acronym.DOS,
         country = Country.SWISS,
-        defaultLanguage = Language.FRENCH,
-        defaultComparisonConfiguration = priceConfiguration,
+        language = Language.FRENCH,
+        priceConfiguration = priceConfiguration,
         cartConfiguration = cartConfiguration,
         callRouting = mapOf(
             Environment.PROD to defaultRouting,
             Environment.QA to defaultRouting
         ),
-        bitaCloudProdConfig = mapOf(
+        bitaCloud = mapOf(
             Environment.PROD to BitaCloudProductionConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId),
             Environment.QA to BitaCloudProductionConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId)
         ),
-        hybris6ProdConfig = mapOf(
+        hybris = mapOf(
             Environment.PROD to Hybris6Configuration("dosenbachSiteH6_CH")
         ),
-        featureConfig =
+        features =
             mapOf(
                 Environment.PROD to featureSet,
                 Environment.QA to featureSet
             ),
-        digitalStoreEyeVendorBuilder = dosVendorBuilder
+        vendorBuilder = dosVendorBuilder
     )
 
 /**
@@ -199,24 +199,24 @@ val dos_it_scayle =
         platform = Platform.SCAYLE,
         acronym = Acronym.DOS,
         country = Country.SWISS,
-        defaultLanguage = Language.ITALIAN,
-        defaultComparisonConfiguration = priceConfiguration,
+        language = Language.ITALIAN,
+        priceConfiguration = priceConfiguration,
         cartConfiguration = cartConfiguration,
         callRouting = mapOf(
             Environment.PROD to defaultRouting,
             Environment.QA to defaultRouting
         ),
-        bitaCloudProdConfig = mapOf(
+        bitaCloud = mapOf(
             Environment.PROD to BitaCloudProductionConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId),
             Environment.QA to BitaCloudProductionConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId)
         ),
-        hybris6ProdConfig = mapOf(
+        hybris = mapOf(
             Environment.PROD to Hybris6Configuration("dosenbachSiteH6_CH")
         ),
-        featureConfig =
+        features =
             mapOf(
                 Environment.PROD to featureSet,
                 Environment.QA to featureSet
             ),
-        digitalStoreEyeVendorBuilder = dosVendorBuilder
+        vendorBuilder = dosVendorBuilder
     )

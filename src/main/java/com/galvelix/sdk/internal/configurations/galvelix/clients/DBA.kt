@@ -44,20 +44,20 @@ private const val defaultNewsletterId = "141"
 private val shopRoute = DSRoute.CHARYBDIS
 
 private val defaultRouting = CallRouting(
-    shoppingList = shopRoute,
-    cart = shopRoute,
-    order = shopRoute,
-    orderStatus = shopRoute,
-    returnProduct = shopRoute,
-    recommendation = shopRoute,
-    yieldRule = shopRoute,
-    lowestPrice = shopRoute,
-    benefitBanner = shopRoute,
-    loyaltyCard = shopRoute,
-    loyaltyPrice = shopRoute,
-    sso = shopRoute,
-    vendor = shopRoute,
-    productStatus = DSRoute.APP_SERVICE_INT,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    DSRoute.APP_SERVICE_INT,
 )
 
 private val priceConfiguration = DefaultPriceConfiguration()
@@ -65,10 +65,10 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * All cart limits are zero for this client, unlike clients with real thresholds.
  */
 private val cartConfiguration = CartConfiguration(
-    high = 0.0,
-    medium = 0.0,
-    low = 0.0,
-    threshold = 0.0
+    0.0,
+    0.0,
+    0.0,
+    0.0
 )
 
 /**
@@ -83,47 +83,47 @@ val dba = ClientConfiguration(
     language = Language.BOSNIAN,
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
-    routing = mapOf(
+    callRouting = mapOf(
         Environment.PROD to defaultRouting,
         Environment.QA to defaultRouting,
     ),
-    appServiceConfiguration = mapOf(
+    appServiceInt = mapOf(
         Environment.PROD to AppServiceIntProductionConfiguration(
-            scayleId = defaultScayleId,
+            defaultScayleId,
         ),
         Environment.QA to AppServiceIntStagingConfiguration(
-            scayleId = defaultScayleId,
+            defaultScayleId,
         ),
     ),
-    endeavourConfiguration = mapOf(
+    charybdis = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
-            recommendationId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         ),
         Environment.QA to CharybdisDMGV1StagingConfiguration(
-            recommendationId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         ),
     ),
-    bitaCloudConfiguration = mapOf(
+    bitaCloud = mapOf(
         Environment.PROD to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            stockId = stockId,
-            divisionId = divisionId,
-            onlineStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
         Environment.QA to BitaCloudStagingConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            stockId = stockId,
-            divisionId = divisionId,
-            onlineStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
     ),
-    vendorBuilderConfiguration = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(),
         Environment.QA to VendorBuilderDSE_Staging(),
     ),

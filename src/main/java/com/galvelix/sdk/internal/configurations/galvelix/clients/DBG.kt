@@ -48,20 +48,20 @@ private const val defaultNewsletterId = "129"
 private val shopRoute = DSRoute.CHARYBDIS
 
 private val defaultRouting = CallRouting(
-    shoppingList = shopRoute,
-    cart = shopRoute,
-    order = shopRoute,
-    orderStatus = shopRoute,
-    returnProduct = shopRoute,
-    recommendation = shopRoute,
-    yieldRule = shopRoute,
-    lowestPrice = shopRoute,
-    benefitBanner = shopRoute,
-    loyaltyCard = shopRoute,
-    loyaltyPrice = shopRoute,
-    sso = shopRoute,
-    vendor = shopRoute,
-    productStatus = DSRoute.APP_SERVICE_INT,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    DSRoute.APP_SERVICE_INT,
 )
 
 private val priceConfiguration = DefaultPriceConfiguration()
@@ -80,10 +80,10 @@ private val secondaryPriceConfiguration = CustomizedPriceConfiguration(
  * Cart limits for this client, in the units of the primary price configuration.
  */
 private val cartConfiguration = CartConfiguration(
-    high = 800.0,
-    medium = 600.0,
-    low = 5.0,
-    threshold = 60.0
+    800.0,
+    600.0,
+    5.0,
+    60.0
 )
 
 /**
@@ -195,51 +195,51 @@ val dbg = ClientConfiguration(
     priceConfiguration = priceConfiguration,
     secondaryPriceConfiguration = secondaryPriceConfiguration,
     cartConfiguration = cartConfiguration,
-    routing = mapOf(
+    callRouting = mapOf(
         Environment.PROD to defaultRouting,
         Environment.QA to defaultRouting,
     ),
-    featureSets = mapOf(
+    features = mapOf(
         Environment.PROD to featureSet,
         Environment.QA to featureSet,
     ),
-    appServiceConfiguration = mapOf(
+    appServiceInt = mapOf(
         Environment.PROD to AppServiceIntProductionConfiguration(
-            scayleId = defaultScayleId,
+            defaultScayleId,
         ),
         Environment.QA to AppServiceIntStagingConfiguration(
-            scayleId = defaultScayleId,
+            defaultScayleId,
         ),
     ),
-    endeavourConfiguration = mapOf(
+    charybdis = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
-            recommendationId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         ),
         Environment.QA to CharybdisDMGV1StagingConfiguration(
-            recommendationId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         ),
     ),
-    bitaCloudConfiguration = mapOf(
+    bitaCloud = mapOf(
         Environment.PROD to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            stockId = stockId,
-            divisionId = divisionId,
-            onlineStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
         Environment.QA to BitaCloudStagingConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            stockId = stockId,
-            divisionId = divisionId,
-            onlineStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
     ),
-    vendorBuilderConfiguration = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(),
         Environment.QA to VendorBuilderDSE_Staging(),
     ),

@@ -53,10 +53,10 @@ private val priceConfiguration = CustomizedPriceConfiguration(fractionDigits = 0
  * and DES, so keep it if minValue changes.
  */
 private val cartConfiguration = CartConfiguration(
-    minValue = 10000.0,
-    deliveryThreshold = 7500.0,
-    defaultDeliveryGross = 69.0,
-    defaultDeliveryNet = 699.0
+    10000.0,
+    7500.0,
+    69.0,
+    699.0
 )
 
 /**
@@ -64,20 +64,20 @@ private val cartConfiguration = CartConfiguration(
  * share this one instance, so an edit here changes both environments.
  */
 private val defaultRouting = CallRouting(
-    client = shopRoute,
-    filter = shopRoute,
-    home = shopRoute,
-    notifyMe = shopRoute,
-    benefits = shopRoute,
-    shops = shopRoute,
-    search = shopRoute,
-    stock = shopRoute,
-    newsletter = shopRoute,
-    reviews = shopRoute,
-    product = shopRoute,
-    stores = shopRoute,
-    products = shopRoute,
-    search_v2 = DSRoute.APP_SERVICE_INT
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    DSRoute.APP_SERVICE_INT
 )
 
 
@@ -122,25 +122,25 @@ internal val dcz = ClientConfiguration(
     language = Language.CZECH,
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
-    callRoutingConfiguration = mapOf(
+    callRouting = mapOf(
         Environment.PROD to defaultRouting,
         Environment.QA to defaultRouting
     ),
-    appServiceIntConfiguration = mapOf(
-        Environment.PROD to AppServiceIntProductionConfiguration(scayleId = defaultScayleId),
-        Environment.QA to AppServiceIntStagingConfiguration(scayleId = defaultScayleId)
+    appServiceInt = mapOf(
+        Environment.PROD to AppServiceIntProductionConfiguration(defaultScayleId),
+        Environment.QA to AppServiceIntStagingConfiguration(defaultScayleId)
     ),
-    charybdisConfiguration = mapOf(
+    charybdis = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
-            scayleId = defaultScayleId,
-            chistaId = chistaId.toString()
+            defaultScayleId,
+            chistaId.toString()
         ), Environment.QA to CharybdisDMGV1StagingConfiguration(
-            scayleId = defaultScayleId,
-            chistaId = chistaId.toString()
+            defaultScayleId,
+            chistaId.toString()
         )
     ),
 
-    bitaCloudEndpointConfiguration = mapOf(
+    bitaCloud = mapOf(
         Environment.PROD to BitaCloudProductionConfiguration(
             mandant,
             companyId,
@@ -158,11 +158,11 @@ internal val dcz = ClientConfiguration(
             chistaId
         )
     ),
-    featureFlagConfiguration = mapOf(
+    features = mapOf(
         Environment.PROD to featureSet,
         Environment.QA to featureSet
     ),
-    dseVendorConfiguration = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(),
         Environment.QA to VendorBuilderDSE_Staging()
     )

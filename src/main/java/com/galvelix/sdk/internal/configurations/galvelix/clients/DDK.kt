@@ -51,10 +51,10 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * deliveryThreshold is 75% of minValue (3375 = 0.75 × 4500).
  */
 private val cartConfiguration = CartConfiguration(
-    minValue = 4500.0,
-    deliveryThreshold = 3375.0,
-    defaultDeliveryGross = 39.0,
-    defaultDeliveryNet = 399.0
+    4500.0,
+    3375.0,
+    39.0,
+    399.0
 )
 
 /**
@@ -62,20 +62,20 @@ private val cartConfiguration = CartConfiguration(
  * instance.
  */
 private val defaultRouting = CallRouting(
-    client = shopRoute,
-    filter = shopRoute,
-    home = shopRoute,
-    notifyMe = shopRoute,
-    benefits = shopRoute,
-    shops = shopRoute,
-    search = shopRoute,
-    stock = shopRoute,
-    newsletter = shopRoute,
-    reviews = shopRoute,
-    product = shopRoute,
-    stores = shopRoute,
-    products = shopRoute,
-    search_v2 = DSRoute.APP_SERVICE_INT
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    DSRoute.APP_SERVICE_INT
 )
 
 /**
@@ -119,27 +119,27 @@ internal val ddk = ClientConfiguration(
     language = Language.DANISH,
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
-    callRoutingConfiguration = mapOf(
+    callRouting = mapOf(
         Environment.PROD to defaultRouting,
         Environment.QA to defaultRouting
     ),
-    appServiceIntConfiguration = mapOf(
+    appServiceInt = mapOf(
         Environment.PROD to AppServiceIntProductionConfiguration(
-            scayleId = defaultScayleId
+            defaultScayleId
         ), Environment.QA to AppServiceIntStagingConfiguration(
-            scayleId = defaultScayleId
+            defaultScayleId
         )
     ),
-    charybdisConfiguration = mapOf(
+    charybdis = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
-            scayleId = defaultScayleId,
-            chistaId = chistaId.toString()
+            defaultScayleId,
+            chistaId.toString()
         ), Environment.QA to CharybdisDMGV1StagingConfiguration(
-            scayleId = defaultScayleId,
-            chistaId = chistaId.toString()
+            defaultScayleId,
+            chistaId.toString()
         )
     ),
-    bitaCloudEndpointConfiguration = mapOf(
+    bitaCloud = mapOf(
         Environment.PROD to BitaCloudProductionConfiguration(
             mandant,
             companyId,
@@ -156,11 +156,11 @@ internal val ddk = ClientConfiguration(
             chistaId
         )
     ),
-    featureFlagConfiguration = mapOf(
+    features = mapOf(
         Environment.PROD to featureSet,
         Environment.QA to featureSet
     ),
-    dseVendorConfiguration = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(),
         Environment.QA to VendorBuilderDSE_Staging()
     )

@@ -57,30 +57,30 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * clients.
  */
 private val cartConfiguration = CartConfiguration(
-    minValue = 600.0,
-    deliveryThreshold = 450.0,
-    defaultDeliveryGross = 4.0,
-    defaultDeliveryNet = 40.0
+    600.0,
+    450.0,
+    4.0,
+    40.0
 )
 
 /**
  * The shop route handles every call except search_v2. A single instance serves both PROD and QA.
  */
 private val defaultRouting = CallRouting(
-    client = shopRoute,
-    filter = shopRoute,
-    home = shopRoute,
-    notifyMe = shopRoute,
-    benefits = shopRoute,
-    shops = shopRoute,
-    search = shopRoute,
-    stock = shopRoute,
-    newsletter = shopRoute,
-    reviews = shopRoute,
-    product = shopRoute,
-    stores = shopRoute,
-    products = shopRoute,
-    search_v2 = DSRoute.APP_SERVICE_INT
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    DSRoute.APP_SERVICE_INT
 )
 
 /**
@@ -123,28 +123,28 @@ internal val des = ClientConfiguration(
     language = Language.SPAIN,
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
-    callRoutingConfiguration = mapOf(
+    callRouting = mapOf(
         Environment.PROD to defaultRouting,
         Environment.QA to defaultRouting
     ),
-    appServiceIntConfiguration = mapOf(
+    appServiceInt = mapOf(
         Environment.PROD to AppServiceIntProductionConfiguration(
-            scayleId = defaultScayleId
+            defaultScayleId
         ), Environment.QA to AppServiceIntStagingConfiguration(
-            scayleId = defaultScayleId
+            defaultScayleId
         )
     ),
-    charybdisConfiguration = mapOf(
+    charybdis = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
-            scayleId = defaultScayleId,
-            chistaId = chistaId.toString()
+            defaultScayleId,
+            chistaId.toString()
         ), Environment.QA to CharybdisDMGV1StagingConfiguration(
-            scayleId = defaultScayleId,
-            chistaId = chistaId.toString()
+            defaultScayleId,
+            chistaId.toString()
         )
     ),
 
-    bitaCloudEndpointConfiguration = mapOf(
+    bitaCloud = mapOf(
         Environment.PROD to BitaCloudProductionConfiguration(
             mandant,
             companyId,
@@ -161,11 +161,11 @@ internal val des = ClientConfiguration(
             chistaId
         )
     ),
-    featureFlagConfiguration = mapOf(
+    features = mapOf(
         Environment.PROD to featureSet,
         Environment.QA to featureSet
     ),
-    dseVendorConfiguration = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(),
         Environment.QA to VendorBuilderDSE_Staging()
     )

@@ -53,29 +53,29 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * 0.75). The amounts use the default price configuration, so they carry decimals, as in 5.9.
  */
 private val cartConfiguration = CartConfiguration(
-    freeShippingThreshold = 600.0,
-    cartFreeColoringThresholdValue = 450.0,
-    shipmentCost = 5.9,
-    paymentCompanyRegistered = 49.0
+    600.0,
+    450.0,
+    5.9,
+    49.0
 )
 /**
  * uploadCompanyUID is the only call pinned to APP_SERVICE_INT. Every other call follows shopRoute.
  */
 private val defaultRouting = CallRouting(
-    getProducts = shopRoute,
-    getFieldsForProductIds = shopRoute,
-    getFieldsForFilters = shopRoute,
-    getFieldsForCategories = shopRoute,
-    getProductAvailability = shopRoute,
-    getProductDetails = shopRoute,
-    getProductMedia = shopRoute,
-    getNewsletters = shopRoute,
-    checkCanBuy = shopRoute,
-    submitOrder = shopRoute,
-    cancelOrderRequest = shopRoute,
-    newsletterSubscription = shopRoute,
-    getAutocomplete = shopRoute,
-    uploadCompanyUID = DSRoute.APP_SERVICE_INT,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    DSRoute.APP_SERVICE_INT,
 )
 /**
  * toFeatureList turns this set into the list that is handed to both PROD and QA. A flag changed
@@ -117,51 +117,51 @@ val dfr = ClientConfiguration(
     language = Language.FRENCH,
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
-    routing = mapOf(
+    callRouting = mapOf(
         Environment.PROD to defaultRouting,
         Environment.QA to defaultRouting,
     ),
     appServiceInt = mapOf(
         Environment.PROD to AppServiceIntProductionConfiguration(
-            scayleId = defaultScayleId,
+            defaultScayleId,
         ),
         Environment.QA to AppServiceIntStagingConfiguration(
-            scayleId = defaultScayleId,
+            defaultScayleId,
         )
     ),
     charybdis = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
-            scayleId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         ),
         Environment.QA to CharybdisDMGV1StagingConfiguration(
-            scayleId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         )
     ),
     bitaCloud = mapOf(
         Environment.PROD to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            chistaKannel = stockId,
-            packingDivision = divisionId,
-            newsroomStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
         Environment.QA to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            chistaKannel = stockId,
-            packingDivision = divisionId,
-            newsroomStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         )
     ),
     features = mapOf(
         Environment.PROD to featureSet,
         Environment.QA to featureSet,
     ),
-    vendor = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(),
         Environment.QA to VendorBuilderDSE_Staging(),
     )

@@ -53,29 +53,29 @@ private val priceConfiguration = CustomizedPriceConfiguration(fractionDigits = 0
  * (187_500 / 250_000).
  */
 private val cartConfiguration = CartConfiguration(
-    freeShippingThreshold = 250_000.0,
-    cartFreeColoringThresholdValue = 187_500.0,
-    shipmentCost = 4_990.0,
-    paymentCompanyRegistered = 14_990.0
+    250_000.0,
+    187_500.0,
+    4_990.0,
+    14_990.0
 )
 /**
  * uploadCompanyUID goes to APP_SERVICE_INT, and all other calls go to shopRoute.
  */
 private val defaultRouting = CallRouting(
-    getProducts = shopRoute,
-    getFieldsForProductIds = shopRoute,
-    getFieldsForFilters = shopRoute,
-    getFieldsForCategories = shopRoute,
-    getProductAvailability = shopRoute,
-    getProductDetails = shopRoute,
-    getProductMedia = shopRoute,
-    getNewsletters = shopRoute,
-    checkCanBuy = shopRoute,
-    submitOrder = shopRoute,
-    cancelOrderRequest = shopRoute,
-    newsletterSubscription = shopRoute,
-    getAutocomplete = shopRoute,
-    uploadCompanyUID = DSRoute.APP_SERVICE_INT,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    DSRoute.APP_SERVICE_INT,
 )
 /**
  * This set differs from DFR's in three places: ClickAndCollect is on, both loyalty flags are off,
@@ -117,51 +117,51 @@ val dhu = ClientConfiguration(
     language = Language.HUNGARIAN,
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
-    routing = mapOf(
+    callRouting = mapOf(
         Environment.PROD to defaultRouting,
         Environment.QA to defaultRouting,
     ),
     appServiceInt = mapOf(
         Environment.PROD to AppServiceIntProductionConfiguration(
-            scayleId = defaultScayleId,
+            defaultScayleId,
         ),
         Environment.QA to AppServiceIntStagingConfiguration(
-            scayleId = defaultScayleId,
+            defaultScayleId,
         )
     ),
     charybdis = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
-            scayleId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         ),
         Environment.QA to CharybdisDMGV1StagingConfiguration(
-            scayleId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         )
     ),
     bitaCloud = mapOf(
         Environment.PROD to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            chistaKannel = stockId,
-            packingDivision = divisionId,
-            newsroomStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
         Environment.QA to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            chistaKannel = stockId,
-            packingDivision = divisionId,
-            newsroomStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         )
     ),
     features = mapOf(
         Environment.PROD to featureSet,
         Environment.QA to featureSet,
     ),
-    vendor = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(),
         Environment.QA to VendorBuilderDSE_Staging(),
     )

@@ -48,30 +48,30 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * All four cart amounts are 0.0.
  */
 private val cartConfiguration = CartConfiguration(
-    freeShippingThreshold = 0.0,
-    cartFreeColoringThresholdValue = 0.0,
-    shipmentCost = 0.0,
-    paymentCompanyRegistered = 0.0
+    0.0,
+    0.0,
+    0.0,
+    0.0
 )
 
 /**
  * uploadCompanyUID is routed to APP_SERVICE_INT. All other calls follow shopRoute.
  */
 private val defaultRouting = CallRouting(
-    getProducts = shopRoute,
-    getFieldsForProductIds = shopRoute,
-    getFieldsForFilters = shopRoute,
-    getFieldsForCategories = shopRoute,
-    getProductAvailability = shopRoute,
-    getProductDetails = shopRoute,
-    getProductMedia = shopRoute,
-    getNewsletters = shopRoute,
-    checkCanBuy = shopRoute,
-    submitOrder = shopRoute,
-    cancelOrderRequest = shopRoute,
-    newsletterSubscription = shopRoute,
-    getAutocomplete = shopRoute,
-    uploadCompanyUID = DSRoute.APP_SERVICE_INT,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    DSRoute.APP_SERVICE_INT,
 )
 
 /**
@@ -85,47 +85,47 @@ val dit = ClientConfiguration(
     language = Language.ITALIAN,
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
-    routing = mapOf(
+    callRouting = mapOf(
         Environment.PROD to defaultRouting,
         Environment.QA to defaultRouting,
     ),
     appServiceInt = mapOf(
         Environment.PROD to AppServiceIntProductionConfiguration(
-            scayleId = defaultScayleId,
+            defaultScayleId,
         ),
         Environment.QA to AppServiceIntStagingConfiguration(
-            scayleId = defaultScayleId,
+            defaultScayleId,
         )
     ),
     charybdis = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
-            scayleId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         ),
         Environment.QA to CharybdisDMGV1StagingConfiguration(
-            scayleId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         )
     ),
     bitaCloud = mapOf(
         Environment.PROD to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            chistaKannel = stockId,
-            packingDivision = divisionId,
-            newsroomStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
         Environment.QA to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            chistaKannel = stockId,
-            packingDivision = divisionId,
-            newsroomStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         )
     ),
-    vendor = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(),
         Environment.QA to VendorBuilderDSE_Staging(),
     )

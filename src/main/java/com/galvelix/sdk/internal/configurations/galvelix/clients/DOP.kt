@@ -48,10 +48,10 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * maxDiscountPoints is 75% of pointsThreshold: 1950 / 2600 = 0.75.
  */
 private val cartConfiguration = CartConfiguration(
-    pointsThreshold = 2600.0,
-    maxDiscountPoints = 1950.0,
-    shippingCost = 9.90,
-    freeDeliveryThreshold = 99.00
+    2600.0,
+    1950.0,
+    9.90,
+    99.00
 )
 /**
  * Every call in defaultRouting except overviewOrderAndLevelCall uses this route, so changing it
@@ -60,20 +60,20 @@ private val cartConfiguration = CartConfiguration(
 private val shopRoute = DSRoute.CHARYBDIS
 private val appServiceRoute = DSRoute.APP_SERVICE_INT
 private val defaultRouting = CallRouting(
-    deliveryInfoCall = shopRoute,
-    relatedArtikelCall = shopRoute,
-    discountRangeCall = shopRoute,
-    getBasketCall = shopRoute,
-    addOnTopArtikelCall = shopRoute,
-    artikelsCall = shopRoute,
-    removeFromBasketCall = shopRoute,
-    addVoucherCall = shopRoute,
-    createOrderCall = shopRoute,
-    paymentsCall = shopRoute,
-    nearbyStoresCall = shopRoute,
-    associatedStoresCall = shopRoute,
-    checkoutOrderCall = shopRoute,
-    overviewOrderAndLevelCall = appServiceRoute
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    appServiceRoute
 )
 
 private val scanner = DSFeature.Scanner(false)
@@ -182,10 +182,10 @@ val dop = ClientConfiguration(
     language = Language.POLISH,
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
-    routingMap = routingMap,
-    appServiceIntConfiguration = appServiceMap,
-    charybdisDMGV1Config = dmgMap,
-    bitaCloudConfig = bitaMap,
-    featureConfig = featureMap,
+    callRouting = routingMap,
+    appServiceInt = appServiceMap,
+    charybdis = dmgMap,
+    bitaCloud = bitaMap,
+    features = featureMap,
     vendorBuilder = vendorMap
 )

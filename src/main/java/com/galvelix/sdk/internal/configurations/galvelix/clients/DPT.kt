@@ -50,10 +50,10 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * which shipping becomes free. maxDiscountPoints is 75% of pointsThreshold: 450 / 600 = 0.75.
  */
 private val cartConfiguration = CartConfiguration(
-    pointsThreshold = 600.0,
-    maxDiscountPoints = 450.0,
-    shippingCost = 4.00,
-    freeDeliveryThreshold = null
+    600.0,
+    450.0,
+    4.00,
+    null
 )
 /**
  * Every call in defaultRouting except overviewOrderAndLevelCall uses this route, so changing it
@@ -62,20 +62,20 @@ private val cartConfiguration = CartConfiguration(
 private val shopRoute = DSRoute.CHARYBDIS
 private val appServiceRoute = DSRoute.APP_SERVICE_INT
 private val defaultRouting = CallRouting(
-    deliveryInfoCall = shopRoute,
-    relatedArtikelCall = shopRoute,
-    discountRangeCall = shopRoute,
-    getBasketCall = shopRoute,
-    addOnTopArtikelCall = shopRoute,
-    artikelsCall = shopRoute,
-    removeFromBasketCall = shopRoute,
-    addVoucherCall = shopRoute,
-    createOrderCall = shopRoute,
-    paymentsCall = shopRoute,
-    nearbyStoresCall = shopRoute,
-    associatedStoresCall = shopRoute,
-    checkoutOrderCall = shopRoute,
-    overviewOrderAndLevelCall = appServiceRoute
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    appServiceRoute
 )
 
 private val scanner = DSFeature.Scanner(false)
@@ -184,10 +184,10 @@ val dpt = ClientConfiguration(
     language = Language.PORTUGUESE,
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
-    routingMap = routingMap,
-    appServiceIntConfiguration = appServiceMap,
-    charybdisDMGV1Config = dmgMap,
-    bitaCloudConfig = bitaMap,
-    featureConfig = featureMap,
+    callRouting = routingMap,
+    appServiceInt = appServiceMap,
+    charybdis = dmgMap,
+    bitaCloud = bitaMap,
+    features = featureMap,
     vendorBuilder = vendorMap
 )

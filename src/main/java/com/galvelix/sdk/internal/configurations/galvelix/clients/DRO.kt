@@ -44,10 +44,10 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * All four values are zero, so this client has no threshold and no shipping fee.
  */
 private val cartConfiguration = CartConfiguration(
-    nonDiscountedValueThreshold = 0.0,
-    nonDiscountedEuValueThreshold = 0.0,
-    shippingFee = 0.0,
-    shippingFeeEU = 0.0
+    0.0,
+    0.0,
+    0.0,
+    0.0
 )
 
 /**
@@ -55,20 +55,20 @@ private val cartConfiguration = CartConfiguration(
  * call here means choosing its route.
  */
 private val defaultRouting = CallRouting(
-    searchProducts = shopRoute,
-    searchProductsByIds = shopRoute,
-    autoSuggestion = shopRoute,
-    product = shopRoute,
-    cart = shopRoute,
-    featuredProducts = shopRoute,
-    productsInStock = shopRoute,
-    categoryProducts = shopRoute,
-    register = shopRoute,
-    cartRecommendation = shopRoute,
-    cartRecommendations = shopRoute,
-    persGains = shopRoute,
-    creativeId = shopRoute,
-    user = DSRoute.APP_SERVICE_INT
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    DSRoute.APP_SERVICE_INT
 )
 
 /**
@@ -77,7 +77,7 @@ private val defaultRouting = CallRouting(
  */
 internal val dro = ClientConfiguration(
     platform = Platform.SCAYLE,
-    clientAcronym = Acronym.DRO,
+    acronym = Acronym.DRO,
     country = Country.ROMANIA,
     language = Language.ROMANIAN,
     priceConfiguration = priceConfiguration,
@@ -86,11 +86,11 @@ internal val dro = ClientConfiguration(
         Environment.PROD to defaultRouting,
         Environment.QA to defaultRouting
     ),
-    appServiceIntConfiguration = mapOf(
+    appServiceInt = mapOf(
         Environment.PROD to AppServiceIntProductionConfiguration(defaultScayleId),
         Environment.QA to AppServiceIntStagingConfiguration(defaultScayleId)
     ),
-    charybdisDMG = mapOf(
+    charybdis = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(defaultScayleId, defaultNewsletterId),
         Environment.QA to CharybdisDMGV1StagingConfiguration(defaultScayleId, defaultNewsletterId)
     ),
@@ -98,7 +98,7 @@ internal val dro = ClientConfiguration(
         Environment.PROD to BitaCloudProductionConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId),
         Environment.QA to BitaCloudProductionConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId)
     ),
-    externalVendors = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(),
         Environment.QA to VendorBuilderDSE_Staging()
     )

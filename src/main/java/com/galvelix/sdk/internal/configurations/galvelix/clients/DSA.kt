@@ -42,10 +42,10 @@ private val priceConfiguration = CustomizedPriceConfiguration(showDecimals = fal
  * meets the EU threshold. Domestic shipping costs 3.99 and EU shipping 39.0.
  */
 private val cartConfiguration = CartConfiguration(
-    nonDiscountedValueThreshold = 600.0,
-    nonDiscountedEuValueThreshold = 450.0,
-    shippingFee = 3.99,
-    shippingFeeEU = 39.0
+    600.0,
+    450.0,
+    3.99,
+    39.0
 )
 
 /**
@@ -53,15 +53,20 @@ private val cartConfiguration = CartConfiguration(
  * Charybdis. Login, register and user are not set here.
  */
 private val defaultRouting = CallRouting(
-    searchProducts = shopRoute,
-    searchProductsByIds = shopRoute,
-    autoSuggestion = shopRoute,
-    product = shopRoute,
-    cart = shopRoute,
-    featuredProducts = shopRoute,
-    productsInStock = shopRoute,
-    categoryProducts = omnichannelRoute,
-    niceAddress = omnichannelRoute
+    accountActivation = shopRoute,
+    orders = shopRoute,
+    cartAdd = shopRoute,
+    cartRemove = shopRoute,
+    suggestSearch = shopRoute,
+    trackOrder = shopRoute,
+    payment = shopRoute,
+    orderCancel = shopRoute,
+    orderCreate = shopRoute,
+    orderPrepare = shopRoute,
+    profile = shopRoute,
+    address = shopRoute,
+    consents = shopRoute,
+    vouchers = omnichannelRoute
 )
 
 /**
@@ -94,7 +99,7 @@ private val featureSet = FeatureFlagSet(
 
 internal val dsa = ClientConfiguration(
     platform = Platform.SCAYLE,
-    clientAcronym = Acronym.DSA,
+    acronym = Acronym.DSA,
     country = Country.AUSTRIA,
     language = Language.GERMAN,
     priceConfiguration = priceConfiguration,
@@ -116,7 +121,7 @@ internal val dsa = ClientConfiguration(
         Environment.PROD to featureSet,
         Environment.QA to featureSet
     ),
-    externalVendors = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(),
         Environment.QA to VendorBuilderDSE_Staging()
     )

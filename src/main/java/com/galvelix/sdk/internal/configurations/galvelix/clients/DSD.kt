@@ -51,10 +51,10 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * 2.99, cheaper than the 3.99 used by DSA, and EU shipping costs 39.0.
  */
 private val cartConfiguration = CartConfiguration(
-    nonDiscountedValueThreshold = 600.0,
-    nonDiscountedEuValueThreshold = 450.0,
-    shippingFee = 2.99,
-    shippingFeeEU = 39.0
+    600.0,
+    450.0,
+    2.99,
+    39.0
 )
 
 /**
@@ -62,22 +62,20 @@ private val cartConfiguration = CartConfiguration(
  * category products and address lookup go to Bita Core.
  */
 private val defaultRouting = CallRouting(
-    login = userRoute,
-    searchProducts = shopRoute,
-    searchProductsByIds = shopRoute,
-    autoSuggestion = shopRoute,
-    product = shopRoute,
-    cart = shopRoute,
-    featuredProducts = shopRoute,
-    productsInStock = shopRoute,
-    categoryProducts = omnichannelRoute,
-    register = userRoute,
-    cartRecommendation = userRoute,
-    cartRecommendations = userRoute,
-    persGains = userRoute,
-    creativeId = userRoute,
-    user = userRoute,
-    niceAddress = omnichannelRoute
+    accountActivation = userRoute,
+    orders = userRoute,
+    cartAdd = userRoute,
+    cartRemove = userRoute,
+    suggestSearch = userRoute,
+    trackOrder = userRoute,
+    payment = userRoute,
+    orderCancel = userRoute,
+    orderCreate = userRoute,
+    orderPrepare = userRoute,
+    profile = userRoute,
+    address = userRoute,
+    consents = userRoute,
+    vouchers = omnichannelRoute
 )
 
 /**
@@ -143,7 +141,7 @@ private val defaultExternalVendors = listOf(
  */
 internal val dsd = ClientConfiguration(
     platform = Platform.SCAYLE,
-    clientAcronym = Acronym.DSD,
+    acronym = Acronym.DSD,
     country = Country.GERMANY,
     language = Language.GERMAN,
     priceConfiguration = priceConfiguration,
@@ -152,7 +150,7 @@ internal val dsd = ClientConfiguration(
         Environment.PROD to defaultRouting,
         Environment.QA to defaultRouting
     ),
-    appServiceDEConfiguration = mapOf(
+    appServiceDE = mapOf(
         Environment.PROD to AppServiceDEProductionConfiguration("00"),
         Environment.QA to AppServiceDEStagingConfiguration("00")
     ),
@@ -164,7 +162,7 @@ internal val dsd = ClientConfiguration(
         Environment.PROD to Hybris6Configuration("galvelixSiteH6_DE"),
         Environment.QA to Hybris6Configuration("galvelixSiteH6_QA")
     ),
-    fcmToken = mapOf(
+    pushToken = mapOf(
         Environment.PROD to PushTokenProductionConfiguration("0"),
         Environment.QA to PushTokenStagingConfiguration("0"),
     ),
@@ -172,7 +170,7 @@ internal val dsd = ClientConfiguration(
         Environment.PROD to featureSet,
         Environment.QA to featureSet
     ),
-    externalVendors = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(defaultExternalVendors),
         Environment.QA to VendorBuilderDSE_Staging(defaultExternalVendors)
     )

@@ -71,30 +71,30 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * Eur even though a client may bill in another currency.
  */
 private val cartConfiguration = CartConfiguration(
-    defaultDeliveryThresholdEur = 400.0,
-    freeDeliveryThresholdEur = 300.0,
-    defaultDeliveryCostEur = 3.90,
-    returnCostsEur = 29.0,
+    400.0,
+    300.0,
+    3.90,
+    29.0,
 )
 /**
  * Every route except support goes to CHARYBDIS; support alone uses APP_SERVICE_INT, which matches
  * the AppServiceInt classes in scayleConfiguration.
  */
 private val defaultRouting = CallRouting(
-    accountsRoute = shopRoute,
-    boardRoute = shopRoute,
-    cacheRoute = shopRoute,
-    cartRoute = shopRoute,
-    discountRoute = shopRoute,
-    locatorRoute = shopRoute,
-    moreServicesRoute = shopRoute,
-    orderRoute = shopRoute,
-    paymentRoute = shopRoute,
-    productRoute = shopRoute,
-    pushRoute = shopRoute,
-    readingRoute = shopRoute,
-    servicesRoute = shopRoute,
-    supportRoute = DSRoute.APP_SERVICE_INT,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    DSRoute.APP_SERVICE_INT,
 )
 
 /**
@@ -138,47 +138,47 @@ val dsk = ClientConfiguration(
     language = Language.SLOVAKIA,
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
-    routing = mapOf(
+    callRouting = mapOf(
         Environment.PROD to defaultRouting,
         Environment.QA to defaultRouting,
     ),
-    scayleConfiguration = mapOf(
-        Environment.PROD to AppServiceIntProductionConfiguration(companyId = defaultScayleId),
-        Environment.QA to AppServiceIntStagingConfiguration(companyId = defaultScayleId),
+    appServiceInt = mapOf(
+        Environment.PROD to AppServiceIntProductionConfiguration(defaultScayleId),
+        Environment.QA to AppServiceIntStagingConfiguration(defaultScayleId),
     ),
-    pushConfiguration = mapOf(
+    pushToken = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
-            shopId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         ),
         Environment.QA to CharybdisDMGV1StagingConfiguration(
-            shopId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         )
     ),
-    bitaCloudConfiguration = mapOf(
+    bitaCloud = mapOf(
         Environment.PROD to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            stockId = stockId,
-            divisionId = divisionId,
-            onlineStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
         Environment.QA to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            stockId = stockId,
-            divisionId = divisionId,
-            onlineStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
     ),
-    featureFlags = mapOf(
+    features = mapOf(
         Environment.PROD to featureSet,
         Environment.QA to featureSet
     ),
-    vendorBuilders = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(),
         Environment.QA to VendorBuilderDSE_Staging()
     )

@@ -70,29 +70,29 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * threshold 5_250.0 is 75% of the default threshold 7_000.0.
  */
 private val cartConfiguration = CartConfiguration(
-    defaultDeliveryThresholdEur = 7_000.0,
-    freeDeliveryThresholdEur = 5_250.0,
-    defaultDeliveryCostEur = 59.0,
-    returnCostsEur = null,
+    7_000.0,
+    5_250.0,
+    59.0,
+    null,
 )
 /**
  * Support calls alone go to APP_SERVICE_INT; all other routes use CHARYBDIS.
  */
 private val defaultRouting = CallRouting(
-    accountsRoute = shopRoute,
-    boardRoute = shopRoute,
-    cacheRoute = shopRoute,
-    cartRoute = shopRoute,
-    discountRoute = shopRoute,
-    locatorRoute = shopRoute,
-    moreServicesRoute = shopRoute,
-    orderRoute = shopRoute,
-    paymentRoute = shopRoute,
-    productRoute = shopRoute,
-    pushRoute = shopRoute,
-    readingRoute = shopRoute,
-    servicesRoute = shopRoute,
-    supportRoute = DSRoute.APP_SERVICE_INT,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    DSRoute.APP_SERVICE_INT,
 )
 
 /**
@@ -136,47 +136,47 @@ val dss = ClientConfiguration(
     language = Language.SWEDISH,
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
-    routing = mapOf(
+    callRouting = mapOf(
         Environment.PROD to defaultRouting,
         Environment.QA to defaultRouting,
     ),
-    scayleConfiguration = mapOf(
-        Environment.PROD to AppServiceIntProductionConfiguration(companyId = defaultScayleId),
-        Environment.QA to AppServiceIntStagingConfiguration(companyId = defaultScayleId),
+    appServiceInt = mapOf(
+        Environment.PROD to AppServiceIntProductionConfiguration(defaultScayleId),
+        Environment.QA to AppServiceIntStagingConfiguration(defaultScayleId),
     ),
-    pushConfiguration = mapOf(
+    pushToken = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
-            shopId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         ),
         Environment.QA to CharybdisDMGV1StagingConfiguration(
-            shopId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         )
     ),
-    bitaCloudConfiguration = mapOf(
+    bitaCloud = mapOf(
         Environment.PROD to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            stockId = stockId,
-            divisionId = divisionId,
-            onlineStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
         Environment.QA to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            stockId = stockId,
-            divisionId = divisionId,
-            onlineStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
     ),
-    featureFlags = mapOf(
+    features = mapOf(
         Environment.PROD to featureSet,
         Environment.QA to featureSet
     ),
-    vendorBuilders = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(),
         Environment.QA to VendorBuilderDSE_Staging()
     )

@@ -68,29 +68,29 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * follow the local price scale despite the Eur suffix.
  */
 private val cartConfiguration = CartConfiguration(
-    defaultDeliveryThresholdEur = 22_000.0,
-    freeDeliveryThresholdEur = 16_500.0,
-    defaultDeliveryCostEur = 49.95,
-    returnCostsEur = 1_000.0,
+    22_000.0,
+    16_500.0,
+    49.95,
+    1_000.0,
 )
 /**
  * Support alone goes to APP_SERVICE_INT; every other route uses CHARYBDIS.
  */
 private val defaultRouting = CallRouting(
-    accountsRoute = shopRoute,
-    boardRoute = shopRoute,
-    cacheRoute = shopRoute,
-    cartRoute = shopRoute,
-    discountRoute = shopRoute,
-    locatorRoute = shopRoute,
-    moreServicesRoute = shopRoute,
-    orderRoute = shopRoute,
-    paymentRoute = shopRoute,
-    productRoute = shopRoute,
-    pushRoute = shopRoute,
-    readingRoute = shopRoute,
-    servicesRoute = shopRoute,
-    supportRoute = DSRoute.APP_SERVICE_INT,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    DSRoute.APP_SERVICE_INT,
 )
 
 /**
@@ -134,47 +134,47 @@ val dtr = ClientConfiguration(
     language = Language.TURKISH,
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
-    routing = mapOf(
+    callRouting = mapOf(
         Environment.PROD to defaultRouting,
         Environment.QA to defaultRouting,
     ),
-    scayleConfiguration = mapOf(
-        Environment.PROD to AppServiceIntProductionConfiguration(companyId = defaultScayleId),
-        Environment.QA to AppServiceIntStagingConfiguration(companyId = defaultScayleId),
+    appServiceInt = mapOf(
+        Environment.PROD to AppServiceIntProductionConfiguration(defaultScayleId),
+        Environment.QA to AppServiceIntStagingConfiguration(defaultScayleId),
     ),
-    pushConfiguration = mapOf(
+    pushToken = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
-            shopId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         ),
         Environment.QA to CharybdisDMGV1StagingConfiguration(
-            shopId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         )
     ),
-    bitaCloudConfiguration = mapOf(
+    bitaCloud = mapOf(
         Environment.PROD to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            stockId = stockId,
-            divisionId = divisionId,
-            onlineStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
         Environment.QA to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            stockId = stockId,
-            divisionId = divisionId,
-            onlineStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
     ),
-    featureFlags = mapOf(
+    features = mapOf(
         Environment.PROD to featureSet,
         Environment.QA to featureSet
     ),
-    vendorBuilders = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(),
         Environment.QA to VendorBuilderDSE_Staging()
     )

@@ -49,27 +49,27 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * maxItems is 75% of maxSize here (375 / 500). Delivery costs 4.99 below an order value of 39.99
  * and is free from that amount on.
  */
-private val cartConfiguration = CartConfiguration(maxSize = 500.0, maxItems = 375.0, deliveryFee = 4.99, minFreeDeliveryAmount = 39.99)
+private val cartConfiguration = CartConfiguration(500.0, 375.0, 4.99, 39.99)
 /**
  * Every call goes through Charybdis except vouchers, which is routed to APP_SERVICE_INT. That is
  * why the App Service Int configuration further down is required as well.
  */
 private val defaultRouting =
     CallRouting(
-        accountActivation = shopRoute,
-        orders = shopRoute,
-        cartAdd = shopRoute,
-        cartRemove = shopRoute,
-        suggestSearch = shopRoute,
-        trackOrder = shopRoute,
-        payment = shopRoute,
-        orderCancel = shopRoute,
-        orderCreate = shopRoute,
-        orderPrepare = shopRoute,
-        profile = shopRoute,
-        address = shopRoute,
-        consents = shopRoute,
-        vouchers = DSRoute.APP_SERVICE_INT
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        DSRoute.APP_SERVICE_INT
     )
 
 /**
@@ -140,31 +140,31 @@ val duk =
         platform = Platform.SCAYLE,
         acronym = Acronym.DUK,
         country = Country.UNITED_KINGDOM,
-        defaultLanguage = Language.ENGLISH,
-        defaultComparisonConfiguration = priceConfiguration,
+        language = Language.ENGLISH,
+        priceConfiguration = priceConfiguration,
         cartConfiguration = cartConfiguration,
         callRouting = mapOf(
             Environment.PROD to defaultRouting,
             Environment.QA to defaultRouting
         ),
-        appServiceIntProdConfig = mapOf(
+        appServiceInt = mapOf(
             Environment.PROD to AppServiceIntProductionConfiguration(defaultScayleId),
             Environment.QA to AppServiceIntStagingConfiguration(defaultScayleId)
         ),
-        charybdisDmgV1ProdConfig = mapOf(
+        charybdis = mapOf(
             Environment.PROD to CharybdisDMGV1ProductionConfiguration(defaultScayleId, defaultNewsletterId),
             Environment.QA to CharybdisDMGV1StagingConfiguration(defaultScayleId, defaultNewsletterId)
         ),
-        bitaCloudProdConfig = mapOf(
+        bitaCloud = mapOf(
             Environment.PROD to BitaCloudProductionConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId),
             Environment.QA to BitaCloudProductionConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId)
         ),
-        featureConfig =
+        features =
             mapOf(
                 Environment.PROD to featureSet,
                 Environment.QA to featureSet
             ),
-        digitalStoreEyeVendorBuilder = mapOf(
+        vendorBuilder = mapOf(
             Environment.PROD to VendorBuilderDSE_Production(),
             Environment.QA to VendorBuilderDSE_Staging()
         )

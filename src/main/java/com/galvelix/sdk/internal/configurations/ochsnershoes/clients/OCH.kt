@@ -29,21 +29,26 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * four as plain doubles with no unit shown.
  */
 private val cartConfiguration = CartConfiguration(
-    minOrderValue = 3000.0,
-    shippingThreshold = 2250.0,
-    shippingCost = 4.95,
-    expressDeliveryCost = 34.95,
+    3000.0,
+    2250.0,
+    4.95,
+    34.95,
 )
 private val defaultRouting = CallRouting(
-    catalog = shopRoute,
-    deliveryInfo = shopRoute,
-    cart = shopRoute,
-    customer = shopRoute,
-    navigation = shopRoute,
-    recommendation = shopRoute,
-    returnProduct = shopRoute,
-    background = omnichannelRoute,
-    webView = omnichannelRoute,
+    accountActivation = shopRoute,
+    orders = shopRoute,
+    cartAdd = shopRoute,
+    cartRemove = shopRoute,
+    suggestSearch = shopRoute,
+    trackOrder = shopRoute,
+    payment = shopRoute,
+    orderCancel = shopRoute,
+    orderCreate = shopRoute,
+    orderPrepare = shopRoute,
+    profile = shopRoute,
+    address = shopRoute,
+    consents = shopRoute,
+    vouchers = omnichannelRoute
 )
 
 private val prod = Environment.PROD
@@ -107,20 +112,20 @@ private val routingMap = mapOf(
  */
 private val bitaCloudConfig = mapOf(
     prod to BitaCloudProductionConfiguration(
-        mandant = mandant,
-        companyId = companyId,
-        stockId = stockId,
-        divisionId = divisionId,
-        onlineStoreId = onlineStoreId,
-        chistaId = chistaId
+        mandant,
+        companyId,
+        stockId,
+        divisionId,
+        onlineStoreId,
+        chistaId
     ),
     qa to BitaCloudProductionConfiguration(
-        mandant = mandant,
-        companyId = companyId,
-        stockId = stockId,
-        divisionId = divisionId,
-        onlineStoreId = onlineStoreId,
-        chistaId = chistaId
+        mandant,
+        companyId,
+        stockId,
+        divisionId,
+        onlineStoreId,
+        chistaId
     )
 )
 
@@ -147,8 +152,8 @@ val och_de_scayle = ClientConfiguration(
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
     callRouting = routingMap,
-    bitaCloudConfig = bitaCloudConfig,
-    hybrisConfig = hybrisConfig,
+    bitaCloud = bitaCloudConfig,
+    hybris = hybrisConfig,
     features = mapOf(prod to featureSet, qa to featureSet),
     vendorBuilder = vendorBuilder
 )
@@ -160,8 +165,8 @@ val och_fr_scayle = ClientConfiguration(
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
     callRouting = routingMap,
-    bitaCloudConfig = bitaCloudConfig,
-    hybrisConfig = hybrisConfig,
+    bitaCloud = bitaCloudConfig,
+    hybris = hybrisConfig,
     features = mapOf(prod to featureSet, qa to featureSet),
     vendorBuilder = vendorBuilder
 )
@@ -173,8 +178,8 @@ val och_it_scayle = ClientConfiguration(
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
     callRouting = routingMap,
-    bitaCloudConfig = bitaCloudConfig,
-    hybrisConfig = hybrisConfig,
+    bitaCloud = bitaCloudConfig,
+    hybris = hybrisConfig,
     features = mapOf(prod to featureSet, qa to featureSet),
     vendorBuilder = vendorBuilder
 )

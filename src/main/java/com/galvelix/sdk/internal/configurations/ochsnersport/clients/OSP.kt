@@ -22,21 +22,26 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * these clients.
  */
 private val cartConfiguration = CartConfiguration(
-    minOrderValue = 0.0,
-    shippingThreshold = 0.0,
-    shippingCost = 0.0,
-    expressDeliveryCost = 0.0,
+    0.0,
+    0.0,
+    0.0,
+    0.0,
 )
 private val defaultRouting = CallRouting(
-    catalog = shopRoute,
-    deliveryInfo = shopRoute,
-    cart = shopRoute,
-    customer = shopRoute,
-    navigation = shopRoute,
-    recommendation = shopRoute,
-    returnProduct = shopRoute,
-    background = omnichannelRoute,
-    webView = omnichannelRoute,
+    accountActivation = shopRoute,
+    orders = shopRoute,
+    cartAdd = shopRoute,
+    cartRemove = shopRoute,
+    suggestSearch = shopRoute,
+    trackOrder = shopRoute,
+    payment = shopRoute,
+    orderCancel = shopRoute,
+    orderCreate = shopRoute,
+    orderPrepare = shopRoute,
+    profile = shopRoute,
+    address = shopRoute,
+    consents = shopRoute,
+    vouchers = omnichannelRoute
 )
 
 private val prod = Environment.PROD
@@ -70,20 +75,20 @@ private val routingMap = mapOf(
  */
 private val bitaCloudConfig = mapOf(
     prod to BitaCloudProductionConfiguration(
-        mandant = mandant,
-        companyId = companyId,
-        stockId = stockId,
-        divisionId = divisionId,
-        onlineStoreId = onlineStoreId,
-        chistaId = chistaId
+        mandant,
+        companyId,
+        stockId,
+        divisionId,
+        onlineStoreId,
+        chistaId
     ),
     qa to BitaCloudProductionConfiguration(
-        mandant = mandant,
-        companyId = companyId,
-        stockId = stockId,
-        divisionId = divisionId,
-        onlineStoreId = onlineStoreId,
-        chistaId = chistaId
+        mandant,
+        companyId,
+        stockId,
+        divisionId,
+        onlineStoreId,
+        chistaId
     )
 )
 
@@ -110,8 +115,8 @@ val osp_de_hybris = ClientConfiguration(
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
     callRouting = routingMap,
-    bitaCloudConfig = bitaCloudConfig,
-    hybrisConfig = hybrisConfig,
+    bitaCloud = bitaCloudConfig,
+    hybris = hybrisConfig,
     vendorBuilder = vendorBuilder
 )
 
@@ -123,8 +128,8 @@ val osp_fr_hybris = ClientConfiguration(
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
     callRouting = routingMap,
-    bitaCloudConfig = bitaCloudConfig,
-    hybrisConfig = hybrisConfig,
+    bitaCloud = bitaCloudConfig,
+    hybris = hybrisConfig,
     vendorBuilder = vendorBuilder
 )
 val osp_it_hybris = ClientConfiguration(
@@ -135,7 +140,7 @@ val osp_it_hybris = ClientConfiguration(
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
     callRouting = routingMap,
-    bitaCloudConfig = bitaCloudConfig,
-    hybrisConfig = hybrisConfig,
+    bitaCloud = bitaCloudConfig,
+    hybris = hybrisConfig,
     vendorBuilder = vendorBuilder
 )

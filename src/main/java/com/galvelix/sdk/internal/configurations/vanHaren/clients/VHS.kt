@@ -36,22 +36,27 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * Same limits and shipping values as the Belgian clients, kept as a separate copy in this file.
  */
 private val cartConfiguration = CartConfiguration(
-    maxQuantityPerProduct = 600.0,
-    maxPriceOverall = 450.0,
-    shippingCost = 3.99,
-    freeShippingFromOrderValue = 24.9
+    600.0,
+    450.0,
+    3.99,
+    24.9
 )
 
 private val defaultRouting = CallRouting(
-    wishlist = shopRoute,
-    liveStock = shopRoute,
-    digitalReceipt = shopRoute,
-    storeLocatorRegistration = shopRoute,
-    pickupInStore = shopRoute,
-    storeLocator = shopRoute,
-    storePreference = shopRoute,
-    greenwarenkorb = omnichannelRoute,
-    notifyMe = omnichannelRoute
+    accountActivation = shopRoute,
+    orders = shopRoute,
+    cartAdd = shopRoute,
+    cartRemove = shopRoute,
+    suggestSearch = shopRoute,
+    trackOrder = shopRoute,
+    payment = shopRoute,
+    orderCancel = shopRoute,
+    orderCreate = shopRoute,
+    orderPrepare = shopRoute,
+    profile = shopRoute,
+    address = shopRoute,
+    consents = shopRoute,
+    vouchers = omnichannelRoute
 )
 
 /**
@@ -101,17 +106,17 @@ internal val vhs = ClientConfiguration(
     language = Language.DUTCH,
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
-    bitaCloudProductionConfiguration = listOf(Environment.PROD, Environment.QA).associate {
+    bitaCloud = listOf(Environment.PROD, Environment.QA).associate {
         it to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            chistaId = chistaId,
-            stockId = stockId,
-            onlineStoreId = onlineStoreId,
-            divisionId = divisionId
+            mandant,
+            companyId,
+            chistaId,
+            stockId,
+            onlineStoreId,
+            divisionId
         )
     },
-    featureSet = listOf(Environment.PROD, Environment.QA).associate {
+    features = listOf(Environment.PROD, Environment.QA).associate {
         it to featureSet
     },
     vendorBuilder = vendorBuilder,

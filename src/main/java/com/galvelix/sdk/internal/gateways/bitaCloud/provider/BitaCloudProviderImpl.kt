@@ -19,36 +19,36 @@ class BitaCloudProviderImpl: BitaCloudProvider {
 
     override fun getBaseUrl(): String {
 
-        return configuration!!.getBaseUrl()
+        return configuration!!.baseUrl
     }
 
     override fun getChistaId(): Int {
 
-        return configuration!!.getChistaId()
+        return configuration!!.chistaId
     }
 
     override fun getCompanyId(): Int {
 
-        return configuration!!.getCompanyId()
+        return configuration!!.companyId
     }
 
     override fun getDivisionId(): Int {
 
-        return configuration!!.getDivisionId()
+        return configuration!!.divisionId
     }
 
     override fun getMandant(): String {
 
-        return configuration!!.getMandant()
+        return configuration!!.mandant
     }
 
     override fun getOnlineStoreId(): Int {
 
-        return configuration!!.getOnlineStoreId()
+        return configuration!!.onlineStoreId
     }
 
     override fun getStockId(): Int {
 
-        return configuration!!.getStockId()
+        return configuration!!.stockId
     }
 }

@@ -1,0 +1,5 @@
+package com.galvelix.sdk.internal.configs
+
+internal class AppServiceIntProductionConfiguration(scayleId: String) : AppServiceIntConfiguration(
+    baseUrl = "https://app-service-int.shop.example", scayleId = scayleId
+)
