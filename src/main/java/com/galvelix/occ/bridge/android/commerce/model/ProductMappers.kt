@@ -55,18 +55,18 @@ private fun SdkProduct.getPromotionTags(): List<PromotionTag> =
             is Label.Text ->
                 PromotionTag(
                     promotionTagType = it.tag,
-                    text = it.text,
-                    foregroundColor = it.style?.fontColor,
+                    description = it.text,
+                    fontColor = it.style?.fontColor,
                     backgroundColor = it.style?.backgroundColor,
-                    outlineColor = it.style?.frameColor,
+                    frameColor = it.style?.frameColor,
                 )
             is Label.Image ->
                 PromotionTag(
                     promotionTagType = it.tag,
-                    text = null,
-                    foregroundColor = null,
+                    description = null,
+                    fontColor = null,
                     backgroundColor = null,
-                    outlineColor = null,
+                    frameColor = null,
                 )
         }
     }
@@ -129,10 +129,10 @@ private fun SdkProduct.splitIntoSizingSystem(): List<SdkProduct> {
 
 private fun Rating.toProductRating(): ProductRating =
     ProductRating(
-        average = average,
-        count = count,
-        reviews = reviews.sortedWith { review1, review2 -> compareValues(review2.date, review1.date) },
-        distribution = getRatingDistribution(),
+        averageRating = average,
+        ratingCount = count,
+        customerReviews = reviews.sortedWith { review1, review2 -> compareValues(review2.date, review1.date) },
+        ratingDistribution = getRatingDistribution(),
     )
 
 fun SdkProduct.toProductThrowing(parentPrice: ProductPrice? = null): Product {
@@ -204,40 +204,40 @@ fun SdkProduct.toProductThrowing(parentPrice: ProductPrice? = null): Product {
     val productId = size?.let { parentId } ?: id
 
     return Product(
-        productId = ProductIdentifier.ProductId(id),
-        colorVariantId = ProductIdentifier.ColorVariantCode(productId),
-        articleCode = articleCode?.let { ProductIdentifier.ArticleCode(it) },
-        sku = sku?.let { ProductIdentifier.SKU(it) },
-        type = type,
-        name = name,
+        id = ProductIdentifier.ProductId(id.value),
+        colorVariantCode = ProductIdentifier.ColorVariantCode(productId.value),
+        articleCode = articleCode?.let { ProductIdentifier.ArticleCode(it.value) },
+        sku = sku?.let { ProductIdentifier.SKU(it.value) },
+        productType = type,
+        title = name,
         brand = brand?.name.orEmpty(),
         price = productPrice,
         loyaltyPrice = loyaltyPrice,
         lowestPriorPrice = lowestPriorPrice,
         color = color,
         size = size,
-        sizeValues = allEUSizes.zip(allUKSizes).map { SizeEUUK(it.first, it.second) },
+        sizeTable = allEUSizes.zip(allUKSizes).map { SizeEUUK(it.first, it.second) },
         images = images.map { buildProductImage(url = it.url, description = it.description) },
-        sizeVariants = sizesMap.toImmutableMap(),
+        sizingSystemToSizeVariants = sizesMap.toImmutableMap(),
         colorVariants =
             colorVariants
                 .map { it.toProductThrowing(productPrice) }
-                .filter { it.id.id != id },
+                .filter { it.id.id != id.value },
         colorVariantDots = colorVariantDots,
         pricePerLiter = pricePerLiter,
         rating = rating?.toProductRating(),
-        isLeatherFree = isLeather || allPromotionTags.map { it.promotionTagType }.contains(LabelTag.LEATHER),
-        isOnlyFewLeft = stockAvailability == StockAvailability.LOW_STOCK,
-        labels = promotionTags,
+        isLeather = isLeather || allPromotionTags.map { it.promotionTagType }.contains(LabelTag.LEATHER),
+        lowAvailability = stockAvailability == StockAvailability.LOW_STOCK,
+        tags = promotionTags,
         dangerousGoods = dangerousGoods,
-        shopUrl = shopUrl?.url,
+        webshopUrl = shopUrl?.url,
         description = information?.description,
         materialDescription = information?.materialDescription,
-        customerNotes = description.trim(),
-        isOnlineExclusive = isOnlineExclusive,
+        materialList = description.trim(),
+        onlineExclusive = isOnlineExclusive,
         vendor = this.vendor ?: Vendor(isPartner = false, name = "Example Store"),
-        deliveryFrom = vendor,
-        manufacturer = information?.manufacturer,
+        variantsPartnerVendor = vendor,
+        manufacturerInfo = information?.manufacturer,
     )
 }
 

@@ -115,7 +115,7 @@ internal class OCCShopConnector(
                 // are wrapped in Page and PageSize without range checks.
                 galvelixSDK.getSearchForQuery(query,
                         filters.toSDKFilters(),
-                        sorting.buildSorting(),
+                        buildSorting(sorting),
                         Page(page),
                         PageSize(pageSize)
                 )
@@ -210,7 +210,7 @@ internal class OCCShopConnector(
     override suspend fun getOnlineAvailabilityForProductId(
         productId: ProductIdentifier.ProductId,
         sku: ProductIdentifier.SKU
-    ): Either<Failure, ProductOnlineAvailability?> =
+    ): Either<Failure, ProductOnlineAvailability> =
         galvelixSDK.getOnlineStock(productId.id)
             .mapLeft { failure -> galvelixSDKErrorHandler.handleProductError(failure) }
             .map { response -> response.toProductOnlineAvailability(sku) }
@@ -218,7 +218,7 @@ internal class OCCShopConnector(
     override suspend fun getProductForId(
             productId: ProductIdentifier,
             forceRefresh: Boolean
-    ): Either<Failure, Product?> {
+    ): Either<Failure, Product> {
         // Only the identifier value is logged, not its subtype.
         Timber.d("Getting product for id: ${productId.id}")
         return operationsDispatcher {
@@ -243,7 +243,7 @@ internal class OCCShopConnector(
                 // search handler.
                 galvelixSDK.getProductsForCategory(categoryCode,
                         filters.toSDKFilters(),
-                        sorting.buildSorting(),
+                        buildSorting(sorting),
                         Page(page),
                         PageSize(pageSize))
                         .mapLeft { failure ->
