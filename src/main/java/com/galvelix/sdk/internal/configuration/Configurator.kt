@@ -36,7 +36,7 @@ internal interface Configurator {
 
     val priceFormatter: PriceFormatter
 
-    val secondaryPriceFormatter: PriceFormatter
+    val secondaryPriceFormatter: PriceFormatter?
 
     val vendorBuilder: VendorBuilder
 

@@ -13,7 +13,7 @@ import com.galvelix.library.scayle.Charybdis
 import com.galvelix.sdk.enums.AppType
 import com.galvelix.sdk.enums.BaseStore
 import com.galvelix.sdk.failures.Failure
-import com.galvelix.sdk.internal.configurations.getConfigurations
+import com.galvelix.sdk.internal.configurations.configurations
 import com.galvelix.sdk.internal.delegator.Delegator
 import com.galvelix.sdk.internal.gateways.bitaCloud.BitaCloud
 import com.galvelix.sdk.internal.utils.SDKPreferences
@@ -39,7 +39,7 @@ internal class ConfiguratorImpl(
      * Rebuilt on every access and flattens the client configs of all companies for the app type.
      * The !! throws if getConfigurations() has no entry for appType.
      */
-    private val clientConfigs get() = getConfigurations()[appType]!!.flatMap { it.clientConfigs }
+    private val clientConfigs get() = configurations[appType]!!.flatMap { it.clientConfigs }
 
     /**
      * Reads a client's configuration for the acronym and hands it to the delegator. If no client
@@ -88,15 +88,6 @@ internal class ConfiguratorImpl(
         }
     }
 
-    override fun setEmployee(employee: Employee) {
-        preferences.employeeId = employee.id.value
-        preferences.employeeName = employee.lastName
-    }
-
-    override fun setLanguage(language: Language) {
-        preferences.language = language
-    }
-
     override val acronym get() = preferences.acronym
     /**
      * These getters read acronym and environment from preferences on every call. Those that use !!
@@ -104,12 +95,16 @@ internal class ConfiguratorImpl(
      * mandant to "dsd" and companyName to an empty string.
      */
     override val allFeatures get() = clientConfigs.firstOrNull { it.acronym == acronym }!!.features[environment]!!
-    override val companies get() = getConfigurations()[appType]!!.map { it.company }.map { company -> DSCompanyMetadata(company, company.displayName) }
+    override val companies get() = configurations[appType]!!.map { it.company }.map { company -> DSCompanyMetadata(company, company.displayName) }
     override val cartConstraints get() = acronym.let { current -> clientConfigs.firstOrNull { it.acronym == current }?.cartConstraints!! }
     override val companyId get() = clientConfigs.firstOrNull { it.acronym == acronym }?.bitaCloud?.get(environment)?.companyId ?: 0
-    override val companyName get() = getConfigurations()[appType]!!.firstOrNull { config -> acronym in config.clientConfigs.map { it.acronym } }?.company?.displayName ?: ""
+    override val companyName get() = configurations[appType]!!.firstOrNull { config -> acronym in config.clientConfigs.map { it.acronym } }?.company?.displayName ?: ""
     override val country get() = acronym.let { current -> clientConfigs.firstOrNull { it.acronym == current }?.country!! }
-    override val employee: Employee?
+    override var employee: Employee?
+        set(employee) {
+            preferences.employeeId = employee?.id?.value
+            preferences.employeeName = employee?.lastName
+        }
         get() {
             val employeeId = preferences.employeeId
             val employeeName = preferences.employeeName
@@ -118,7 +113,11 @@ internal class ConfiguratorImpl(
             return if (employeeId != null && employeeName != null) Employee(EmployeeId(employeeId), employeeName) else null
         }
     override val environment get() = preferences.environment
-    override val language get() = preferences.language
+    override var language: Language?
+        get() = preferences.language
+        set(language) {
+            if (language != null) preferences.language = language
+        }
     override val languages get() = acronym.let { current -> clientConfigs.filter { it.acronym == current }.map { it.language } }
     override val mandant get() = clientConfigs.firstOrNull { it.acronym == acronym }?.bitaCloud?.get(environment)?.mandant ?: "dsd"
     override val priceFormatter get() = acronym.let { current -> clientConfigs.firstOrNull { it.acronym == current }?.priceFormatter!! }
@@ -135,14 +134,14 @@ internal class ConfiguratorImpl(
         }
 
     /**
-     * A store with no stored id reads back as StoreId with an empty value.
+     * A store with no stored id reads back as an empty id.
      */
-    override var storeId: StoreId
-        get() = preferences.storeId.orEmpty().let { StoreId(it) }
+    override var storeId: String?
+        get() = preferences.storeId.orEmpty()
         set(value) {
             // Changing the store clears the stored employee, so employee then returns null until
             // setEmployee is called again.
-            preferences.storeId = value.value
+            preferences.storeId = value
             preferences.employeeName = null
             preferences.employeeId = null
         }
@@ -151,7 +150,7 @@ internal class ConfiguratorImpl(
         clientConfigs.firstOrNull { it.acronym == acronym }!!.baseStores[environment]!!.baseStoreToCategoryId[baseStore]!!
 
     override fun getClients(company: Company): List<DSClientMetadata> {
-        val companyConfigs = getConfigurations()[appType]!!.firstOrNull { it.company == company }?.clientConfigs.orEmpty()
+        val companyConfigs = configurations[appType]!!.firstOrNull { it.company == company }?.clientConfigs.orEmpty()
         return companyConfigs
             .map { it.acronym }
             .toSet()

@@ -25,17 +25,17 @@ interface SDKPreferences {
     var labelCountOnPDP: Int
 
     // Authentication
-    var bitaCloudAccessTokenType: String
-    var bitaCloudAccessToken: String
+    var bitaCloudAccessTokenType: String?
+    var bitaCloudAccessToken: String?
     /**
      * Nullable so that a missing expiration is told apart from a stored one.
      */
     var bitaCloudAccessTokenExpiration: Long?
 
     // Current selected store
-    var storeId: String
-    var employeeId: String
-    var employeeName: String
+    var storeId: String?
+    var employeeId: String?
+    var employeeName: String?
 
     // Utils
     fun reset(): Boolean
