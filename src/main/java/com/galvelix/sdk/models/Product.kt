@@ -72,10 +72,10 @@ fun Product.toSizeParameters() =
     size?.value?.let { sizeValue ->
         sizeValue.code?.run {
             SCParameter(
-                key = "size",
-                paramKey = getCodeString(size),
-                paramVal = name,
-                filterVal = sizeValue.name
+                "size",
+                getCodeString(size),
+                name,
+                sizeValue.name
             )
         }
     }

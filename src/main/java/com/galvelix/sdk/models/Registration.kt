@@ -51,7 +51,7 @@ fun Registration.toAddressInfo(): AddressInfo {
     // The when is exhaustive, so Registration is sealed with exactly Person and Company; a new
     // subtype must get its own branch here.
     return when (this) {
-        is Registration.Person -> toAddressInfo(address).apply {
+        is Registration.Person -> address.toAddressInfo().apply {
             // Gender is sent as its enum ordinal, so reordering that enum's constants changes the
             // value sent.
             this.gender = this@toAddressInfo.gender.ordinal
@@ -60,7 +60,7 @@ fun Registration.toAddressInfo(): AddressInfo {
             this.lastName = this@toAddressInfo.lastName
             this.email = this@toAddressInfo.email
         }
-        is Registration.Company -> toAddressInfo(address).apply {
+        is Registration.Company -> address.toAddressInfo().apply {
             // Company registrations carry tax number and company name in place of gender.
             this.firm = true
             this.taxNumber = this@toAddressInfo.companyTaxId

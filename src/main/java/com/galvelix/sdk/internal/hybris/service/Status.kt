@@ -11,7 +11,7 @@ import com.galvelix.library.hybris.user.data.RegistrationResult
  * Uniform pair of status code and text taken from the various library result types, so callers can
  * compare them with the constants below.
  */
-internal data class Status(val code: String?, val text: String?) {
+data class Status(val code: String?, val text: String?) {
 
     object Codes {
 

@@ -3,7 +3,7 @@ package com.galvelix.sdk.internal.scayle.mappers
 /**
  * Channel in which a discount applies; UNKNOWN covers values that cannot be placed.
  */
-internal enum class DiscountChannel {
+enum class DiscountChannel {
     UNKNOWN,
     ONLINE,
     OFFLINE,

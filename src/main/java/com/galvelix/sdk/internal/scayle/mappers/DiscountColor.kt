@@ -3,7 +3,7 @@ package com.galvelix.sdk.internal.scayle.mappers
 /**
  * Colour variant used to show a discount; DEFAULT is the neutral case.
  */
-internal enum class DiscountColor {
+enum class DiscountColor {
     DEFAULT,
     BRAND_COLOR,
     BLACK_WEEK,

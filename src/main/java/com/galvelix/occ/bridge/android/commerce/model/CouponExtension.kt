@@ -1,7 +1,6 @@
 package com.galvelix.occ.bridge.android.commerce.model
 
 import android.os.Bundle
-import androidx.core.os.bundleOf
 
 const val KEY_COUPON_CODE = "coupon_code"
 /**
@@ -24,5 +23,5 @@ fun String.isCouponCodeValid(): Boolean {
 }
 
 fun String.toCouponBundle(): Bundle {
-    return bundleOf(KEY_COUPON_CODE to this@toCouponBundle)
+    return Bundle().apply { putString(KEY_COUPON_CODE, this@toCouponBundle) }
 }
