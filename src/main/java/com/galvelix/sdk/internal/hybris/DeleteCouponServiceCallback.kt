@@ -37,11 +37,11 @@ internal class DeleteCouponServiceCallback(
                 } else { // nincs objektum
                     // A 2xx response without a body is routed to the cart error handler with no
                     // error payload, keyed by cartId.
-                    continuation.resume(delegation.errorHandler.handleGetCartError(
+                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
                             cartId,
                             response.responseCode,
                             null
-                        ))
+                        )))
                 }
             }
             // 401 is reported directly and never reaches the error handler.
@@ -52,17 +52,17 @@ internal class DeleteCouponServiceCallback(
             status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout -> {
                 // Only this range passes the server's error messages on; all other codes go to the
                 // handler with null errors.
-                continuation.resume(delegation.errorHandler.handleGetCartError(
+                continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
                         cartId,
                         response.responseCode,
                         response.errors as ErrorMessages?
-                    ))
+                    )))
             }
-            else -> continuation.resume(delegation.errorHandler.handleGetCartError(
+            else -> continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
                     cartId,
                     response.responseCode,
                     null
-                ))
+                )))
         }
     }
 }

@@ -36,7 +36,7 @@ internal class GetBrandServiceCallback(
                 } else { // nincs objektum
                     // An empty success body is passed to the error handler with the real 2xx code
                     // and null errors, so it surfaces as a failure.
-                    continuation.resume(errorHandler.handleError(response.responseCode, null))
+                    continuation.resume(ErrorResult(errorHandler.handleError(response.responseCode, null)))
                 }
             }
             // 401 resumes with Unauthorized directly instead of asking the error handler.
@@ -47,14 +47,14 @@ internal class GetBrandServiceCallback(
             status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout -> {
                 // Only in this range are the server's ErrorMessages handed on; a body of another
                 // type would fail this cast.
-                continuation.resume(errorHandler.handleError(
+                continuation.resume(ErrorResult(errorHandler.handleError(
                         response.responseCode, response.errors as ErrorMessages?
-                    ))
+                    )))
             }
             else -> {
                 // Codes outside the known ranges, such as redirects, still go to the error
                 // handler, with no error payload.
-                continuation.resume(errorHandler.handleError(response.responseCode, null))
+                continuation.resume(ErrorResult(errorHandler.handleError(response.responseCode, null)))
             }
         }
     }

@@ -35,7 +35,7 @@ internal class GetBrandsServiceCallback(
                 } else { // nincs objektum
                     // An empty success body is handed to the error handler with its 2xx code
                     // rather than resuming with null.
-                    continuation.resume(errorHandler.handleError(response.responseCode, null))
+                    continuation.resume(ErrorResult(errorHandler.handleError(response.responseCode, null)))
                 }
             }
             // Checked before the 4xx/5xx range because Unauthorized lies inside it.
@@ -46,12 +46,12 @@ internal class GetBrandsServiceCallback(
             status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout -> {
                 // response.errors is typed Void, so this cast can only yield null and the handler
                 // sees the code alone.
-                continuation.resume(errorHandler.handleError(
+                continuation.resume(ErrorResult(errorHandler.handleError(
                         response.responseCode, response.errors as Void?
-                    ))
+                    )))
             }
             else -> {
-                continuation.resume(errorHandler.handleError(response.responseCode, null))
+                continuation.resume(ErrorResult(errorHandler.handleError(response.responseCode, null)))
             }
         }
     }

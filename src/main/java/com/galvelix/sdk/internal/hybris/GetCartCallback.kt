@@ -34,12 +34,12 @@ internal class GetCartCallback(
                 // A 2xx response with a null body is not a success; it goes to the error handler
                 // without error messages.
                 continuation.resume(Success(it as Cart))
-            } ?: continuation.resume(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null))
+            } ?: continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null)))
             // Unauthorized is listed before the 4xx/5xx range so it becomes Failure.Unauthorized
             // directly instead of reaching the error handler.
             HttpStatus.Unauthorized -> continuation.resume(ErrorResult(Failure.Unauthorized))
-            in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> continuation.resume(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, (response.errors as ErrorMessages)))
-            else -> continuation.resume(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null))
+            in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, (response.errors as ErrorMessages))))
+            else -> continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null)))
         }
     }
 }

@@ -36,11 +36,11 @@ internal class GetCartServiceCallback(
                 } else { // nincs objektum
                     // A success code without a cart is handed to the cart error handler with id
                     // and no error payload.
-                    continuation.resume(delegation.errorHandler.handleGetCartError(
+                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
                             id,
                             response.responseCode,
                             null
-                        ))
+                        )))
                 }
             }
             // Must stay before the 4xx/5xx branch, which would otherwise swallow 401.
@@ -51,20 +51,20 @@ internal class GetCartServiceCallback(
             status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout -> {
                 // Only codes from BadRequest to GatewayTimeout forward the server's ErrorMessages;
                 // the cast fails if the body has another type.
-                continuation.resume(delegation.errorHandler.handleGetCartError(
+                continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
                         id,
                         response.responseCode,
                         response.errors as ErrorMessages?
-                    ))
+                    )))
             }
             else -> {
                 // Statuses outside the known ranges still reach the cart error handler, without
                 // error details.
-                continuation.resume(delegation.errorHandler.handleGetCartError(
+                continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
                         id,
                         response.responseCode,
                         null
-                    ))
+                    )))
             }
         }
     }

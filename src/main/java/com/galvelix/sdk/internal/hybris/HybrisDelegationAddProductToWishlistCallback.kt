@@ -32,11 +32,11 @@ internal class HybrisDelegationAddProductToWishlistCallback<TValue, TErrors>(
                 } else {
                     // A success status without a value still becomes a failure rather than a null
                     // Wishlist.
-                    continuation.resume(delegation.errorHandler.handleAddProductToWishlistError(
+                    continuation.resume(ErrorResult(delegation.errorHandler.handleAddProductToWishlistError(
                             productId,
                             response.responseCode,
                             null
-                        ))
+                        )))
                 }
             }
 
@@ -46,20 +46,20 @@ internal class HybrisDelegationAddProductToWishlistCallback<TValue, TErrors>(
 
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 // Only this range casts the error body to ErrorMessages; other statuses pass null.
-                continuation.resume(delegation.errorHandler.handleAddProductToWishlistError(
+                continuation.resume(ErrorResult(delegation.errorHandler.handleAddProductToWishlistError(
                         productId,
                         response.responseCode,
                         response.errors as ErrorMessages?
-                    ))
+                    )))
             }
 
             else -> {
                 // Statuses outside both ranges reach the handler without error details.
-                continuation.resume(delegation.errorHandler.handleAddProductToWishlistError(
+                continuation.resume(ErrorResult(delegation.errorHandler.handleAddProductToWishlistError(
                         productId,
                         response.responseCode,
                         null
-                    ))
+                    )))
             }
         }
     }

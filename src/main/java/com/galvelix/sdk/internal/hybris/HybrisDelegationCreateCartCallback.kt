@@ -33,11 +33,11 @@ internal class HybrisDelegationCreateCartCallback<TValue, TErrors>(
                     continuation.resume(Success(response.value as Cart))
                 } else {
                     // Body-less success is treated as an error, with no error messages.
-                    continuation.resume(delegation.errorHandler.handleCreateCartError(
+                    continuation.resume(ErrorResult(delegation.errorHandler.handleCreateCartError(
                             oldCartId ?: CartId("null"),
                             response.responseCode,
                             null
-                        ))
+                        )))
                 }
             }
             // Must precede the BadRequest..GatewayTimeout range, which also contains Unauthorized.
@@ -47,18 +47,18 @@ internal class HybrisDelegationCreateCartCallback<TValue, TErrors>(
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 // The error body is cast to Nothing?, so only a null body passes this cast; no
                 // error details reach the handler here.
-                continuation.resume(delegation.errorHandler.handleCreateCartError(
+                continuation.resume(ErrorResult(delegation.errorHandler.handleCreateCartError(
                         oldCartId ?: CartId("null"),
                         response.responseCode,
                         response.errors as Nothing?
-                    ))
+                    )))
             }
             else -> {
-                continuation.resume(delegation.errorHandler.handleCreateCartError(
+                continuation.resume(ErrorResult(delegation.errorHandler.handleCreateCartError(
                         oldCartId ?: CartId("null"),
                         response.responseCode,
                         null
-                    ))
+                    )))
             }
         }
     }

@@ -29,10 +29,10 @@ internal class HybrisDelegationCreateWishlistCallback<TValue, TErrors>(
                 } else {
                     // Success with an empty body resumes with the handler's failure, not a null
                     // Wishlist.
-                    continuation.resume(delegation.errorHandler.handleCreateWishlistError(
+                    continuation.resume(ErrorResult(delegation.errorHandler.handleCreateWishlistError(
                             response.responseCode,
                             null
-                        ))
+                        )))
                 }
             }
 
@@ -42,17 +42,17 @@ internal class HybrisDelegationCreateWishlistCallback<TValue, TErrors>(
 
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 // Error messages are forwarded only for statuses in BadRequest..GatewayTimeout.
-                continuation.resume(delegation.errorHandler.handleCreateWishlistError(
+                continuation.resume(ErrorResult(delegation.errorHandler.handleCreateWishlistError(
                         response.responseCode,
                         response.errors as ErrorMessages?
-                    ))
+                    )))
             }
 
             else -> {
-                continuation.resume(delegation.errorHandler.handleCreateWishlistError(
+                continuation.resume(ErrorResult(delegation.errorHandler.handleCreateWishlistError(
                         response.responseCode,
                         null
-                    ))
+                    )))
             }
         }
     }

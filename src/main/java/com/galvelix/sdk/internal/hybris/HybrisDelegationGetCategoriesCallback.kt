@@ -32,7 +32,7 @@ internal class HybrisDelegationGetCategoriesCallback(
                 } else {
                     // A success status without a body is still routed through the error handler,
                     // with no error payload.
-                    continuation.resume(handler.handleError(response.responseCode, errorResponse = null))
+                    continuation.resume(ErrorResult(handler.handleError(response.responseCode, errorResponse = null)))
                 }
 
             }
@@ -44,11 +44,11 @@ internal class HybrisDelegationGetCategoriesCallback(
             // Only statuses inside BadRequest..GatewayTimeout pass the parsed error body; every
             // other code goes to the handler without one.
             status in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                continuation.resume(handler.handleError(response.responseCode, response.errors))
+                continuation.resume(ErrorResult(handler.handleError(response.responseCode, response.errors)))
             }
 
             else ->
-                continuation.resume(handler.handleError(response.responseCode, errorResponse = null))
+                continuation.resume(ErrorResult(handler.handleError(response.responseCode, errorResponse = null)))
         }
     }
 

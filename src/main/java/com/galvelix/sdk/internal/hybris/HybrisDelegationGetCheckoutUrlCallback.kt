@@ -37,7 +37,7 @@ internal class HybrisDelegationGetCheckoutUrlCallback(
                 } else {
                     // A success code with an empty body is still reported as a failure via the
                     // handler, with no error messages.
-                    continuation.resume(handler.handleError(response.responseCode, errorResponse = null))
+                    continuation.resume(ErrorResult(handler.handleError(response.responseCode, errorResponse = null)))
                 }
 
             }
@@ -49,11 +49,11 @@ internal class HybrisDelegationGetCheckoutUrlCallback(
             // Error messages are forwarded to the handler only for codes in this range; unknown
             // codes pass null.
             status in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                continuation.resume(handler.handleError(response.responseCode, response.errors))
+                continuation.resume(ErrorResult(handler.handleError(response.responseCode, response.errors)))
             }
 
             else ->
-                continuation.resume(handler.handleError(response.responseCode, errorResponse = null))
+                continuation.resume(ErrorResult(handler.handleError(response.responseCode, errorResponse = null)))
         }
     }
 

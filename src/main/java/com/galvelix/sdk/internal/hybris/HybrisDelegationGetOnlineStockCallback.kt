@@ -37,7 +37,7 @@ internal class HybrisDelegationGetOnlineStockCallback(
                 } else {
                     // A success status without stock data still yields a Failure from the handler
                     // rather than empty stock.
-                    continuation.resume(handler.handleError(response.responseCode, errorResponse = null))
+                    continuation.resume(ErrorResult(handler.handleError(response.responseCode, errorResponse = null)))
                 }
 
             }
@@ -49,11 +49,11 @@ internal class HybrisDelegationGetOnlineStockCallback(
             // Parsed error messages are passed on only for statuses from BadRequest to
             // GatewayTimeout.
             status in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                continuation.resume(handler.handleError(response.responseCode, response.errors))
+                continuation.resume(ErrorResult(handler.handleError(response.responseCode, response.errors)))
             }
 
             else ->
-                continuation.resume(handler.handleError(response.responseCode, errorResponse = null))
+                continuation.resume(ErrorResult(handler.handleError(response.responseCode, errorResponse = null)))
         }
     }
 

@@ -55,7 +55,7 @@ internal class HybrisDelegationGetProductLambda(
                                 } else {
                                     // A success code with no product body becomes a
                                     // product-specific failure instead of a missing value.
-                                    continuation.resume(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errorResponse = null))
+                                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errorResponse = null)))
                                 }
 
                             }
@@ -65,11 +65,11 @@ internal class HybrisDelegationGetProductLambda(
                                 continuation.resume(ErrorResult(Failure.Unauthorized))
                             }
                             status in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                                continuation.resume(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, response.errors))
+                                continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, response.errors)))
                             }
 
                             else ->
-                                continuation.resume(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errorResponse = null))
+                                continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errorResponse = null)))
                         }
                     }
                 }, notCachedId)

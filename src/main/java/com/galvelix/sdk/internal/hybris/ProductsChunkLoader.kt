@@ -58,9 +58,9 @@ internal class ProductsChunkLoader(
                                             value?.let {
                                                 val products = it.toList(priceFormatter)
                                                 continuation.resume(Success(products))
-                                            } ?: continuation.resume(delegation.errorHandler.handleError(responseCode, null) { _, _ ->
+                                            } ?: continuation.resume(ErrorResult(delegation.errorHandler.handleError(responseCode, null) { _, _ ->
                                                     ProductFailure.ProductsNotFound(chunk)
-                                                })
+                                                }))
                                         }
                                         // This is checked before the error range because `when`
                                         // picks the first match. Even so, it is discarded later by
@@ -69,14 +69,14 @@ internal class ProductsChunkLoader(
                                             continuation.resume(ErrorResult(Failure.Unauthorized))
                                         }
                                         httpCode in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                                            continuation.resume(delegation.errorHandler.handleError(responseCode, errors) { _, _ ->
+                                            continuation.resume(ErrorResult(delegation.errorHandler.handleError(responseCode, errors) { _, _ ->
                                                     ProductFailure.ProductsNotFound(chunk)
-                                                })
+                                                }))
                                         }
                                         else -> {
-                                            continuation.resume(delegation.errorHandler.handleError(responseCode, null) { _, _ ->
+                                            continuation.resume(ErrorResult(delegation.errorHandler.handleError(responseCode, null) { _, _ ->
                                                     ProductFailure.ProductsNotFound(chunk)
-                                                })
+                                                }))
                                         }
                                     }
                                 }

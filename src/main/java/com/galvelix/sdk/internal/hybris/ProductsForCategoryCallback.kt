@@ -33,7 +33,7 @@ internal class ProductsForCategoryCallback(
                 httpCode in HttpStatus.OK..HttpStatus.PartialContent -> {
                     value?.let {
                         continuation.resume(Success(it))
-                    } ?: continuation.resume(handler.handleError(responseCode, null))
+                    } ?: continuation.resume(ErrorResult(handler.handleError(responseCode, null)))
                 }
                 // Kept before the BadRequest..GatewayTimeout branch so Unauthorized is never
                 // routed to the generic handler.
@@ -43,10 +43,10 @@ internal class ProductsForCategoryCallback(
                 // Only statuses in this range forward the response's error messages. Any other
                 // status passes null.
                 httpCode in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                    continuation.resume(handler.handleError(responseCode, errors))
+                    continuation.resume(ErrorResult(handler.handleError(responseCode, errors)))
                 }
                 else -> {
-                    continuation.resume(handler.handleError(responseCode, null))
+                    continuation.resume(ErrorResult(handler.handleError(responseCode, null)))
                 }
             }
         }

@@ -38,10 +38,10 @@ class RedeemCouponServiceCallback<TValue, TErrors> (
             } else {
                 // A 2xx response with no body is still treated as a cart error, with no error
                 // messages.
-                continuation.resume(delegation.errorHandler.handleGetCartError(
+                continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
                     cartId,
                     response.responseCode,
-                    null))
+                    null)))
             }
         } else if (status == HttpStatus.Unauthorized) {
             // Unauthorized is checked before the 4xx–5xx range so it is not turned into a cart
@@ -56,10 +56,10 @@ class RedeemCouponServiceCallback<TValue, TErrors> (
                 response.errors as ErrorMessages?)
             continuation.resume(failure)
         } else {
-            continuation.resume(delegation.errorHandler.handleGetCartError(
+            continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
                 cartId,
                 response.responseCode,
-                null))
+                null)))
         }
     }
 

@@ -33,11 +33,11 @@ class RemoveEntryFromCartCallback<TValue, TErrors>(
                     // throws here and leaves the continuation unresumed.
                     continuation.resume(Success(response.value as Cart))
                 } else {
-                    continuation.resume(delegation.errorHandler.handleGetCartError(
+                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
                             cartId,
                             response.responseCode,
                             null,
-                        ))
+                        )))
                 }
             }
             // Unauthorized is matched before the BadRequest..GatewayTimeout range, which also
@@ -48,20 +48,20 @@ class RemoveEntryFromCartCallback<TValue, TErrors>(
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 // Only this range passes the server's error messages on; the cast assumes TErrors
                 // is ErrorMessages or null.
-                continuation.resume(delegation.errorHandler.handleGetCartError(
+                continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
                         cartId,
                         response.responseCode,
                         response.errors as ErrorMessages?,
-                    ))
+                    )))
             }
             else -> {
                 // Codes outside every range, for example 1xx or 3xx, reach the handler without
                 // error messages.
-                continuation.resume(delegation.errorHandler.handleGetCartError(
+                continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
                         cartId,
                         response.responseCode,
                         null,
-                    ))
+                    )))
             }
         }
     }

@@ -33,11 +33,11 @@ class RemoveEntryFromWishlistCallback<TValue, TErrors>(
                     // continuation is resumed.
                     continuation.resume(Success(response.value as Wishlist))
                 } else {
-                    continuation.resume(delegation.errorHandler.handleRemoveEntryFromWishlistError(
+                    continuation.resume(ErrorResult(delegation.errorHandler.handleRemoveEntryFromWishlistError(
                             entryId,
                             response.responseCode,
                             null,
-                        ))
+                        )))
                 }
             }
             // This branch must come before the BadRequest..GatewayTimeout range, because that
@@ -48,19 +48,19 @@ class RemoveEntryFromWishlistCallback<TValue, TErrors>(
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 // Error messages are forwarded only for 4xx/5xx responses; the cast requires
                 // TErrors to be ErrorMessages or null.
-                continuation.resume(delegation.errorHandler.handleRemoveEntryFromWishlistError(
+                continuation.resume(ErrorResult(delegation.errorHandler.handleRemoveEntryFromWishlistError(
                         entryId,
                         response.responseCode,
                         response.errors as ErrorMessages?,
-                    ))
+                    )))
             }
             else -> {
                 // Statuses outside the known ranges are passed on with no error messages.
-                continuation.resume(delegation.errorHandler.handleRemoveEntryFromWishlistError(
+                continuation.resume(ErrorResult(delegation.errorHandler.handleRemoveEntryFromWishlistError(
                         entryId,
                         response.responseCode,
                         null,
-                    ))
+                    )))
             }
         }
     }
