@@ -11,7 +11,7 @@ sealed class SdkFailure : Failure.FeatureFailure() {
 
     object TokenInvalid : SdkFailure()
 
-    data class UnknownStatus(val status: Status) : SdkFailure()
+    internal data class UnknownStatus(val status: Status) : SdkFailure()
 
     object NoStatus : SdkFailure()
 

@@ -10,7 +10,7 @@ import com.galvelix.sdk.models.Cart
  * Formatters and vendor builder are read from impl on every call, so configuration changes apply
  * to the next request.
  */
-suspend fun Delegation.addProductToCartRequest(
+internal suspend fun Delegation.addProductToCartRequest(
     cartId: String,
     productId: String,
     sku: String,

@@ -10,7 +10,7 @@ import com.galvelix.sdk.models.Wishlist
  * Same formatter and vendor wiring as the cart request, so wishlist prices format like cart
  * prices.
  */
-suspend fun Delegation.addProductToWishlistRequest(
+internal suspend fun Delegation.addProductToWishlistRequest(
     wishlistId: String,
     productId: String,
     impl: GalvelixSDKImpl

@@ -8,5 +8,5 @@ import com.galvelix.sdk.internal.delegator.Delegation
 /**
  * Passes newEmail straight through; any failure comes back as Left.
  */
-suspend fun Delegation.changeEmailRequest(newEmail: String): Either<Failure, Unit> =
+internal suspend fun Delegation.changeEmailRequest(newEmail: String): Either<Failure, Unit> =
     changeEmail(newEmail)

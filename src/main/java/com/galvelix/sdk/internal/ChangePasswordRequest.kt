@@ -8,7 +8,7 @@ import com.galvelix.sdk.internal.delegator.Delegation
 /**
  * Passes both values through unchanged; any failure comes back as Left.
  */
-suspend fun Delegation.changePasswordRequest(
+internal suspend fun Delegation.changePasswordRequest(
     password: String,
     newPassword: String
 ): Either<Failure, Unit> = changePassword(password, newPassword)

@@ -9,5 +9,5 @@ import com.galvelix.sdk.models.CheckoutConfirmation
 /**
  * Passes the url through unchanged; failures come back as Left rather than thrown.
  */
-suspend fun Delegation.checkConfirmationRequest(url: String): Either<Failure, CheckoutConfirmation> =
+internal suspend fun Delegation.checkConfirmationRequest(url: String): Either<Failure, CheckoutConfirmation> =
     checkConfirmation(url)

@@ -9,7 +9,7 @@ import com.galvelix.sdk.models.Cart
 /**
  * oldCartId is passed on, and the new cart uses the current price formatters.
  */
-suspend fun Delegation.createCartRequest(
+internal suspend fun Delegation.createCartRequest(
     oldCartId: String,
     impl: GalvelixSDKImpl
 ): Either<Failure, Cart> = createCart(

@@ -8,5 +8,5 @@ import com.galvelix.sdk.internal.delegator.Delegation
 /**
  * Takes no arguments and returns Unit on success, or Failure otherwise.
  */
-suspend fun Delegation.deleteAccountRequest(): Either<Failure, Unit> =
+internal suspend fun Delegation.deleteAccountRequest(): Either<Failure, Unit> =
     deleteAccount()

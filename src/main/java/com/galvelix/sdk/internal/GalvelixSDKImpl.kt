@@ -112,7 +112,7 @@ import kotlinx.coroutines.withContext
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class GalvelixSDKImpl(
     private val preferences: SDKPreferences,
-    private val configurator: Configurator,
+    internal val configurator: Configurator,
     private val delegator: Delegator,
     private val operationsDispatcher: CoroutineDispatcher,
     private val database: SDKDatabase,
@@ -143,7 +143,7 @@ internal class GalvelixSDKImpl(
      * returned object is the shared configurator formatter, mutated in place, so every holder of
      * it sees the new secondaryCurrency.
      */
-    private suspend fun getPriceFormatter(): PriceFormatter {
+    internal suspend fun getPriceFormatter(): PriceFormatter {
         val currentDateTime = LocalDateTime.now()
         return configurator.priceFormatter.apply {
             // Picks the first enabled currency whose active window strictly contains now and whose

@@ -22,10 +22,10 @@ data class DiscountItem(
     val onlineCode: String? = null,
     val targetLink: String? = null,
     val labelAlignment: String? = null,
-    val backgroundColor: DiscountColor,
+    internal val backgroundColor: DiscountColor,
     val displayedOn: List<String> = emptyList(),
     val conditionsHTML: List<String> = emptyList(),
     val personalized: Boolean = false,
     val couponType: DiscountType,
-    val channel: DiscountChannel,
+    internal val channel: DiscountChannel,
 )

@@ -32,7 +32,7 @@ import androidx.room.util.dropFtsSyncTriggers
  * concurrent first calls still get one shared instance per database.
  */
 @Suppress("UNCHECKED_CAST")
-class SDKDatabase_Impl : SDKDatabase() {
+internal class SDKDatabase_Impl : SDKDatabase() {
     private val _synchronisationDao = lazy {
         SynchronisationDao_Impl(this@SDKDatabase_Impl)
     }

@@ -14,13 +14,13 @@ interface Delegator {
      * Returns results of type [Either] together with the current [Delegation]
      * to which all further API requests are conducted.
      */
-    fun delegate(): Either<Failure, Delegation>
+    internal fun delegate(): Either<Failure, Delegation>
 
     /**
      * Returns a [StateFlow] for the latest updates of the current [Delegation]
      * used by all further API requests.
      */
-    val delegateStateFlow: StateFlow<Delegation?>
+    internal val delegateStateFlow: StateFlow<Delegation?>
 
     /**
      * Separate from Delegator so callers that only issue requests cannot reconfigure it.
@@ -31,6 +31,6 @@ interface Delegator {
          * Configures the [Delegator] with the current [Configuration] values
          * and returns the result of type [Either] of this operation.
          */
-        suspend fun configure(configuration: Configuration): Either<Failure, Unit>
+        internal suspend fun configure(configuration: Configuration): Either<Failure, Unit>
     }
 }

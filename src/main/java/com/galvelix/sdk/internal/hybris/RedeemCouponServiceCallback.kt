@@ -18,7 +18,7 @@ import kotlin.coroutines.resume
 /**
  * Resumes the cart continuation from a coupon service response; every branch resumes exactly once.
  */
-class RedeemCouponServiceCallback<TValue, TErrors> (
+internal class RedeemCouponServiceCallback<TValue, TErrors> (
     private val continuation: Continuation<Either<Failure, Cart>>,
     private val delegation: HybrisDelegation,
     private val cartId: String) : ServiceCallback<TValue, TErrors> {

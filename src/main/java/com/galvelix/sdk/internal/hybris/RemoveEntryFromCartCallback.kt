@@ -16,7 +16,7 @@ import kotlin.coroutines.resume
  * Bridges one cart-entry removal response to a suspended caller; every branch resumes the
  * continuation exactly once.
  */
-class RemoveEntryFromCartCallback<TValue, TErrors>(
+internal class RemoveEntryFromCartCallback<TValue, TErrors>(
     private val continuation: Continuation<Either<Failure, Cart>>,
     private val delegation: HybrisDelegation,
     private val cartId: String,

@@ -16,7 +16,7 @@ import kotlin.coroutines.resume
  * Bridges one wishlist-entry removal response to a suspended caller; every branch resumes the
  * continuation exactly once.
  */
-class RemoveEntryFromWishlistCallback<TValue, TErrors>(
+internal class RemoveEntryFromWishlistCallback<TValue, TErrors>(
     private val continuation: Continuation<Either<Failure, Wishlist>>,
     private val delegation: HybrisDelegation,
     private val entryId: String,

@@ -17,7 +17,7 @@ import kotlin.coroutines.resume
  * Hybris callback to transform full query search calls to Kotlin coroutines.
  */
 @Suppress("unchecked_cast")
-class SearchForFullQueryServiceCallback<TValue, TErrors>(
+internal class SearchForFullQueryServiceCallback<TValue, TErrors>(
     private val continuation: Continuation<Either<Failure, SearchResult>>,
     private val errorHandler: HybrisErrorHandler
 ) : ServiceCallback<TValue, TErrors> {

@@ -17,7 +17,7 @@ import kotlin.coroutines.resume
  * Hybris callback to transform query search calls to Kotlin coroutines.
  */
 @Suppress("unchecked_cast")
-class SearchForQueryServiceCallback<TValue, TErrors>(
+internal class SearchForQueryServiceCallback<TValue, TErrors>(
     private val continuation: Continuation<Either<Failure, SearchResult>>,
     private val errorHandler: HybrisErrorHandler
 ) : ServiceCallback<TValue, TErrors> {

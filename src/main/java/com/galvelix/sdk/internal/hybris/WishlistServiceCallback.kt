@@ -16,7 +16,7 @@ import kotlin.coroutines.resume
  * Hybris callback to transform wish lists calls to Kotlin coroutines.
  */
 @Suppress("unchecked_cast")
-class WishlistServiceCallback<TValue, TErrors>(
+internal class WishlistServiceCallback<TValue, TErrors>(
     private val continuation: Continuation<Either<Failure, Wishlist>>,
     private val delegation: HybrisDelegation,
     private val wishlistId: String

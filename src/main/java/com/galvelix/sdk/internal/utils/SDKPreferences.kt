@@ -7,7 +7,7 @@ import com.galvelix.sdk.internal.enums.Platform
 
 interface SDKPreferences {
     // General
-    var platform: Platform
+    internal var platform: Platform
     var acronym: Acronym
     var environment: Environment
     var language: Language

@@ -9,7 +9,7 @@ import com.galvelix.sdk.internal.configurations.dosenbach.clients.dos_it_scayle
 /**
  * The three clients share one acronym and country and differ only in their default language.
  */
-val dosenbach =
+internal val dosenbach =
     CompanyConfiguration(
         company = Company.DOSENBACH,
         clients = listOf(

@@ -10,7 +10,7 @@ import com.galvelix.sdk.internal.configurations.ochsnershoes.clients.och_it_scay
  * Groups the three Swiss client configurations for this company; each differs only by language,
  * sharing routing, cart, feature and backend settings.
  */
-val ochsnerShoes = CompanyConfiguration(
+internal val ochsnerShoes = CompanyConfiguration(
     company = Company.OCHSNER_SHOES,
     clients = listOf(
         och_de_scayle,

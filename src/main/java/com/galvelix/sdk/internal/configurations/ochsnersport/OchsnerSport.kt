@@ -9,7 +9,7 @@ import com.galvelix.sdk.internal.configurations.ochsnersport.clients.osp_it_hybr
 /**
  * Groups the three Swiss client configurations for this company; they differ only by language.
  */
-val ochsnerSport = CompanyConfiguration(
+internal val ochsnerSport = CompanyConfiguration(
     company = Company.OCHSNER_SPORT,
     clients = listOf(
         osp_de_hybris,

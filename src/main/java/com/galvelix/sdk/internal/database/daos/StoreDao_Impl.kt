@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO for the `stores` table. Every write runs inside its own transaction, and every read
  * maps the same 19 columns into DatabaseStore in constructor order.
  */
-class StoreDao_Impl(
+internal class StoreDao_Impl(
   private val db: RoomDatabase
 ) : StoreDao {
   /**

@@ -25,32 +25,32 @@ import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudStore
  * Gateway over the BitaCloud HTTP API. Failures come back as the Left of Either; a null Right
  * means the service returned nothing usable.
  */
-interface BitaCloud {
+internal interface BitaCloud {
     /**
      * Meant to be called before any request, since host selection is read from the provider.
      */
     fun configure(configuration: BitaCloudConfiguration)
 
-    suspend fun executeOrder(request: BitaCloudRequestOrder): Either<ApiError, BitaCloudOrderNumber>
+    internal suspend fun executeOrder(request: BitaCloudRequestOrder): Either<ApiError, BitaCloudOrderNumber>
 
     /**
      * The raw availability response is non-null, so a null here comes from mapping in the
      * implementation.
      */
-    suspend fun getAvailability(storeId: Int, sku: String, quantity: Int, orderType: BitaCloudOrderCheckType): Either<ApiError, BitaCloudAvailability?>
+    internal suspend fun getAvailability(storeId: Int, sku: String, quantity: Int, orderType: BitaCloudOrderCheckType): Either<ApiError, BitaCloudAvailability?>
 
-    suspend fun getCardData(country: Country, cardNumber: String): Either<ApiError, BitaCloudCardData?>
+    internal suspend fun getCardData(country: Country, cardNumber: String): Either<ApiError, BitaCloudCardData?>
 
     suspend fun getOpeningDays(storeId: Int): Either<ApiError, List<BitaCloudOpeningDay>?>
 
-    suspend fun getScanResult(barcode: String): Either<ApiError, BitaCloudScanResult?>
+    internal suspend fun getScanResult(barcode: String): Either<ApiError, BitaCloudScanResult?>
 
     /**
      * withOnline asks for online stock alongside the listed stores.
      */
-    suspend fun getStocks(articleCode: String, storeIds: List<Int>, withOnline: Boolean): Either<ApiError, List<BitaCloudStock>?>
+    internal suspend fun getStocks(articleCode: String, storeIds: List<Int>, withOnline: Boolean): Either<ApiError, List<BitaCloudStock>?>
 
-    suspend fun getStores(extended: Boolean): Either<ApiError, List<BitaCloudStore>?>
+    internal suspend fun getStores(extended: Boolean): Either<ApiError, List<BitaCloudStore>?>
 
     suspend fun logOrder(request: BitaCloudRequestLogOrder): Either<ApiError, Unit>
 

@@ -25,13 +25,13 @@ import com.galvelix.sdk.models.ProductId
 import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.OkHttpClient
 
-class HybrisModule {
+internal class HybrisModule {
 
     /**
      * Both caches are passed in rather than built here, so the delegation uses whatever instances
      * the caller supplies.
      */
-    fun provideHybrisDelegation(
+    internal fun provideHybrisDelegation(
         connector: HybrisConnector,
         errorHandler: HybrisErrorHandler,
         @IoDispatcher operationDispatcher: CoroutineDispatcher,
@@ -49,11 +49,11 @@ class HybrisModule {
      * Each call creates a new cache instance; callers wanting one shared cache must reuse the
      * result.
      */
-    fun provideProductCache(): Cache<ProductId, Product> = HybrisProductCache()
+    internal fun provideProductCache(): Cache<ProductId, Product> = HybrisProductCache()
 
-    fun provideCartCache(): Cache<CartId, Cart> = HybrisCartCache()
+    internal fun provideCartCache(): Cache<CartId, Cart> = HybrisCartCache()
 
-    fun provideErrorHandler(networkAvailabilityHelper: NetworkAvailabilityHelper) =
+    internal fun provideErrorHandler(networkAvailabilityHelper: NetworkAvailabilityHelper) =
         HybrisErrorHandler(networkAvailabilityHelper)
 
     fun provideHybrisConnector(

@@ -24,7 +24,7 @@ private fun StockStatus?.toStockAvailability(): StockAvailability = when (this) 
     StockStatus.LOW_STOCK -> StockAvailability.LOW_STOCK
     else -> StockAvailability.UNKNOWN
 }
-fun List<BitaCloudStock>.toStockList(articleCode: String): StockList {
+internal fun List<BitaCloudStock>.toStockList(articleCode: String): StockList {
     // Collects every store id across all SKUs so each store gets an entry for every SKU, even ones
     // it does not list.
     val storeIds = map { sku -> sku.stores.map { store -> store.storeId } }.flatten().F()

@@ -13,7 +13,7 @@ import com.galvelix.sdk.models.StoreState
  * Maps a persisted store to the public model. The numeric id becomes a string inside StoreId, and
  * the flat address columns are grouped into Address.Store.
  */
-public fun DatabaseStore.toStore(): Store {
+internal fun DatabaseStore.toStore(): Store {
     return Store(
         id = StoreId(id.toString()),
         vkst = vkst,
@@ -35,7 +35,7 @@ public fun DatabaseStore.toStore(): Store {
     )
 }
 
-public fun List<DatabaseStore>.toStoreList(): StoreList {
+internal fun List<DatabaseStore>.toStoreList(): StoreList {
     return StoreList(
         values = this.map { databaseStore ->
             databaseStore.toStore()

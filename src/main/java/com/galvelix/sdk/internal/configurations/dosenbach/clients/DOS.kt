@@ -133,7 +133,7 @@ private val dosVendorBuilder = mapOf(
  * The Bita Cloud configuration here uses the staging class for QA; the French and Italian clients
  * use the production class for both environments.
  */
-val dos_de_scayle =
+internal val dos_de_scayle =
     ClientConfiguration(
         platform = Platform.SCAYLE,
         acronym = Acronym.DOS,
@@ -164,7 +164,7 @@ val dos_de_scayle =
  * This client is identical to dos_de_scayle apart from defaultLanguage and its QA Bita Cloud
  * class.
  */
-val dos_fr_scayle =
+internal val dos_fr_scayle =
     ClientConfiguration(
         platform = Platform.SCAYLE,
         acronym = Acronym.DOS,
@@ -194,7 +194,7 @@ val dos_fr_scayle =
 /**
  * This client is identical to dos_fr_scayle apart from defaultLanguage.
  */
-val dos_it_scayle =
+internal val dos_it_scayle =
     ClientConfiguration(
         platform = Platform.SCAYLE,
         acronym = Acronym.DOS,

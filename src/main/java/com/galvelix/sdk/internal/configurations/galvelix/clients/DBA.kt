@@ -76,7 +76,7 @@ private val cartConfiguration = CartConfiguration(
  * ClientConfiguration defaults to applies. PROD and QA share one routing object. The other maps
  * differ only in which production or staging class wraps the same values.
  */
-val dba = ClientConfiguration(
+internal val dba = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.DBA,
     country = Country.BOSNIA_HERZEGOVINA,

@@ -187,7 +187,7 @@ private val featureSet = FeatureFlagSet(
  * affects both environments. Only the wrapper classes of the service configurations distinguish
  * production from staging.
  */
-val dbg = ClientConfiguration(
+internal val dbg = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.DBG,
     country = Country.BULGARIA,

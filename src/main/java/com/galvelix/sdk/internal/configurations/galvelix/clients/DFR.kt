@@ -110,7 +110,7 @@ private val featureSet = FeatureFlagSet(
  * PROD and QA share defaultRouting and featureSet. Per-environment differences appear only in the
  * AppServiceInt, Charybdis and vendor entries.
  */
-val dfr = ClientConfiguration(
+internal val dfr = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.DFR,
     country = Country.FRANCE,

@@ -110,7 +110,7 @@ private val featureSet = FeatureFlagSet(
  * PROD and QA share one routing and one feature list. Only the AppServiceInt, Charybdis and vendor
  * builders differ between the two environments.
  */
-val dhu = ClientConfiguration(
+internal val dhu = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.DHU,
     country = Country.HUNGARY,

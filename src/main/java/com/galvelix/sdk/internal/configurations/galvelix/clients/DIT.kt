@@ -78,7 +78,7 @@ private val defaultRouting = CallRouting(
  * No features map is passed to this configuration, unlike the other clients. PROD and QA share
  * defaultRouting.
  */
-val dit = ClientConfiguration(
+internal val dit = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.DIT,
     country = Country.ITALY,

@@ -177,7 +177,7 @@ private val vendorMap = mapOf(
 /**
  * Public entry point for Lithuania; every map passed here has only PROD and QA keys.
  */
-val dlt = ClientConfiguration(
+internal val dlt = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.DLT,
     country = Country.LITHUANIA,

@@ -175,7 +175,7 @@ private val vendorMap = mapOf(
 /**
  * Public entry point for Poland; every map passed here has only PROD and QA keys.
  */
-val dop = ClientConfiguration(
+internal val dop = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.DOP,
     country = Country.POLAND,

@@ -177,7 +177,7 @@ private val vendorMap = mapOf(
 /**
  * Public entry point for Portugal; every map passed here has only PROD and QA keys.
  */
-val dpt = ClientConfiguration(
+internal val dpt = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.DPT,
     country = Country.PORTUGAL,

@@ -131,7 +131,7 @@ private val featureSet: List<DSFeature> = FeatureFlagSet(
  * The QA bitaCloud entry uses BitaCloudProductionConfiguration, so QA reads the same BitaCloud
  * settings as PROD, while the other maps switch to staging classes for QA.
  */
-val dsk = ClientConfiguration(
+internal val dsk = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.DSK,
     country = Country.SLOVAKIA,

@@ -129,7 +129,7 @@ private val featureSet: List<DSFeature> = FeatureFlagSet(
  * QA is given BitaCloudProductionConfiguration just as PROD is, so BitaCloud does not switch
  * environments even though the push, Scayle and vendor entries do.
  */
-val dss = ClientConfiguration(
+internal val dss = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.DSS,
     country = Country.SWEDEN,

@@ -127,7 +127,7 @@ private val featureSet: List<DSFeature> = FeatureFlagSet(
  * Both environments use BitaCloudProductionConfiguration, so QA reads production BitaCloud
  * settings, while the Scayle, push and vendor maps switch to staging classes.
  */
-val dtr = ClientConfiguration(
+internal val dtr = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.DTR,
     country = Country.TURKEY,

@@ -135,7 +135,7 @@ private val featureSet = FeatureFlagSet(
  * PROD and QA share the same routing, identifiers and feature list. They differ in the App Service
  * Int and Charybdis configurations and in the Digital Store Eye vendor builder.
  */
-val duk =
+internal val duk =
     ClientConfiguration(
         platform = Platform.SCAYLE,
         acronym = Acronym.DUK,

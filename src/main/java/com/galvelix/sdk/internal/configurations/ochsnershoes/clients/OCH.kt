@@ -144,7 +144,7 @@ private val hybrisConfig =
  * The three clients share every map instance, so a change to any shared value reaches all
  * languages.
  */
-val och_de_scayle = ClientConfiguration(
+internal val och_de_scayle = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.OCH,
     country = Country.SWISS,
@@ -157,7 +157,7 @@ val och_de_scayle = ClientConfiguration(
     features = mapOf(prod to featureSet, qa to featureSet),
     vendorBuilder = vendorBuilder
 )
-val och_fr_scayle = ClientConfiguration(
+internal val och_fr_scayle = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.OCH,
     country = Country.SWISS,
@@ -170,7 +170,7 @@ val och_fr_scayle = ClientConfiguration(
     features = mapOf(prod to featureSet, qa to featureSet),
     vendorBuilder = vendorBuilder
 )
-val och_it_scayle = ClientConfiguration(
+internal val och_it_scayle = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.OCH,
     country = Country.SWISS,

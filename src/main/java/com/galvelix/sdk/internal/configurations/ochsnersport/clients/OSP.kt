@@ -107,7 +107,7 @@ private val hybrisConfig =
  * No features map is passed, so these clients rely on the default of ClientConfiguration for
  * feature flags.
  */
-val osp_de_hybris = ClientConfiguration(
+internal val osp_de_hybris = ClientConfiguration(
     platform = Platform.HYBRIS_5,
     acronym = Acronym.OSP,
     country = Country.SWISS,
@@ -120,7 +120,7 @@ val osp_de_hybris = ClientConfiguration(
     vendorBuilder = vendorBuilder
 )
 
-val osp_fr_hybris = ClientConfiguration(
+internal val osp_fr_hybris = ClientConfiguration(
     platform = Platform.HYBRIS_5,
     acronym = Acronym.OSP,
     country = Country.SWISS,
@@ -132,7 +132,7 @@ val osp_fr_hybris = ClientConfiguration(
     hybris = hybrisConfig,
     vendorBuilder = vendorBuilder
 )
-val osp_it_hybris = ClientConfiguration(
+internal val osp_it_hybris = ClientConfiguration(
     platform = Platform.HYBRIS_5,
     acronym = Acronym.OSP,
     country = Country.SWISS,

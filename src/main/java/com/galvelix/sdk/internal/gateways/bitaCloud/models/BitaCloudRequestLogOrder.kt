@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class BitaCloudRequestLogOrder(
+internal data class BitaCloudRequestLogOrder(
     @SerialName("FirmenNr")
     val companyId: Int,
     @SerialName("StoreNr")
