@@ -14,7 +14,7 @@ internal class GetCategorySliderAction(private val database: SDKDatabase) : SDKA
 
     override suspend fun run(parameters: GetCategorySliderActionParams): Either<Failure, DSCategorySlider> = with(parameters) {
         // Non-local ids are resolved by code, local ids by numeric id; a miss returns NotFound.
-        val entity = (if (!categoryId.isLocal) database.categoryDao().findByCode(categoryId.asString) else database.categoryDao().findById(categoryId.asInt()))
+        val entity = (if (!categoryId.isLocal()) database.categoryDao().findByCode(categoryId.value) else database.categoryDao().findById(categoryId.asInt()))
             ?: return ErrorResult(CategoryFailure.NotFound(categoryId))
 
         val entities = database.categoryDao().findByNode("${entity.node}.%")

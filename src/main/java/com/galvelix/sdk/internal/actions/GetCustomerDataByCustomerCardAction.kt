@@ -20,8 +20,8 @@ internal class GetCustomerDataByCustomerCardAction(
     override suspend fun run(params: GetCustomerDataByCustomerCardParams): Either<Failure, Address> {
         // Both outcomes are returned as values; a lookup error becomes a Failure.
         return when(val cardData = bitaCloud.getCardData(params.country, params.cardNumber)) {
-            is Success -> cardData.value.toAddress().success()
-            is ErrorResult -> cardData.fail { it.toFailure() }
+            is Success -> cardData.value.toAddress().right()
+            is ErrorResult -> ErrorResult(cardData.value.toFailure())
         }
     }
 }

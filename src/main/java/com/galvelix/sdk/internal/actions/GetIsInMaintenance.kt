@@ -16,10 +16,10 @@ internal class GetIsInMaintenance(private val database: SDKDatabase) : SDKAction
         return database.productTagStyleDao().fetchAll()
             .firstOrNull { it.categoryId == 314159 }
             ?.let { tagstyle ->
-                (tagstyle.isEnabled && currentDate.isAfter(tagstyle.dateActiveSince) && currentDate.isBefore(tagstyle.dateActiveUntil)).success()
+                (tagstyle.isEnabled && currentDate.isAfter(tagstyle.dateActiveSince) && currentDate.isBefore(tagstyle.dateActiveUntil)).right()
             } ?: run {
                 // No such tag style means not in maintenance.
-                false.success()
+                false.right()
             }
     }
 }

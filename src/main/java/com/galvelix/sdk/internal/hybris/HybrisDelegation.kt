@@ -277,7 +277,7 @@ internal class HybrisDelegation(
             }
 
             Logging.i(tag = TAG, message = "Hybris token refreshed")
-            Unit.success()
+            Unit.right()
         }
 
         // The auth state is published after both success and failure, so collectors also see state

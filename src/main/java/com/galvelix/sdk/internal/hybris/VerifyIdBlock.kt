@@ -21,7 +21,7 @@ internal class VerifyIdBlock(private val id: Identifier) {
     suspend operator fun CoroutineScope.invoke(): Either<Failure, Identifier> =
         suspendCancellableCoroutine { cont ->
             cont.resume(
-                if (id.isUndefined) {
+                if (id.isUndefined()) {
                     // An undefined id fails here before any remote call is made.
                     ErrorResult(Failure.UndefinedId)
                 } else {

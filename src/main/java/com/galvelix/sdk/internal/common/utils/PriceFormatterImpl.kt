@@ -105,7 +105,7 @@ open class PriceFormatterImpl(
         }
         // Define and construct the resulted price
         return Price(
-            amount = amount,
+            value = amount,
             currency = com.galvelix.sdk.models.Currency(CurrencyId(currency.currencyCode)),
             formatted = currencyFormatter.format(amount, locale, symbolBefore),
             formattedWithoutDecimals = currencyFormatter.formatWithoutDecimals(amount, locale, symbolBefore)
@@ -141,7 +141,7 @@ open class PriceFormatterImpl(
 
         // define and construct the resulted price
         return Price(
-            amount = amount,
+            value = amount,
             currency = com.galvelix.sdk.models.Currency(CurrencyId(currency.currencyCode)),
             formatted = formatted,
             formattedWithoutDecimals = currencyFormatter.formatWithoutDecimals(amount, locale, symbolBefore)

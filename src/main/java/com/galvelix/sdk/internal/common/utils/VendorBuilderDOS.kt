@@ -9,7 +9,7 @@ import com.galvelix.sdk.models.VendorId
 internal class VendorBuilderDOS(externalVendors: List<Vendor> = emptyList()) : VendorBuilder(
     mainVendor = Vendor(
         id = VendorId("1"),
-        isPreorder = false,
+        isPartner = false,
         name = "Meadow Shoes"
     ),
     externalVendors = externalVendors

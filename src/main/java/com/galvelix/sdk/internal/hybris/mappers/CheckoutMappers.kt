@@ -11,7 +11,7 @@ import com.galvelix.sdk.models.CheckoutParameter
  * Headers and url are passed through unchanged; only the cart id is wrapped.
  */
 fun HybrisCheckout.toCheckout() = Checkout(
-    id = CartId(cartId),
+    cartId = CartId(cartId),
     headers = headers,
     url = url
 )
@@ -22,7 +22,7 @@ fun HybrisCheckout.toCheckout() = Checkout(
 fun CheckoutParameter.toCheckoutParameter() = HybrisCheckoutParameter(
     cartId = this.cartId.value,
     isTrackingEnabled = this.isTrackingEnabled,
-    weldeVex = HybrisCheckoutWeldeVexParameter(
+    weldeVexParameter = HybrisCheckoutWeldeVexParameter(
         userId = this.weldeVexParameter.userId,
         sessionId = this.weldeVexParameter.sessionId
     )

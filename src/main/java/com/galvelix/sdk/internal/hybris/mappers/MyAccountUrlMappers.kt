@@ -11,7 +11,7 @@ import com.galvelix.sdk.models.MyAccountUrl
  */
 fun MyAccountParameter.toMyAccountParameter() = HybrisMyAccountParameter(
     isTrackingEnabled = this.isTrackingEnabled,
-    weldeVex = HybrisMyAccountWeldeVexParameter(
+    weldeVexParameter = HybrisMyAccountWeldeVexParameter(
         userId = this.weldeVexParameter.userId,
         sessionId = this.weldeVexParameter.sessionId
     )

@@ -16,6 +16,6 @@ fun com.galvelix.library.hybris.eshop.commerce.models.SuggestResult.toSearchSugg
  */
 fun com.galvelix.library.hybris.eshop.commerce.models.SuggestItem.toSuggestion(): SearchSuggestion =
     SearchSuggestion(
-        text = name ?: "",
-        productCount = hitCount ?: 0,
+        suggestion = name ?: "",
+        hitCount = hitCount ?: 0,
     )

@@ -15,8 +15,8 @@ internal fun CustomerData.toUser(wishlistId: WishlistId? = null) = User(
     gender = Gender.values().firstOrNull { it.ordinal == gender } ?: Gender.UNKNOWN,
     firstName = firstName,
     lastName = lastName,
-    paymentAddress = paymentAddress?.toUserAddress(),
-    birthDate = dateOfBirth?.takeIf(String::isNotBlank),
+    address = paymentAddress?.toUserAddress(),
+    dateOfBirth = dateOfBirth?.takeIf(String::isNotBlank),
     wishlistId = wishlistId,
     email = email
 )

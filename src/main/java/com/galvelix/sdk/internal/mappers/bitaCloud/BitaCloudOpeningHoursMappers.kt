@@ -28,7 +28,7 @@ internal fun BitaCloudOpeningDay.toDatabaseStoreOpeningTime(storeId: StoreId, ti
         weekday = weekday,
         position = 0,
         from = from,
-        to = to,
-        timestamp = timestamp
+        until = to,
+        dateSynchronisation = timestamp
     )
 }

@@ -17,8 +17,8 @@ public fun DatabaseCategory.toCategory(children: List<Category> = emptyList()): 
     name = name,
     type = CategoryType.DEFAULT,
     children = children,
-    image = Asset.Image(
+    asset = Asset.Image(
         url = "https://asset.retailer.example/image/upload/img_category_$code.webp",
-        isDarkBackground = false
+        isTemplate = false
     )
 )

@@ -37,7 +37,7 @@ internal fun DatabaseStore.toStore(): Store {
 
 internal fun List<DatabaseStore>.toStoreList(): StoreList {
     return StoreList(
-        values = this.map { databaseStore ->
+        items = this.map { databaseStore ->
             databaseStore.toStore()
         }
     )

@@ -22,10 +22,10 @@ internal fun List<ScayleStockVariant>.toStockList(product: Product): StockList {
     val sizeVariants = product.sizeVariants.filter { variant -> variant.sku != null }
 
     return StockList(
-        data = storeIds.map { storeId ->
+        items = storeIds.map { storeId ->
             StockData(
-                vkst = storeId,
-                values = sizeVariants.mapNotNull { variant ->
+                storeId = storeId,
+                entities = sizeVariants.mapNotNull { variant ->
                     variant.sku?.let { sku ->
                         val amount = this.find { it.variant == variant.id.asInt() }
                             ?.shops
@@ -33,7 +33,7 @@ internal fun List<ScayleStockVariant>.toStockList(product: Product): StockList {
                             ?.quantity ?: 0
                         StockEntity(
                             sku = sku,
-                            amount = amount,
+                            count = amount,
                             availability = when {
                                 // The order of these checks matters. For example, 3 is LOW_STOCK,
                                 // 5 is IN_STOCK, and 0 or a negative amount is OUT_OF_STOCK.

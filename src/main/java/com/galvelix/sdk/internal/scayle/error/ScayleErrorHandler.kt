@@ -52,7 +52,7 @@ internal class ScayleErrorHandler(
     fun handleCategoryError(error: SCError): Failure = handleError(error) { featureError ->
         featureError.let {
             when (it) {
-                is SCCategoryError.NotFound -> CategoryFailure.NotFound(CategoryId(it.id.toString()), null)
+                is SCCategoryError.NotFound -> CategoryFailure.NotFound(CategoryId(it.id.toString()))
                 else -> mapToUnhandled(error)
             }
         }
@@ -92,7 +92,7 @@ internal class ScayleErrorHandler(
     fun handleProductError(error: SCError): Failure = handleError(error) { featureError ->
         featureError.let {
             when (it) {
-                is SCProductError.NotFound -> ProductFailure.NotFound(ProductId(it.id.toString()), null)
+                is SCProductError.NotFound -> ProductFailure.NotFound(ProductId(it.id.toString()))
                 else -> mapToUnhandled(error)
             }
         }
@@ -132,7 +132,7 @@ internal class ScayleErrorHandler(
         handleError(error) { featureError ->
             featureError.let {
                 when (it) {
-                    is SCWishlistError.NotFound -> WishlistFailure.NotFound(WishlistId(it.id.toString()), null)
+                    is SCWishlistError.NotFound -> WishlistFailure.NotFound(WishlistId(it.id.toString()))
                     else -> mapToUnhandled(featureError)
                 }
             }

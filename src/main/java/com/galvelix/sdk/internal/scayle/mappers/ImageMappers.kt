@@ -11,7 +11,7 @@ internal fun SCImage.toProductImage(): Asset.Image {
     val source = "$BASE_URL$publicId$FORMAT"
     return Asset.Image(
         url = source,
-        alternative = source.contains("{"),
-        metaName = this.metaname.firstOrNull(),
+        isTemplate = source.contains("{"),
+        description = this.metaname.firstOrNull(),
     )
 }

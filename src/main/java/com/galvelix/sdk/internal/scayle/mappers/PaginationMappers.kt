@@ -13,5 +13,5 @@ internal fun SCPagination.toPagination(): Pagination =
     Pagination(
         page = (currentPage + 1).let(::Page),
         size = pageSize.let(::PageSize),
-        total = totalPages
+        totalPages = totalPages
     )

@@ -33,7 +33,7 @@ internal fun SCSearch.toSearch(
     },
     filters = facets.toFilters(),
     sortings = sorts.toSorts(),
-    productsTotalCount = pagination.totalResults
+    totalResults = pagination.totalResults
 )
 
 /**
@@ -68,7 +68,7 @@ internal fun ScayleSearchSuggestions.toSearchSuggestionList(
     }
 
     return SearchSuggestionList(
-        list = buildList {
+        items = buildList {
             addAll(productSuggestions)
             addAll(categorySuggestions)
         }

@@ -1,0 +1,17 @@
+package com.galvelix.sdk.internal.common.utils
+
+import com.galvelix.library.core.enums.Company
+import com.galvelix.sdk.models.Vendor
+import com.galvelix.sdk.models.VendorId
+
+/**
+ * The company's own shop is the main vendor.
+ */
+internal class VendorBuilderVHA(externalVendors: List<Vendor> = emptyList()) : VendorBuilder(
+    mainVendor = Vendor(
+        id = VendorId("1"),
+        isPartner = false,
+        name = Company.VANHAREN.displayName
+    ),
+    externalVendors = externalVendors
+)
