@@ -36,16 +36,16 @@ internal val configurations: Map<AppType, List<CompanyConfiguration>> =
     mapOf(
         AppType.CMA_DSE to listOf(
             galvelix.copy(
-                clients = listOf(dbg, dcz, ddk, dsd, des, dfr, dlt, dhu, dsa, dop, dpt, dsk, dss, duk, dtr)
+                clientConfigs = listOf(dbg, dcz, ddk, dsd, des, dfr, dlt, dhu, dsa, dop, dpt, dsk, dss, duk, dtr)
             )
         ),
         AppType.CMA_DOS to listOf(dosenbach),
         AppType.CMA_OCH to listOf(ochsnerShoes),
         AppType.CMA_OSP to listOf(ochsnerSport),
         AppType.CMA_VHA to listOf(vanHaren),
-        AppType.BT_DSE to listOf(galvelix.copy(clients = listOf(dsd))),
+        AppType.BT_DSE to listOf(galvelix.copy(clientConfigs = listOf(dsd))),
         AppType.BT_DOS to listOf(dosenbach),
         AppType.BT_OCH to listOf(ochsnerShoes),
         AppType.BT_OSP to listOf(ochsnerSport),
-        AppType.BT_VHA to listOf(vanHaren.copy(clients = listOf(vbe_nl_scayle, vhs))),
+        AppType.BT_VHA to listOf(vanHaren.copy(clientConfigs = listOf(vbe_nl_scayle, vhs))),
     )

@@ -8,19 +8,19 @@ import com.galvelix.sdk.models.configuration.Configuration
 /**
  * The current delegation is null until a configure call on the same instance has succeeded.
  */
-interface Delegator {
+internal interface Delegator {
 
     /**
      * Returns results of type [Either] together with the current [Delegation]
      * to which all further API requests are conducted.
      */
-    internal fun delegate(): Either<Failure, Delegation>
+    fun delegate(): Either<Failure, Delegation>
 
     /**
      * Returns a [StateFlow] for the latest updates of the current [Delegation]
      * used by all further API requests.
      */
-    internal val delegateStateFlow: StateFlow<Delegation?>
+    val delegateStateFlow: StateFlow<Delegation?>
 
     /**
      * Separate from Delegator so callers that only issue requests cannot reconfigure it.
@@ -31,6 +31,6 @@ interface Delegator {
          * Configures the [Delegator] with the current [Configuration] values
          * and returns the result of type [Either] of this operation.
          */
-        internal suspend fun configure(configuration: Configuration): Either<Failure, Unit>
+        suspend fun configure(configuration: Configuration): Either<Failure, Unit>
     }
 }

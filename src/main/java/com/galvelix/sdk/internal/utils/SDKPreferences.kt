@@ -5,9 +5,9 @@ import com.galvelix.library.core.enums.Environment
 import com.galvelix.library.core.enums.Language
 import com.galvelix.sdk.internal.enums.Platform
 
-interface SDKPreferences {
+internal interface SDKPreferences {
     // General
-    internal var platform: Platform
+    var platform: Platform
     var acronym: Acronym
     var environment: Environment
     var language: Language

@@ -12,7 +12,7 @@ import com.galvelix.sdk.internal.configurations.dosenbach.clients.dos_it_scayle
 internal val dosenbach =
     CompanyConfiguration(
         company = Company.DOSENBACH,
-        clients = listOf(
+        clientConfigs = listOf(
             dos_de_scayle,
             dos_fr_scayle,
             dos_it_scayle,

@@ -27,5 +27,5 @@ import com.galvelix.sdk.internal.configurations.galvelix.clients.duk
  */
 internal val galvelix = CompanyConfiguration(
     company = Company.GALVELIX,
-    clients = listOf(dbg, dcz, ddk, des, dfr, dhu, dit, dlt, dop, dpt, dro, dsa, dsd, dsk, dss, duk, dtr)
+    clientConfigs = listOf(dbg, dcz, ddk, des, dfr, dhu, dit, dlt, dop, dpt, dro, dsa, dsd, dsk, dss, duk, dtr)
 )

@@ -12,7 +12,7 @@ import com.galvelix.sdk.internal.configurations.ochsnershoes.clients.och_it_scay
  */
 internal val ochsnerShoes = CompanyConfiguration(
     company = Company.OCHSNER_SHOES,
-    clients = listOf(
+    clientConfigs = listOf(
         och_de_scayle,
         och_fr_scayle,
         och_it_scayle,

@@ -11,7 +11,7 @@ import com.galvelix.sdk.internal.configurations.ochsnersport.clients.osp_it_hybr
  */
 internal val ochsnerSport = CompanyConfiguration(
     company = Company.OCHSNER_SPORT,
-    clients = listOf(
+    clientConfigs = listOf(
         osp_de_hybris,
         osp_fr_hybris,
         osp_it_hybris,

@@ -8,5 +8,5 @@ import com.galvelix.sdk.internal.configs.CompanyConfiguration
  */
 internal val snipes = CompanyConfiguration(
     company = Company.SNIPES,
-    clients = listOf(),
+    clientConfigs = listOf(),
 )

@@ -12,7 +12,7 @@ import com.galvelix.sdk.internal.configurations.vanHaren.clients.vhs
  */
 internal val vanHaren = CompanyConfiguration(
     company = Company.VANHAREN,
-    clients = listOf(
+    clientConfigs = listOf(
         vbe_nl_scayle,
         vbe_fr_scayle,
         vhs,

@@ -47,7 +47,7 @@ private val shopRoute = DSRoute.CHARYBDIS
  * Zero fraction digits, so prices for this client are formatted without a decimal part, unlike the
  * clients that use DefaultPriceConfiguration.
  */
-private val priceConfiguration = CustomizedPriceConfiguration(fractionDigits = 0)
+private val priceConfiguration = CustomizedPriceConfiguration(numberOfFractionDigits = 0)
 /**
  * deliveryThreshold is 75% of minValue here (7500 = 0.75 × 10000). The same ratio holds for DDK
  * and DES, so keep it if minValue changes.
@@ -104,7 +104,7 @@ private val featureSet = FeatureFlagSet(
     LoyaltyCard(isEnabled = true),
     BenefitBanner(isEnabled = false),
     PhoneNumberRequired(isEnabled = false),
-    LowestPrice(isEnabled = true, shouldDisplay = true),
+    LowestPrice(isEnabled = true, withPercentage = true),
     DeliveryInfo(isEnabled = true),
     ExtendGenderSelection(isEnabled = false),
     SmsMarketing(isEnabled = false)

@@ -101,7 +101,7 @@ private val featureSet = FeatureFlagSet(
     LoyaltyCard(isEnabled = false),
     BenefitBanner(isEnabled = false),
     PhoneNumberRequired(isEnabled = false),
-    LowestPrice(isEnabled = false, shouldDisplay = false),
+    LowestPrice(isEnabled = false, withPercentage = false),
     DeliveryInfo(isEnabled = true),
     ExtendGenderSelection(isEnabled = false),
     SmsMarketing(isEnabled = false)

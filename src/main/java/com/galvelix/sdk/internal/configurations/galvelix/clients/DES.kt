@@ -105,7 +105,7 @@ private val featureSet = FeatureFlagSet(
     LoyaltyCard(isEnabled = true),
     BenefitBanner(isEnabled = false),
     PhoneNumberRequired(isEnabled = false),
-    LowestPrice(isEnabled = true, shouldDisplay = true),
+    LowestPrice(isEnabled = true, withPercentage = true),
     DeliveryInfo(isEnabled = true),
     ExtendGenderSelection(isEnabled = false),
     SmsMarketing(isEnabled = false)

@@ -35,7 +35,7 @@ private val omnichannelRoute = DSRoute.BITA_CORE
 /**
  * Prices for this client are shown without decimals.
  */
-private val priceConfiguration = CustomizedPriceConfiguration(showDecimals = false)
+private val priceConfiguration = CustomizedPriceConfiguration(numberOfFractionDigits = 0)
 
 /**
  * Sample: an order worth 600.0 or more meets the domestic threshold, and one worth 450.0 or more

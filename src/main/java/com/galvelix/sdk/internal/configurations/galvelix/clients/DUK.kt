@@ -92,7 +92,7 @@ private val gc = DSFeature.GuestCheckout(true)
 private val pr = DSFeature.ProductRanking(false)
 private val lp = DSFeature.LoyaltyPrice(true)
 private val lc = DSFeature.LoyaltyCard(true)
-private val bb = DSFeature.BenefitBanner(enabled = false)
+private val bb = DSFeature.BenefitBanner(isEnabled = false)
 private val pnr = DSFeature.PhoneNumberRequired(false)
 /**
  * LowestPrice takes two booleans, unlike the single-flag features, and both are off here.

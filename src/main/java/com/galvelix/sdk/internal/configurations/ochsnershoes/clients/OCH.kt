@@ -67,12 +67,12 @@ private val vendorBuilder = mapOf(
  * three clients at once.
  */
 private val featureSet = FeatureFlagSet(
-    DSFeature.Scanner(enabled = false),
-    DSFeature.StoreAvailability(enabled = true),
-    DSFeature.WeldeVex(enabled = false),
-    DSFeature.ProductReviews(enabled = false),
-    DSFeature.ReturnProduct(enabled = false),
-    DSFeature.CouponRedemption(enabled = false),
+    DSFeature.Scanner(isEnabled = false),
+    DSFeature.StoreAvailability(isEnabled = true),
+    DSFeature.WeldeVex(isEnabled = false),
+    DSFeature.ProductReviews(isEnabled = false),
+    DSFeature.ReturnProduct(isEnabled = false),
+    DSFeature.CouponRedemption(isEnabled = false),
     DSFeature.RegistrationWithAdditionalAddressInfo(false),
     DSFeature.CompanyRegistration(false),
     DSFeature.InAppMyOrders(false),
@@ -135,7 +135,7 @@ private val bitaCloudConfig = mapOf(
 private val hybrisConfig =
     mapOf(
         prod to Hybris5Configuration(
-            baseSite = "ochsnershoesSite_CH",
+            path = "ochsnershoesSite_CH",
         ),
 
         )

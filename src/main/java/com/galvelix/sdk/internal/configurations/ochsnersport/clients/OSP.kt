@@ -98,7 +98,7 @@ private val bitaCloudConfig = mapOf(
 private val hybrisConfig =
     mapOf(
         prod to HybrisOSPConfiguration(
-            baseSite = "ochsnersport-ch",
+            path = "ochsnersport-ch",
         ),
 
         )
