@@ -8,7 +8,7 @@ import com.galvelix.sdk.models.configuration.Configuration
 /**
  * The current delegation is null until a configure call on the same instance has succeeded.
  */
-interface Delegator {
+internal interface Delegator {
 
     /**
      * Returns results of type [Either] together with the current [Delegation]

@@ -43,25 +43,25 @@ private val priceConfiguration = DefaultPriceConfiguration()
 /**
  * maxItems is 75% of maxSize (2250 / 3000). Delivery costs 4.95 below an order value of 34.95.
  */
-private val cartConfiguration = CartConfiguration(maxSize = 3000.0, maxItems = 2250.0, deliveryFee = 4.95, minFreeDeliveryAmount = 34.95)
+private val cartConfiguration = CartConfiguration(3000.0, 2250.0, 4.95, 34.95)
 
 private val defaultRouting =
     CallRouting(
-        accountActivation = shopRoute,
-        orders = shopRoute,
-        cartAdd = shopRoute,
-        cartRemove = shopRoute,
-        suggestSearch = shopRoute,
-        trackOrder = shopRoute,
-        payment = shopRoute,
-        orderCancel = omnichannelRoute,
-        orderCreate = userRoute,
-        orderPrepare = userRoute,
-        profile = userRoute,
-        address = userRoute,
-        consents = userRoute,
-        vouchers = userRoute,
-        userProfile = omnichannelRoute
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        shopRoute,
+        omnichannelRoute,
+        userRoute,
+        userRoute,
+        userRoute,
+        userRoute,
+        userRoute,
+        userRoute,
+        omnichannelRoute
     )
 
 private val scanner = DSFeature.Scanner(false)
@@ -84,7 +84,7 @@ private val gc = DSFeature.GuestCheckout(true)
 private val pr = DSFeature.ProductRanking(false)
 private val lp = DSFeature.LoyaltyPrice(false)
 private val lc = DSFeature.LoyaltyCard(false)
-private val bb = DSFeature.BenefitBanner(enabled = false)
+private val bb = DSFeature.BenefitBanner(isEnabled = false)
 private val pnr = DSFeature.PhoneNumberRequired(false)
 private val lowestPrice = DSFeature.LowestPrice(false, false)
 private val deliveryInfo = DSFeature.DeliveryInfo(false)
@@ -133,90 +133,90 @@ private val dosVendorBuilder = mapOf(
  * The Bita Cloud configuration here uses the staging class for QA; the French and Italian clients
  * use the production class for both environments.
  */
-val dos_de_scayle =
+internal val dos_de_scayle =
     ClientConfiguration(
         platform = Platform.SCAYLE,
         acronym = Acronym.DOS,
         country = Country.SWISS,
-        defaultLanguage = Language.GERMAN,
-        defaultComparisonConfiguration = priceConfiguration,
+        language = Language.GERMAN,
+        priceConfiguration = priceConfiguration,
         cartConfiguration = cartConfiguration,
         callRouting = mapOf(
             Environment.PROD to defaultRouting,
             Environment.QA to defaultRouting
         ),
-        bitaCloudProdConfig = mapOf(
+        bitaCloud = mapOf(
             Environment.PROD to BitaCloudProductionConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId),
             Environment.QA to BitaCloudStagingConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId)
         ),
-        hybris6ProdConfig = mapOf(
+        hybris = mapOf(
             Environment.PROD to Hybris6Configuration("dosenbachSiteH6_CH")
         ),
-        featureConfig =
+        features =
             mapOf(
                 Environment.PROD to featureSet,
                 Environment.QA to featureSet
             ),
-        digitalStoreEyeVendorBuilder = dosVendorBuilder
+        vendorBuilder = dosVendorBuilder
     )
 
 /**
  * This client is identical to dos_de_scayle apart from defaultLanguage and its QA Bita Cloud
  * class.
  */
-val dos_fr_scayle =
+internal val dos_fr_scayle =
     ClientConfiguration(
         platform = Platform.SCAYLE,
         acronym = Acronym.DOS,
         country = Country.SWISS,
-        defaultLanguage = Language.FRENCH,
-        defaultComparisonConfiguration = priceConfiguration,
+        language = Language.FRENCH,
+        priceConfiguration = priceConfiguration,
         cartConfiguration = cartConfiguration,
         callRouting = mapOf(
             Environment.PROD to defaultRouting,
             Environment.QA to defaultRouting
         ),
-        bitaCloudProdConfig = mapOf(
+        bitaCloud = mapOf(
             Environment.PROD to BitaCloudProductionConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId),
             Environment.QA to BitaCloudProductionConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId)
         ),
-        hybris6ProdConfig = mapOf(
+        hybris = mapOf(
             Environment.PROD to Hybris6Configuration("dosenbachSiteH6_CH")
         ),
-        featureConfig =
+        features =
             mapOf(
                 Environment.PROD to featureSet,
                 Environment.QA to featureSet
             ),
-        digitalStoreEyeVendorBuilder = dosVendorBuilder
+        vendorBuilder = dosVendorBuilder
     )
 
 /**
  * This client is identical to dos_fr_scayle apart from defaultLanguage.
  */
-val dos_it_scayle =
+internal val dos_it_scayle =
     ClientConfiguration(
         platform = Platform.SCAYLE,
         acronym = Acronym.DOS,
         country = Country.SWISS,
-        defaultLanguage = Language.ITALIAN,
-        defaultComparisonConfiguration = priceConfiguration,
+        language = Language.ITALIAN,
+        priceConfiguration = priceConfiguration,
         cartConfiguration = cartConfiguration,
         callRouting = mapOf(
             Environment.PROD to defaultRouting,
             Environment.QA to defaultRouting
         ),
-        bitaCloudProdConfig = mapOf(
+        bitaCloud = mapOf(
             Environment.PROD to BitaCloudProductionConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId),
             Environment.QA to BitaCloudProductionConfiguration(mandant, companyId, stockId, divisionId, onlineStoreId, chistaId)
         ),
-        hybris6ProdConfig = mapOf(
+        hybris = mapOf(
             Environment.PROD to Hybris6Configuration("dosenbachSiteH6_CH")
         ),
-        featureConfig =
+        features =
             mapOf(
                 Environment.PROD to featureSet,
                 Environment.QA to featureSet
             ),
-        digitalStoreEyeVendorBuilder = dosVendorBuilder
+        vendorBuilder = dosVendorBuilder
     )

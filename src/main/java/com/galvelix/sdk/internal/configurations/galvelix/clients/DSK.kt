@@ -71,30 +71,30 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * Eur even though a client may bill in another currency.
  */
 private val cartConfiguration = CartConfiguration(
-    defaultDeliveryThresholdEur = 400.0,
-    freeDeliveryThresholdEur = 300.0,
-    defaultDeliveryCostEur = 3.90,
-    returnCostsEur = 29.0,
+    400.0,
+    300.0,
+    3.90,
+    29.0,
 )
 /**
  * Every route except support goes to CHARYBDIS; support alone uses APP_SERVICE_INT, which matches
  * the AppServiceInt classes in scayleConfiguration.
  */
 private val defaultRouting = CallRouting(
-    accountsRoute = shopRoute,
-    boardRoute = shopRoute,
-    cacheRoute = shopRoute,
-    cartRoute = shopRoute,
-    discountRoute = shopRoute,
-    locatorRoute = shopRoute,
-    moreServicesRoute = shopRoute,
-    orderRoute = shopRoute,
-    paymentRoute = shopRoute,
-    productRoute = shopRoute,
-    pushRoute = shopRoute,
-    readingRoute = shopRoute,
-    servicesRoute = shopRoute,
-    supportRoute = DSRoute.APP_SERVICE_INT,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    DSRoute.APP_SERVICE_INT,
 )
 
 /**
@@ -103,82 +103,82 @@ private val defaultRouting = CallRouting(
  */
 @Suppress("MagicNumber")
 private val featureSet: List<DSFeature> = FeatureFlagSet(
-    scanner = Scanner(enabled = false),
-    storeAvailability = StoreAvailability(enabled = true),
-    weldeVex = WeldeVex(enabled = false),
-    productReviews = ProductReviews(enabled = false),
-    returnProduct = ReturnProduct(enabled = false),
-    couponRedemption = CouponRedemption(enabled = false),
-    registrationWithAdditionalAddressInfo = RegistrationWithAdditionalAddressInfo(enabled = false),
-    companyRegistration = CompanyRegistration(enabled = false),
-    inAppMyOrders = InAppMyOrders(enabled = false),
-    clickAndCollect = ClickAndCollect(enabled = true),
-    localLastViewedProducts = LocalLastViewedProducts(enabled = true),
-    notifyMe = NotifyMe(enabled = true),
-    guestCheckout = GuestCheckout(enabled = true),
-    productRanking = ProductRanking(enabled = true),
-    loyaltyPrice = LoyaltyPrice(enabled = true),
-    loyaltyCard = LoyaltyCard(enabled = true),
-    benefitBanner = BenefitBanner(enabled = false),
-    phoneNumberRequired = PhoneNumberRequired(enabled = false),
-    lowestPrice = LowestPrice(enabled = true, hasCountdown = true),
-    deliveryInfo = DeliveryInfo(enabled = true),
-    extendGenderSelection = ExtendGenderSelection(enabled = false),
-    smsMarketing = SmsMarketing(enabled = false),
+    scanner = Scanner(isEnabled = false),
+    storeAvailability = StoreAvailability(isEnabled = true),
+    weldeVex = WeldeVex(isEnabled = false),
+    productReviews = ProductReviews(isEnabled = false),
+    returnProduct = ReturnProduct(isEnabled = false),
+    couponRedemption = CouponRedemption(isEnabled = false),
+    registrationWithAdditionalAddressInfo = RegistrationWithAdditionalAddressInfo(isEnabled = false),
+    companyRegistration = CompanyRegistration(isEnabled = false),
+    inAppMyOrders = InAppMyOrders(isEnabled = false),
+    clickAndCollect = ClickAndCollect(isEnabled = true),
+    localLastViewedProducts = LocalLastViewedProducts(isEnabled = true),
+    notifyMe = NotifyMe(isEnabled = true),
+    guestCheckout = GuestCheckout(isEnabled = true),
+    productRanking = ProductRanking(isEnabled = true),
+    loyaltyPrice = LoyaltyPrice(isEnabled = true),
+    loyaltyCard = LoyaltyCard(isEnabled = true),
+    benefitBanner = BenefitBanner(isEnabled = false),
+    phoneNumberRequired = PhoneNumberRequired(isEnabled = false),
+    lowestPrice = LowestPrice(isEnabled = true, hasCountdown = true),
+    deliveryInfo = DeliveryInfo(isEnabled = true),
+    extendGenderSelection = ExtendGenderSelection(isEnabled = false),
+    smsMarketing = SmsMarketing(isEnabled = false),
 ).toFeatureList()
 
 /**
  * The QA bitaCloud entry uses BitaCloudProductionConfiguration, so QA reads the same BitaCloud
  * settings as PROD, while the other maps switch to staging classes for QA.
  */
-val dsk = ClientConfiguration(
+internal val dsk = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.DSK,
     country = Country.SLOVAKIA,
     language = Language.SLOVAKIA,
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
-    routing = mapOf(
+    callRouting = mapOf(
         Environment.PROD to defaultRouting,
         Environment.QA to defaultRouting,
     ),
-    scayleConfiguration = mapOf(
-        Environment.PROD to AppServiceIntProductionConfiguration(companyId = defaultScayleId),
-        Environment.QA to AppServiceIntStagingConfiguration(companyId = defaultScayleId),
+    appServiceInt = mapOf(
+        Environment.PROD to AppServiceIntProductionConfiguration(defaultScayleId),
+        Environment.QA to AppServiceIntStagingConfiguration(defaultScayleId),
     ),
-    pushConfiguration = mapOf(
+    pushToken = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
-            shopId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         ),
         Environment.QA to CharybdisDMGV1StagingConfiguration(
-            shopId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         )
     ),
-    bitaCloudConfiguration = mapOf(
+    bitaCloud = mapOf(
         Environment.PROD to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            stockId = stockId,
-            divisionId = divisionId,
-            onlineStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
         Environment.QA to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            stockId = stockId,
-            divisionId = divisionId,
-            onlineStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
     ),
-    featureFlags = mapOf(
+    features = mapOf(
         Environment.PROD to featureSet,
         Environment.QA to featureSet
     ),
-    vendorBuilders = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(),
         Environment.QA to VendorBuilderDSE_Staging()
     )

@@ -70,29 +70,29 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * threshold 5_250.0 is 75% of the default threshold 7_000.0.
  */
 private val cartConfiguration = CartConfiguration(
-    defaultDeliveryThresholdEur = 7_000.0,
-    freeDeliveryThresholdEur = 5_250.0,
-    defaultDeliveryCostEur = 59.0,
-    returnCostsEur = null,
+    7_000.0,
+    5_250.0,
+    59.0,
+    null,
 )
 /**
  * Support calls alone go to APP_SERVICE_INT; all other routes use CHARYBDIS.
  */
 private val defaultRouting = CallRouting(
-    accountsRoute = shopRoute,
-    boardRoute = shopRoute,
-    cacheRoute = shopRoute,
-    cartRoute = shopRoute,
-    discountRoute = shopRoute,
-    locatorRoute = shopRoute,
-    moreServicesRoute = shopRoute,
-    orderRoute = shopRoute,
-    paymentRoute = shopRoute,
-    productRoute = shopRoute,
-    pushRoute = shopRoute,
-    readingRoute = shopRoute,
-    servicesRoute = shopRoute,
-    supportRoute = DSRoute.APP_SERVICE_INT,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    shopRoute,
+    DSRoute.APP_SERVICE_INT,
 )
 
 /**
@@ -101,82 +101,82 @@ private val defaultRouting = CallRouting(
  */
 @Suppress("MagicNumber")
 private val featureSet: List<DSFeature> = FeatureFlagSet(
-    scanner = Scanner(enabled = false),
-    storeAvailability = StoreAvailability(enabled = true),
-    weldeVex = WeldeVex(enabled = false),
-    productReviews = ProductReviews(enabled = false),
-    returnProduct = ReturnProduct(enabled = false),
-    couponRedemption = CouponRedemption(enabled = false),
-    registrationWithAdditionalAddressInfo = RegistrationWithAdditionalAddressInfo(enabled = false),
-    companyRegistration = CompanyRegistration(enabled = false),
-    inAppMyOrders = InAppMyOrders(enabled = false),
-    clickAndCollect = ClickAndCollect(enabled = true),
-    localLastViewedProducts = LocalLastViewedProducts(enabled = true),
-    notifyMe = NotifyMe(enabled = true),
-    guestCheckout = GuestCheckout(enabled = false),
-    productRanking = ProductRanking(enabled = false),
-    loyaltyPrice = LoyaltyPrice(enabled = false),
-    loyaltyCard = LoyaltyCard(enabled = false),
-    benefitBanner = BenefitBanner(enabled = false),
-    phoneNumberRequired = PhoneNumberRequired(enabled = false),
-    lowestPrice = LowestPrice(enabled = false, hasCountdown = false),
-    deliveryInfo = DeliveryInfo(enabled = true),
-    extendGenderSelection = ExtendGenderSelection(enabled = false),
-    smsMarketing = SmsMarketing(enabled = false),
+    scanner = Scanner(isEnabled = false),
+    storeAvailability = StoreAvailability(isEnabled = true),
+    weldeVex = WeldeVex(isEnabled = false),
+    productReviews = ProductReviews(isEnabled = false),
+    returnProduct = ReturnProduct(isEnabled = false),
+    couponRedemption = CouponRedemption(isEnabled = false),
+    registrationWithAdditionalAddressInfo = RegistrationWithAdditionalAddressInfo(isEnabled = false),
+    companyRegistration = CompanyRegistration(isEnabled = false),
+    inAppMyOrders = InAppMyOrders(isEnabled = false),
+    clickAndCollect = ClickAndCollect(isEnabled = true),
+    localLastViewedProducts = LocalLastViewedProducts(isEnabled = true),
+    notifyMe = NotifyMe(isEnabled = true),
+    guestCheckout = GuestCheckout(isEnabled = false),
+    productRanking = ProductRanking(isEnabled = false),
+    loyaltyPrice = LoyaltyPrice(isEnabled = false),
+    loyaltyCard = LoyaltyCard(isEnabled = false),
+    benefitBanner = BenefitBanner(isEnabled = false),
+    phoneNumberRequired = PhoneNumberRequired(isEnabled = false),
+    lowestPrice = LowestPrice(isEnabled = false, hasCountdown = false),
+    deliveryInfo = DeliveryInfo(isEnabled = true),
+    extendGenderSelection = ExtendGenderSelection(isEnabled = false),
+    smsMarketing = SmsMarketing(isEnabled = false),
 ).toFeatureList()
 
 /**
  * QA is given BitaCloudProductionConfiguration just as PROD is, so BitaCloud does not switch
  * environments even though the push, Scayle and vendor entries do.
  */
-val dss = ClientConfiguration(
+internal val dss = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.DSS,
     country = Country.SWEDEN,
     language = Language.SWEDISH,
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
-    routing = mapOf(
+    callRouting = mapOf(
         Environment.PROD to defaultRouting,
         Environment.QA to defaultRouting,
     ),
-    scayleConfiguration = mapOf(
-        Environment.PROD to AppServiceIntProductionConfiguration(companyId = defaultScayleId),
-        Environment.QA to AppServiceIntStagingConfiguration(companyId = defaultScayleId),
+    appServiceInt = mapOf(
+        Environment.PROD to AppServiceIntProductionConfiguration(defaultScayleId),
+        Environment.QA to AppServiceIntStagingConfiguration(defaultScayleId),
     ),
-    pushConfiguration = mapOf(
+    pushToken = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
-            shopId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         ),
         Environment.QA to CharybdisDMGV1StagingConfiguration(
-            shopId = defaultScayleId,
-            newsletterId = defaultNewsletterId,
+            defaultScayleId,
+            defaultNewsletterId,
         )
     ),
-    bitaCloudConfiguration = mapOf(
+    bitaCloud = mapOf(
         Environment.PROD to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            stockId = stockId,
-            divisionId = divisionId,
-            onlineStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
         Environment.QA to BitaCloudProductionConfiguration(
-            mandant = mandant,
-            companyId = companyId,
-            stockId = stockId,
-            divisionId = divisionId,
-            onlineStoreId = onlineStoreId,
-            chistaId = chistaId,
+            mandant,
+            companyId,
+            stockId,
+            divisionId,
+            onlineStoreId,
+            chistaId,
         ),
     ),
-    featureFlags = mapOf(
+    features = mapOf(
         Environment.PROD to featureSet,
         Environment.QA to featureSet
     ),
-    vendorBuilders = mapOf(
+    vendorBuilder = mapOf(
         Environment.PROD to VendorBuilderDSE_Production(),
         Environment.QA to VendorBuilderDSE_Staging()
     )

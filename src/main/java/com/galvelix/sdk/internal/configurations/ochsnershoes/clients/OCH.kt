@@ -29,21 +29,26 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * four as plain doubles with no unit shown.
  */
 private val cartConfiguration = CartConfiguration(
-    minOrderValue = 3000.0,
-    shippingThreshold = 2250.0,
-    shippingCost = 4.95,
-    expressDeliveryCost = 34.95,
+    3000.0,
+    2250.0,
+    4.95,
+    34.95,
 )
 private val defaultRouting = CallRouting(
-    catalog = shopRoute,
-    deliveryInfo = shopRoute,
-    cart = shopRoute,
-    customer = shopRoute,
-    navigation = shopRoute,
-    recommendation = shopRoute,
-    returnProduct = shopRoute,
-    background = omnichannelRoute,
-    webView = omnichannelRoute,
+    accountActivation = shopRoute,
+    orders = shopRoute,
+    cartAdd = shopRoute,
+    cartRemove = shopRoute,
+    suggestSearch = shopRoute,
+    trackOrder = shopRoute,
+    payment = shopRoute,
+    orderCancel = shopRoute,
+    orderCreate = shopRoute,
+    orderPrepare = shopRoute,
+    profile = shopRoute,
+    address = shopRoute,
+    consents = shopRoute,
+    vouchers = omnichannelRoute
 )
 
 private val prod = Environment.PROD
@@ -62,12 +67,12 @@ private val vendorBuilder = mapOf(
  * three clients at once.
  */
 private val featureSet = FeatureFlagSet(
-    DSFeature.Scanner(enabled = false),
-    DSFeature.StoreAvailability(enabled = true),
-    DSFeature.WeldeVex(enabled = false),
-    DSFeature.ProductReviews(enabled = false),
-    DSFeature.ReturnProduct(enabled = false),
-    DSFeature.CouponRedemption(enabled = false),
+    DSFeature.Scanner(isEnabled = false),
+    DSFeature.StoreAvailability(isEnabled = true),
+    DSFeature.WeldeVex(isEnabled = false),
+    DSFeature.ProductReviews(isEnabled = false),
+    DSFeature.ReturnProduct(isEnabled = false),
+    DSFeature.CouponRedemption(isEnabled = false),
     DSFeature.RegistrationWithAdditionalAddressInfo(false),
     DSFeature.CompanyRegistration(false),
     DSFeature.InAppMyOrders(false),
@@ -107,20 +112,20 @@ private val routingMap = mapOf(
  */
 private val bitaCloudConfig = mapOf(
     prod to BitaCloudProductionConfiguration(
-        mandant = mandant,
-        companyId = companyId,
-        stockId = stockId,
-        divisionId = divisionId,
-        onlineStoreId = onlineStoreId,
-        chistaId = chistaId
+        mandant,
+        companyId,
+        stockId,
+        divisionId,
+        onlineStoreId,
+        chistaId
     ),
     qa to BitaCloudProductionConfiguration(
-        mandant = mandant,
-        companyId = companyId,
-        stockId = stockId,
-        divisionId = divisionId,
-        onlineStoreId = onlineStoreId,
-        chistaId = chistaId
+        mandant,
+        companyId,
+        stockId,
+        divisionId,
+        onlineStoreId,
+        chistaId
     )
 )
 
@@ -130,7 +135,7 @@ private val bitaCloudConfig = mapOf(
 private val hybrisConfig =
     mapOf(
         prod to Hybris5Configuration(
-            baseSite = "ochsnershoesSite_CH",
+            path = "ochsnershoesSite_CH",
         ),
 
         )
@@ -139,7 +144,7 @@ private val hybrisConfig =
  * The three clients share every map instance, so a change to any shared value reaches all
  * languages.
  */
-val och_de_scayle = ClientConfiguration(
+internal val och_de_scayle = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.OCH,
     country = Country.SWISS,
@@ -147,12 +152,12 @@ val och_de_scayle = ClientConfiguration(
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
     callRouting = routingMap,
-    bitaCloudConfig = bitaCloudConfig,
-    hybrisConfig = hybrisConfig,
+    bitaCloud = bitaCloudConfig,
+    hybris = hybrisConfig,
     features = mapOf(prod to featureSet, qa to featureSet),
     vendorBuilder = vendorBuilder
 )
-val och_fr_scayle = ClientConfiguration(
+internal val och_fr_scayle = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.OCH,
     country = Country.SWISS,
@@ -160,12 +165,12 @@ val och_fr_scayle = ClientConfiguration(
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
     callRouting = routingMap,
-    bitaCloudConfig = bitaCloudConfig,
-    hybrisConfig = hybrisConfig,
+    bitaCloud = bitaCloudConfig,
+    hybris = hybrisConfig,
     features = mapOf(prod to featureSet, qa to featureSet),
     vendorBuilder = vendorBuilder
 )
-val och_it_scayle = ClientConfiguration(
+internal val och_it_scayle = ClientConfiguration(
     platform = Platform.SCAYLE,
     acronym = Acronym.OCH,
     country = Country.SWISS,
@@ -173,8 +178,8 @@ val och_it_scayle = ClientConfiguration(
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
     callRouting = routingMap,
-    bitaCloudConfig = bitaCloudConfig,
-    hybrisConfig = hybrisConfig,
+    bitaCloud = bitaCloudConfig,
+    hybris = hybrisConfig,
     features = mapOf(prod to featureSet, qa to featureSet),
     vendorBuilder = vendorBuilder
 )

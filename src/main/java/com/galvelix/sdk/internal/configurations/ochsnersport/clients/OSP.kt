@@ -22,21 +22,26 @@ private val priceConfiguration = DefaultPriceConfiguration()
  * these clients.
  */
 private val cartConfiguration = CartConfiguration(
-    minOrderValue = 0.0,
-    shippingThreshold = 0.0,
-    shippingCost = 0.0,
-    expressDeliveryCost = 0.0,
+    0.0,
+    0.0,
+    0.0,
+    0.0,
 )
 private val defaultRouting = CallRouting(
-    catalog = shopRoute,
-    deliveryInfo = shopRoute,
-    cart = shopRoute,
-    customer = shopRoute,
-    navigation = shopRoute,
-    recommendation = shopRoute,
-    returnProduct = shopRoute,
-    background = omnichannelRoute,
-    webView = omnichannelRoute,
+    accountActivation = shopRoute,
+    orders = shopRoute,
+    cartAdd = shopRoute,
+    cartRemove = shopRoute,
+    suggestSearch = shopRoute,
+    trackOrder = shopRoute,
+    payment = shopRoute,
+    orderCancel = shopRoute,
+    orderCreate = shopRoute,
+    orderPrepare = shopRoute,
+    profile = shopRoute,
+    address = shopRoute,
+    consents = shopRoute,
+    vouchers = omnichannelRoute
 )
 
 private val prod = Environment.PROD
@@ -70,20 +75,20 @@ private val routingMap = mapOf(
  */
 private val bitaCloudConfig = mapOf(
     prod to BitaCloudProductionConfiguration(
-        mandant = mandant,
-        companyId = companyId,
-        stockId = stockId,
-        divisionId = divisionId,
-        onlineStoreId = onlineStoreId,
-        chistaId = chistaId
+        mandant,
+        companyId,
+        stockId,
+        divisionId,
+        onlineStoreId,
+        chistaId
     ),
     qa to BitaCloudProductionConfiguration(
-        mandant = mandant,
-        companyId = companyId,
-        stockId = stockId,
-        divisionId = divisionId,
-        onlineStoreId = onlineStoreId,
-        chistaId = chistaId
+        mandant,
+        companyId,
+        stockId,
+        divisionId,
+        onlineStoreId,
+        chistaId
     )
 )
 
@@ -93,7 +98,7 @@ private val bitaCloudConfig = mapOf(
 private val hybrisConfig =
     mapOf(
         prod to HybrisOSPConfiguration(
-            baseSite = "ochsnersport-ch",
+            path = "ochsnersport-ch",
         ),
 
         )
@@ -102,7 +107,7 @@ private val hybrisConfig =
  * No features map is passed, so these clients rely on the default of ClientConfiguration for
  * feature flags.
  */
-val osp_de_hybris = ClientConfiguration(
+internal val osp_de_hybris = ClientConfiguration(
     platform = Platform.HYBRIS_5,
     acronym = Acronym.OSP,
     country = Country.SWISS,
@@ -110,12 +115,12 @@ val osp_de_hybris = ClientConfiguration(
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
     callRouting = routingMap,
-    bitaCloudConfig = bitaCloudConfig,
-    hybrisConfig = hybrisConfig,
+    bitaCloud = bitaCloudConfig,
+    hybris = hybrisConfig,
     vendorBuilder = vendorBuilder
 )
 
-val osp_fr_hybris = ClientConfiguration(
+internal val osp_fr_hybris = ClientConfiguration(
     platform = Platform.HYBRIS_5,
     acronym = Acronym.OSP,
     country = Country.SWISS,
@@ -123,11 +128,11 @@ val osp_fr_hybris = ClientConfiguration(
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
     callRouting = routingMap,
-    bitaCloudConfig = bitaCloudConfig,
-    hybrisConfig = hybrisConfig,
+    bitaCloud = bitaCloudConfig,
+    hybris = hybrisConfig,
     vendorBuilder = vendorBuilder
 )
-val osp_it_hybris = ClientConfiguration(
+internal val osp_it_hybris = ClientConfiguration(
     platform = Platform.HYBRIS_5,
     acronym = Acronym.OSP,
     country = Country.SWISS,
@@ -135,7 +140,7 @@ val osp_it_hybris = ClientConfiguration(
     priceConfiguration = priceConfiguration,
     cartConfiguration = cartConfiguration,
     callRouting = routingMap,
-    bitaCloudConfig = bitaCloudConfig,
-    hybrisConfig = hybrisConfig,
+    bitaCloud = bitaCloudConfig,
+    hybris = hybrisConfig,
     vendorBuilder = vendorBuilder
 )
