@@ -133,12 +133,14 @@ internal class ScayleDelegation(
      * Starts as Uninitialised until configure publishes the connector's user state.
      */
     private val _mutableAuthStateFlow = MutableStateFlow<AuthState>(AuthState.Uninitialised)
-    override val platform: Platform = Platform.SCAYLE
-    override val authStateFlow: Flow<AuthState> = _mutableAuthStateFlow
-    override val authState: AuthState
-        get() = _mutableAuthStateFlow.value
-    override val shopBaseUrl: String
-        get() = getWebshopUrl()
+
+    override fun getPlatform(): Platform = Platform.SCAYLE
+
+    override fun getAuthStateFlow(): Flow<AuthState> = _mutableAuthStateFlow
+
+    override fun getAuthState(): AuthState = _mutableAuthStateFlow.value
+
+    override fun getShopBaseUrl(): String = getWebshopUrl()
 
     /**
      * Only set by configure; cart mapping dereferences it with !!, as the Hybris delegation does.

@@ -118,11 +118,11 @@ class ScayleDelegationTest {
     fun `login changes the auth state flow`() = runBlocking {
         server.enqueue(json("""{"access_token":"a","refresh_token":"r","expires_in":3600}"""))
         server.enqueue(json("""{"referenceKey":"u1"}"""))
-        assertEquals(AuthState.LoggedOut, delegation.authStateFlow.first())
+        assertEquals(AuthState.LoggedOut, delegation.getAuthStateFlow().first())
 
         val result = delegation.login("a@b.c", "secret")
 
         assertTrue(result is Either.Right)
-        assertEquals(UserId("u1"), (delegation.authStateFlow.first() as AuthState.LoggedIn).userId)
+        assertEquals(UserId("u1"), (delegation.getAuthStateFlow().first() as AuthState.LoggedIn).userId)
     }
 }
