@@ -6,6 +6,8 @@ package com.google.firebase.remoteconfig
 import android.content.Context
 import com.google.firebase.Firebase
 import com.google.firebase.FirebaseApp
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import org.xmlpull.v1.XmlPullParser
 
 class FirebaseRemoteConfig(private val context: Context) {
@@ -26,6 +28,9 @@ class FirebaseRemoteConfig(private val context: Context) {
             }
         }
     }
+
+    /** Nothing was fetched, so there is nothing to activate: completes with false. */
+    fun activate(): Task<Boolean> = Tasks.forResult(false)
 
     fun getString(key: String): String = defaults[key] ?: ""
     fun getLong(key: String): Long = defaults[key]?.toLongOrNull() ?: 0L

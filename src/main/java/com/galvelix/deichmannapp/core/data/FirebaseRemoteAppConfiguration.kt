@@ -36,59 +36,32 @@ class FirebaseRemoteAppConfiguration(
      * Each section is created once per instance and reads the remote config on every call, so
      * values change after createOrUpdate without rebuilding these objects.
      */
-    private val registrationValidatorConfiguration: AppConfiguration.RegistrationValidatorConfiguration =
+    override val registrationValidatorConfiguration: AppConfiguration.RegistrationValidatorConfiguration =
         FirebaseRemoteRegistrationValidatorConfiguration()
 
-    private val vendorImagesConfiguration: AppConfiguration.VendorImagesConfiguration =
+    override val vendorImagesConfiguration: AppConfiguration.VendorImagesConfiguration =
         FirebaseRemoteVendorImagesConfiguration()
 
-    private val weldeVexConfiguration: AppConfiguration.WeldeVexConfiguration =
+    override val weldeVexConfiguration: AppConfiguration.WeldeVexConfiguration =
         FirebaseRemoteWeldeVexConfiguration()
 
-    private val faqLinksConfiguration: AppConfiguration.FaqLinksConfiguration =
+    override val faqLinksConfiguration: AppConfiguration.FaqLinksConfiguration =
         FirebaseRemoteFaqLinksConfiguration()
 
-    private val shoppingExperienceConfiguration: AppConfiguration.ShoppingExperienceConfiguration =
+    override val shoppingExperienceConfiguration: AppConfiguration.ShoppingExperienceConfiguration =
         FirebaseRemoteShoppingExperienceConfiguration()
 
-    private val myAccountAreaConfiguration: AppConfiguration.MyAccountAreaConfiguration =
+    override val myAccountAreaConfiguration: AppConfiguration.MyAccountAreaConfiguration =
         FirebaseRemoteMyAccountAreaConfiguration()
 
-    private val myAccountConfiguration: AppConfiguration.MyAccountConfiguration =
+    override val myAccountConfiguration: AppConfiguration.MyAccountConfiguration =
         FirebaseRemoteMyAccountConfiguration()
 
-    private val inAppUpdateConfiguration: AppConfiguration.InAppUpdateConfiguration =
+    override val inAppUpdateConfiguration: AppConfiguration.InAppUpdateConfiguration =
         FirebaseRemoteInAppUpdateConfiguration()
 
-    private val legalTextsConfiguration: AppConfiguration.LegalTextsConfiguration =
+    override val legalTextsConfiguration: AppConfiguration.LegalTextsConfiguration =
         FirebaseRemoteLegalTextsConfiguration()
-
-    override fun getRegistrationValidatorConfiguration(): AppConfiguration.RegistrationValidatorConfiguration =
-        registrationValidatorConfiguration
-
-    override fun getVendorImagesConfiguration(): AppConfiguration.VendorImagesConfiguration =
-        vendorImagesConfiguration
-
-    override fun getWeldeVexConfiguration(): AppConfiguration.WeldeVexConfiguration =
-        weldeVexConfiguration
-
-    override fun getFaqLinksConfiguration(): AppConfiguration.FaqLinksConfiguration =
-        faqLinksConfiguration
-
-    override fun getShoppingExperienceConfiguration(): AppConfiguration.ShoppingExperienceConfiguration =
-        shoppingExperienceConfiguration
-
-    override fun getMyAccountAreaConfiguration(): AppConfiguration.MyAccountAreaConfiguration =
-        myAccountAreaConfiguration
-
-    override fun getMyAccountConfiguration(): AppConfiguration.MyAccountConfiguration =
-        myAccountConfiguration
-
-    override fun getInAppUpdateConfiguration(): AppConfiguration.InAppUpdateConfiguration =
-        inAppUpdateConfiguration
-
-    override fun getLegalTextsConfiguration(): AppConfiguration.LegalTextsConfiguration =
-        legalTextsConfiguration
 
     /**
      * Narrows the stored long to Int; values outside the Int range wrap instead of failing, e.g.
@@ -98,19 +71,19 @@ class FirebaseRemoteAppConfiguration(
 
     inner class FirebaseRemoteRegistrationValidatorConfiguration : AppConfiguration.RegistrationValidatorConfiguration {
         // An unset key makes getLong return 0, so the minimum length becomes 0 chars.
-        override fun getPasswordMinChars(): Int =
+        override val passwordMinChars: Int get() =
             firebaseRemoteConfig.getInt("registration_password_min_chars")
 
-        override fun getPasswordRegex(): String =
+        override val passwordRegex: String get() =
             firebaseRemoteConfig.getString("registration_password_regex")
 
-        override fun getEmailRegex(): String =
+        override val emailRegex: String get() =
             firebaseRemoteConfig.getString("registration_email_regex")
 
-        override fun getZipCodeRegex(): String =
+        override val zipCodeRegex: String get() =
             firebaseRemoteConfig.getString("registration_zip_code_regex")
 
-        override fun getNameRegex(): String =
+        override val nameRegex: String get() =
             firebaseRemoteConfig.getString("registration_name_regex")
     }
 
@@ -130,9 +103,9 @@ class FirebaseRemoteAppConfiguration(
          * An unset key yields an empty string, which is wrapped as a campaign name without any
          * check.
          */
-        override fun getCategoriesCampaignName(): CampaignName =
+        override val categoriesCampaignName: CampaignName get() =
             CampaignName(firebaseRemoteConfig.getString("categories_campaign_name"))
-        override fun getDiscoverCampaignName(): CampaignName =
+        override val discoverCampaignName: CampaignName get() =
             CampaignName(firebaseRemoteConfig.getString("discover_campaign_name"))
     }
 
@@ -145,47 +118,47 @@ class FirebaseRemoteAppConfiguration(
          * Depends on stored preferences as well as the remote config, so the result can differ per
          * user.
          */
-        override fun getAllFaqUrl(): String = getAppSpecificFaqUrls(appPreferences, firebaseRemoteConfig)
+        override val allFaqUrl: String get() = getAppSpecificFaqUrls(appPreferences, firebaseRemoteConfig)
 
-        override fun getPartnerProgramFaqUrl(): String = firebaseRemoteConfig.getString("faq_url_partnerprogram")
+        override val partnerProgramFaqUrl: String get() = firebaseRemoteConfig.getString("faq_url_partnerprogram")
 
         /**
          * Pairs the remote url with the bundled corona_information.html path so a link can still
          * be shown when the remote value is unusable.
          */
-        override fun getCoronaInformationUrl(): LinkConfig {
+        override val coronaInformationUrl: LinkConfig get() {
             val assetPath = htmlFallbackAssetsFolder.getAssetAbsolutePath("corona_information.html")
-            return LinkConfig.asLinkConfig(firebaseRemoteConfig.getString("corona_infos_url"), assetPath)
+            return LinkConfig(firebaseRemoteConfig.getString("corona_infos_url"), assetPath)
         }
     }
 
     inner class FirebaseRemoteShoppingExperienceConfiguration : AppConfiguration.ShoppingExperienceConfiguration {
 
-        override fun getSearchSuggestionMinCharsThreshold(): Int =
+        override val searchSuggestionMinCharsThreshold: Int get() =
             firebaseRemoteConfig.getInt("search_suggestion_min_chars_threshold")
 
         /**
          * Read as milliseconds, per the key name, and kept as Long with no narrowing.
          */
-        override fun getSearchSuggestionDebounceInterval(): Long =
+        override val searchSuggestionDebounceInterval: Long get() =
             firebaseRemoteConfig.getLong("search_suggestion_debounce_interval_ms")
 
-        override fun getRecentSearchEntryCount(): Int =
+        override val recentSearchEntryCount: Int get() =
             firebaseRemoteConfig.getInt("recent_search_entry_count")
 
-        override fun getFilterColorCount(): Int =
+        override val filterColorCount: Int get() =
             firebaseRemoteConfig.getInt("filter_color_count")
 
-        override fun getPlpPageSize(): Int =
+        override val plpPageSize: Int get() =
             firebaseRemoteConfig.getInt("plp_page_size")
 
-        override fun getLimitedAvailabilityThreshold(): Int =
+        override val limitedAvailabilityThreshold: Int get() =
             firebaseRemoteConfig.getInt("limited_availability_threshold")
 
-        override fun getStoreFinderRecentPlacesCount(): Int =
+        override val storeFinderRecentPlacesCount: Int get() =
             firebaseRemoteConfig.getInt("store_finder_recent_places_count")
 
-        override fun getStoreFinderPageSize(): Int =
+        override val storeFinderPageSize: Int get() =
             firebaseRemoteConfig.getInt("store_finder_page_size")
     }
 
@@ -193,14 +166,14 @@ class FirebaseRemoteAppConfiguration(
         /**
          * Builds the localized external account url from the remote config alone.
          */
-        override fun getMyAccountExternalUrl(): Localized<String> = getMyAccountExternalUrl(firebaseRemoteConfig)
+        override val myAccountExternalUrl: Localized<String> get() = getMyAccountExternalUrl(firebaseRemoteConfig)
     }
 
     inner class FirebaseRemoteMyAccountConfiguration : AppConfiguration.MyAccountConfiguration {
-        override fun getMyAccountBaseUrl(): String =
+        override val myAccountBaseUrl: String get() =
             firebaseRemoteConfig.getString("my_account_base_url")
 
-        override fun getMyAccountReturnUrl(): String =
+        override val myAccountReturnUrl: String get() =
             firebaseRemoteConfig.getString("my_account_return_url")
     }
 
@@ -210,7 +183,7 @@ class FirebaseRemoteAppConfiguration(
          * Supplies the minimum supported version code; a value above the installed code marks the
          * app as needing an update.
          */
-        override fun getMinSupportedAppVersionCode(): Int =
+        override val minSupportedAppVersionCode: Int get() =
             firebaseRemoteConfig.getInt("android_minimum_supported_version_code")
     }
 
@@ -220,7 +193,7 @@ class FirebaseRemoteAppConfiguration(
          * Maps German and English language tags to their texts; the English text is also passed as
          * the fallback for any other locale.
          */
-        override fun getRatingsExplanation(): Localized<String> =
+        override val ratingsExplanation: Localized<String> get() =
             Localized.fromLanguageTags(
                 mapOf(
                     Locale.GERMAN.language to firebaseRemoteConfig.getString("ratings_explanation_detail_de"),
@@ -232,7 +205,7 @@ class FirebaseRemoteAppConfiguration(
         /**
          * Like the FAQ urls, this also depends on stored preferences.
          */
-        override fun getProductListRankingExplanation(): String =
+        override val productListRankingExplanation: String get() =
             getProductRankingExplanation(appPreferences, firebaseRemoteConfig)
     }
 
@@ -250,8 +223,5 @@ class FirebaseRemoteAppConfiguration(
                     // exception.
                     continuation.resume(ErrorResult(AppConfigFailure))
                 }
-            // Called after the listeners are attached, so the continuation is resumed by whichever
-            // listener fires.
-            firebaseRemoteConfig.a()
         }
 }
