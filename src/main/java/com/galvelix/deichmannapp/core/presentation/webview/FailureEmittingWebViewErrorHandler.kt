@@ -26,7 +26,6 @@ import android.webkit.WebViewClient.ERROR_UNSUPPORTED_SCHEME
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import java.io.IOException
 import java.util.Objects
-import app.tagged.Logger
 
 class FailureEmittingWebViewErrorHandler(
     private val crashTracking: CrashTracking,
@@ -39,9 +38,7 @@ class FailureEmittingWebViewErrorHandler(
         if (!request.isForMainFrame) return
 
         // log the main-frame error under the handler's tag
-        AppLoggerHolder.tag(logTag)
-        buildErrorLogText(error)
-        Logger.log()
+        AppLoggerHolder.tag(logTag).w(buildErrorLogText(error))
 
         // The code is read only when the WebView supports it; otherwise null falls through to
         // Unknown with logging.
@@ -57,15 +54,8 @@ class FailureEmittingWebViewErrorHandler(
         // As with resource errors, only main-frame HTTP errors are reported.
         if (!request.isForMainFrame) return
 
-        val logger = AppLoggerHolder.logger
-        logger.tag(logTag)
-        buildHttpErrorLogText(errorResponse)
-        Logger.log()
-
-        logger.tag("debug webview")
-        errorResponse.statusCode
-        Objects.toString(request.url)
-        Logger.log()
+        AppLoggerHolder.tag(logTag).w(buildHttpErrorLogText(errorResponse))
+        AppLoggerHolder.tag("debug webview").d("${errorResponse.statusCode} ${Objects.toString(request.url)}")
 
         // Any HTTP status from the main frame is forwarded as HttpError with that status code.
         val errorFailure = WebViewFailure.HttpError(errorResponse.statusCode)
@@ -81,9 +71,7 @@ class FailureEmittingWebViewErrorHandler(
             crashTracking.sendNonFatalError(WebViewSslException(sslError))
         }
 
-        AppLoggerHolder.tag(logTag)
-        buildSslErrorLogText(error)
-        Logger.log()
+        AppLoggerHolder.tag(logTag).w(buildSslErrorLogText(error))
         // The handler is neither proceeded nor cancelled here, so what happens to the request is
         // left to WebView's default.
         onReceivedError(WebViewFailure.SslError)

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.core.presentation.webview
 
 import com.galvelix.occ.bridge.android.core.exception.Failure
 
-internal sealed class WebViewFailure : Failure.FeatureFailure() {
+sealed class WebViewFailure : Failure.FeatureFailure() {
     object NetworkConnection : WebViewFailure()
     data class HttpError(val statusCode: Int?) : WebViewFailure() {
         init {
