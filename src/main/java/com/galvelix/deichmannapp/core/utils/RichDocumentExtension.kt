@@ -6,14 +6,14 @@ import com.contentful.java.cda.rich.CDARichDocument
 import com.contentful.java.cda.rich.CDARichNode
 import com.contentful.rich.android.AndroidProcessor as RichRegistry
 import richblocks.ValueNodeHandler
-import richmarks.LineBreakMark
-import richmarks.ListMark
-import richmarks.MarkRule
-import richmarks.StyleMark
-import richmarks.TextMark
+import app.numbering.LowerRomanMarkerStyle as LineBreakMark
+import app.numbering.LowerLetterMarkerStyle as ListMark
+import app.numbering.ListMarkerStyle as MarkRule
+import app.numbering.BasicMarkerStyle as StyleMark
+import app.numbering.RomanMarkerStyle as TextMark
 import richnodes.ContainerNodeHandler
-import richnodes.NamedItem
-import richnodes.TextNodeHandler
+import contentful.richtext.ListItemRenderer as NamedItem
+import contentful.richtext.TextNodeRenderer as TextNodeHandler
 import com.contentful.rich.android.AndroidContext as RichViewFactory
 
 fun ViewGroup.createAndAddRichView(

@@ -10,9 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.customview.view.AbsSavedState
 import com.galvelix.deichmannapp.R
-import com.google.android.material.floatingactionbutton.j
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 
-class BadgeExtendedFloatingActionButton : j {
+class BadgeExtendedFloatingActionButton : ExtendedFloatingActionButton {
 
     companion object {
         private val EMPTY_CONTENT_GRAVITY_UPDATER: () -> Unit = {}

@@ -26,8 +26,8 @@ fun Image.loadInto(imageView: ImageView, transformations: Array<out Transformati
 
 fun String?.loadInto(
     imageView: ImageView,
-    placeholderDrawable: Drawable? = getThemeDrawable(imageView.context, R.attr.greyscaleGreyShade1),
-    fallbackDrawable: Drawable? = getThemeDrawable(imageView.context, R.attr.greyscaleGreyShade1),
+    placeholderDrawable: Drawable? = imageView.context.getThemeDrawable(R.attr.greyscaleGreyShade1),
+    fallbackDrawable: Drawable? = imageView.context.getThemeDrawable(R.attr.greyscaleGreyShade1),
 ) {
     // Treats the string as a color; Color.parseColor throws IllegalArgumentException on malformed
     // input, and null shows the fallback.
@@ -51,12 +51,12 @@ fun ImageUrl?.loadInto(
 
 fun ImageUrl?.loadInto(
     imageView: ImageView,
-    placeholderDrawable: Drawable? = getThemeDrawable(imageView.context, R.attr.greyscaleGreyShade1),
-    fallbackDrawable: Drawable? = getThemeDrawable(imageView.context, R.attr.greyscaleGreyShade1),
+    placeholderDrawable: Drawable? = imageView.context.getThemeDrawable(R.attr.greyscaleGreyShade1),
+    fallbackDrawable: Drawable? = imageView.context.getThemeDrawable(R.attr.greyscaleGreyShade1),
     transformations: Array<out Transformation<Bitmap>>? = null,
 ) {
     val request = Glide.with(imageView)
-        .load(this?.value)
+        .load(this?.url)
         .placeholder(placeholderDrawable)
         .run {
             // Transformations apply only when given, so the decoded bitmap is otherwise left
