@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import arrow.core.left
 
 /**
  * ViewModel for the splash screen. It loads the [AppConfiguration]; when no shop is selected yet,
@@ -82,7 +83,7 @@ class SplashScreenViewModel(
                 // depends on it. Because it runs in viewModelScope, clearing the ViewModel may
                 // cancel it.
                 viewModelScope.launch {
-                    configureShop.updateFeatureFlags().onSuccess {
+                    configureShop.updateFeatureFlags().onRight {
                         appPreferences.featureFlagVersion.set(25)
                     }
                 }
@@ -129,13 +130,12 @@ class SplashScreenViewModel(
                     )
                 }
                 .firstOrNull()
-                ?.asSuccess
                 ?: Failure.Unhandled(RuntimeException("BaseStoreContentFeedUpdates didn't emit an event"))
-                    .asError
+                    .left()
 
-            result.onSuccess {
-                logAssert { "BaseStoreContentFeeds successfully preloaded" }
-            }.onError {
+            result.onRight {
+                Timber.wtf("BaseStoreContentFeeds successfully preloaded")
+            }.onLeft {
                 val message = "Failed to load BaseStoreContentFeeds: $it"
                 val errorMessage = buildString {
                     if (message.isNotBlank()) {
@@ -144,7 +144,7 @@ class SplashScreenViewModel(
                     append("Failure: $it")
                 }
                 crashTracking.sendNonFatalError(FailureTrackingException(errorMessage, it.throwable))
-                logInfo { "Failure: $it" }
+                Timber.i("Failure: $it")
             }
         }
     }
@@ -166,9 +166,9 @@ class SplashScreenViewModel(
         viewModelScope.launch {
             // The error callback is attached before the success callback. Exactly one of them sets
             // the state for a given result.
-            appConfiguration.createOrUpdate().onError {
+            appConfiguration.createOrUpdate().onLeft {
                 _state.value = SplashScreenState.Error(it)
-            }.onSuccess {
+            }.onRight {
                 val successState = SplashScreenState.Success(it)
 
                 // Without a selected shop, the preselection result decides the state, and Success
@@ -180,10 +180,10 @@ class SplashScreenViewModel(
                     _state.value = successState
                 } else {
                     preselectShop.run(Unit)
-                        .onSuccess {
+                        .onRight {
                             _state.value = SplashScreenState.Success(true)
                         }
-                        .onError {
+                        .onLeft {
                             _state.value = SplashScreenState.Error(it)
                         }
                 }
