@@ -14,3 +14,8 @@ fun <T : ViewBinding> Fragment.viewBinding(
     onDestroyViewBinding: (T) -> Unit = {},
     viewBindingFactory: (View) -> T,
 ) = FragmentViewBindingDelegate(this, onDestroyViewBinding, viewBindingFactory)
+
+/** Positional form, `by viewBinding(MyScreenBinding::bind)`, with nothing to do on destroy. */
+@MainThread
+fun <T : ViewBinding> Fragment.viewBinding(viewBindingFactory: (View) -> T) =
+    FragmentViewBindingDelegate(this, {}, viewBindingFactory)
