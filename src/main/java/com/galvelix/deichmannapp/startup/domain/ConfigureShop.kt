@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.startup.domain
 
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.async
 import kotlinx.coroutines.CoroutineScope
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
@@ -46,7 +46,7 @@ class ConfigureShop(
 
         AppLoggerHolder.d("Running ConfigureShop for ${selectedShopAcronym.name}")
         // The configuration runs in the application scope so it is not cancelled with the caller
-        val configureShopResult: Either<Failure, Unit> = CoroutineLauncher.async(applicationCoroutineScope) {
+        val configureShopResult: Either<Failure, Unit> = applicationCoroutineScope.async {
             // Country data is cleared before the SDK is configured; if clearing fails,
             // configuration is skipped and that failure is returned unwrapped.
             val clearResult = run(clearCountrySpecificData)
