@@ -13,6 +13,9 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import com.galvelix.occ.bridge.android.core.interactor.run
 import arrow.core.Either
+import arrow.core.flatten
+import arrow.core.recover
+import arrow.core.flatMap
 import kotlin.system.measureTimeMillis
 import timber.log.Timber as AppLoggerHolder
 

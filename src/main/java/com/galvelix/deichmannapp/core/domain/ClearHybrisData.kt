@@ -3,6 +3,8 @@ package com.galvelix.deichmannapp.core.domain
 import arrow.core.flatten
 import timber.log.Timber as AppLoggerHolder
 import arrow.core.Either
+import arrow.core.recover
+import arrow.core.flatMap
 
 import com.galvelix.deichmannapp.cart.domain.CartRepository
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -79,16 +81,16 @@ class ClearHybrisData(
     private suspend fun clearData(preferences: AppPreferences): Unit = with(preferences) {
         // Writing zero resets the stores sync timestamp, so the next check treats stores as never
         // synced.
-        storesSyncTimestamp(0L)
-        wishlistId(null)
-        cartId(null)
-        cartWarningClosedCartId(null)
-        cartTotal(null)
-        lastPurchasedCartId(null)
-        cartItems(null)
-        cartTotalCurrencyCode(null)
-        weldeVexUserId(null)
-        amountOfOrders(0)
+        storesSyncTimestamp.set(0L)
+        wishlistId.set(null)
+        cartId.set(null)
+        cartWarningClosedCartId.set(null)
+        cartTotal.set(null)
+        lastPurchasedCartId.set(null)
+        cartItems.set(null)
+        cartTotalCurrencyCode.set(null)
+        weldeVexUserId.set(null)
+        amountOfOrders.set(0)
     }
 
 }
