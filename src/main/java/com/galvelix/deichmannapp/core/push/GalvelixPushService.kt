@@ -4,13 +4,10 @@ import com.adjust.sdk.Adjust
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.occ.bridge.android.user.service.PushStateProvider
 import com.galvelix.occ.bridge.android.user.service.UserConnector
-import com.google.android.gms.internal.measurement.H1_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import dagger.hilt.internal.GeneratedComponentManagerHolder as GeneratedComponentManagerOwner
+import dagger.hilt.android.EntryPointAccessors
 import timber.log.Timber as AppLoggerHolder
-import dagger.hilt.android.internal.Contexts as ApplicationResolver
-import dagger.hilt.EntryPoints as EntryPointAccessor
 import com.emarsys.service.EmarsysFirebaseMessagingServiceUtils as PushMessageChecker
 import com.emarsys.Emarsys as MarketingSdk
 
@@ -25,23 +22,9 @@ class GalvelixPushService: FirebaseMessagingService() {
 
     // Services are not injected, so the dependencies are taken from the application's entry point
     private fun initDependencies() {
-        // Fails fast with the actual application class when the context is not a Hilt application,
-        // instead of failing later inside the entry point lookup.
-        val application = ApplicationResolver.resolve(applicationContext)
-        H1_2.a(
-            application is GeneratedComponentManagerOwner,
-            "Expected application to implement GeneratedComponentManagerHolder. Check that you're passing in an application context that uses Hilt. Application class found: %s",
-            application.javaClass,
-        )
-
-        (application as GeneratedComponentManagerOwner).componentManager()
-
-        // The entry point must be installed in SingletonComponent, so these are the
-        // application-wide instances.
-        val entryPoint = EntryPointAccessor.get(
-            GalvelixPushServiceEntryPoint::class.java,
-            application,
-        )
+        // The entry point is installed in SingletonComponent, so these are the application-wide
+        // instances.
+        val entryPoint = EntryPointAccessors.fromApplication(applicationContext, GalvelixPushServiceEntryPoint::class.java)
         userConnector = entryPoint.userConnector()
         pushStateProvider = entryPoint.pushStateProvider()
     }
