@@ -6,6 +6,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs apiCall and wraps its result in Either; any caught failure is routed through errorHandler
@@ -14,7 +15,7 @@ import arrow.core.Either.Right as Success
 fun <T> RetrofitNetworkContext.callRetrofitApiCatching(
     featureFailureMapper: FeatureFailureMapper<Throwable>? = null,
     apiCall: () -> T,
-): Either<Failure, T> = runCatchingEither(apiCall)
+): Either<Failure, T> = runCatching(apiCall)
     .fold(
         onFailure = { error ->
             ErrorResult(
@@ -26,3 +27,18 @@ fun <T> RetrofitNetworkContext.callRetrofitApiCatching(
         },
         onSuccess = { value -> Success(value) }
     )
+
+/**
+ * Suspending form of [callRetrofitApiCatching] for suspend Retrofit calls: the value on success,
+ * else the failure the error handler maps the exception to. Cancellation is not caught.
+ */
+suspend fun <T> RetrofitNetworkContext.savingCall(
+    featureFailureMapper: FeatureFailureMapper<Throwable>? = null,
+    apiCall: suspend () -> T,
+): Either<Failure, T> = try {
+    Success(apiCall())
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Throwable) {
+    ErrorResult(errorHandler.handle(errorInformation = e, featureFailureMapper = featureFailureMapper))
+}
