@@ -14,7 +14,7 @@ import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider
 import com.galvelix.deichmannapp.startup.domain.ConfigureShopFailure
 import com.galvelix.occ.bridge.android.core.exception.CategoryFailure
 import com.galvelix.occ.bridge.android.core.exception.Failure
-import com.google.android.material.snackbar.k_2
+import com.google.android.material.snackbar.BaseTransientBottomBar
 
 /**
  * Default producers used when callers pass none; supply another fun-interface lambda to change
@@ -63,7 +63,7 @@ private fun produceSnackBarMessage(context: Context, failure: Failure): String {
  * Duration is in milliseconds, so the default keeps the snackbar up for ten seconds.
  */
 fun View.showErrorSnackbar(
-    previousSnackbar: k_2?,
+    previousSnackbar: BaseTransientBottomBar<*>?,
     failure: Failure,
     messageProducer: SnackBarErrorMessageProducer = DefaultSnackBarErrorMessageProducer,
     duration: Int = 10000,
@@ -93,7 +93,7 @@ fun View.showErrorSnackbar(
 }
 
 fun View.showErrorLargeSnackbar(
-    previousSnackbar: k_2?,
+    previousSnackbar: BaseTransientBottomBar<*>?,
     localeProvider: LocaleProvider? = null,
     failure: Failure,
     errorMessageProducer: LargeSnackbarErrorMessageProducer = DefaultLargeSnackbarErrorMessageProducer,
