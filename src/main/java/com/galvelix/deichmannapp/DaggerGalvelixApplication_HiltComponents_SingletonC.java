@@ -1839,19 +1839,19 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // The connector is built from the object returned by the UserConnectorImpl provider,
             // not from a fresh instance. Case 33 reads the same provider for the login status
             // holder, so both bindings start from that provider's result.
-            return (T) UserModule_ProvideUserConnectorFactory.provideUserConnector((UserConnectorImpl) SingletonCImpl.getProvideUserConnectorImplProvider(singletonCImpl).get());
+            return (T) UserModule_ProvideUserConnectorFactory.provideUserConnector((UserConnectorImpl) singletonCImpl.provideUserConnectorImplProvider.get());
           }
           case 1: {
             // This binding depends on the application scope, the SDK, the push state provider, the
             // reset delegates and the error handler. Case 12 builds one of those reset delegates
             // from accessUserDataResetDelegate, so a cycle between the two must not be added
             // through these providers.
-            return (T) UserModule_ProvideUserConnectorImplFactory.provideUserConnectorImpl((CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), (PushStateProvider) SingletonCImpl.getPushStateProviderProvider(singletonCImpl).get(), SingletonCImpl.accessUserDataResetDelegates(singletonCImpl), (GalvelixSDKErrorHandler) SingletonCImpl.getGalvelixSDKErrorHandlerProvider(singletonCImpl).get());
+            return (T) UserModule_ProvideUserConnectorImplFactory.provideUserConnectorImpl((CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), (PushStateProvider) SingletonCImpl.getPushStateProviderProvider(singletonCImpl).get(), SingletonCImpl.accessUserDataResetDelegates(singletonCImpl), (GalvelixSDKErrorHandler) singletonCImpl.galvelixSDKErrorHandlerProvider.get());
           }
           case 2: {
             // The application scope is created from CrashTracking. Any binding that asks for the
             // scope therefore also builds the crash tracking graph in case 3 first.
-            return (T) CoroutinesModule_ProvideApplicationScopeFactory.provideApplicationScope((CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+            return (T) CoroutinesModule_ProvideApplicationScopeFactory.provideApplicationScope((CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
           }
           case 3: {
             return (T) new CrashTrackingImpl(SingletonCImpl.accessCrashTrackingProviders(singletonCImpl));
@@ -1860,42 +1860,42 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // The application context module's context is read and then passed to u0_2.b before
             // any use. Every case that takes the context repeats this same two-step pattern, and
             // new context-based cases should keep it.
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Context context = singletonCImpl.applicationContextModule.context;
             Preconditions.checkNotNullFromProvides(context);
             // The SDK receives the OkHttpClient from case 5, so the SDK shares that client and its
             // configuration with the Dynamic Yield API in case 21.
-            return (T) GalvelixSDKModule_ProvideGalvelixSDKFactory.provideGalvelixSDK(context, (OkHttpClient) SingletonCImpl.getProvideOkHttpClientProvider(singletonCImpl).get());
+            return (T) GalvelixSDKModule_ProvideGalvelixSDKFactory.provideGalvelixSDK(context, (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
           }
           case 5: {
             // The client is assembled from the network module, the Cache from case 6 and the
             // collected interceptors. Adding or removing an interceptor in that collection changes
             // the client used by both the SDK and Dynamic Yield.
-            return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(SingletonCImpl.getNetworkModule(singletonCImpl), (Cache) SingletonCImpl.getProvideCacheProvider(singletonCImpl).get(), SingletonCImpl.accessInterceptors(singletonCImpl));
+            return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.networkModule, (Cache) singletonCImpl.provideCacheProvider.get(), SingletonCImpl.accessInterceptors(singletonCImpl));
           }
           case 6: {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Context context = singletonCImpl.applicationContextModule.context;
             Preconditions.checkNotNullFromProvides(context);
-            return (T) NetworkModule_ProvideCacheFactory.provideCache(SingletonCImpl.getNetworkModule(singletonCImpl), context);
+            return (T) NetworkModule_ProvideCacheFactory.provideCache(singletonCImpl.networkModule, context);
           }
           case 7: {
-            AppPreferences preferences = (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get();
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            AppPreferences preferences = (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get();
+            Context context = singletonCImpl.applicationContextModule.context;
             Preconditions.checkNotNullFromProvides(context);
             // The preferences are fetched before the context here. The constructor also takes the
             // permission checker from case 10 and the system info from case 11, and case 10 itself
             // reads that same system info provider.
-            return (T) new GalvelixPushStateProvider(preferences, context, (PermissionChecker) SingletonCImpl.getPermissionCheckerProvider(singletonCImpl).get(), (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProviderProvider(singletonCImpl).get());
+            return (T) new GalvelixPushStateProvider(preferences, context, (PermissionChecker) singletonCImpl.permissionCheckerProvider.get(), (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProviderProvider(singletonCImpl).get());
           }
           case 8: {
-            return (T) PersistenceModule_ProvideAppPreferencesFactory.provideAppPreferences((SharedPreferences) SingletonCImpl.getProvideSharedPreferencesProvider(singletonCImpl).get());
+            return (T) PersistenceModule_ProvideAppPreferencesFactory.provideAppPreferences((SharedPreferences) singletonCImpl.provideSharedPreferencesProvider.get());
           }
           case 9: {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Context context = singletonCImpl.applicationContextModule.context;
             Preconditions.checkNotNullFromProvides(context);
             return (T) PersistenceModule_ProvideSharedPreferencesFactory.provideSharedPreferences(context);
           }
           case 10: {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Context context = singletonCImpl.applicationContextModule.context;
             Preconditions.checkNotNullFromProvides(context);
             return (T) new AndroidPermissionChecker(context, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProviderProvider(singletonCImpl).get());
           }
@@ -1910,12 +1910,12 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           case 13: {
             // The cart repository is wrapped together with Tracking from case 16. Building it
             // therefore also builds TrackingImpl and everything that case pulls in.
-            return (T) OccModule_ProvideCartRepositoryFactory.provideCartRepository(SingletonCImpl.getCartRepositoryImpl(singletonCImpl), (Tracking) SingletonCImpl.getTrackingImplProvider(singletonCImpl).get());
+            return (T) OccModule_ProvideCartRepositoryFactory.provideCartRepository(singletonCImpl.cartRepositoryImpl(), (Tracking) singletonCImpl.trackingImplProvider.get());
           }
           case 14: {
             // The IO dispatcher and a new CartMapper are created inline on each call, not read
             // from a provider. Every shop connector built here gets its own mapper.
-            return (T) OccModule_ProvideShopConnectorFactory.provideShopConnector((GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), (GalvelixSDKErrorHandler) SingletonCImpl.getGalvelixSDKErrorHandlerProvider(singletonCImpl).get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), new CartMapper());
+            return (T) OccModule_ProvideShopConnectorFactory.provideShopConnector((GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), (GalvelixSDKErrorHandler) singletonCImpl.galvelixSDKErrorHandlerProvider.get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), new CartMapper());
           }
           case 15: {
             return (T) new GalvelixSDKErrorHandler();
@@ -1927,20 +1927,20 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) new TrackingImpl((TrackingContextProvider) SingletonCImpl.getTrackingContextProviderProvider(singletonCImpl).get(), SingletonCImpl.accessAnalyticalDataTrackingProviders(singletonCImpl), SingletonCImpl.accessPersonalDataTrackingProviders(singletonCImpl));
           }
           case 17: {
-            return (T) new TrackingContextProvider((CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+            return (T) new TrackingContextProvider((CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
           }
           case 18: {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Context context = singletonCImpl.applicationContextModule.context;
             Preconditions.checkNotNullFromProvides(context);
-            return (T) EnvironmentsModule_ProvideAdjustEnvironmentFactory.provideAdjustEnvironment(SingletonCImpl.getEnvironmentsModule(singletonCImpl), context);
+            return (T) EnvironmentsModule_ProvideAdjustEnvironmentFactory.provideAdjustEnvironment(singletonCImpl.environmentsModule, context);
           }
           case 19: {
             // Both the feature flags (here) and the flags editor (case 59) are built from the same
             // SharedPreferencesFeatureFlags provider in case 20.
-            return (T) PersistenceModule_ProvideFeatureFlagsFactory.provideFeatureFlags((SharedPreferencesFeatureFlags) SingletonCImpl.getProvideSharedPreferencesFeatureFlagsProvider(singletonCImpl).get());
+            return (T) PersistenceModule_ProvideFeatureFlagsFactory.provideFeatureFlags((SharedPreferencesFeatureFlags) singletonCImpl.provideSharedPreferencesFeatureFlagsProvider.get());
           }
           case 20: {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Context context = singletonCImpl.applicationContextModule.context;
             Preconditions.checkNotNullFromProvides(context);
             return (T) PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory.provideSharedPreferencesFeatureFlags(context);
           }
@@ -1948,34 +1948,34 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // The Dynamic Yield API uses the shared OkHttpClient, the Dynamic Yield environment
             // from case 22 and the serializer from case 23. Case 24 reads the same environment
             // provider.
-            return (T) WeldeVexModule_ProvideWeldeVexApiFactory.provideWeldeVexApi(SingletonCImpl.getWeldeVexModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getProvideOkHttpClientProvider(singletonCImpl).get(), (WeldeVexEnvironment) SingletonCImpl.getProvideWeldeVexEnvironmentProvider(singletonCImpl).get(), (NamedItem) SingletonCImpl.getProvideJsonSerializerProvider(singletonCImpl).get());
+            return (T) WeldeVexModule_ProvideWeldeVexApiFactory.provideWeldeVexApi(singletonCImpl.weldeVexModule, (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get(), (WeldeVexEnvironment) singletonCImpl.provideWeldeVexEnvironmentProvider.get(), (NamedItem) singletonCImpl.provideJsonSerializerProvider.get());
           }
           case 22: {
-            return (T) EnvironmentsModule_ProvideWeldeVexEnvironmentFactory.provideWeldeVexEnvironment(SingletonCImpl.getEnvironmentsModule(singletonCImpl));
+            return (T) EnvironmentsModule_ProvideWeldeVexEnvironmentFactory.provideWeldeVexEnvironment(singletonCImpl.environmentsModule);
           }
           case 23: {
-            return (T) WeldeVexModule_ProvideJsonSerializerFactory.provideJsonSerializer(SingletonCImpl.getWeldeVexModule(singletonCImpl));
+            return (T) WeldeVexModule_ProvideJsonSerializerFactory.provideJsonSerializer(singletonCImpl.weldeVexModule);
           }
           case 24: {
-            return (T) new WeldeVexConfigProvider((WeldeVexEnvironment) SingletonCImpl.getProvideWeldeVexEnvironmentProvider(singletonCImpl).get());
+            return (T) new WeldeVexConfigProvider((WeldeVexEnvironment) singletonCImpl.provideWeldeVexEnvironmentProvider.get());
           }
           case 25: {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Context context = singletonCImpl.applicationContextModule.context;
             Preconditions.checkNotNullFromProvides(context);
             // This takes the context, preferences and the SDK. Building a LocaleProvider therefore
             // also builds the SDK, its OkHttpClient and its cache.
-            return (T) new SystemLocaleProvider(context, (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get());
+            return (T) new SystemLocaleProvider(context, (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get());
           }
           case 26: {
-            return (T) BitaModule_NetworkAvailabilityHelperFactory.networkAvailabilityHelper(SingletonCImpl.getAndroidDeviceNetworkAvailabilityHelper(singletonCImpl));
+            return (T) BitaModule_NetworkAvailabilityHelperFactory.networkAvailabilityHelper(singletonCImpl.androidDeviceNetworkAvailabilityHelper());
           }
           case 27: {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Context context = singletonCImpl.applicationContextModule.context;
             Preconditions.checkNotNullFromProvides(context);
             return (T) PersistenceModule_ProvideOccDatabaseFactory.provideOccDatabase(context);
           }
           case 28: {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Context context = singletonCImpl.applicationContextModule.context;
             Preconditions.checkNotNullFromProvides(context);
             return (T) new WebViewCleanerImpl(context, CoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
           }
@@ -1983,24 +1983,24 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // The app-start configurator uses the application scope, the configuration connector
             // from case 30, preferences and crash tracking. Resolving it pulls in the SDK and the
             // backend environment as well.
-            return (T) GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFactory.provideAppStartGalvelixSDKConfigurator((CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (ConfigurationConnector) SingletonCImpl.getProvideConfigurationConnectorProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+            return (T) GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFactory.provideAppStartGalvelixSDKConfigurator((CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), (ConfigurationConnector) singletonCImpl.provideConfigurationConnectorProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
           }
           case 30: {
-            return (T) SDKConfigurationModule_ProvideConfigurationConnectorFactory.provideConfigurationConnector((GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), (GalvelixSDKErrorHandler) SingletonCImpl.getGalvelixSDKErrorHandlerProvider(singletonCImpl).get(), (GalvelixBackendEnvironment) SingletonCImpl.getProvideBackendEnvironmentProvider(singletonCImpl).get());
+            return (T) SDKConfigurationModule_ProvideConfigurationConnectorFactory.provideConfigurationConnector((GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), (GalvelixSDKErrorHandler) singletonCImpl.galvelixSDKErrorHandlerProvider.get(), (GalvelixBackendEnvironment) singletonCImpl.provideBackendEnvironmentProvider.get());
           }
           case 31: {
-            return (T) EnvironmentsModule_ProvideBackendEnvironmentFactory.provideBackendEnvironment(SingletonCImpl.getEnvironmentsModule(singletonCImpl));
+            return (T) EnvironmentsModule_ProvideBackendEnvironmentFactory.provideBackendEnvironment(singletonCImpl.environmentsModule);
           }
           case 32: {
             // Case 69 calls accessWeldeVex separately from this provider case, so the two do
             // not read from the same provider here.
-            return (T) WeldeVexModule_ProvideWeldeVexFactory.provideWeldeVex(SingletonCImpl.getWeldeVexModule(singletonCImpl), SingletonCImpl.accessWeldeVex(singletonCImpl));
+            return (T) WeldeVexModule_ProvideWeldeVexFactory.provideWeldeVex(singletonCImpl.weldeVexModule, SingletonCImpl.accessWeldeVex(singletonCImpl));
           }
           case 33: {
-            return (T) UserModule_ProvideLoginStatusHolderFactory.provideLoginStatusHolder((UserConnectorImpl) SingletonCImpl.getProvideUserConnectorImplProvider(singletonCImpl).get());
+            return (T) UserModule_ProvideLoginStatusHolderFactory.provideLoginStatusHolder((UserConnectorImpl) singletonCImpl.provideUserConnectorImplProvider.get());
           }
           case 34: {
-            return (T) new EmarsysAuthStateListener((CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+            return (T) new EmarsysAuthStateListener((CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
           }
           case 35: {
             // A factory object is returned instead of a worker. WorkManager supplies the context
@@ -2029,28 +2029,28 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           case 37: {
             // The store binding is built from ProductStoreImpl in case 38, and that in turn is
             // built from the shop connector in case 14.
-            return (T) StoreModule_ProvideProductStoreFactory.provideProductStore((ProductStoreImpl) SingletonCImpl.getProductStoreImplProvider(singletonCImpl).get());
+            return (T) StoreModule_ProvideProductStoreFactory.provideProductStore((ProductStoreImpl) singletonCImpl.productStoreImplProvider.get());
           }
           case 38: {
-            return (T) new ProductStoreImpl((ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get());
+            return (T) new ProductStoreImpl((ShopConnector) singletonCImpl.provideShopConnectorProvider.get());
           }
           case 39: {
-            return (T) BitaModule_ProvideBitaConnectorFactory.provideBitaConnector((GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), (GalvelixSDKErrorHandler) SingletonCImpl.getGalvelixSDKErrorHandlerProvider(singletonCImpl).get());
+            return (T) BitaModule_ProvideBitaConnectorFactory.provideBitaConnector((GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), (GalvelixSDKErrorHandler) singletonCImpl.galvelixSDKErrorHandlerProvider.get());
           }
           case 40: {
             return (T) new SystemTimeProvider();
           }
           case 41: {
-            return (T) FirebaseModule_ProvideAppConfigurationFactory.provideAppConfiguration((FirebaseRemoteAppConfiguration) SingletonCImpl.getFirebaseRemoteAppConfigurationProvider(singletonCImpl).get());
+            return (T) FirebaseModule_ProvideAppConfigurationFactory.provideAppConfiguration((FirebaseRemoteAppConfiguration) singletonCImpl.firebaseRemoteAppConfigurationProvider.get());
           }
           case 42: {
             // The configuration combines the HTML fallback assets folder from case 43, the
             // Firebase remote configuration from case 44 and the preferences. Case 41 then builds
             // AppConfiguration from this object.
-            return (T) new FirebaseRemoteAppConfiguration((AssetsFolder) SingletonCImpl.getProvideHtmlFallbackAssetsFolderProvider(singletonCImpl).get(), (EitherCallAdapterFactory) SingletonCImpl.getProvideFirebaseRemoteConfigurationProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+            return (T) new FirebaseRemoteAppConfiguration((AssetsFolder) singletonCImpl.provideHtmlFallbackAssetsFolderProvider.get(), (EitherCallAdapterFactory) singletonCImpl.provideFirebaseRemoteConfigurationProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
           }
           case 43: {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Context context = singletonCImpl.applicationContextModule.context;
             Preconditions.checkNotNullFromProvides(context);
             return (T) FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory.provideHtmlFallbackAssetsFolder(context);
           }
@@ -2061,32 +2061,32 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) new AndroidAppInfoProvider();
           }
           case 46: {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Context context = singletonCImpl.applicationContextModule.context;
             Preconditions.checkNotNullFromProvides(context);
-            return (T) AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory.provideAccessibilityTracking(context, (Tracking) SingletonCImpl.getTrackingImplProvider(singletonCImpl).get());
+            return (T) AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory.provideAccessibilityTracking(context, (Tracking) singletonCImpl.trackingImplProvider.get());
           }
           case 47: {
             return (T) new GalvelixNumberFormatter((LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
           }
           case 48: {
-            return (T) StoreModule_ProvideDynamicContentFeedStoreFactory.provideDynamicContentFeedStore((ContentfulDynamicContentFeedStore) SingletonCImpl.getContentfulDynamicContentFeedStoreProvider(singletonCImpl).get());
+            return (T) StoreModule_ProvideDynamicContentFeedStoreFactory.provideDynamicContentFeedStore((ContentfulDynamicContentFeedStore) singletonCImpl.contentfulDynamicContentFeedStoreProvider.get());
           }
           case 49: {
             // The feed store takes a content page data source built inline plus crash tracking.
             // The Contentful client and environment come from cases 51 and 52.
-            return (T) new ContentfulDynamicContentFeedStore(SingletonCImpl.getContentPageDataSource(singletonCImpl), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+            return (T) new ContentfulDynamicContentFeedStore(singletonCImpl.contentPageDataSource(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
           }
           case 50: {
             return (T) StoreModule_ProvideContentfulNetworkClientFactory.provideContentfulNetworkClient(SingletonCImpl.accessContentfulSDKNetworkClient(singletonCImpl));
           }
           case 51: {
-            return (T) ContentfulModule_ProvideContentfulClientFactory.provideContentfulClient(SingletonCImpl.getContentfulModule(singletonCImpl), (ContentfulEnvironment) SingletonCImpl.getProvideContentfulEnvironmentProvider(singletonCImpl).get());
+            return (T) ContentfulModule_ProvideContentfulClientFactory.provideContentfulClient(singletonCImpl.contentfulModule, (ContentfulEnvironment) singletonCImpl.provideContentfulEnvironmentProvider.get());
           }
           case 52: {
-            return (T) EnvironmentsModule_ProvideContentfulEnvironmentFactory.provideContentfulEnvironment(SingletonCImpl.getEnvironmentsModule(singletonCImpl));
+            return (T) EnvironmentsModule_ProvideContentfulEnvironmentFactory.provideContentfulEnvironment(singletonCImpl.environmentsModule);
           }
           case 53: {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Context context = singletonCImpl.applicationContextModule.context;
             Preconditions.checkNotNullFromProvides(context);
             return (T) StoreModule_ProvideRichTextProcessorFactory.provideRichTextProcessor(context);
           }
@@ -2094,23 +2094,23 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) new RegistrationMapper();
           }
           case 55: {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
+            Context context = singletonCImpl.applicationContextModule.context;
             Preconditions.checkNotNullFromProvides(context);
             return (T) PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory.providePhoneNumberUtil(context);
           }
           case 56: {
             // The wishlist queue receives both online and local add and remove operations, all
             // built inline on each call, along with crash tracking.
-            return (T) WishlistModule_ProvidesWishlistQueueFactory.providesWishlistQueue(SingletonCImpl.getAddProductToOnlineWishlist(singletonCImpl), SingletonCImpl.accessRemoveProductFromOnlineWishlist(singletonCImpl), SingletonCImpl.getAddProductToWishlist(singletonCImpl), SingletonCImpl.accessRemoveProductFromWishlist(singletonCImpl), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+            return (T) WishlistModule_ProvidesWishlistQueueFactory.providesWishlistQueue(singletonCImpl.addProductToOnlineWishlist(), SingletonCImpl.accessRemoveProductFromOnlineWishlist(singletonCImpl), singletonCImpl.addProductToWishlist(), SingletonCImpl.accessRemoveProductFromWishlist(singletonCImpl), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
           }
           case 57: {
-            return (T) new PersistentFilterManager((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+            return (T) new PersistentFilterManager((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
           }
           case 58: {
-            return (T) new PlayStoreReviewRepositoryImpl((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (TimeProvider) SingletonCImpl.getTimeProviderProvider(singletonCImpl).get());
+            return (T) new PlayStoreReviewRepositoryImpl((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), (TimeProvider) SingletonCImpl.getTimeProviderProvider(singletonCImpl).get());
           }
           case 59: {
-            return (T) PersistenceModule_ProvideFeatureFlagsEditorFactory.provideFeatureFlagsEditor((SharedPreferencesFeatureFlags) SingletonCImpl.getProvideSharedPreferencesFeatureFlagsProvider(singletonCImpl).get());
+            return (T) PersistenceModule_ProvideFeatureFlagsEditorFactory.provideFeatureFlagsEditor((SharedPreferencesFeatureFlags) singletonCImpl.provideSharedPreferencesFeatureFlagsProvider.get());
           }
           case 60: {
             // The supported clients are passed as a raw List read from the supported client list
@@ -2118,38 +2118,38 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) SupportedClientModule_ProvideAppSupportedClientsFactory.provideAppSupportedClients((List) SingletonCImpl.getSupportedClientListProvider(singletonCImpl).get());
           }
           case 61: {
-            return (T) CountryListModule_ProvideCountriesFactory.provideCountries((GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get());
+            return (T) CountryListModule_ProvideCountriesFactory.provideCountries((GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get());
           }
           case 62: {
             return (T) StoreModule_ProvideContentPageIdPickerFactory.provideContentPageIdPicker();
           }
           case 63: {
-            return (T) new ProductListCallProvider((ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+            return (T) new ProductListCallProvider((ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
           }
           case 64: {
-            return (T) StoreModule_ProvideLegalPageRetrieverFactory.provideLegalPageRetriever((LegalPageRetriever) SingletonCImpl.getLegalPageRetrieverProvider(singletonCImpl).get());
+            return (T) StoreModule_ProvideLegalPageRetrieverFactory.provideLegalPageRetriever((LegalPageRetriever) singletonCImpl.legalPageRetrieverProvider.get());
           }
           case 65: {
             // The legal page retriever reads the Contentful network client from case 50's provider
             // and gets a fresh IO dispatcher.
-            return (T) new LegalPageRetriever((ContentfulNetworkClient) SingletonCImpl.getProvideContentfulNetworkClientProvider(singletonCImpl).get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            return (T) new LegalPageRetriever((ContentfulNetworkClient) singletonCImpl.provideContentfulNetworkClientProvider.get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           }
           case 66: {
             return (T) new PerformanceTrackingImpl(SingletonCImpl.accessPerformanceTrackingProviders(singletonCImpl));
           }
           case 67: {
-            return (T) BillingModule_ProvidesBillingRepositoryFactory.providesBillingRepository(SingletonCImpl.getBillingRepositoryImpl(singletonCImpl));
+            return (T) BillingModule_ProvidesBillingRepositoryFactory.providesBillingRepository(singletonCImpl.billingRepositoryImpl());
           }
           case 68: {
-            return (T) StoreModule_ProvideDynamicCampaignStoreFactory.provideDynamicCampaignStore((WeldeVexCampaignStore) SingletonCImpl.getWeldeVexCampaignStoreProvider(singletonCImpl).get());
+            return (T) StoreModule_ProvideDynamicCampaignStoreFactory.provideDynamicCampaignStore((WeldeVexCampaignStore) singletonCImpl.weldeVexCampaignStoreProvider.get());
           }
           case 69: {
-            return (T) new WeldeVexCampaignStore(SingletonCImpl.accessWeldeVex(singletonCImpl), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+            return (T) new WeldeVexCampaignStore(SingletonCImpl.accessWeldeVex(singletonCImpl), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
           }
           case 70: {
             // Search uses AppConfiguration from case 41 and the OCC database from case 27 as its
             // Storage. Building it therefore pulls in the Firebase configuration chain.
-            return (T) new SearchRepositoryImpl((AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+            return (T) new SearchRepositoryImpl((AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (Storage) singletonCImpl.provideOccDatabaseProvider.get());
           }
           case 71: {
             return (T) new SpanSearchSuggestionHighlighter();
@@ -2304,15 +2304,15 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * preference state as the rest of the app.
      */
     private GetContentPageIdForBaseStore getContentPageIdForBaseStore() {
-      return new GetContentPageIdForBaseStore((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ContentPageIdPicker) SingletonCImpl.getProvideContentPageIdPickerProvider(singletonCImpl).get());
+      return new GetContentPageIdForBaseStore((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (ContentPageIdPicker) singletonCImpl.provideContentPageIdPickerProvider.get());
     }
 
     private GetDiscounts getDiscounts() {
-      return new GetDiscounts((ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get());
+      return new GetDiscounts((ShopConnector) singletonCImpl.provideShopConnectorProvider.get());
     }
 
     private GetDynamicElementById getDynamicElementById() {
-      return new GetDynamicElementById((DynamicContentFeedStore) SingletonCImpl.getProvideDynamicContentFeedStoreProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+      return new GetDynamicElementById((DynamicContentFeedStore) singletonCImpl.provideDynamicContentFeedStoreProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
     }
 
     /**
@@ -2321,7 +2321,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * accepted.
      */
     private GetLastViewedProducts getLastViewedProducts() {
-      return new GetLastViewedProducts((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(), (ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getFeatureFlagsProvider(singletonCImpl).get());
+      return new GetLastViewedProducts((Storage) singletonCImpl.provideOccDatabaseProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), (FeatureFlags) SingletonCImpl.getFeatureFlagsProvider(singletonCImpl).get());
     }
 
     /**
@@ -2329,7 +2329,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * cast. Every other dependency here is fetched through get().
      */
     private GetLastViewedProductsFromWeldeVex getLastViewedProductsFromWeldeVex() {
-      return new GetLastViewedProductsFromWeldeVex(SingletonCImpl.accessWeldeVex(singletonCImpl), (ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getFeatureFlagsProvider(singletonCImpl).get(), (Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+      return new GetLastViewedProductsFromWeldeVex(SingletonCImpl.accessWeldeVex(singletonCImpl), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), (FeatureFlags) SingletonCImpl.getFeatureFlagsProvider(singletonCImpl).get(), (Storage) singletonCImpl.provideOccDatabaseProvider.get());
     }
 
     /**
@@ -2337,7 +2337,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * instance lifetime is set wherever that accessor builds it, not here.
      */
     private GetLocalWishlist getLocalWishlist() {
-      return new GetLocalWishlist((ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), SingletonCImpl.getAccessCreateLocalWishlist(singletonCImpl), (Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+      return new GetLocalWishlist((ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), singletonCImpl.accessCreateLocalWishlist(), (Storage) singletonCImpl.provideOccDatabaseProvider.get());
     }
 
     private GetOrderById getOrderById() {
@@ -2349,11 +2349,11 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * runs on every call, so building it repeatedly only costs as much as those providers do.
      */
     private GetProductAvailability getProductAvailability() {
-      return new GetProductAvailability((ProductStore) SingletonCImpl.getProvideProductStoreProvider(singletonCImpl).get(), (BitaConnector) SingletonCImpl.getProvideBitaConnectorProvider(singletonCImpl).get(), (ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+      return new GetProductAvailability((ProductStore) singletonCImpl.provideProductStoreProvider.get(), (BitaConnector) singletonCImpl.provideBitaConnectorProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
     }
 
     private GetProductDetails getProductDetails() {
-      return new GetProductDetails((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(), (ProductStore) SingletonCImpl.getProvideProductStoreProvider(singletonCImpl).get());
+      return new GetProductDetails((Storage) singletonCImpl.provideOccDatabaseProvider.get(), (ProductStore) singletonCImpl.provideProductStoreProvider.get());
     }
 
     private GetProductRecommendations getProductRecommendations() {
@@ -2363,11 +2363,11 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     private GetProductsForCategory getProductsForCategory() {
-      return new GetProductsForCategory((ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+      return new GetProductsForCategory((ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
     }
 
     private GetRecentSearchPlaces getRecentSearchPlaces() {
-      return new GetRecentSearchPlaces((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+      return new GetRecentSearchPlaces((Storage) singletonCImpl.provideOccDatabaseProvider.get());
     }
 
     private GetRecoProductIdsFromWeldeVex getRecoProductIdsFromWeldeVex() {
@@ -2378,23 +2378,23 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * Depends only on the list call provider. No connector or storage is passed directly.
      */
     private GetSearchQueryResults getSearchQueryResults() {
-      return new GetSearchQueryResults((ProductListCallProvider) SingletonCImpl.getProductListCallProvider(singletonCImpl).get());
+      return new GetSearchQueryResults((ProductListCallProvider) singletonCImpl.productListCallProvider.get());
     }
 
     private GetSearchSuggestions getSearchSuggestions() {
-      return new GetSearchSuggestions((ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+      return new GetSearchSuggestions((ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
     }
 
     private GetSimilarProducts getSimilarProducts() {
-      return new GetSimilarProducts((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(), (ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getFeatureFlagsProvider(singletonCImpl).get());
+      return new GetSimilarProducts((Storage) singletonCImpl.provideOccDatabaseProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), (FeatureFlags) SingletonCImpl.getFeatureFlagsProvider(singletonCImpl).get());
     }
 
     private GetStores getStores() {
-      return new GetStores((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+      return new GetStores((Storage) singletonCImpl.provideOccDatabaseProvider.get());
     }
 
     private GetTempWishlistUpdates getTempWishlistUpdates() {
-      return new GetTempWishlistUpdates((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+      return new GetTempWishlistUpdates((Storage) singletonCImpl.provideOccDatabaseProvider.get());
     }
 
     private GetUserOrders getUserOrders() {
@@ -2402,7 +2402,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     private GetWishlistCountUpdates getWishlistCountUpdates() {
-      return new GetWishlistCountUpdates((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+      return new GetWishlistCountUpdates((Storage) singletonCImpl.provideOccDatabaseProvider.get());
     }
 
     /**
@@ -2431,7 +2431,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * factory method on each call. It does not come from a singleton provider.
      */
     private InfoPageDataSource infoPageDataSource() {
-      return new InfoPageDataSource((ContentfulNetworkClient) SingletonCImpl.getProvideContentfulNetworkClientProvider(singletonCImpl).get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      return new InfoPageDataSource((ContentfulNetworkClient) singletonCImpl.provideContentfulNetworkClientProvider.get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
     }
 
     // Each provider is a SwitchingProvider that builds its view model by id; ids 0-24 are set here, the rest in initialize2.
@@ -2617,11 +2617,11 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * fetched with get() are shared, so two callers never share one use case instance.
      */
     private InsertLastViewedProduct insertLastViewedProduct() {
-      return new InsertLastViewedProduct((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+      return new InsertLastViewedProduct((Storage) singletonCImpl.provideOccDatabaseProvider.get());
     }
 
     private IsInMaintenance isInMaintenance() {
-      return new IsInMaintenance((ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get());
+      return new IsInMaintenance((ShopConnector) singletonCImpl.provideShopConnectorProvider.get());
     }
 
     /**
@@ -2650,10 +2650,10 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * build separate ones, so state kept inside one MergeCart is never seen by the others.
      */
     private LoginUser loginUser() {
-      return new LoginUser((UserConnector) SingletonCImpl.getProvideUserConnectorProvider(singletonCImpl).get(),
+      return new LoginUser((UserConnector) singletonCImpl.provideUserConnectorProvider.get(),
           mergeCart(), SingletonCImpl.accessSyncWishlist(singletonCImpl),
           (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get(),
-          (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+          (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
     }
 
     public static GetCategoryByTarget accessGetCategoryByTarget(ViewModelCImpl impl) {
@@ -2665,7 +2665,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * All MergeCart instances therefore act on the same cart data.
      */
     private MergeCart mergeCart() {
-      return new MergeCart((CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get());
+      return new MergeCart((CartRepository) singletonCImpl.provideCartRepositoryProvider.get());
     }
 
     public static GetCategorySliderElements accessGetCategorySliderElements(ViewModelCImpl impl) {
@@ -2678,8 +2678,8 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private ObserveCartThresholdWarning observeCartThresholdWarning() {
       return new ObserveCartThresholdWarning(
-          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
-          (CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get());
+          (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(),
+          (CartRepository) singletonCImpl.provideCartRepositoryProvider.get());
     }
 
     /**
@@ -2689,9 +2689,9 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      */
     private ObserveLastViewedProductIds observeLastViewedProductIds() {
       return new ObserveLastViewedProductIds(
-          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
-          (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(),
-          (Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(),
+          (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(),
+          (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(),
+          (Storage) singletonCImpl.provideOccDatabaseProvider.get(),
           getRecoProductIdsFromWeldeVex());
     }
 
@@ -2705,12 +2705,12 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * catch it if they are swapped.
      */
     private PreselectShop preselectShop() {
-      return new PreselectShop((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
-          (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(),
-          (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get(), configureShop(),
+      return new PreselectShop((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(),
+          (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(),
+          (List) singletonCImpl.provideCountriesProvider.get(), configureShop(),
           getClientFromPlayStore(),
-          (List) SingletonCImpl.getProvideAppSupportedClientsProvider(singletonCImpl).get(),
-          (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get());
+          (List) singletonCImpl.provideAppSupportedClientsProvider.get(),
+          (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get());
     }
 
     /**
@@ -2719,18 +2719,18 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      */
     private ProductListPageDataSource productListPageDataSource() {
       return new ProductListPageDataSource(
-          (ContentfulNetworkClient) SingletonCImpl.getProvideContentfulNetworkClientProvider(singletonCImpl).get(),
+          (ContentfulNetworkClient) singletonCImpl.provideContentfulNetworkClientProvider.get(),
           CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(),
-          (RichTextProcessor) SingletonCImpl.getProvideRichTextProcessorProvider(singletonCImpl).get());
+          (RichTextProcessor) singletonCImpl.provideRichTextProcessorProvider.get());
     }
 
     private ProductListPaginationProvider productListPaginationProvider() {
       return new ProductListPaginationProvider(
-          (Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(),
-          (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(),
-          (ProductListCallProvider) SingletonCImpl.getProductListCallProvider(singletonCImpl).get(),
-          (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(),
-          (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get());
+          (Storage) singletonCImpl.provideOccDatabaseProvider.get(),
+          (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(),
+          (ProductListCallProvider) singletonCImpl.productListCallProvider.get(),
+          (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(),
+          (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
     }
 
     public static GetDynamicElementById accessGetDynamicElementById(ViewModelCImpl impl) {
@@ -2738,8 +2738,8 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     private QrCodeScanner qrCodeScanner() {
-      return new QrCodeScanner((GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(),
-          (GalvelixSDKErrorHandler) SingletonCImpl.getGalvelixSDKErrorHandlerProvider(singletonCImpl).get());
+      return new QrCodeScanner((GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(),
+          (GalvelixSDKErrorHandler) singletonCImpl.galvelixSDKErrorHandlerProvider.get());
     }
 
     public static GetLastViewedProducts accessGetLastViewedProducts(ViewModelCImpl impl) {
@@ -2751,17 +2751,17 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * sync the wishlist.
      */
     private RegisterUser registerUser() {
-      return new RegisterUser((UserConnector) SingletonCImpl.getProvideUserConnectorProvider(singletonCImpl).get(),
+      return new RegisterUser((UserConnector) singletonCImpl.provideUserConnectorProvider.get(),
           mergeCart(), (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get(),
-          (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+          (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
     }
 
     private RemoveProductFromWishlist removeProductFromWishlist() {
-      return new RemoveProductFromWishlist((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+      return new RemoveProductFromWishlist((Storage) singletonCImpl.provideOccDatabaseProvider.get());
     }
 
     private ResetPassword resetPassword() {
-      return new ResetPassword((UserConnector) SingletonCImpl.getProvideUserConnectorProvider(singletonCImpl).get());
+      return new ResetPassword((UserConnector) singletonCImpl.provideUserConnectorProvider.get());
     }
 
     public static GetLastViewedProductsFromWeldeVex accessGetLastViewedProductsFromWeldeVex(
@@ -2771,29 +2771,29 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private SaveCartTrackingData saveCartTrackingData() {
       return new SaveCartTrackingData(
-          (CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(),
-          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+          (CartRepository) singletonCImpl.provideCartRepositoryProvider.get(),
+          (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
     }
 
     private SavePlace savePlace() {
-      return new SavePlace((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(),
+      return new SavePlace((Storage) singletonCImpl.provideOccDatabaseProvider.get(),
           (TimeProvider) SingletonCImpl.getProvideTimeProviderProvider(singletonCImpl).get(),
-          (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get());
+          (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get());
     }
 
     private SaveRecentlySelectedStore saveRecentlySelectedStore() {
       return new SaveRecentlySelectedStore(
-          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+          (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
     }
 
     private SelectedStoreUpdates selectedStoreUpdates() {
-      return new SelectedStoreUpdates((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(),
-          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+      return new SelectedStoreUpdates((Storage) singletonCImpl.provideOccDatabaseProvider.get(),
+          (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
     }
 
     private SetFeatureFlags setFeatureFlags() {
       return new SetFeatureFlags(
-          (FeatureFlagsEditor) SingletonCImpl.getProvideFeatureFlagsEditorProvider(singletonCImpl).get());
+          (FeatureFlagsEditor) singletonCImpl.provideFeatureFlagsEditorProvider.get());
     }
 
     /**
@@ -2801,17 +2801,17 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * makes a missing context fail here with an exception, not later inside ShareProduct.
      */
     private ShareProduct shareProduct() {
-      Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).applicationContext;
+      Context context = singletonCImpl.applicationContextModule.applicationContext;
       Preconditions.checkNotNull(context);
       return new ShareProduct(context);
     }
 
     private StoresSearch storesSearch() {
-      return new StoresSearch((GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get());
+      return new StoresSearch((GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get());
     }
 
     private StreamFavoriteStores streamFavoriteStores() {
-      return new StreamFavoriteStores((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get());
+      return new StreamFavoriteStores((Storage) singletonCImpl.provideOccDatabaseProvider.get());
     }
 
     /**
@@ -2836,14 +2836,14 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     private ToggleStoreFavorite toggleStoreFavorite() {
-      return new ToggleStoreFavorite((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(),
+      return new ToggleStoreFavorite((Storage) singletonCImpl.provideOccDatabaseProvider.get(),
           (TimeProvider) SingletonCImpl.getProvideTimeProviderProvider(singletonCImpl).get());
     }
 
     private TrackCartOrdered trackCartOrdered() {
-      return new TrackCartOrdered((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
+      return new TrackCartOrdered((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(),
           (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get(),
-          (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get());
+          (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get());
     }
 
     public static GetOrderById accessGetOrderById(ViewModelCImpl impl) {
@@ -2852,21 +2852,21 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private UpdateAnalyticalDataSetting updateAnalyticalDataSetting() {
       return new UpdateAnalyticalDataSetting(
-          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
+          (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(),
           (PerformanceTracking) SingletonCImpl.getPerformanceTrackingProvider(singletonCImpl).get(),
           (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get());
     }
 
     private UpdateColoredParagraph updateColoredParagraph() {
       return new UpdateColoredParagraph(
-          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
+          (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(),
           baseStoreDataSource());
     }
 
     private UpdatePushStateOnNotificationPermissionChange updatePushStateOnNotificationPermissionChange() {
       return new UpdatePushStateOnNotificationPermissionChange(
           (GalvelixPushStateProvider) SingletonCImpl.getProvideGalvelixPushStateProvider(singletonCImpl).get(),
-          (UserConnector) SingletonCImpl.getProvideUserConnectorProvider(singletonCImpl).get());
+          (UserConnector) singletonCImpl.provideUserConnectorProvider.get());
     }
 
     /**
@@ -2874,9 +2874,9 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * UpdateStoreData is created, not when the update runs.
      */
     private UpdateStoreData updateStoreData() {
-      return new UpdateStoreData((Storage) SingletonCImpl.getProvideOccDatabaseProvider(singletonCImpl).get(),
-          (BitaConnector) SingletonCImpl.getProvideBitaConnectorProvider(singletonCImpl).get(),
-          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
+      return new UpdateStoreData((Storage) singletonCImpl.provideOccDatabaseProvider.get(),
+          (BitaConnector) singletonCImpl.provideBitaConnectorProvider.get(),
+          (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(),
           (TimeProvider) SingletonCImpl.getProvideTimeProviderProvider(singletonCImpl).get(),
           (AppStartGalvelixSDKConfigurator) SingletonCImpl
               .getProvideAppStartGalvelixSDKConfiguratorProvider(singletonCImpl).get());
@@ -2884,13 +2884,13 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private UpdateTrackingSetting updateTrackingSetting() {
       return new UpdateTrackingSetting(
-          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(),
+          (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(),
           (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get(),
-          (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get());
+          (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
     }
 
     private UpdateUserInfo updateUserInfo() {
-      return new UpdateUserInfo((UserConnector) SingletonCImpl.getProvideUserConnectorProvider(singletonCImpl).get());
+      return new UpdateUserInfo((UserConnector) singletonCImpl.provideUserConnectorProvider.get());
     }
 
     /**
@@ -2898,7 +2898,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * provider, so state kept inside UpgradeUser is not shared between callers.
      */
     private UpgradeUser upgradeUser() {
-      return new UpgradeUser((UserConnector) SingletonCImpl.resolveUpdateTrackingSetting(singletonCImpl).get());
+      return new UpgradeUser((UserConnector) singletonCImpl.updateTrackingSetting().get());
     }
 
     private UserStoresContainer.Factory userStoresContainerFactory() {
@@ -3118,7 +3118,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     case 0: // com.galvelix.deichmannapp.cart.presentation.AddOrUpdateCartEntryViewModel
                     // Each branch creates its own Router, so view models never share a Router
                     // instance through this provider.
-                    return (T) new AddOrUpdateCartEntryViewModel((CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), new Router());
+                    return (T) new AddOrUpdateCartEntryViewModel((CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.savedStateHandle, new Router());
 
                     case 1: // com.galvelix.deichmannapp.product.detail.presentation.AddToCartSuccessViewModel
                     // The only dependency is a fresh Router, so building this view model touches
@@ -3129,16 +3129,16 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     // Mixes a singleton accessor for categories with a view-model scoped lookup by
                     // target. The two come from different scopes even though both deal with
                     // categories.
-                    return (T) new AllTilesViewModel(ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), new Router(), ViewModelCImpl.provideGetDynamicElementById(viewModelCImpl), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), SingletonCImpl.accessGetCategory(singletonCImpl), ViewModelCImpl.provideGetCategoryByTarget(viewModelCImpl), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get());
+                    return (T) new AllTilesViewModel(viewModelCImpl.savedStateHandle, new Router(), viewModelCImpl.getDynamicElementById(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), SingletonCImpl.accessGetCategory(singletonCImpl), ViewModelCImpl.provideGetCategoryByTarget(viewModelCImpl), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get());
 
                     case 3: // com.galvelix.deichmannapp.user.presentation.AuthenticationViewModel
                     // The argument order must match the AuthenticationViewModel constructor
                     // exactly. Several arguments come from the same kinds of providers, so
                     // swapping two that share a type would still compile.
-                    return (T) new AuthenticationViewModel(ViewModelCImpl.resolveRegisterUser(viewModelCImpl), ViewModelCImpl.resolveLoginUser(viewModelCImpl), (RegistrationMapper) SingletonCImpl.getProvideRegistrationMapperProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (PhoneNumberUtil) SingletonCImpl.getProvidePhoneNumberUtilProvider(singletonCImpl).get(), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), new Router());
+                    return (T) new AuthenticationViewModel(viewModelCImpl.registerUser(), viewModelCImpl.loginUser(), (RegistrationMapper) SingletonCImpl.getProvideRegistrationMapperProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (PhoneNumberUtil) singletonCImpl.providePhoneNumberUtilProvider.get(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), viewModelCImpl.savedStateHandle, new Router());
 
                     case 4: // com.galvelix.deichmannapp.scanner.presentation.BarcodeInputViewModel
-                    return (T) new BarcodeInputViewModel(ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl));
+                    return (T) new BarcodeInputViewModel(viewModelCImpl.savedStateHandle);
 
                     case 5: // com.galvelix.deichmannapp.scanner.presentation.BarcodeReaderViewModel
                     return (T) new BarcodeReaderViewModel((Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get());
@@ -3149,83 +3149,83 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new BrandFilterViewModel();
 
                     case 7: // com.galvelix.deichmannapp.cart.presentation.edit.CartEntryEditViewModel
-                    return (T) new CartEntryEditViewModel((CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.resolveToggleProductOnLocalWishlist(viewModelCImpl), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), new Router());
+                    return (T) new CartEntryEditViewModel((CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), new Router());
 
                     case 8: // com.galvelix.deichmannapp.cart.presentation.CartRedeemCouponViewModel
-                    return (T) new CartRedeemCouponViewModel(ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), (CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), new Router());
+                    return (T) new CartRedeemCouponViewModel(viewModelCImpl.savedStateHandle, (CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), new Router());
 
                     case 9: // com.galvelix.deichmannapp.cart.presentation.CartViewModel
                     // The main dispatcher is taken from the coroutines module's static factory on
                     // each call instead of a scoped provider.
-                    return (T) new CartViewModel((LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), CoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.provideGetLastViewedProducts(viewModelCImpl), ViewModelCImpl.provideGetLastViewedProductsFromWeldeVex(viewModelCImpl), ViewModelCImpl.resolveToggleProductOnLocalWishlist(viewModelCImpl), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), new Router());
+                    return (T) new CartViewModel((LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), CoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), viewModelCImpl.savedStateHandle, (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.getLastViewedProducts(), viewModelCImpl.getLastViewedProductsFromWeldeVex(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), viewModelCImpl.isInMaintenance(), new Router());
 
                     case 10: // com.galvelix.deichmannapp.product.detail.presentation.CartWarningViewModel
-                    return (T) new CartWarningViewModel(ViewModelCImpl.resolveObserveCartThresholdWarning(viewModelCImpl), ViewModelCImpl.resolveCloseCartThresholdWarning(viewModelCImpl));
+                    return (T) new CartWarningViewModel(viewModelCImpl.observeCartThresholdWarning(), ViewModelCImpl.resolveCloseCartThresholdWarning(viewModelCImpl));
 
                     case 11: // com.galvelix.deichmannapp.categories.presentation.CategoriesViewModel
-                    return (T) new CategoriesViewModel(ViewModelCImpl.provideGetCategories(viewModelCImpl), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), new Router());
+                    return (T) new CategoriesViewModel(ViewModelCImpl.provideGetCategories(viewModelCImpl), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.savedStateHandle, (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), viewModelCImpl.isInMaintenance(), new Router());
 
                     case 12: // com.galvelix.deichmannapp.categories.presentation.CategoryListViewModel
-                    return (T) new CategoryListViewModel(ViewModelCImpl.provideGetCategories(viewModelCImpl), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (PersistentFilterManager) SingletonCImpl.getPersistentFilterManagerProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), new Router());
+                    return (T) new CategoryListViewModel(ViewModelCImpl.provideGetCategories(viewModelCImpl), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (PersistentFilterManager) singletonCImpl.persistentFilterManagerProvider.get(), viewModelCImpl.savedStateHandle, new Router());
 
                     case 13: // com.galvelix.deichmannapp.cart.presentation.checkout.CheckoutViewModel
-                    return (T) new CheckoutViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (WeldeVexProvider) SingletonCImpl.getProvideWeldeVexProvider(singletonCImpl).get(), (CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), (PlayStoreReviewRepository) SingletonCImpl.getPlayStoreReviewRepositoryImplProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), ViewModelCImpl.resolveSaveCartTrackingData(viewModelCImpl), ViewModelCImpl.resolveTrackCartOrdered(viewModelCImpl), (WebViewCleaner) SingletonCImpl.getWebViewCleanerProvider(singletonCImpl).get(), new Router());
+                    return (T) new CheckoutViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (WeldeVexProvider) singletonCImpl.provideWeldeVexProvider.get(), (CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), (PlayStoreReviewRepository) singletonCImpl.playStoreReviewRepositoryImplProvider.get(), viewModelCImpl.savedStateHandle, viewModelCImpl.saveCartTrackingData(), viewModelCImpl.trackCartOrdered(), (WebViewCleaner) singletonCImpl.webViewCleanerProvider.get(), new Router());
 
                     case 14: // com.galvelix.deichmannapp.onboarding.presentation.selection.ClientSelectionViewModel
                     // Both lists are cast to the raw List type. Their element types are not
                     // checked here, so a provider returning the wrong contents only fails later,
                     // where the elements are used.
-                    return (T) new ClientSelectionViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) SingletonCImpl.getProvideAppSupportedClientsProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get());
+                    return (T) new ClientSelectionViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get());
 
                     case 15: // com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.ClientViewModel
                     // Receives the same dependencies in the same order as ClientSelectionViewModel
                     // in branch 14.
-                    return (T) new ClientViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) SingletonCImpl.getProvideAppSupportedClientsProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get());
+                    return (T) new ClientViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get());
 
                     case 16: // com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphViewModel
-                    return (T) new ColoredParagraphViewModel(ViewModelCImpl.resolveUpdateColoredParagraph(viewModelCImpl), new Router());
+                    return (T) new ColoredParagraphViewModel(viewModelCImpl.updateColoredParagraph(), new Router());
 
                     case 17: // com.galvelix.deichmannapp.dynamicelements.presentation.contentpage.ContentPageViewModel
-                    return (T) new ContentPageViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.resolveContentPageUpdates(viewModelCImpl), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), new Router());
+                    return (T) new ContentPageViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), ViewModelCImpl.resolveContentPageUpdates(viewModelCImpl), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), viewModelCImpl.isInMaintenance(), new Router());
 
                     case 18: // com.galvelix.deichmannapp.categories.presentation.ContentfulPLPDataViewModel
-                    return (T) new ContentfulPLPDataViewModel(ViewModelCImpl.resolveProductListPageDataSource(viewModelCImpl), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), SingletonCImpl.accessGetCategory(singletonCImpl), ViewModelCImpl.provideGetCategoryByTarget(viewModelCImpl));
+                    return (T) new ContentfulPLPDataViewModel(viewModelCImpl.productListPageDataSource(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), SingletonCImpl.accessGetCategory(singletonCImpl), ViewModelCImpl.provideGetCategoryByTarget(viewModelCImpl));
 
                     case 19: // com.galvelix.deichmannapp.contentful.presentation.ContentfulViewModel
-                    return (T) new ContentfulViewModel((Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), ViewModelCImpl.resolveContentPageUpdates(viewModelCImpl), new Router());
+                    return (T) new ContentfulViewModel((Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveContentPageUpdates(viewModelCImpl), new Router());
 
                     case 20: // com.galvelix.deichmannapp.dashboard.presentation.DashboardViewModel
-                    return (T) new DashboardViewModel((CartRepository) SingletonCImpl.getProvideCartRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.resolveWishlistCountUpdates(viewModelCImpl), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), new Router());
+                    return (T) new DashboardViewModel((CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), ViewModelCImpl.resolveWishlistCountUpdates(viewModelCImpl), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.isInMaintenance(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), new Router());
 
                     case 21: // com.galvelix.deichmannapp.myaccount.presentation.discounts.DiscountCenterViewModel
-                    return (T) new DiscountCenterViewModel(SingletonCImpl.accessGetUserData(singletonCImpl), ViewModelCImpl.provideGetDiscounts(viewModelCImpl), ViewModelCImpl.provideGetCategoryByTarget(viewModelCImpl), new Router());
+                    return (T) new DiscountCenterViewModel(SingletonCImpl.accessGetUserData(singletonCImpl), viewModelCImpl.getDiscounts(), ViewModelCImpl.provideGetCategoryByTarget(viewModelCImpl), new Router());
 
                     case 22: // com.galvelix.deichmannapp.discover.presentation.DiscoverViewModel
-                    return (T) new DiscoverViewModel((FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), SingletonCImpl.accessGetUserData(singletonCImpl), (PersistentFilterManager) SingletonCImpl.getPersistentFilterManagerProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), new Router());
+                    return (T) new DiscoverViewModel((FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), (PersistentFilterManager) singletonCImpl.persistentFilterManagerProvider.get(), viewModelCImpl.isInMaintenance(), new Router());
 
                     case 23: // com.galvelix.deichmannapp.filter.presentation.FilterViewModel
-                    return (T) new FilterViewModel(ViewModelCImpl.resolveSearchQueryResults(viewModelCImpl), (PersistentFilterManager) SingletonCImpl.getPersistentFilterManagerProvider(singletonCImpl).get(), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), new Router());
+                    return (T) new FilterViewModel(ViewModelCImpl.resolveSearchQueryResults(viewModelCImpl), (PersistentFilterManager) singletonCImpl.persistentFilterManagerProvider.get(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), new Router());
 
                     case 24: // com.galvelix.deichmannapp.dynamicelements.presentation.InfoTextViewModel
-                    return (T) new InfoTextViewModel(new Router(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.resolveInfoPageDataSource(viewModelCImpl));
+                    return (T) new InfoTextViewModel(new Router(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.infoPageDataSource());
 
                     case 25: // com.galvelix.deichmannapp.information.presentation.InformationViewModel
-                    return (T) new InformationViewModel(new Router(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (GetLegalPage) SingletonCImpl.getProvideLegalPageRetrieverProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl));
+                    return (T) new InformationViewModel(new Router(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (GetLegalPage) singletonCImpl.provideLegalPageRetrieverProvider.get(), viewModelCImpl.savedStateHandle);
 
                     case 26: // com.galvelix.deichmannapp.onboarding.presentation.selection.LanguageSelectorViewModel
-                    return (T) new LanguageSelectorViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get(), (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl));
+                    return (T) new LanguageSelectorViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl));
 
                     case 27: // com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.LanguageViewModel
-                    return (T) new LanguageViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) SingletonCImpl.getProvideAppSupportedClientsProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get(), (GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get());
+                    return (T) new LanguageViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get());
 
                     case 28: // com.galvelix.deichmannapp.myaccount.presentation.license.LicenseViewModel
                     return (T) new LicenseViewModel(new Router());
 
                     case 29: // com.galvelix.deichmannapp.loyaltycard.LoyaltyCardViewModel
-                    return (T) new LoyaltyCardViewModel((Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), SingletonCImpl.accessGetUserData(singletonCImpl), new Router(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl));
+                    return (T) new LoyaltyCardViewModel((Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), SingletonCImpl.accessGetUserData(singletonCImpl), new Router(), viewModelCImpl.savedStateHandle);
 
                     case 30: // com.galvelix.deichmannapp.maintenance.MaintenanceViewModel
-                    return (T) new MaintenanceViewModel((FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get());
+                    return (T) new MaintenanceViewModel((FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
 
                     case 31: // com.galvelix.deichmannapp.filter.presentation.MultiselectFilterViewModel
                     return (T) new MultiselectFilterViewModel();
@@ -3234,10 +3234,10 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new MyAccountDeletionViewModel(SingletonCImpl.accessGetUserData(singletonCImpl), ViewModelCImpl.resolveDeleteAccount(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), new Router());
 
                     case 33: // com.galvelix.deichmannapp.myaccount.presentation.MyAccountStoresViewModel
-                    return (T) new MyAccountStoresViewModel(ViewModelCImpl.provideUserStoresContainerFactory(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), new Router());
+                    return (T) new MyAccountStoresViewModel(viewModelCImpl.userStoresContainerFactory(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), viewModelCImpl.savedStateHandle, new Router());
 
                     case 34: // com.galvelix.deichmannapp.myaccount.presentation.MyAccountViewModel
-                    return (T) new MyAccountViewModel((AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), SingletonCImpl.accessLogoutUser(singletonCImpl), new Router(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), SingletonCImpl.accessGetUserData(singletonCImpl), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), (List) SingletonCImpl.getProvideAppSupportedClientsProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get());
+                    return (T) new MyAccountViewModel((AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), SingletonCImpl.accessLogoutUser(singletonCImpl), new Router(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), viewModelCImpl.isInMaintenance(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get());
 
                     case 35: // com.galvelix.deichmannapp.myaccount.presentation.orders.MyOrdersViewModel
                     return (T) new MyOrdersViewModel(ViewModelCImpl.resolveUserOrders(viewModelCImpl), new Router());
@@ -3245,36 +3245,36 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     case 36: // com.galvelix.deichmannapp.myaccount.presentation.notifications.NotificationViewModel
                     // The application-wide scope object comes from the singleton graph. Anything
                     // launched in it is not tied to this view model's lifetime.
-                    return (T) new NotificationViewModel(ViewModelCImpl.resolveUpdatePushStateOnNotificationPermissionChange(viewModelCImpl), (CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), (AndroidSystemInfo) SingletonCImpl.getProvideAndroidSystemInfoProvider(singletonCImpl).get());
+                    return (T) new NotificationViewModel(viewModelCImpl.updatePushStateOnNotificationPermissionChange(), (CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), (AndroidSystemInfo) SingletonCImpl.getProvideAndroidSystemInfoProvider(singletonCImpl).get());
 
                     case 37: // com.galvelix.deichmannapp.product.detail.presentation.sizeselection.notifyme.NotifyMeViewModel
                     // Product details are resolved through the view-model scope, so this branch
                     // depends on the same per-view-model state as ProductDetailViewModel in branch
                     // 50.
-                    return (T) new NotifyMeViewModel((GalvelixSDK) SingletonCImpl.getProvideGalvelixSDKProvider(singletonCImpl).get(), SingletonCImpl.accessGetUserData(singletonCImpl), ViewModelCImpl.productDetailsOf(viewModelCImpl), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), new Router());
+                    return (T) new NotifyMeViewModel((GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), ViewModelCImpl.productDetailsOf(viewModelCImpl), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), new Router());
 
                     case 38: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingAuthenticationViewModel
-                    return (T) new OnboardingAuthenticationViewModel((LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), SingletonCImpl.accessLogoutUser(singletonCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), SingletonCImpl.accessGetUserData(singletonCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get());
+                    return (T) new OnboardingAuthenticationViewModel((LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), SingletonCImpl.accessLogoutUser(singletonCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), SingletonCImpl.accessGetUserData(singletonCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
 
                     case 39: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingNotificationPermissionViewModel
                     // Shares the push-state use case and the application scope with
                     // NotificationViewModel in branch 36.
-                    return (T) new OnboardingNotificationPermissionViewModel(ViewModelCImpl.resolveUpdatePushStateOnNotificationPermissionChange(viewModelCImpl), (CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get());
+                    return (T) new OnboardingNotificationPermissionViewModel(viewModelCImpl.updatePushStateOnNotificationPermissionChange(), (CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get());
 
                     case 40: // com.galvelix.deichmannapp.onboarding.presentation.selection.OnboardingSelectionViewModel
-                    return (T) new OnboardingSelectionViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+                    return (T) new OnboardingSelectionViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
 
                     case 41: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingTrackingPermissionsViewModel
-                    return (T) new OnboardingTrackingPermissionsViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.resolveUpdateTrackingSetting(viewModelCImpl), ViewModelCImpl.resolveUpdateAnalyticalDataSetting(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (AccessibilityTracking) SingletonCImpl.getProvideAccessibilityTrackingProvider(singletonCImpl).get());
+                    return (T) new OnboardingTrackingPermissionsViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.updateTrackingSetting(), viewModelCImpl.updateAnalyticalDataSetting(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (AccessibilityTracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
 
                     case 42: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingViewModel
-                    return (T) new OnboardingViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (AndroidSystemInfo) SingletonCImpl.getProvideAndroidSystemInfoProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), new Router(), (PermissionChecker) SingletonCImpl.getProvidePermissionCheckerProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl));
+                    return (T) new OnboardingViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (AndroidSystemInfo) SingletonCImpl.getProvideAndroidSystemInfoProvider(singletonCImpl).get(), viewModelCImpl.savedStateHandle, new Router(), (PermissionChecker) SingletonCImpl.getProvidePermissionCheckerProvider(singletonCImpl).get(), viewModelCImpl.isInMaintenance());
 
                     case 43: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingWelcomeViewModel
-                    return (T) new OnboardingWelcomeViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideAppSupportedClientsProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get(), ViewModelCImpl.resolvePreselectShop(viewModelCImpl), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl));
+                    return (T) new OnboardingWelcomeViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), viewModelCImpl.preselectShop(), viewModelCImpl.isInMaintenance());
 
                     case 44: // com.galvelix.deichmannapp.myaccount.presentation.orders.OrderDetailsViewModel
-                    return (T) new OrderDetailsViewModel(ViewModelCImpl.provideGetOrderById(viewModelCImpl), new Router());
+                    return (T) new OrderDetailsViewModel(viewModelCImpl.getOrderById(), new Router());
 
                     case 45: // com.galvelix.deichmannapp.myaccount.presentation.orders.compose.OrderReturnItemsViewModel
                     // This view model takes no dependencies, so nothing is resolved before it is
@@ -3285,60 +3285,60 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new OrderReturnPostalViewModel(ViewModelCImpl.provideGenerateReturnLabelOrCode(viewModelCImpl));
 
                     case 47: // com.galvelix.deichmannapp.core.presentation.PlayStoreReviewViewModel
-                    return (T) new PlayStoreReviewViewModel((PlayStoreReviewRepository) SingletonCImpl.getPlayStoreReviewRepositoryImplProvider(singletonCImpl).get());
+                    return (T) new PlayStoreReviewViewModel((PlayStoreReviewRepository) singletonCImpl.playStoreReviewRepositoryImplProvider.get());
 
                     case 48: // com.galvelix.deichmannapp.product.detail.presentation.ProductAvailabilityViewModel
-                    return (T) new ProductAvailabilityViewModel(ViewModelCImpl.resolveSelectedStoreUpdates(viewModelCImpl), ViewModelCImpl.resolveStreamFavoriteStores(viewModelCImpl), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), new Router());
+                    return (T) new ProductAvailabilityViewModel(viewModelCImpl.selectedStoreUpdates(), viewModelCImpl.streamFavoriteStores(), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), new Router());
 
                     case 49: // com.galvelix.deichmannapp.product.detail.presentation.ProductDetailLoadingViewModel
                     return (T) new ProductDetailLoadingViewModel();
 
                     case 50: // com.galvelix.deichmannapp.product.detail.presentation.ProductDetailViewModel
-                    return (T) new ProductDetailViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), ViewModelCImpl.productDetailsOf(viewModelCImpl), ViewModelCImpl.productRecommendationsOf(viewModelCImpl), ViewModelCImpl.resolveShareProduct(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), ViewModelCImpl.provideGetLastViewedProducts(viewModelCImpl), ViewModelCImpl.resolveInsertLastViewedProduct(viewModelCImpl), ViewModelCImpl.resolveSimilarProducts(viewModelCImpl), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), ViewModelCImpl.resolveToggleProductOnLocalWishlist(viewModelCImpl), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), new Router());
+                    return (T) new ProductDetailViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.savedStateHandle, ViewModelCImpl.productDetailsOf(viewModelCImpl), ViewModelCImpl.productRecommendationsOf(viewModelCImpl), viewModelCImpl.shareProduct(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), viewModelCImpl.getLastViewedProducts(), viewModelCImpl.insertLastViewedProduct(), ViewModelCImpl.resolveSimilarProducts(viewModelCImpl), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), viewModelCImpl.isInMaintenance(), new Router());
 
                     case 51: // com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductInfoDeliveryViewModel
-                    return (T) new ProductInfoDeliveryViewModel((FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), new Router());
+                    return (T) new ProductInfoDeliveryViewModel((FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), new Router());
 
                     case 52: // com.galvelix.deichmannapp.product.list.presentation.ProductListViewModel
-                    return (T) new ProductListViewModel(ViewModelCImpl.resolveProductListPaginationProvider(viewModelCImpl), ViewModelCImpl.resolveToggleProductOnLocalWishlist(viewModelCImpl), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), ViewModelCImpl.provideGetCategorySliderElements(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (PersistentFilterManager) SingletonCImpl.getPersistentFilterManagerProvider(singletonCImpl).get(), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), new Router(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl));
+                    return (T) new ProductListViewModel(viewModelCImpl.productListPaginationProvider(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), ViewModelCImpl.provideGetCategorySliderElements(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (PersistentFilterManager) singletonCImpl.persistentFilterManagerProvider.get(), viewModelCImpl.isInMaintenance(), new Router(), viewModelCImpl.savedStateHandle);
 
                     case 53: // com.galvelix.deichmannapp.dynamicelements.presentation.productlist.ProductListsViewModel
-                    return (T) new ProductListsViewModel(ViewModelCImpl.resolveToggleProductOnLocalWishlist(viewModelCImpl), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), ViewModelCImpl.getDynamicCampaignUpdates(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), ViewModelCImpl.productsForCategoryOf(viewModelCImpl), new Router());
+                    return (T) new ProductListsViewModel(viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), ViewModelCImpl.getDynamicCampaignUpdates(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), viewModelCImpl.savedStateHandle, (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), ViewModelCImpl.productsForCategoryOf(viewModelCImpl), new Router());
 
                     case 54: // com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductMaterialInfoViewModel
                     // A new JsoupHtmlSanitizer is created per view model instead of being injected
                     // from the graph.
-                    return (T) new ProductMaterialInfoViewModel((ProductStore) SingletonCImpl.getProvideProductStoreProvider(singletonCImpl).get(), new JsoupHtmlSanitizer());
+                    return (T) new ProductMaterialInfoViewModel((ProductStore) singletonCImpl.provideProductStoreProvider.get(), new JsoupHtmlSanitizer());
 
                     case 55: // com.galvelix.deichmannapp.product.list.presentation.productrankinginfo.ProductRankingInfoTextViewModel
-                    return (T) new ProductRankingInfoTextViewModel((AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get());
+                    return (T) new ProductRankingInfoTextViewModel((AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get());
 
                     case 56: // com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductRatingViewModel
-                    return (T) new ProductRatingViewModel((ProductStore) SingletonCImpl.getProvideProductStoreProvider(singletonCImpl).get(), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (LocaleProvider) SingletonCImpl.getProvideLocaleProvider(singletonCImpl).get());
+                    return (T) new ProductRatingViewModel((ProductStore) singletonCImpl.provideProductStoreProvider.get(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (LocaleProvider) SingletonCImpl.getProvideLocaleProvider(singletonCImpl).get());
 
                     case 57: // com.galvelix.deichmannapp.product.detail.presentation.sizeselection.ProductSizeTableViewModel
-                    return (T) new ProductSizeTableViewModel((ProductStore) SingletonCImpl.getProvideProductStoreProvider(singletonCImpl).get());
+                    return (T) new ProductSizeTableViewModel((ProductStore) singletonCImpl.provideProductStoreProvider.get());
 
                     case 58: // com.galvelix.deichmannapp.user.presentation.RegistrationLegalConsentInfoViewModel
-                    return (T) new RegistrationLegalConsentInfoViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+                    return (T) new RegistrationLegalConsentInfoViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
 
                     case 59: // com.galvelix.deichmannapp.user.presentation.ResetPasswordViewModel
-                    return (T) new ResetPasswordViewModel(ViewModelCImpl.resolveResetPassword(viewModelCImpl), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), new Router());
+                    return (T) new ResetPasswordViewModel(viewModelCImpl.resetPassword(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), new Router());
 
                     case 60: // com.galvelix.deichmannapp.product.detail.presentation.scan.ScanProductAvailabilityViewModel
-                    return (T) new ScanProductAvailabilityViewModel(ViewModelCImpl.resolveSelectedStoreUpdates(viewModelCImpl), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), ViewModelCImpl.resolveToggleStoreFavorite(viewModelCImpl), ViewModelCImpl.resolveStreamFavoriteStores(viewModelCImpl), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), new Router());
+                    return (T) new ScanProductAvailabilityViewModel(viewModelCImpl.selectedStoreUpdates(), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), viewModelCImpl.toggleStoreFavorite(), viewModelCImpl.streamFavoriteStores(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), new Router());
 
                     case 61: // com.galvelix.deichmannapp.scanner.presentation.ScannerViewModel
-                    return (T) new ScannerViewModel(ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.resolveQrCodeScanner(viewModelCImpl), new Router());
+                    return (T) new ScannerViewModel(viewModelCImpl.savedStateHandle, (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.qrCodeScanner(), new Router());
 
                     case 62: // com.galvelix.deichmannapp.search.presentation.SearchViewModel
-                    return (T) new SearchViewModel((SearchRepository) SingletonCImpl.getProvideSearchRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.resolveSearchSuggestions(viewModelCImpl), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (SearchSuggestionHighlighter) SingletonCImpl.getProvideSearchSuggestionHighlighterProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), new Router());
+                    return (T) new SearchViewModel((SearchRepository) SingletonCImpl.getProvideSearchRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.resolveSearchSuggestions(viewModelCImpl), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (SearchSuggestionHighlighter) SingletonCImpl.getProvideSearchSuggestionHighlighterProvider(singletonCImpl).get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), new Router());
 
                     case 63: // com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.SelectionViewModel
-                    return (T) new SelectionViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideAppSupportedClientsProvider(singletonCImpl).get(), (List) SingletonCImpl.getProvideCountriesProvider(singletonCImpl).get(), new Router());
+                    return (T) new SelectionViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), new Router());
 
                     case 64: // com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist.SimpleProductListViewModel
-                    return (T) new SimpleProductListViewModel(ViewModelCImpl.resolveToggleProductOnLocalWishlist(viewModelCImpl), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (ShopConnector) SingletonCImpl.getProvideShopConnectorProvider(singletonCImpl).get(), new Router(), ViewModelCImpl.resolveSavedStateHandle(viewModelCImpl));
+                    return (T) new SimpleProductListViewModel(viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), new Router(), viewModelCImpl.savedStateHandle);
 
                     case 65: // com.galvelix.deichmannapp.filter.presentation.SingleSelectFilterViewModel
                     return (T) new SingleSelectFilterViewModel();
@@ -3347,12 +3347,12 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new SizeFilterViewModel();
 
                     case 67: // com.galvelix.deichmannapp.product.detail.presentation.sizeselection.SizeSelectionViewModel
-                    return (T) new SizeSelectionViewModel(ViewModelCImpl.productAvailabilityOf(viewModelCImpl), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get());
+                    return (T) new SizeSelectionViewModel(ViewModelCImpl.productAvailabilityOf(viewModelCImpl), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
 
                     case 68: { // com.galvelix.deichmannapp.filter.presentation.SliderFilterViewModel
                     // This is the only branch that needs a Context. It reads the application
                     // context held by the application context module, not an activity context.
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                     // The context is passed to this call before the view model is built, and the
                     // same reference is then handed to the constructor.
                     Preconditions.checkNotNullFromProvides(context);
@@ -3363,41 +3363,41 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     // AppPreferences is requested twice from the same singleton provider and
                     // passed into two separate constructor parameters. Both receive whatever that
                     // provider returns.
-                    return (T) new SplashScreenViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.provideGetContentPageIdForBaseStore(viewModelCImpl), ViewModelCImpl.provideFeedPageContentUpdates(viewModelCImpl), (AppStartGalvelixSDKConfigurator) SingletonCImpl.getProvideAppStartGalvelixSDKConfiguratorProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.getProvideApplicationScopeProvider(singletonCImpl).get(), ViewModelCImpl.resolvePreselectShop(viewModelCImpl), new Router());
+                    return (T) new SplashScreenViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.getContentPageIdForBaseStore(), ViewModelCImpl.provideFeedPageContentUpdates(viewModelCImpl), (AppStartGalvelixSDKConfigurator) singletonCImpl.provideAppStartGalvelixSDKConfiguratorProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), viewModelCImpl.preselectShop(), new Router());
 
                     case 70: // com.galvelix.deichmannapp.store.presentation.StoreSearchResultsViewModel
-                    return (T) new StoreSearchResultsViewModel(ViewModelCImpl.resolveToggleStoreFavorite(viewModelCImpl), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), ViewModelCImpl.resolveSaveRecentlySelectedStore(viewModelCImpl), ViewModelCImpl.resolveStores(viewModelCImpl), ViewModelCImpl.resolveStoresSearch(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), new Router());
+                    return (T) new StoreSearchResultsViewModel(viewModelCImpl.toggleStoreFavorite(), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), viewModelCImpl.saveRecentlySelectedStore(), ViewModelCImpl.resolveStores(viewModelCImpl), viewModelCImpl.storesSearch(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), new Router());
 
                     case 71: // com.galvelix.deichmannapp.store.presentation.StoreSearchViewModel
                     // The store search dependencies mostly come from the view-model scope. Only
                     // the tracking objects come from the singleton graph.
-                    return (T) new StoreSearchViewModel(ViewModelCImpl.resolveStreamFavoriteStores(viewModelCImpl), ViewModelCImpl.resolveToggleStoreFavorite(viewModelCImpl), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), ViewModelCImpl.resolveSavePlace(viewModelCImpl), ViewModelCImpl.resolveSaveRecentlySelectedStore(viewModelCImpl), ViewModelCImpl.recentSearchPlacesOf(viewModelCImpl), ViewModelCImpl.getDeleteRecentSearchedPlaces(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), new Router());
+                    return (T) new StoreSearchViewModel(viewModelCImpl.streamFavoriteStores(), viewModelCImpl.toggleStoreFavorite(), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), viewModelCImpl.savePlace(), viewModelCImpl.saveRecentlySelectedStore(), ViewModelCImpl.recentSearchPlacesOf(viewModelCImpl), ViewModelCImpl.getDeleteRecentSearchedPlaces(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), new Router());
 
                     case 72: // com.galvelix.deichmannapp.loyalty.presentation.tandc.TandCViewModel
                     // Logout comes from the singleton graph, while the user upgrade and wishlist
                     // and cart sync come from the view-model scope.
-                    return (T) new TandCViewModel(SingletonCImpl.accessLogoutUser(singletonCImpl), ViewModelCImpl.getUpgradeUser(viewModelCImpl), ViewModelCImpl.resolveSyncWishlistMergeCart(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), new Router());
+                    return (T) new TandCViewModel(SingletonCImpl.accessLogoutUser(singletonCImpl), ViewModelCImpl.getUpgradeUser(viewModelCImpl), viewModelCImpl.syncWishlistMergeCart(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), new Router());
 
                     case 73: // com.galvelix.deichmannapp.myaccount.presentation.tracking.TrackingAndPersonalizationViewModel
-                    return (T) new TrackingAndPersonalizationViewModel(new Router(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.resolveUpdateTrackingSetting(viewModelCImpl), ViewModelCImpl.resolveUpdateAnalyticalDataSetting(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (AccessibilityTracking) SingletonCImpl.getProvideAccessibilityTrackingProvider(singletonCImpl).get());
+                    return (T) new TrackingAndPersonalizationViewModel(new Router(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.updateTrackingSetting(), viewModelCImpl.updateAnalyticalDataSetting(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (AccessibilityTracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
 
                     case 74: // com.galvelix.deichmannapp.myaccount.presentation.selection.TransitionSplashViewModel
-                    return (T) new TransitionSplashViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), new Router());
+                    return (T) new TransitionSplashViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), new Router());
 
                     case 75: // com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserDataViewModel
                     return (T) new UserDataViewModel(SingletonCImpl.accessGetUserData(singletonCImpl), new Router());
 
                     case 76: // com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserEmailAddressViewModel
-                    return (T) new UserEmailAddressViewModel(ViewModelCImpl.resolveChangeEmail(viewModelCImpl), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get());
+                    return (T) new UserEmailAddressViewModel(ViewModelCImpl.resolveChangeEmail(viewModelCImpl), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get());
 
                     case 77: // com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPasswordViewModel
-                    return (T) new UserPasswordViewModel(ViewModelCImpl.resolveChangePassword(viewModelCImpl), (AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get());
+                    return (T) new UserPasswordViewModel(ViewModelCImpl.resolveChangePassword(viewModelCImpl), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get());
 
                     case 78: // com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPersonalDataViewModel
-                    return (T) new UserPersonalDataViewModel(ViewModelCImpl.getUpdateUserInfo(viewModelCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get());
+                    return (T) new UserPersonalDataViewModel(ViewModelCImpl.getUpdateUserInfo(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
 
                     case 79: // com.galvelix.deichmannapp.cart.presentation.VendorInformationViewModel
-                    return (T) new VendorInformationViewModel((AppConfiguration) SingletonCImpl.getProvideAppConfigurationProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), new Router());
+                    return (T) new VendorInformationViewModel((AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), new Router());
 
                     case 80: // com.galvelix.deichmannapp.core.presentation.webview.WebViewViewModel
                     return (T) new WebViewViewModel(new Router());
@@ -3405,7 +3405,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     case 81: // com.galvelix.deichmannapp.wishlist.presentation.WishlistViewModel
                     // Wishlist syncing is taken from the singleton graph here, while the local
                     // wishlist and its temporary updates come from the view-model scope.
-                    return (T) new WishlistViewModel(ViewModelCImpl.resolveToggleProductOnLocalWishlist(viewModelCImpl), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) SingletonCImpl.getProvideLoginStatusHolderProvider(singletonCImpl).get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), SingletonCImpl.accessSyncWishlist(singletonCImpl), (FeatureFlags) SingletonCImpl.getProvideFeatureFlagsProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), ViewModelCImpl.provideGetLastViewedProducts(viewModelCImpl), ViewModelCImpl.provideGetLastViewedProductsFromWeldeVex(viewModelCImpl), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), ViewModelCImpl.provideGetLocalWishlist(viewModelCImpl), ViewModelCImpl.resolveIsInMaintenance(viewModelCImpl), new Router());
+                    return (T) new WishlistViewModel(viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), SingletonCImpl.accessSyncWishlist(singletonCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.getLastViewedProducts(), viewModelCImpl.getLastViewedProductsFromWeldeVex(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), viewModelCImpl.getLocalWishlist(), viewModelCImpl.isInMaintenance(), new Router());
 
                     // Reached only for an id with no matching branch. The id is included in the
                     // error so the failing mapping can be found.
@@ -3456,7 +3456,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          */
         private AppUpdateManager appUpdateManager() {
             InAppUpdateModule inAppUpdateModule = this.inAppUpdateModule;
-            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl));
+            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(applicationContext);
             return InAppUpdateModule_ProvideInAppUpdateManagerFactory.provideInAppUpdateManager(inAppUpdateModule, applicationContext);
         }
@@ -3493,7 +3493,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          */
         private InAppUpdateHandler inAppUpdateHandler() {
             return new InAppUpdateHandler((AppConfiguration) SingletonCImpl.appConfigurationProvider(singletonCImpl).get(),
-                    (AndroidAppInfo) SingletonCImpl.androidAppInfoProvider(singletonCImpl).get());
+                    (AndroidAppInfo) singletonCImpl.androidAppInfoProvider.get());
         }
 
         private void initialize(InAppUpdateModule inAppUpdateModule, LauncherDelegatesModule launcherDelegatesModule,
@@ -3838,7 +3838,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             case 1: {// com.galvelix.deichmannapp.core.presentation.forceupdate.InAppUpdateObserver
             // The observer takes the application context, not the activity, while the update
             // manager and handler come from the activity component.
-            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             // u0_2.b is applied to the context before it is handed on. The same step appears
             // wherever this module's context is read in this file.
             Preconditions.checkNotNullFromProvides(context);
@@ -4055,17 +4055,17 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     private ProductInfoAvailabilityFragment injectProductInfoAvailabilityFragment2(
         ProductInfoAvailabilityFragment instance) {
       ProductInfoAvailabilityFragment_MembersInjector.injectAndroidSystemInfo(instance,
-          (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProvider(singletonCImpl).get());
+          (AndroidSystemInfo) singletonCImpl.androidSystemInfoProvider.get());
       return instance;
     }
 
     private StoreSearchFragment injectStoreSearchFragment2(StoreSearchFragment instance) {
-      StoreSearchFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProvider(singletonCImpl).get());
+      StoreSearchFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) singletonCImpl.androidSystemInfoProvider.get());
       return instance;
     }
 
     private ProductDetailFragment injectProductDetailFragment2(ProductDetailFragment instance) {
-      ProductDetailFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProvider(singletonCImpl).get());
+      ProductDetailFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) singletonCImpl.androidSystemInfoProvider.get());
       ProductDetailFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
       ProductDetailFragment_MembersInjector.injectAppConfiguration(instance, (AppConfiguration) SingletonCImpl.getAppConfigurationProvider(singletonCImpl).get());
       return instance;
@@ -4083,7 +4083,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
       // The context is read from the singleton's context module and passed through u0_2.b before
       // it is injected. That keeps it in the same form that checkoutWebViewClientFactory passes to
       // the client factory.
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
       Preconditions.checkNotNullFromProvides(context);
       CheckoutFragment_MembersInjector.injectApplicationContext(instance, context);
       return instance;
@@ -4106,12 +4106,12 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     private MyAccountFragment injectMyAccountFragment2(MyAccountFragment instance) {
-      MyAccountFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProvider(singletonCImpl).get());
+      MyAccountFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) singletonCImpl.androidSystemInfoProvider.get());
       return instance;
     }
 
     private NotificationsFragment injectNotificationsFragment2(NotificationsFragment instance) {
-      NotificationsFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProvider(singletonCImpl).get());
+      NotificationsFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) singletonCImpl.androidSystemInfoProvider.get());
       return instance;
     }
 
@@ -4129,7 +4129,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private OnboardingNotificationPermissionFragment injectOnboardingNotificationPermissionFragment2(
         OnboardingNotificationPermissionFragment instance) {
-      OnboardingNotificationPermissionFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProvider(singletonCImpl).get());
+      OnboardingNotificationPermissionFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) singletonCImpl.androidSystemInfoProvider.get());
       return instance;
     }
 
@@ -4158,7 +4158,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private StoreSearchResultsFragment injectStoreSearchResultsFragment2(
         StoreSearchResultsFragment instance) {
-      StoreSearchResultsFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProvider(singletonCImpl).get());
+      StoreSearchResultsFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) singletonCImpl.androidSystemInfoProvider.get());
       return instance;
     }
 
@@ -4169,7 +4169,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     private FilterOverviewFragment injectFilterOverviewFragment2(FilterOverviewFragment instance) {
-      FilterOverviewFragment_MembersInjector.injectGalvelixNumberFormatter(instance, (GalvelixNumberFormatter) SingletonCImpl.getGalvelixNumberFormatterProvider(singletonCImpl).get());
+      FilterOverviewFragment_MembersInjector.injectGalvelixNumberFormatter(instance, (GalvelixNumberFormatter) singletonCImpl.galvelixNumberFormatterProvider.get());
       return instance;
     }
 
@@ -4192,7 +4192,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * singleton component.
      */
     private BarcodeAnalyzer barcodeAnalyzer() {
-      return new BarcodeAnalyzer(SingletonCImpl.getBarcodeScanner(singletonCImpl));
+      return new BarcodeAnalyzer(singletonCImpl.barcodeScanner());
     }
 
     /**
@@ -4200,7 +4200,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * the singleton component, so the factory outlives no scope shorter than the application.
      */
     private CheckoutWebViewClient.Factory checkoutWebViewClientFactory() {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
       Preconditions.checkNotNullFromProvides(context);
       return new CheckoutWebViewClient.Factory(context, (GalvelixSDK) SingletonCImpl.getGalvelixSdkProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get());
     }
