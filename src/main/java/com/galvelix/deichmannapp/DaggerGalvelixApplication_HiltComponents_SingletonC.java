@@ -2296,7 +2296,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     private GetClientFromPlayStore getClientFromPlayStore() {
       // The accessor returns a provider whose get() result must be cast. The cast has to name the
       // exact type the constructor expects, or the call will not compile.
-      return new GetClientFromPlayStore((BillingRepository) SingletonCImpl.getBillingRepositoryProvider(singletonCImpl).get());
+      return new GetClientFromPlayStore((BillingRepository) singletonCImpl.providesBillingRepositoryProvider.get());
     }
 
     /**
@@ -2341,7 +2341,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     private GetOrderById getOrderById() {
-      return new GetOrderById((UserConnector) SingletonCImpl.getUserConnectorProvider(singletonCImpl).get());
+      return new GetOrderById((UserConnector) singletonCImpl.provideUserConnectorProvider.get());
     }
 
     /**
@@ -2398,7 +2398,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     private GetUserOrders getUserOrders() {
-      return new GetUserOrders((UserConnector) SingletonCImpl.getUserConnectorProvider(singletonCImpl).get());
+      return new GetUserOrders((UserConnector) singletonCImpl.provideUserConnectorProvider.get());
     }
 
     private GetWishlistCountUpdates getWishlistCountUpdates() {
@@ -3141,7 +3141,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new BarcodeInputViewModel(viewModelCImpl.savedStateHandle);
 
                     case 5: // com.galvelix.deichmannapp.scanner.presentation.BarcodeReaderViewModel
-                    return (T) new BarcodeReaderViewModel((Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get());
+                    return (T) new BarcodeReaderViewModel((Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
 
                     case 6: // com.galvelix.deichmannapp.filter.presentation.BrandFilterViewModel
                     // This filter view model takes no dependencies, so nothing is resolved before
@@ -3149,7 +3149,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new BrandFilterViewModel();
 
                     case 7: // com.galvelix.deichmannapp.cart.presentation.edit.CartEntryEditViewModel
-                    return (T) new CartEntryEditViewModel((CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), new Router());
+                    return (T) new CartEntryEditViewModel((CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), viewModelCImpl.getTempWishlistUpdates(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), new Router());
 
                     case 8: // com.galvelix.deichmannapp.cart.presentation.CartRedeemCouponViewModel
                     return (T) new CartRedeemCouponViewModel(viewModelCImpl.savedStateHandle, (CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), new Router());
@@ -3157,7 +3157,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     case 9: // com.galvelix.deichmannapp.cart.presentation.CartViewModel
                     // The main dispatcher is taken from the coroutines module's static factory on
                     // each call instead of a scoped provider.
-                    return (T) new CartViewModel((LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), CoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), viewModelCImpl.savedStateHandle, (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.getLastViewedProducts(), viewModelCImpl.getLastViewedProductsFromWeldeVex(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), viewModelCImpl.isInMaintenance(), new Router());
+                    return (T) new CartViewModel((LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), CoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), viewModelCImpl.savedStateHandle, (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.getLastViewedProducts(), viewModelCImpl.getLastViewedProductsFromWeldeVex(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), viewModelCImpl.getTempWishlistUpdates(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), viewModelCImpl.isInMaintenance(), new Router());
 
                     case 10: // com.galvelix.deichmannapp.product.detail.presentation.CartWarningViewModel
                     return (T) new CartWarningViewModel(viewModelCImpl.observeCartThresholdWarning(), ViewModelCImpl.resolveCloseCartThresholdWarning(viewModelCImpl));
@@ -3175,27 +3175,27 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     // Both lists are cast to the raw List type. Their element types are not
                     // checked here, so a provider returning the wrong contents only fails later,
                     // where the elements are used.
-                    return (T) new ClientSelectionViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get());
+                    return (T) new ClientSelectionViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get());
 
                     case 15: // com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.ClientViewModel
                     // Receives the same dependencies in the same order as ClientSelectionViewModel
                     // in branch 14.
-                    return (T) new ClientViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get());
+                    return (T) new ClientViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get());
 
                     case 16: // com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphViewModel
                     return (T) new ColoredParagraphViewModel(viewModelCImpl.updateColoredParagraph(), new Router());
 
                     case 17: // com.galvelix.deichmannapp.dynamicelements.presentation.contentpage.ContentPageViewModel
-                    return (T) new ContentPageViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), ViewModelCImpl.resolveContentPageUpdates(viewModelCImpl), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), viewModelCImpl.isInMaintenance(), new Router());
+                    return (T) new ContentPageViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), ViewModelCImpl.resolveContentPageUpdates(viewModelCImpl), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), viewModelCImpl.isInMaintenance(), new Router());
 
                     case 18: // com.galvelix.deichmannapp.categories.presentation.ContentfulPLPDataViewModel
                     return (T) new ContentfulPLPDataViewModel(viewModelCImpl.productListPageDataSource(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), SingletonCImpl.accessGetCategory(singletonCImpl), ViewModelCImpl.provideGetCategoryByTarget(viewModelCImpl));
 
                     case 19: // com.galvelix.deichmannapp.contentful.presentation.ContentfulViewModel
-                    return (T) new ContentfulViewModel((Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveContentPageUpdates(viewModelCImpl), new Router());
+                    return (T) new ContentfulViewModel((Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveContentPageUpdates(viewModelCImpl), new Router());
 
                     case 20: // com.galvelix.deichmannapp.dashboard.presentation.DashboardViewModel
-                    return (T) new DashboardViewModel((CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), ViewModelCImpl.resolveWishlistCountUpdates(viewModelCImpl), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.isInMaintenance(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), new Router());
+                    return (T) new DashboardViewModel((CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), viewModelCImpl.getWishlistCountUpdates(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.isInMaintenance(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), new Router());
 
                     case 21: // com.galvelix.deichmannapp.myaccount.presentation.discounts.DiscountCenterViewModel
                     return (T) new DiscountCenterViewModel(SingletonCImpl.accessGetUserData(singletonCImpl), viewModelCImpl.getDiscounts(), ViewModelCImpl.provideGetCategoryByTarget(viewModelCImpl), new Router());
@@ -3204,7 +3204,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new DiscoverViewModel((FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), (PersistentFilterManager) singletonCImpl.persistentFilterManagerProvider.get(), viewModelCImpl.isInMaintenance(), new Router());
 
                     case 23: // com.galvelix.deichmannapp.filter.presentation.FilterViewModel
-                    return (T) new FilterViewModel(ViewModelCImpl.resolveSearchQueryResults(viewModelCImpl), (PersistentFilterManager) singletonCImpl.persistentFilterManagerProvider.get(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), new Router());
+                    return (T) new FilterViewModel(viewModelCImpl.getSearchQueryResults(), (PersistentFilterManager) singletonCImpl.persistentFilterManagerProvider.get(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), new Router());
 
                     case 24: // com.galvelix.deichmannapp.dynamicelements.presentation.InfoTextViewModel
                     return (T) new InfoTextViewModel(new Router(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.infoPageDataSource());
@@ -3213,16 +3213,16 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new InformationViewModel(new Router(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (GetLegalPage) singletonCImpl.provideLegalPageRetrieverProvider.get(), viewModelCImpl.savedStateHandle);
 
                     case 26: // com.galvelix.deichmannapp.onboarding.presentation.selection.LanguageSelectorViewModel
-                    return (T) new LanguageSelectorViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl));
+                    return (T) new LanguageSelectorViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl));
 
                     case 27: // com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.LanguageViewModel
-                    return (T) new LanguageViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get());
+                    return (T) new LanguageViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get());
 
                     case 28: // com.galvelix.deichmannapp.myaccount.presentation.license.LicenseViewModel
                     return (T) new LicenseViewModel(new Router());
 
                     case 29: // com.galvelix.deichmannapp.loyaltycard.LoyaltyCardViewModel
-                    return (T) new LoyaltyCardViewModel((Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), SingletonCImpl.accessGetUserData(singletonCImpl), new Router(), viewModelCImpl.savedStateHandle);
+                    return (T) new LoyaltyCardViewModel((Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), new Router(), viewModelCImpl.savedStateHandle);
 
                     case 30: // com.galvelix.deichmannapp.maintenance.MaintenanceViewModel
                     return (T) new MaintenanceViewModel((FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
@@ -3231,16 +3231,16 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new MultiselectFilterViewModel();
 
                     case 32: // com.galvelix.deichmannapp.myaccount.presentation.deletion.MyAccountDeletionViewModel
-                    return (T) new MyAccountDeletionViewModel(SingletonCImpl.accessGetUserData(singletonCImpl), ViewModelCImpl.resolveDeleteAccount(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), new Router());
+                    return (T) new MyAccountDeletionViewModel(SingletonCImpl.accessGetUserData(singletonCImpl), ViewModelCImpl.resolveDeleteAccount(viewModelCImpl), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), new Router());
 
                     case 33: // com.galvelix.deichmannapp.myaccount.presentation.MyAccountStoresViewModel
                     return (T) new MyAccountStoresViewModel(viewModelCImpl.userStoresContainerFactory(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), viewModelCImpl.savedStateHandle, new Router());
 
                     case 34: // com.galvelix.deichmannapp.myaccount.presentation.MyAccountViewModel
-                    return (T) new MyAccountViewModel((AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), SingletonCImpl.accessLogoutUser(singletonCImpl), new Router(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), viewModelCImpl.isInMaintenance(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get());
+                    return (T) new MyAccountViewModel((AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), SingletonCImpl.accessLogoutUser(singletonCImpl), new Router(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), viewModelCImpl.isInMaintenance(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get());
 
                     case 35: // com.galvelix.deichmannapp.myaccount.presentation.orders.MyOrdersViewModel
-                    return (T) new MyOrdersViewModel(ViewModelCImpl.resolveUserOrders(viewModelCImpl), new Router());
+                    return (T) new MyOrdersViewModel(viewModelCImpl.getUserOrders(), new Router());
 
                     case 36: // com.galvelix.deichmannapp.myaccount.presentation.notifications.NotificationViewModel
                     // The application-wide scope object comes from the singleton graph. Anything
@@ -3254,7 +3254,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new NotifyMeViewModel((GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), ViewModelCImpl.productDetailsOf(viewModelCImpl), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), new Router());
 
                     case 38: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingAuthenticationViewModel
-                    return (T) new OnboardingAuthenticationViewModel((LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), SingletonCImpl.accessLogoutUser(singletonCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), SingletonCImpl.accessGetUserData(singletonCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
+                    return (T) new OnboardingAuthenticationViewModel((LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), SingletonCImpl.accessLogoutUser(singletonCImpl), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
 
                     case 39: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingNotificationPermissionViewModel
                     // Shares the push-state use case and the application scope with
@@ -3262,16 +3262,16 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new OnboardingNotificationPermissionViewModel(viewModelCImpl.updatePushStateOnNotificationPermissionChange(), (CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get());
 
                     case 40: // com.galvelix.deichmannapp.onboarding.presentation.selection.OnboardingSelectionViewModel
-                    return (T) new OnboardingSelectionViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
+                    return (T) new OnboardingSelectionViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
 
                     case 41: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingTrackingPermissionsViewModel
-                    return (T) new OnboardingTrackingPermissionsViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.updateTrackingSetting(), viewModelCImpl.updateAnalyticalDataSetting(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (AccessibilityTracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
+                    return (T) new OnboardingTrackingPermissionsViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.updateTrackingSetting(), viewModelCImpl.updateAnalyticalDataSetting(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (AccessibilityTracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
 
                     case 42: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingViewModel
                     return (T) new OnboardingViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (AndroidSystemInfo) SingletonCImpl.getProvideAndroidSystemInfoProvider(singletonCImpl).get(), viewModelCImpl.savedStateHandle, new Router(), (PermissionChecker) SingletonCImpl.getProvidePermissionCheckerProvider(singletonCImpl).get(), viewModelCImpl.isInMaintenance());
 
                     case 43: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingWelcomeViewModel
-                    return (T) new OnboardingWelcomeViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), viewModelCImpl.preselectShop(), viewModelCImpl.isInMaintenance());
+                    return (T) new OnboardingWelcomeViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), viewModelCImpl.preselectShop(), viewModelCImpl.isInMaintenance());
 
                     case 44: // com.galvelix.deichmannapp.myaccount.presentation.orders.OrderDetailsViewModel
                     return (T) new OrderDetailsViewModel(viewModelCImpl.getOrderById(), new Router());
@@ -3294,16 +3294,16 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new ProductDetailLoadingViewModel();
 
                     case 50: // com.galvelix.deichmannapp.product.detail.presentation.ProductDetailViewModel
-                    return (T) new ProductDetailViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.savedStateHandle, ViewModelCImpl.productDetailsOf(viewModelCImpl), ViewModelCImpl.productRecommendationsOf(viewModelCImpl), viewModelCImpl.shareProduct(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), viewModelCImpl.getLastViewedProducts(), viewModelCImpl.insertLastViewedProduct(), ViewModelCImpl.resolveSimilarProducts(viewModelCImpl), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), viewModelCImpl.isInMaintenance(), new Router());
+                    return (T) new ProductDetailViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.savedStateHandle, ViewModelCImpl.productDetailsOf(viewModelCImpl), ViewModelCImpl.productRecommendationsOf(viewModelCImpl), viewModelCImpl.shareProduct(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), viewModelCImpl.getLastViewedProducts(), viewModelCImpl.insertLastViewedProduct(), viewModelCImpl.getSimilarProducts(), viewModelCImpl.getTempWishlistUpdates(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), viewModelCImpl.isInMaintenance(), new Router());
 
                     case 51: // com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductInfoDeliveryViewModel
                     return (T) new ProductInfoDeliveryViewModel((FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), new Router());
 
                     case 52: // com.galvelix.deichmannapp.product.list.presentation.ProductListViewModel
-                    return (T) new ProductListViewModel(viewModelCImpl.productListPaginationProvider(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), ViewModelCImpl.provideGetCategorySliderElements(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (PersistentFilterManager) singletonCImpl.persistentFilterManagerProvider.get(), viewModelCImpl.isInMaintenance(), new Router(), viewModelCImpl.savedStateHandle);
+                    return (T) new ProductListViewModel(viewModelCImpl.productListPaginationProvider(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.getTempWishlistUpdates(), ViewModelCImpl.provideGetCategorySliderElements(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (PersistentFilterManager) singletonCImpl.persistentFilterManagerProvider.get(), viewModelCImpl.isInMaintenance(), new Router(), viewModelCImpl.savedStateHandle);
 
                     case 53: // com.galvelix.deichmannapp.dynamicelements.presentation.productlist.ProductListsViewModel
-                    return (T) new ProductListsViewModel(viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), ViewModelCImpl.getDynamicCampaignUpdates(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), viewModelCImpl.savedStateHandle, (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), ViewModelCImpl.productsForCategoryOf(viewModelCImpl), new Router());
+                    return (T) new ProductListsViewModel(viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), viewModelCImpl.getTempWishlistUpdates(), ViewModelCImpl.getDynamicCampaignUpdates(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), viewModelCImpl.savedStateHandle, (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), ViewModelCImpl.productsForCategoryOf(viewModelCImpl), new Router());
 
                     case 54: // com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductMaterialInfoViewModel
                     // A new JsoupHtmlSanitizer is created per view model instead of being injected
@@ -3332,13 +3332,13 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new ScannerViewModel(viewModelCImpl.savedStateHandle, (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.qrCodeScanner(), new Router());
 
                     case 62: // com.galvelix.deichmannapp.search.presentation.SearchViewModel
-                    return (T) new SearchViewModel((SearchRepository) SingletonCImpl.getProvideSearchRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.resolveSearchSuggestions(viewModelCImpl), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (SearchSuggestionHighlighter) SingletonCImpl.getProvideSearchSuggestionHighlighterProvider(singletonCImpl).get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), new Router());
+                    return (T) new SearchViewModel((SearchRepository) SingletonCImpl.getProvideSearchRepositoryProvider(singletonCImpl).get(), viewModelCImpl.getSearchSuggestions(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (SearchSuggestionHighlighter) SingletonCImpl.getProvideSearchSuggestionHighlighterProvider(singletonCImpl).get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), new Router());
 
                     case 63: // com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.SelectionViewModel
                     return (T) new SelectionViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), new Router());
 
                     case 64: // com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist.SimpleProductListViewModel
-                    return (T) new SimpleProductListViewModel(viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), new Router(), viewModelCImpl.savedStateHandle);
+                    return (T) new SimpleProductListViewModel(viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.getTempWishlistUpdates(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), new Router(), viewModelCImpl.savedStateHandle);
 
                     case 65: // com.galvelix.deichmannapp.filter.presentation.SingleSelectFilterViewModel
                     return (T) new SingleSelectFilterViewModel();
@@ -3363,23 +3363,23 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     // AppPreferences is requested twice from the same singleton provider and
                     // passed into two separate constructor parameters. Both receive whatever that
                     // provider returns.
-                    return (T) new SplashScreenViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.getContentPageIdForBaseStore(), ViewModelCImpl.provideFeedPageContentUpdates(viewModelCImpl), (AppStartGalvelixSDKConfigurator) singletonCImpl.provideAppStartGalvelixSDKConfiguratorProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), viewModelCImpl.preselectShop(), new Router());
+                    return (T) new SplashScreenViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.getContentPageIdForBaseStore(), ViewModelCImpl.provideFeedPageContentUpdates(viewModelCImpl), (AppStartGalvelixSDKConfigurator) singletonCImpl.provideAppStartGalvelixSDKConfiguratorProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), viewModelCImpl.preselectShop(), new Router());
 
                     case 70: // com.galvelix.deichmannapp.store.presentation.StoreSearchResultsViewModel
-                    return (T) new StoreSearchResultsViewModel(viewModelCImpl.toggleStoreFavorite(), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), viewModelCImpl.saveRecentlySelectedStore(), ViewModelCImpl.resolveStores(viewModelCImpl), viewModelCImpl.storesSearch(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), new Router());
+                    return (T) new StoreSearchResultsViewModel(viewModelCImpl.toggleStoreFavorite(), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), viewModelCImpl.saveRecentlySelectedStore(), viewModelCImpl.getStores(), viewModelCImpl.storesSearch(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), new Router());
 
                     case 71: // com.galvelix.deichmannapp.store.presentation.StoreSearchViewModel
                     // The store search dependencies mostly come from the view-model scope. Only
                     // the tracking objects come from the singleton graph.
-                    return (T) new StoreSearchViewModel(viewModelCImpl.streamFavoriteStores(), viewModelCImpl.toggleStoreFavorite(), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), viewModelCImpl.savePlace(), viewModelCImpl.saveRecentlySelectedStore(), ViewModelCImpl.recentSearchPlacesOf(viewModelCImpl), ViewModelCImpl.getDeleteRecentSearchedPlaces(viewModelCImpl), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), new Router());
+                    return (T) new StoreSearchViewModel(viewModelCImpl.streamFavoriteStores(), viewModelCImpl.toggleStoreFavorite(), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), viewModelCImpl.savePlace(), viewModelCImpl.saveRecentlySelectedStore(), ViewModelCImpl.recentSearchPlacesOf(viewModelCImpl), ViewModelCImpl.getDeleteRecentSearchedPlaces(viewModelCImpl), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), new Router());
 
                     case 72: // com.galvelix.deichmannapp.loyalty.presentation.tandc.TandCViewModel
                     // Logout comes from the singleton graph, while the user upgrade and wishlist
                     // and cart sync come from the view-model scope.
-                    return (T) new TandCViewModel(SingletonCImpl.accessLogoutUser(singletonCImpl), ViewModelCImpl.getUpgradeUser(viewModelCImpl), viewModelCImpl.syncWishlistMergeCart(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), new Router());
+                    return (T) new TandCViewModel(SingletonCImpl.accessLogoutUser(singletonCImpl), ViewModelCImpl.getUpgradeUser(viewModelCImpl), viewModelCImpl.syncWishlistMergeCart(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), new Router());
 
                     case 73: // com.galvelix.deichmannapp.myaccount.presentation.tracking.TrackingAndPersonalizationViewModel
-                    return (T) new TrackingAndPersonalizationViewModel(new Router(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.updateTrackingSetting(), viewModelCImpl.updateAnalyticalDataSetting(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (AccessibilityTracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
+                    return (T) new TrackingAndPersonalizationViewModel(new Router(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.updateTrackingSetting(), viewModelCImpl.updateAnalyticalDataSetting(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (AccessibilityTracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
 
                     case 74: // com.galvelix.deichmannapp.myaccount.presentation.selection.TransitionSplashViewModel
                     return (T) new TransitionSplashViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), new Router());
@@ -3405,7 +3405,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     case 81: // com.galvelix.deichmannapp.wishlist.presentation.WishlistViewModel
                     // Wishlist syncing is taken from the singleton graph here, while the local
                     // wishlist and its temporary updates come from the view-model scope.
-                    return (T) new WishlistViewModel(viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get(), SingletonCImpl.accessSyncWishlist(singletonCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.getLastViewedProducts(), viewModelCImpl.getLastViewedProductsFromWeldeVex(), ViewModelCImpl.resolveTempWishlistUpdates(viewModelCImpl), viewModelCImpl.getLocalWishlist(), viewModelCImpl.isInMaintenance(), new Router());
+                    return (T) new WishlistViewModel(viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), SingletonCImpl.accessSyncWishlist(singletonCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.getLastViewedProducts(), viewModelCImpl.getLastViewedProductsFromWeldeVex(), viewModelCImpl.getTempWishlistUpdates(), viewModelCImpl.getLocalWishlist(), viewModelCImpl.isInMaintenance(), new Router());
 
                     // Reached only for an id with no matching branch. The id is included in the
                     // error so the failing mapping can be found.
@@ -3525,13 +3525,13 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             BaseActivity_MembersInjector.injectWeldeVexConfigProvider(activity,
                     (WeldeVexConfigProvider) SingletonCImpl.weldeVexConfigProviderProvider(singletonCImpl).get());
             BaseActivity_MembersInjector.injectTracking(activity,
-                    (Tracking) SingletonCImpl.trackingProvider(singletonCImpl).get());
+                    (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
             BaseActivity_MembersInjector.injectAccessibilityTracking(activity,
-                    (AccessibilityTracking) SingletonCImpl.accessibilityTrackingProvider(singletonCImpl).get());
+                    (AccessibilityTracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
             MainActivity_MembersInjector.injectTrackingContextProvider(activity,
                     (TrackingContextProvider) SingletonCImpl.trackingContextProviderProvider(singletonCImpl).get());
             MainActivity_MembersInjector.injectAppPreferences(activity,
-                    (AppPreferences) SingletonCImpl.appPreferencesProvider(singletonCImpl).get());
+                    (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
             MainActivity_MembersInjector.injectLocaleProvider(activity,
                     (LocaleProvider) SingletonCImpl.localeProviderProvider(singletonCImpl).get());
             return activity;
@@ -3564,10 +3564,10 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          */
         private UpdateStoreData updateStoreData() {
             return new UpdateStoreData((Storage) SingletonCImpl.storageProvider(singletonCImpl).get(),
-                    (BitaConnector) SingletonCImpl.bitaConnectorProvider(singletonCImpl).get(),
-                    (AppPreferences) SingletonCImpl.appPreferencesProvider(singletonCImpl).get(),
+                    (BitaConnector) singletonCImpl.provideBitaConnectorProvider.get(),
+                    (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(),
                     (TimeProvider) SingletonCImpl.timeProviderProvider(singletonCImpl).get(),
-                    (AppStartGalvelixSDKConfigurator) SingletonCImpl.appStartGalvelixSDKConfiguratorProvider(singletonCImpl).get());
+                    (AppStartGalvelixSDKConfigurator) singletonCImpl.provideAppStartGalvelixSDKConfiguratorProvider.get());
         }
 
         @Override
@@ -4117,7 +4117,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private TransitionSplashFragment injectTransitionSplashFragment2(
         TransitionSplashFragment instance) {
-      TransitionSplashFragment_MembersInjector.injectTracking(instance, (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get());
+      TransitionSplashFragment_MembersInjector.injectTracking(instance, (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
       return instance;
     }
 
@@ -4152,7 +4152,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private RegistrationCountryInfoFragment injectRegistrationCountryInfoFragment2(
         RegistrationCountryInfoFragment instance) {
-      RegistrationCountryInfoFragment_MembersInjector.injectAppPreferences(instance, (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get());
+      RegistrationCountryInfoFragment_MembersInjector.injectAppPreferences(instance, (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
       return instance;
     }
 
@@ -4174,14 +4174,14 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     private ContentPageFragment injectContentPageFragment2(ContentPageFragment instance) {
-      ContentPageFragment_MembersInjector.injectTracking(instance, (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get());
+      ContentPageFragment_MembersInjector.injectTracking(instance, (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
       return instance;
     }
 
     private DashboardFragment injectDashboardFragment2(DashboardFragment instance) {
       // Three members are injected in a fixed order. They are independent, so the order carries no
       // meaning beyond keeping each one set before the fragment is returned.
-      DashboardFragment_MembersInjector.injectTracking(instance, (Tracking) SingletonCImpl.getTrackingProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectTracking(instance, (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
       DashboardFragment_MembersInjector.injectCrashTracking(instance, (CrashTracking) SingletonCImpl.getCrashTrackingProvider(singletonCImpl).get());
       DashboardFragment_MembersInjector.injectTrackingContextProvider(instance, (TrackingContextProvider) SingletonCImpl.getTrackingContextProviderProvider(singletonCImpl).get());
       return instance;
@@ -4202,7 +4202,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     private CheckoutWebViewClient.Factory checkoutWebViewClientFactory() {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
       Preconditions.checkNotNullFromProvides(context);
-      return new CheckoutWebViewClient.Factory(context, (GalvelixSDK) SingletonCImpl.getGalvelixSdkProvider(singletonCImpl).get(), (CrashTracking) SingletonCImpl.getCrashTrackingProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get());
+      return new CheckoutWebViewClient.Factory(context, (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), (CrashTracking) SingletonCImpl.getCrashTrackingProvider(singletonCImpl).get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
     }
 
         @Override
