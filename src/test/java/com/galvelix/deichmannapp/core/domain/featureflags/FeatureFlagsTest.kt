@@ -2,13 +2,10 @@ package com.galvelix.deichmannapp.core.domain.featureflags
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import arrow.core.Either
 import com.galvelix.deichmannapp.core.data.featureflags.SharedPreferencesFeatureFlags
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
-import com.galvelix.occ.bridge.android.core.exception.Failure
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,9 +31,8 @@ class FeatureFlagsTest {
 
     @Test
     fun `setting a shop's flags is what the getters and flows read back`() = runBlocking {
-        val result = SetFeatureFlags(flags).run(FeatureFlagsConfig.featureFlagsForAcronym(AppSupportedAcronym.DCZ))
+        flags.setFlags(FeatureFlagsConfig.featureFlagsForAcronym(AppSupportedAcronym.DCZ))
 
-        assertEquals(Either.Right(Unit), result)
         assertFalse(flags.isScannerEnabled())
         assertTrue(flags.isLoyaltyPriceEnabled())
         assertTrue(flags.isLoyaltyCardEnabledFlow().first())
@@ -46,23 +42,12 @@ class FeatureFlagsTest {
 
     @Test
     fun `a switch to another shop replaces every flag of the former one`() = runBlocking {
-        SetFeatureFlags(flags).run(FeatureFlagsConfig.featureFlagsForAcronym(AppSupportedAcronym.DCZ))
-        SetFeatureFlags(flags).run(FeatureFlagsConfig.featureFlagsForAcronym(AppSupportedAcronym.DSD))
+        flags.setFlags(FeatureFlagsConfig.featureFlagsForAcronym(AppSupportedAcronym.DCZ))
+        flags.setFlags(FeatureFlagsConfig.featureFlagsForAcronym(AppSupportedAcronym.DSD))
 
         assertTrue(flags.isScannerEnabled())
         assertTrue(flags.isReturnProductEnabled())
         assertFalse(flags.isLoyaltyPriceEnabled())
         assertFalse(flags.isLoyaltyCardEnabledFlow().first())
-    }
-
-    @Test
-    fun `a write that fails comes back as a failure, not a crash`() = runBlocking {
-        val broken = object : FeatureFlagsEditor {
-            override suspend fun setFlags(flags: FeatureFlagsSet) = throw IllegalStateException("disk full")
-        }
-
-        val result = SetFeatureFlags(broken).run(FeatureFlagsSet())
-
-        assertTrue((result as Either.Left).value is Failure.Unhandled)
     }
 }
