@@ -44,7 +44,7 @@ interface AppPreferences {
     val lastReviewRequestDate: ScaffoldContentOwner<LocalDate?>
     val lastReviewRequestOrdersAmount: ScaffoldContentOwner<Int>
     val placesCountryCode: ScaffoldContentOwner<String>
-    val savedFilterStateMap: ScaffoldContentOwner<SavedFilterStateMap>
+    val savedFilterStateMap: ScaffoldContentOwner<SavedFilterStateMap?>
     val featureFlagVersion: ScaffoldContentOwner<Int>
     val pushToken: ScaffoldContentOwner<String?>
     val latestSavedFilterState: ScaffoldContentOwner<SavedFilterState?>

@@ -57,7 +57,7 @@ internal class AppSharedPreferences(flowPreferences: FlowPreferences, json: Json
                     // the preference throws instead of returning null.
                     return when (val r = AppSupportedAcronym.fromAcronym(acronym)) {
                         is ErrorResult -> {
-                            val error = r.error
+                            val error = r.value
                             throw IllegalStateException("Saved Acronym ${error.acronym} unsupported by the app. This should be impossible!")
                         }
                         is Success -> r.value
@@ -124,8 +124,8 @@ internal class AppSharedPreferences(flowPreferences: FlowPreferences, json: Json
 
     val mapSavedFilterStateSerializer: Serializer<SavedFilterStateMap> = object : Serializer<SavedFilterStateMap> {
         // The map is never null, so it is always written out; an empty map is stored as "{}".
-        override fun serialize(value: SavedFilterStateMap): String? {
-            return json.encodeToString<SavedFilterStateMap>(value)
+        override fun serialize(value: SavedFilterStateMap?): String? {
+            return json.encodeToString<SavedFilterStateMap>(value ?: emptyMap())
         }
 
         override fun deserialize(serialized: String?): SavedFilterStateMap {
