@@ -1,0 +1,57 @@
+package com.galvelix.deichmannapp.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.test.core.app.ApplicationProvider
+import com.galvelix.deichmannapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Each layout written from a binding class must give that binding every view it looks up. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LayoutBindingTest {
+
+    private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+    private val inflater = LayoutInflater.from(context)
+
+    @Test
+    fun `a layout of every feature inflates through its binding`() {
+        val roots: List<Pair<String, () -> View>> = listOf(
+            "cart" to { CartItemVendorBinding.inflate(inflater).root },
+            "categories" to { CategoryListFragmentBinding.inflate(inflater).root },
+            "filter" to { FilterOptionItemViewBinding.inflate(inflater).root },
+            "product" to { ProductInfoFragmentBinding.inflate(inflater).root },
+            "search" to { SearchFragmentBinding.inflate(inflater).root },
+            "store" to { StoreSearchFavoriteListViewBinding.inflate(inflater).root },
+            "my account" to { OrderDetailsFragmentBinding.inflate(inflater).root },
+            "onboarding" to { SelectionMainFragmentBinding.inflate(inflater).root },
+            "scanner" to { ScannerInfoFragmentBinding.inflate(inflater).root },
+            "user" to { RegistrationPersonalDataViewBinding.inflate(inflater).root },
+            "content" to { DynamicElementTeaserViewBinding.inflate(inflater).root },
+            "wishlist" to { WishlistLoadingViewBinding.inflate(inflater).root },
+            "loyalty" to { TandcViewBinding.inflate(inflater).root },
+            "merged custom view" to { CountdownViewBinding.inflate(inflater, FrameLayout(context)).root },
+        )
+        for ((feature, inflate) in roots) assertNotNull(feature, inflate())
+    }
+
+    @Test
+    fun `the resource ids the rich text code writes as numbers are the ones pinned for it`() {
+        assertEquals(2131296490, R.id.binding)
+        val link = inflater.inflate(2131493145, null)
+        assertTrue(link.findViewById<View>(2131297704) is TextView)
+        val listItem = inflater.inflate(2131493143, null) as ViewGroup
+        assertTrue(listItem.findViewById<View>(2131297706) is TextView)
+        assertTrue(inflater.inflate(2131493142, null).findViewById<View>(2131297704) is ViewGroup)
+    }
+}
