@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
@@ -43,6 +44,15 @@ class LayoutBindingTest {
             "merged custom view" to { CountdownViewBinding.inflate(inflater, FrameLayout(context)).root },
         )
         for ((feature, inflate) in roots) assertNotNull(feature, inflate())
+    }
+
+    @Test
+    fun `toolbars carry the menu items their fragments look up`() {
+        val toolbar = ScanProductDetailFragmentBinding.inflate(inflater).scanProductDetailToolbar
+        assertNotNull(toolbar.menu.findItem(R.id.scan_product_share))
+        val tabs = PopupMenu(context, View(context)).apply { inflate(R.menu.bottom_navigation) }.menu
+        assertEquals(5, tabs.size())
+        assertNotNull(tabs.findItem(R.id.bottom_navigation_item_my_account))
     }
 
     @Test
