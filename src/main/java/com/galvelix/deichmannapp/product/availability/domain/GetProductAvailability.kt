@@ -50,8 +50,8 @@ class GetProductAvailability(
                         val product = productResult.value
                         when (params) {
                             is ProductSizeAvailabilityRequest.Online -> getOnlineAvailability(product)
-                                .mapSuccess { ProductAvailability(onlineAvailability = it) }
-                                .mapError {
+                                .map { ProductAvailability(onlineAvailability = it) }
+                                .mapLeft {
                                     // The failure wraps a placeholder online availability built
                                     // from the product, not the underlying error.
                                     ProductAvailabilityFailure.ProductStockFailed(
@@ -60,14 +60,14 @@ class GetProductAvailability(
                                 }
 
                             is ProductSizeAvailabilityRequest.Store -> getStoreAvailability(product, storeIds = params.storeIds)
-                                .mapSuccess { ProductAvailability(storeAvailability = it) }
-                                .mapError {
+                                .map { ProductAvailability(perStoreAvailability = it) }
+                                .mapLeft {
                                     // The failure still carries a per-store placeholder
                                     // availability so the UI can render the requested stores
                                     // rather than nothing.
                                     ProductAvailabilityFailure.ProductStockFailed(
                                         ProductAvailability(
-                                            storeAvailability = product.getFailureStoreAvailability(storeIds = params.storeIds)
+                                            perStoreAvailability = product.getFailureStoreAvailability(storeIds = params.storeIds)
                                         )
                                     )
                                 }
@@ -83,7 +83,7 @@ class GetProductAvailability(
                                         ProductAvailabilityFailure.ProductStockFailed(
                                             ProductAvailability(
                                                 onlineAvailability = product.getFailureOnlineAvailability(),
-                                                storeAvailability = product.getFailureStoreAvailability(params.storeIds)
+                                                perStoreAvailability = product.getFailureStoreAvailability(params.storeIds)
                                             )
                                         )
                                     )
@@ -94,7 +94,7 @@ class GetProductAvailability(
                                     Success(
                                         ProductAvailability(
                                             onlineAvailability = onlineResult.successValue(),
-                                            storeAvailability = (storeResult as? Success)?.value ?: emptyMap()
+                                            perStoreAvailability = (storeResult as? Success)?.value ?: emptyMap()
                                         )
                                     )
                                 }
@@ -123,7 +123,7 @@ class GetProductAvailability(
 
             else -> {
                 shopConnector.getOnlineAvailabilityForProductId(productId = product.id, sku = sku)
-                    .mapSuccess { it.toOnlineAvailability(product = product) }
+                    .map { it.toOnlineAvailability(product = product) }
             }
         }
     }
@@ -138,7 +138,7 @@ class GetProductAvailability(
             ?: return ErrorResult(
                 ProductAvailabilityFailure.ProductStockFailed(
                     ProductAvailability(
-                        storeAvailability = product.getFailureStoreAvailability(storeIds = storeIds),
+                        perStoreAvailability = product.getFailureStoreAvailability(storeIds = storeIds),
                     )
                 )
             )
@@ -153,7 +153,7 @@ class GetProductAvailability(
             storeIds = storeIds.map { StoreId(it) },
             limit = appConfig.shoppingExperienceConfiguration.limitedAvailabilityThreshold
         )
-            .mapSuccess {
+            .map {
                 it.toStoreProductVariantAvailabilityModels(
                     product = product,
                     storeIds = storeIds,

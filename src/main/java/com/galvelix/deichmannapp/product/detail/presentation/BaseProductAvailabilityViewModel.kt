@@ -76,13 +76,13 @@ abstract class BaseProductAvailabilityViewModel(router: Router) :
             _locationLoading.value = true
             // 102 is the balanced power/accuracy location priority
             locationProvider.getCurrentLocation(102)
-                .onSuccess {
+                .onRight {
                     // Cleared before navigating, so the indicator is off by the time the route is
                     // dispatched.
                     _locationLoading.value = false
                     navigateToStoreSearchResults(latitude = it.latitude, longitude = it.longitude)
                 }
-                .onFailure {
+                .onLeft {
                     _locationLoading.value = false
                     // Each failure is posted as a new OneTimeEvent instance.
                     _storeSearchFailure.value = OneTimeEvent(it)

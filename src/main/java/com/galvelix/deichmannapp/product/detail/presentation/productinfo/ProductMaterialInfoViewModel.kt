@@ -49,7 +49,7 @@ class ProductMaterialInfoViewModel(
                         materialDescription = htmlSanitizer.stripLinks(materialDescription),
                     )
                 return@map it
-            }.onSuccess { product ->
+            }.onRight { product ->
                 product.description?.let { _description.value = it }
                 // The article code falls back to the colour variant code, so this value is always
                 // set when the load succeeds.

@@ -32,7 +32,7 @@ class ProductRatingViewModel(
         viewModelScope.launch {
             // Reads only the first value of the details stream, so the rating is not refreshed
             // afterwards.
-            productStore.getProductDetailsStream(colorVariantCode).first().onSuccess { product ->
+            productStore.getProductDetailsStream(colorVariantCode).first().onRight { product ->
                 product.rating?.let {
                     _rating.value = it
                 }
