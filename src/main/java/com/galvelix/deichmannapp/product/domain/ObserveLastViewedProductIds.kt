@@ -10,8 +10,8 @@ import com.galvelix.deichmannapp.user.domain.model.BaseStore
 import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.FlowInteractor
-import extensions.handleFailure
-import extensions.wrap
+import com.galvelix.occ.bridge.android.core.interactor.handleFailure
+import arrow.core.toOption
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.None as NoTitle
 import arrow.core.Either as Result
@@ -55,7 +55,7 @@ class ObserveLastViewedProductIds(
      * Re-reads tracking consent on every change; flatMapLatest drops an in-flight request when
      * consent flips, so a late response can't surface after tracking was turned off.
      */
-    private fun getLastViewedProductsFromWeldeVex(location: String): Flow<Result<Failure, TitleBoxOrNull<LastViewedProductIdsAndTitle>>> = appPreferences.isTrackingEnabled().asFlow().flatMapLatest { isAllowed ->
+    private fun getLastViewedProductsFromWeldeVex(location: String): Flow<Result<Failure, TitleBoxOrNull<LastViewedProductIdsAndTitle>>> = appPreferences.isTrackingEnabled.flow().flatMapLatest { isAllowed ->
         if (isAllowed) {
             // Falls back to BaseStore.WOMEN when no base store has been saved yet.
             val store: BaseStore = appPreferences.baseStore.get() ?: BaseStore.WOMEN
@@ -77,7 +77,7 @@ class ObserveLastViewedProductIds(
                                 title = title,
                                 productIds = productIds.map { ProductIdentifier.ProductId(it) },
                             )
-                        }.wrap()
+                        }.toOption()
                     )
 
                     is ErrorResult -> result

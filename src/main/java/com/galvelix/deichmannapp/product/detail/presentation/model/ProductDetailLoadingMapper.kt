@@ -12,8 +12,8 @@ internal fun ProductDetailLoadingState.toProductDetailLoadingUiModel(): ProductD
     with(this) {
         if (isLoading()) {
             return ProductDetailLoadingUiModel(
-                productDetailsLoadingState = mapLoadingState(productDetailsLoading),
-                productImagesLoadingState = when {
+                productBaseDataViewLoadingState = mapLoadingState(productDetailsLoading),
+                productDetailColorsViewLoadingState = when {
                     productDetailsLoading -> LoadingState.Loading
                     else -> when {
                         // With details loaded, images are only blocked while add-to-cart or
@@ -23,27 +23,27 @@ internal fun ProductDetailLoadingState.toProductDetailLoadingUiModel(): ProductD
                         else -> LoadingState.Enabled
                     }
                 },
-                isSizeActionsButtonEnabled = productDetailsLoading || singleSizeAvailabilityLoading,
-                locationCellLoadingState = mapLoadingState(locationLoading),
-                addToCartCellLoadingState = mapLoadingState(addToCartLoading),
-                isProductDetailsCellEnabled = false,
-                isNoticePromotionsCellEnabled = false,
-                isColorsCellEnabled = false,
-                isSizesCellEnabled = false,
-                isPriceCellEnabled = false
+                singleSizeSoldOutTextViewIsInvisible = productDetailsLoading || singleSizeAvailabilityLoading,
+                productDetailStoreFinderStartViewLoadingState = mapLoadingState(locationLoading),
+                addToCartButtonLoadingState = mapLoadingState(addToCartLoading),
+                productDetailImagesViewpagerIsEnabled = false,
+                menuIconShareIsEnabled = false,
+                productDetailWishlistButtonIsEnabled = false,
+                productDetailInformationViewIsEnabled = false,
+                productAvailabilityViewIsEnabled = false
             )
         } else {
             return ProductDetailLoadingUiModel(
-                productDetailsLoadingState = LoadingState.Enabled,
-                productImagesLoadingState = LoadingState.Enabled,
-                isSizeActionsButtonEnabled = false,
-                locationCellLoadingState = LoadingState.Enabled,
-                addToCartCellLoadingState = LoadingState.Enabled,
-                isProductDetailsCellEnabled = true,
-                isNoticePromotionsCellEnabled = true,
-                isColorsCellEnabled = true,
-                isSizesCellEnabled = true,
-                isPriceCellEnabled = true
+                productBaseDataViewLoadingState = LoadingState.Enabled,
+                productDetailColorsViewLoadingState = LoadingState.Enabled,
+                singleSizeSoldOutTextViewIsInvisible = false,
+                productDetailStoreFinderStartViewLoadingState = LoadingState.Enabled,
+                addToCartButtonLoadingState = LoadingState.Enabled,
+                productDetailImagesViewpagerIsEnabled = true,
+                menuIconShareIsEnabled = true,
+                productDetailWishlistButtonIsEnabled = true,
+                productDetailInformationViewIsEnabled = true,
+                productAvailabilityViewIsEnabled = true
             )
         }
     }
