@@ -17,7 +17,7 @@ class GetLastViewedProductIds(
     val storage: Storage,
     val shopConnector: ShopConnector,
 ) : Interactor<String, List<String>> {
-    private val recentProductsDao = storage.getLastViewedProductsDao()
+    private val recentProductsDao = storage.lastViewedProductsDao
 
     override suspend fun run(params: String): Either<Failure, List<String>> {
         try {

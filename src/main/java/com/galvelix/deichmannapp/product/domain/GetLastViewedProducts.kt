@@ -21,8 +21,8 @@ class GetLastViewedProducts(
     val shopConnector: ShopConnector,
     val featureFlags: FeatureFlags,
 ) : Interactor<String, DynamicElementProductListUiState> {
-    private val recentProductsDao = storage.getLastViewedProductsDao()
-    private val tempWishlistProductsDao = storage.getTempWishlistProductsDao()
+    private val recentProductsDao = storage.lastViewedProductsDao
+    private val tempWishlistProductsDao = storage.tempWishlistProductsDao
 
     override suspend fun run(params: String): Either<Failure, DynamicElementProductListUiState> {
         // The current product is filtered out before the lookup, so it never shows up in its own
@@ -48,8 +48,8 @@ class GetLastViewedProducts(
                 val result = createItemListForHorizontalSlider(
                     productList,
                     wishlistProductIds,
-                    isLoyaltyPriceEnabled = featureFlags.isLoyaltyPriceEnabled,
-                    isLowestPriceEnabled = featureFlags.isLowestPriceEnabled,
+                    isLoyaltyPriceEnabled = featureFlags.isLoyaltyPriceEnabled(),
+                    isLowestPriceEnabled = featureFlags.isLowestPriceEnabled(),
                 )
 
                 Success(result)

@@ -22,7 +22,7 @@ class GetSimilarProducts(
     val shopConnector: ShopConnector,
     val featureFlags: FeatureFlags,
 ) : Interactor<String, List<DynamicElementProductListUiState>> {
-    private val tempWishlistProductsDao = storage.getTempWishlistProductsDao()
+    private val tempWishlistProductsDao = storage.tempWishlistProductsDao
 
     override suspend fun run(params: String): Either<Failure, List<DynamicElementProductListUiState>> {
         val wishlistProductIds = tempWishlistProductsDao
@@ -41,14 +41,14 @@ class GetSimilarProducts(
                     createItemListForHorizontalSlider(
                         list.take(PRODUCT_LIST_SIZE),
                         wishlistProductIds,
-                        isLoyaltyPriceEnabled = featureFlags.isLoyaltyPriceEnabled,
-                        isLowestPriceEnabled = featureFlags.isLowestPriceEnabled,
+                        isLoyaltyPriceEnabled = featureFlags.isLoyaltyPriceEnabled(),
+                        isLowestPriceEnabled = featureFlags.isLowestPriceEnabled(),
                     ),
                     createItemListForHorizontalSlider(
                         list.takeLast(PRODUCT_LIST_SIZE),
                         wishlistProductIds,
-                        isLoyaltyPriceEnabled = featureFlags.isLoyaltyCardEnabled,
-                        isLowestPriceEnabled = featureFlags.isLoyaltyPriceEnabled,
+                        isLoyaltyPriceEnabled = featureFlags.isLoyaltyCardEnabled(),
+                        isLowestPriceEnabled = featureFlags.isLoyaltyPriceEnabled(),
                     ),
                 )
                 Success(result)

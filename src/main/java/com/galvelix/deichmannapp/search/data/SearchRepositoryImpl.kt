@@ -12,7 +12,7 @@ class SearchRepositoryImpl(
     storage: Storage
 ) : SearchRepository {
 
-    private val searchDao: SearchDao = storage.getSearchDao()
+    private val searchDao: SearchDao = storage.searchDao
 
     override suspend fun addSearchEntry(query: String) {
         // Id 0 is passed for a new row; the count from configuration is handed to the DAO along

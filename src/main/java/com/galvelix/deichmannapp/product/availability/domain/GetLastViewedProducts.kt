@@ -20,8 +20,8 @@ class GetLastViewedProducts(
         val storage: Storage,
         val shopConnector: ShopConnector) : Interactor<String, DynamicElementProductListUiState> {
 
-    private val recentProductsDao: LastViewedProductsDao = storage.getLastViewedProductsDao()
-    private val tempWishlistProductsDao: TempWishlistProductsDao = storage.getTempWishlistProductsDao()
+    private val recentProductsDao: LastViewedProductsDao = storage.lastViewedProductsDao
+    private val tempWishlistProductsDao: TempWishlistProductsDao = storage.tempWishlistProductsDao
 
     override suspend fun run(params: String): Either<Failure, DynamicElementProductListUiState> {
         val productsEntity = recentProductsDao.getLastViewedProducts()

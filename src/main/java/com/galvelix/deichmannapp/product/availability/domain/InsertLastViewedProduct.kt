@@ -19,7 +19,7 @@ class InsertLastViewedProduct(val storage: Storage) : Interactor<String, Unit> {
     /**
      * The DAO is taken once when this interactor is built and reused for every insert.
      */
-    private val lastViewedProductsDao: LastViewedProductsDao = storage.getLastViewedProductsDao()
+    private val lastViewedProductsDao: LastViewedProductsDao = storage.lastViewedProductsDao
 
     /**
      * params is the colour variant code. Each call stores the current time, so repeated views of

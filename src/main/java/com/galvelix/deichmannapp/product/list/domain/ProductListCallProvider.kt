@@ -42,14 +42,14 @@ class ProductListCallProvider(
                 val mutableFilters = callParameters.filters.toMutableList()
                 mutableFilters.add(
                     Filter.SingleSelectFilter(
-                        label = "filter-cat",
+                        displayTitle = "filter-cat",
                         id = "filter-cat",
                         filterOptions = listOf(
                             FilterOption(
                                 value = category,
-                                label = category,
-                                isSelected = true,
-                                filterIcon = null
+                                title = category,
+                                isChecked = true,
+                                icon = null
                             )
                         )
                     )

@@ -134,7 +134,7 @@ open class ProductListPaginationProvider(
             )
     }
 
-    private fun getShouldProductRankingHintBeShown() = featureFlags.isProductRankingEnabled
+    private fun getShouldProductRankingHintBeShown() = featureFlags.isProductRankingEnabled()
 
     private fun PagingData<ProductListElement>.insertSeparators(elements: List<ProductListElement>): PagingData<ProductListElement> {
         var returningPagingData = this
@@ -150,9 +150,9 @@ open class ProductListPaginationProvider(
         return returningPagingData
     }
 
-    private fun isLoyaltyPriceEnabled() = featureFlags.isLoyaltyPriceEnabled
+    private fun isLoyaltyPriceEnabled() = featureFlags.isLoyaltyPriceEnabled()
 
-    private fun isLowestPriceEnabled() = featureFlags.isLowestPriceEnabled
+    private fun isLowestPriceEnabled() = featureFlags.isLowestPriceEnabled()
 
     private fun createProductRankingHint() =
         ProductListElement.ProductRankingHint(ProductListProductRankingHint())
