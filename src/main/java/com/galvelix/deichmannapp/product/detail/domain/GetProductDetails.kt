@@ -33,9 +33,9 @@ class GetProductDetails(
                     val product = result.value
                     // A product counts as wishlisted when a local wishlist entry exists for its id
                     val wishlistEntity = wishlistDao.getProductById(product.id.id)
-                    // The copy overrides whatever isInWishlist the store delivered, so the local
+                    // The copy overrides whatever isOnWishlist the store delivered, so the local
                     // wishlist table is the only source for this flag here.
-                    Success(product.copy(isInWishlist = wishlistEntity != null))
+                    Success(product.copy(isOnWishlist = wishlistEntity != null))
                 }
                 is ErrorResult -> result
             }

@@ -19,13 +19,13 @@ import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import streams.PageStream
+import kotlinx.coroutines.flow.filterNotNull
 
 abstract class BaseProductAvailabilityViewModel(router: Router) :
     BaseViewModel(), RouteEmitter by RouterRouteEmitter(router) {
 
     private val _product = MutableStateFlow<Product?>(null)
-    val product: Flow<Product?> = PageStream(_product, 4)
+    val product: Flow<Product> = _product.filterNotNull()
 
     private val _locationLoading: MutableLiveData<Boolean> = MutableLiveData(false)
     val locationLoading: LiveData<Boolean> = _locationLoading

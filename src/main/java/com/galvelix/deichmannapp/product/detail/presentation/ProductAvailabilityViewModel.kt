@@ -49,8 +49,8 @@ class ProductAvailabilityViewModel(
 
     // Favourite stores, with the selected store moved to the front when there is one
     private val _stores = combine(
-        streamFavoriteStores(null),
-        selectedStoreUpdates(null),
+        streamFavoriteStores.run(null),
+        selectedStoreUpdates.run(null),
     ) { favouritesResult, selectedStoreResult ->
         if (selectedStoreResult is Either.Right) {
             val selectedStore = selectedStoreResult.value
@@ -72,7 +72,7 @@ class ProductAvailabilityViewModel(
      * an equal product from starting a new one.
      */
     private val _singleSizeProductOnlineAvailability =
-        getProduct().distinctUntilChanged().flatMapLatest { product ->
+        product.distinctUntilChanged().flatMapLatest { product ->
             if (product.isSingleSizeSizeVariant()) {
                 loadSingleSizeOnlineProductAvailability(product)
             } else {
@@ -84,7 +84,7 @@ class ProductAvailabilityViewModel(
      * Pairing product and flag lets a flag change restart the stock flow for the current product.
      */
     private val _productStockViewState =
-        combine(getProduct().distinctUntilChanged(), featureFlags.isStoreAvailabilityEnabledFlow()) { product, isStoreAvailabilityEnabled ->
+        combine(product.distinctUntilChanged(), featureFlags.isStoreAvailabilityEnabledFlow()) { product, isStoreAvailabilityEnabled ->
             product to isStoreAvailabilityEnabled
         }.flatMapLatest { (product, isStoreAvailabilityEnabled) ->
             when {
