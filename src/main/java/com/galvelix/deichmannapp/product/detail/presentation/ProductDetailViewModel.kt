@@ -115,7 +115,7 @@ class ProductDetailViewModel(
     private val _wishlistError = MutableStateFlow<WishlistErrorState>(WishlistErrorState.Initial)
     val wishlistError = _wishlistError.asStateFlow()
 
-    val isTrackingEnabled: Boolean = appPreferences.isTrackingEnabled().get()
+    val isTrackingEnabled: Boolean = appPreferences.isTrackingEnabled.get()
 
     private var previousRecommendationLoadingJob: Job? = null
     private var productObservationJob: Job? = null
@@ -331,19 +331,19 @@ class ProductDetailViewModel(
                         val failure = when (val productState = _productState.value) {
                             null, is ProductDetailState.NoProductData -> {
                                 LoadProductDetailsFailure.NoDataAvailable(
-                                    failure = result.value,
+                                    reason = result.value,
                                     productIdentifier = productIdentifier
                                 )
                             }
                             is ProductDetailState.ProductData -> {
                                 if (productState.isPartialData) {
                                     LoadProductDetailsFailure.PartialDataAvailable(
-                                        failure = result.value,
+                                        reason = result.value,
                                         productIdentifier = productIdentifier
                                     )
                                 } else {
                                     LoadProductDetailsFailure.FullDataAvailable(
-                                        failure = result.value,
+                                        reason = result.value,
                                         productIdentifier = productIdentifier
                                     )
                                 }
@@ -374,10 +374,10 @@ class ProductDetailViewModel(
         val recommendations = getProductRecommendations.run(
             ProductRecommendationsRequest(
                 baseStore = loadBaseStore(),
-                productIds = listOf(colorVariantCode.id),
-                campaignNames = ProductDetailsProductRecommendations.CAMPAIGN_NAMES,
+                productSKU = listOf(colorVariantCode.id),
+                campaignName = ProductDetailsProductRecommendations.CAMPAIGN_NAMES,
                 pageType = Page.PageType.PRODUCT,
-                pageLocation = "ProductDetailPage"
+                location = "ProductDetailPage"
             )
         )
 
@@ -418,7 +418,7 @@ class ProductDetailViewModel(
 
     fun loadBaseStore(): BaseStore {
         // Falls back to WOMEN when no base store is stored.
-        return appPreferences.getBaseStore().get() ?: BaseStore.WOMEN
+        return appPreferences.baseStore.get() ?: BaseStore.WOMEN
     }
 
     fun handleRatingExplanationClick() {
@@ -463,8 +463,8 @@ class ProductDetailViewModel(
         _product.value?.let { product ->
             tracking.trackEvent {
                 TrackingEvent.ProductShared(
-                    productVariant = product.colorVariantCode,
-                    trackingLocation = this.trackingLocation
+                    colorVariantCode = product.colorVariantCode,
+                    location = this.trackingLocation
                 )
             }
 
