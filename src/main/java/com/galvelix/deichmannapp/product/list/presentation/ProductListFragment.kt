@@ -10,6 +10,8 @@ import androidx.core.view.WindowInsetsCompat.Type
 import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -44,6 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -55,9 +58,9 @@ class ProductListFragment :
      * The view model is scoped to the product_list navigation graph, so it lives beyond this
      * fragment's view and its state is shared within that graph.
      */
-    private val viewModel: ProductListViewModel by hiltNavGraphViewModels(R.id.product_list)
-    private val binding by viewBinding { view -> ProductListFragmentBinding.bind(view) }
-    private val contentfulPLPDataViewModel: ContentfulPLPDataViewModel by viewModels()
+    internal val viewModel: ProductListViewModel by hiltNavGraphViewModels(R.id.product_list)
+    internal val binding by viewBinding { view -> ProductListFragmentBinding.bind(view) }
+    internal val contentfulPLPDataViewModel: ContentfulPLPDataViewModel by viewModels()
     private val coloredParagraphViewModel: ColoredParagraphViewModel by viewModels()
 
     override fun onViewCreated(
@@ -81,8 +84,10 @@ class ProductListFragment :
         navHostContainerFragment.postponeEnterTransition()
         initRoutes()
         initViews()
-        observeInViewLifecycle(contentfulPLPDataViewModel.contentfulData) { contentfulData ->
-            viewModel.updateContentfulData(contentfulData)
+        viewLifecycleOwner.lifecycleScope.launch {
+            ContentfulProductListLifecycleCollector(
+                contentfulPLPDataViewModel.contentfulData, this@ProductListFragment, Lifecycle.State.STARTED, this@ProductListFragment
+            )(this)
         }
         observeColoredParagraph()
 
@@ -180,7 +185,7 @@ class ProductListFragment :
         }
     }
 
-    private fun showWishlistError(wishlistErrorState: WishlistErrorState) {
+    internal fun showWishlistError(wishlistErrorState: WishlistErrorState) {
         when (wishlistErrorState) {
             is WishlistErrorState.Error -> {
                 snackbar =
@@ -196,7 +201,7 @@ class ProductListFragment :
         }
     }
 
-    private fun showErrorSnackbar(failure: Failure) {
+    internal fun showErrorSnackbar(failure: Failure) {
         snackbar =
             binding.root.showErrorSnackbar(
                 snackbar = snackbar,
@@ -207,12 +212,12 @@ class ProductListFragment :
     private fun createAdapter(): ProductListAdapter {
         val adapter =
             ProductListAdapter(
-                retryCallback = { viewModel.retry() },
-                onItemBindingClickListener = { binding -> viewModel.handleProductListItemClick(binding) },
-                onAddToWishlistIconClick = { elementId -> viewModel.onAddToWishListClick(elementId) },
-                onChooseSizeButtonClick = { elementId -> viewModel.onChooseSizeClick(elementId) },
-                onAddToCartButtonClick = { elementId -> viewModel.onAddToCartClick(elementId) },
-                onNotifyProductAvailabilityButtonClick = { elementId -> viewModel.onNotifyProductAvailabilityClick(elementId) },
+                onProductClick = ProductClickHandler(viewModel),
+                onWishlistClick = WishlistClickHandler(viewModel),
+                onRankingHintClick = RankingHintClickHandler(viewModel),
+                onBannerInfoClick = BannerClickHandler(viewModel),
+                onFilterTagClick = FilterTagClickHandler(viewModel),
+                actionHandler = DynamicElementActionHandler(viewModel),
             )
 
         // Scroll back to the top after each finished refresh, except the first one
@@ -317,7 +322,7 @@ class ProductListFragment :
         }
     }
 
-    private fun updateItemCountTitle(
+    internal fun updateItemCountTitle(
         itemCount: Int,
         state: ProductListUiState,
     ) {
