@@ -122,7 +122,7 @@ class ProductListGridItemDecoration(
      * Maps a RecyclerView child to the adapter that owns its item and to its position inside that
      * adapter.
      */
-    interface ProductListAdapterInformationResolver {
+    fun interface ProductListAdapterInformationResolver {
         fun resolve(
             recyclerView: RecyclerView,
             itemView: View,
@@ -140,7 +140,7 @@ class ProductListGridItemDecoration(
         Unknown
     }
 
-    interface ProductListAdapterDecorationTypeResolver {
+    fun interface ProductListAdapterDecorationTypeResolver {
         fun resolve(viewType: Int): DecoratedProductListItemViewType
     }
 
