@@ -28,8 +28,10 @@ import com.galvelix.deichmannapp.store.domain.model.toStoreUiModel
 import com.galvelix.deichmannapp.store.presentation.model.StoreStockLoadingState
 import com.galvelix.deichmannapp.store.presentation.model.StoreStockModel
 import com.galvelix.deichmannapp.tracking.CrashTracking
+import com.galvelix.deichmannapp.tracking.FailureTrackingException
 import com.galvelix.deichmannapp.tracking.Tracking
 import com.galvelix.deichmannapp.tracking.model.TrackingEvent
+import timber.log.Timber
 import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier.ColorVariantCode
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -73,7 +75,7 @@ internal class StoreSearchResultsViewModel(
 
 
   override fun dispatchRoute(route: Route) = routeEmitter.dispatchRoute(route)
-  override fun getNavigationRoutes() = routeEmitter.getNavigationRoutes()
+  override val navigationRoutes get() = routeEmitter.navigationRoutes
 
   private fun loadAvailableSizeVariants(
     colorVariantCode: ColorVariantCode,
@@ -103,8 +105,8 @@ internal class StoreSearchResultsViewModel(
     val message = "Error loading product (color variant code: $colorVariantCode) availability: $failure"
       .takeUnless { it.isBlank() }
 
-    crashTracking.sendNonFatalError(failure, message)
-    logError(failure.toString())
+    crashTracking.sendNonFatalError(FailureTrackingException(message.orEmpty(), failure.throwable))
+    Timber.e(failure.toString())
 
     _searchResultStoreStocks.value = storeResults.map {
       it.copy(loadingState = StoreStockLoadingState.Error(failure))
@@ -117,7 +119,7 @@ internal class StoreSearchResultsViewModel(
   ) {
     val newStores = storeResults.map { store ->
       val availableItems = availability.perStoreAvailability[store.store.storeId]
-        ?.filter { it.isAvailable }
+        ?.filter { it.isAvailable() }
         .orEmpty()
 
       store.copy(
@@ -173,10 +175,9 @@ internal class StoreSearchResultsViewModel(
           val failureMessage = "StoreSearchViewModel - Unhandled failure on requesting current user location: $locationFailure"
 
           crashTracking.sendNonFatalError(
-            locationFailure,
-            failureMessage.takeUnless { it.isBlank() }
+            FailureTrackingException(failureMessage, locationFailure.throwable)
           )
-          logError(locationFailure.toString())
+          Timber.e(locationFailure.toString())
 
           _loading.value = false
           _failure.value = OneTimeEvent(locationFailure)
@@ -290,8 +291,8 @@ internal class StoreSearchResultsViewModel(
           val message = "Error saving recently selected store ${store.storeId}: $failure"
             .takeUnless { it.isBlank() }
 
-          crashTracking.sendNonFatalError(failure, message)
-          logError(failure.toString())
+          crashTracking.sendNonFatalError(FailureTrackingException(message.orEmpty(), failure.throwable))
+          Timber.e(failure.toString())
         },
         ifRight = {
           tracking.trackEvent { TrackingEvent.StoreSelected(store.storeId, trackingLocation) }
@@ -308,8 +309,8 @@ internal class StoreSearchResultsViewModel(
           val message = "Error on toggling store favorite state: $failure"
             .takeUnless { it.isBlank() }
 
-          crashTracking.sendNonFatalError(failure, message)
-          logError(failure.toString())
+          crashTracking.sendNonFatalError(FailureTrackingException(message.orEmpty(), failure.throwable))
+          Timber.e(failure.toString())
 
           _loading.value = false
           _failure.value = OneTimeEvent(failure)

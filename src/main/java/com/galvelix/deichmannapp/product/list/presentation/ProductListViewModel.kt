@@ -42,6 +42,7 @@ import com.galvelix.deichmannapp.wishlist.domain.GetTempWishlistUpdates
 import com.galvelix.deichmannapp.wishlist.domain.ToggleProductOnLocalWishlist
 import com.galvelix.deichmannapp.wishlist.domain.model.ToggleProductIsOnWishlistParams
 import com.galvelix.deichmannapp.wishlist.jobqueue.WishlistQueue
+import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.galvelix.occ.bridge.android.commerce.model.Filter
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.occ.bridge.android.commerce.model.ProductFilters
@@ -79,7 +80,7 @@ class ProductListViewModel constructor(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel(), RouteEmitter {
 
-    override val navigationRoutes: Flow<Route>
+    override val navigationRoutes: Flow<OneTimeEvent<out Route>>
         get() = routeEmitter.navigationRoutes
 
     // region RouteEmitter
