@@ -61,7 +61,9 @@ class ImageAnalysis private constructor() : UseCase() {
 }
 
 class Preview private constructor() : UseCase() {
-    fun interface SurfaceProvider
+    fun interface SurfaceProvider {
+        fun onSurfaceRequested(request: Any)
+    }
 
     var surfaceProvider: SurfaceProvider? = null
         private set
