@@ -11,7 +11,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.DialogFragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.B_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.GalvelixNumberFormatter
 import com.galvelix.deichmannapp.core.presentation.error.showErrorSnackbar
@@ -89,8 +89,8 @@ class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
 
         binding.filterRecyclerView.apply {
             this.adapter = adapter
-            g(
-                B_2(requireContext()),
+            addItemDecoration(
+                DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL),
             )
         }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.B_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.data.location.AndroidLocationProvider
 import com.galvelix.deichmannapp.core.data.location.LocationFailure
@@ -92,7 +92,7 @@ class StoreSearchFragment : Hilt_StoreSearchFragment(R.layout.store_search_fragm
 
         binding.storeSearchFavoriteListView.storeSearchFavoriteListRecyclerView.run {
             adapter = favoriteStoresAdapter
-            addItemDecoration(B_2(requireContext()))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         }
 
         binding.storeSearchSearchViewClickTarget.run {
@@ -341,7 +341,7 @@ class StoreSearchFragment : Hilt_StoreSearchFragment(R.layout.store_search_fragm
                 }
                 // An item decoration is added on each update and not removed, so repeated updates
                 // add more decorations to the same RecyclerView.
-                addItemDecoration(B_2(requireContext()))
+                addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             }
         }
     }
