@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.utils.LifecycleFlowObserver
 import com.galvelix.deichmannapp.core.utils.viewBinding
