@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import logging.logger
+import timber.log.Timber
 import java.net.URI
 
 class ProductListViewModel constructor(
@@ -153,7 +153,7 @@ class ProductListViewModel constructor(
         _savedStateQueryParams.map {
             ProductListParameters(
                 categoryCode = it.categoryCode,
-                searchString = it.searchQuery
+                searchQuery = it.searchQuery
             )
         }
 
@@ -198,7 +198,7 @@ class ProductListViewModel constructor(
 
         // Update sorting options, with selected option having "selected" value as true
         val updatedSortingOptions = productListParameters.sortingOptions.map {
-            it.copy(selected = it.id == selectedSortingOption.id)
+            it.copy(isSelected = it.id == selectedSortingOption.id)
         }
 
         // Reselecting the current option leaves the list unchanged, so no new paging source is
@@ -274,7 +274,7 @@ class ProductListViewModel constructor(
                         if (message.isNotBlank()) appendLine(message)
                         append("Failure: $failure")
                     }
-                    logger.e(failure.throwable, message)
+                    Timber.e(failure.throwable, message)
                     crashTracking.sendNonFatalError(FailureTrackingException(trackingMessage, failure.throwable))
                     wishlistToggleProcessRunning = false
                 }
@@ -282,7 +282,7 @@ class ProductListViewModel constructor(
         }
         // The server queue is fed only when logged in. It is enqueued right after the local toggle
         // starts, without waiting for its result, so a failed local toggle can still be queued.
-        if (loginStatusHolder.isLoggedIn) {
+        if (loginStatusHolder.isLoggedIn()) {
             wishlistQueue.enqueue(toggleProductIsOnWishlistParams)
         }
     }
@@ -311,9 +311,9 @@ class ProductListViewModel constructor(
             // permanentFilters come from the saved params, not from the argument, so they survive
             // a sort change and process death.
             val repositoryResult = productListPaginationProvider.provide(
-                productListPaginationParameters = ProductListPaginationParameters(
+                params = ProductListPaginationParameters(
                     productListParameters = productListParametersWithPermanentFilter,
-                    permanentFilters = _savedStateQueryParams.value?.filters ?: ProductFilters(filters = mapOf())
+                    permanentFilters = _savedStateQueryParams.value?.filters ?: ProductFilters(params = mapOf())
                 )
             )
 
@@ -488,7 +488,7 @@ class ProductListViewModel constructor(
         if (filtersBuildResult is Either.Left) {
             val failure = filtersBuildResult.value
             val message = "Could not build filters for ProductListPage.\nFailure: $failure"
-            logger.e(failure.throwable, message)
+            Timber.e(failure.throwable, message)
             val trackingMessage = buildString {
                 if (message.isNotBlank()) appendLine(message)
                 append("Failure: $failure")
