@@ -43,7 +43,7 @@ class ScanProductAvailabilityViewModel(
     router: Router,
 ) : BaseProductAvailabilityViewModel(router) {
 
-    private val _selectedStoreState = selectedStoreUpdates.run(null).map { it.value }
+    private val _selectedStoreState = selectedStoreUpdates.run(null).map { it.getOrNull() }
 
     /**
      * Product changes restart the whole chain, and a new selected store cancels the previous
