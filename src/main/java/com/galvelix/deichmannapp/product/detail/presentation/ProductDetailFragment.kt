@@ -224,14 +224,14 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
         // recommendation slot reads its state from productListsViewModel.state through its element
         // id.
         productListsViewModel.stateForElementId(ProductListElementId("pdp_recommendation_1"))
-            .observeInViewLifecycle()
+            .observeInViewLifecycle { }
         productListsViewModel.stateForElementId(ProductListElementId("pdp_recommendation_2"))
-            .observeInViewLifecycle()
+            .observeInViewLifecycle { }
         productListsViewModel.stateForElementId(ProductListElementId("pdp_recommendation_3"))
-            .observeInViewLifecycle()
-        viewModel.lastViewedProducts.observeInViewLifecycle()
-        viewModel.similarProducts1.observeInViewLifecycle()
-        viewModel.similarProducts2.observeInViewLifecycle()
+            .observeInViewLifecycle { }
+        viewModel.lastViewedProducts.observeInViewLifecycle { }
+        viewModel.similarProducts1.observeInViewLifecycle { }
+        viewModel.similarProducts2.observeInViewLifecycle { }
 
         // Wishlist errors from the product itself and from the recommendation lists share one
         // handler.
@@ -243,28 +243,28 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
         viewModel: AddOrUpdateCartEntryViewModel,
     ) {
         val context = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRoute(context, it) }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRouteEvent(it, context) }
     }
 
     private fun observeRoutes(
         viewModel: ProductDetailViewModel,
     ) {
         val context = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRoute(context, it) }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRouteEvent(it, context) }
     }
 
     private fun observeRoutes(
         viewModel: ProductAvailabilityViewModel,
     ) {
         val context = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRoute(context, it) }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRouteEvent(it, context) }
     }
 
     private fun observeRoutes(
         viewModel: ProductListsViewModel,
     ) {
         val context = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRoute(context, it) }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRouteEvent(it, context) }
     }
 
     private fun bindViewModelOutputs(viewModel: AddOrUpdateCartEntryViewModel) {
@@ -441,10 +441,10 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
         productListViewModel: ProductListsViewModel,
         store: BaseStore,
     ) {
-        // productsOnly is always true on this screen.
+        // The lists here are always the product detail page's.
         productListViewModel.init(
-            store = store,
-            productsOnly = true,
+            baseStore = store,
+            isOnProductDetailPage = true,
         )
         // Routes are observed only after init, so a list view model without a store also gets no
         // navigation.
@@ -454,7 +454,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
     private fun initRouting(coloredParagraphViewModel: ColoredParagraphViewModel) {
         val context = requireContext()
         LifecycleFlowObserver.startedObserver(viewLifecycleOwner, coloredParagraphViewModel.navigationRoutes) {
-            handleRoute(context, it)
+            handleRouteEvent(it, context)
         }
     }
 
@@ -498,11 +498,10 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
     }
 
     private fun initViewModels() {
-        // shouldAcceptRatingExplanation is true, so rating-explanation events are emitted for this
-        // screen.
+        // This screen shows the recommendation slots, so the view model loads them.
         productDetailViewModel.init(
-            productIdentifier = ProductIdentifier.ColorVariantCode(args.colorVariantCode),
-            shouldAcceptRatingExplanation = true,
+            colorVariantCode = ProductIdentifier.ColorVariantCode(args.colorVariantCode),
+            shouldLoadRecommendations = true,
         )
 
         // The cart view model only adds entries here; it is never in update mode.
@@ -586,7 +585,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
 
                 // The third recommendation slot is filled only with tracking enabled. Otherwise it
                 // keeps the visibility it had, which the loading state sets to hidden.
-                if (productDetailViewModel.isTrackingEnabled()) {
+                if (productDetailViewModel.isTrackingEnabled) {
                     onReceivedRecommendations(
                         state = state,
                         productIdentifier = colorVariantCode,
