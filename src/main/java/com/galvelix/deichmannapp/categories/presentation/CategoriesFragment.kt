@@ -81,39 +81,39 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.categories_fragment)
         // it and the others see nothing left to do.
         LifecycleFlowObserver.startedObserver(viewLifecycleOwner, navigationRoutes) { oneTimeEvent ->
             when (val content = oneTimeEvent.peekContent()) {
-                is SystemRoute -> oneTimeEvent.tryHandling<SystemRoute>()?.routingAction?.invoke(context)
+                is SystemRoute -> (oneTimeEvent.tryHandling() as SystemRoute?)?.routingAction?.invoke(context)
                 is CategoriesRoute.Scanner -> {
-                    oneTimeEvent.tryHandling<CategoriesRoute.Scanner>()?.let {
+                    (oneTimeEvent.tryHandling() as CategoriesRoute.Scanner?)?.let {
                         // The scanner opens through the root nav controller, outside this
                         // fragment's nested graph, unlike search and maintenance.
                         rootNavController.navigate(R.id.action_global_scanner)
                     }
                 }
-                else -> Timber.e(msg = "Type is NOT handled: $content")
+                else -> Timber.e("Type is NOT handled: $content")
             }
         }
 
         LifecycleFlowObserver.startedObserver(viewLifecycleOwner, navigationRoutes) { oneTimeEvent ->
             when (val content = oneTimeEvent.peekContent()) {
-                is SystemRoute -> oneTimeEvent.tryHandling<SystemRoute>()?.routingAction?.invoke(context)
+                is SystemRoute -> (oneTimeEvent.tryHandling() as SystemRoute?)?.routingAction?.invoke(context)
                 is CategoriesRoute.Search -> {
-                    oneTimeEvent.tryHandling<CategoriesRoute.Search>()?.let {
+                    (oneTimeEvent.tryHandling() as CategoriesRoute.Search?)?.let {
                         findNavController().navigate(R.id.action_global_search)
                     }
                 }
-                else -> Timber.e(msg = "Type is NOT handled: $content")
+                else -> Timber.e("Type is NOT handled: $content")
             }
         }
 
         LifecycleFlowObserver.startedObserver(viewLifecycleOwner, navigationRoutes) { oneTimeEvent ->
             when (val content = oneTimeEvent.peekContent()) {
-                is SystemRoute -> oneTimeEvent.tryHandling<SystemRoute>()?.routingAction?.invoke(context)
+                is SystemRoute -> (oneTimeEvent.tryHandling() as SystemRoute?)?.routingAction?.invoke(context)
                 is CategoriesRoute.MaintenanceScreen -> {
-                    oneTimeEvent.tryHandling<CategoriesRoute.MaintenanceScreen>()?.let {
+                    (oneTimeEvent.tryHandling() as CategoriesRoute.MaintenanceScreen?)?.let {
                         findNavController().navigate(R.id.action_global_to_maintenance)
                     }
                 }
-                else -> Timber.e(msg = "Type is NOT handled: $content")
+                else -> Timber.e("Type is NOT handled: $content")
             }
         }
 
@@ -128,11 +128,11 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.categories_fragment)
         val context = requireContext()
         LifecycleFlowObserver.startedObserver(viewLifecycleOwner, navigationRoutes) { oneTimeEvent ->
             when (val content = oneTimeEvent.peekContent()) {
-                is SystemRoute -> oneTimeEvent.tryHandling<SystemRoute>()?.routingAction?.invoke(context)
+                is SystemRoute -> (oneTimeEvent.tryHandling() as SystemRoute?)?.routingAction?.invoke(context)
                 is CategoriesRoute -> {
                     // tryHandling returns null when another observer already consumed the event,
                     // which falls into the empty else branch.
-                    when(val singleContent = oneTimeEvent.tryHandling<CategoriesRoute>()) {
+                    when(val singleContent = (oneTimeEvent.tryHandling() as CategoriesRoute?)) {
                         is CategoriesRoute.ShowInfo -> {
                             rootNavController.navigate(
                                 MobileNavigationDirections.actionGlobalInfoText(
@@ -146,7 +146,7 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.categories_fragment)
                         else -> {}
                     }
                 }
-                else -> Timber.e(msg = "Type is NOT handled: $content")
+                else -> Timber.e("Type is NOT handled: $content")
             }
         }
     }
@@ -193,7 +193,7 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.categories_fragment)
         // again after a configuration change.
         viewModel.initialLoadingFailure.observe(viewLifecycleOwner) { initialFailureEvent ->
             when(initialFailureEvent.peekContent()) {
-                is Failure -> initialFailureEvent.tryHandling<Failure>()?.let { failure -> handleInitialLoadingFailure(failure) }
+                is Failure -> (initialFailureEvent.tryHandling() as Failure?)?.let { failure -> handleInitialLoadingFailure(failure) }
             }
         }
 

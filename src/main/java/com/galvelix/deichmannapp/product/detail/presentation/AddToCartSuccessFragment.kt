@@ -74,9 +74,9 @@ class AddToCartSuccessFragment : Hilt_AddToCartSuccessFragment(R.layout.add_to_c
         ) { event ->
             val content = event.peekContent()
             if (content is Route.SystemRoute) {
-                event.tryHandling<Route.SystemRoute>()?.routingAction?.invoke(context)
+                (event.tryHandling() as Route.SystemRoute?)?.routingAction?.invoke(context)
             } else if (content is AddToCartSuccessRoute.ContinueShopping) {
-                event.tryHandling<AddToCartSuccessRoute.ContinueShopping>()?.let {
+                (event.tryHandling() as AddToCartSuccessRoute.ContinueShopping?)?.let {
                     val previousDestinationId =
                         findNavController().previousBackStackEntry?.destination?.id
                     // Coming from the size selection, go back to the product detail page
@@ -104,9 +104,9 @@ class AddToCartSuccessFragment : Hilt_AddToCartSuccessFragment(R.layout.add_to_c
         ) { event ->
             val content = event.peekContent()
             if (content is Route.SystemRoute) {
-                event.tryHandling<Route.SystemRoute>()?.routingAction?.invoke(cartContext)
+                (event.tryHandling() as Route.SystemRoute?)?.routingAction?.invoke(cartContext)
             } else if (content is AddToCartSuccessRoute.ShowCart) {
-                event.tryHandling<AddToCartSuccessRoute.ShowCart>()?.let {
+                (event.tryHandling() as AddToCartSuccessRoute.ShowCart?)?.let {
                     findNavController().navigate(
                         resId = R.id.dashboard_fragment,
                         args = DashboardFragmentArgs(R.id.bottom_navigation_item_cart)

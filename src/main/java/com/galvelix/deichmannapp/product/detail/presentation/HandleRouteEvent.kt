@@ -12,8 +12,8 @@ internal fun ProductDetailFragment.handleRouteEvent(routeEvent: OneTimeEvent<Rou
   // Peeking first lets unhandled routes stay unconsumed. tryHandling may return null if the event
   // was already handled, and then nothing happens.
   when (val route = routeEvent.peekContent()) {
-    is Route.SystemRoute -> routeEvent.tryHandling<Route.SystemRoute>()?.routingAction?.invoke(context)
-    is ProductDetailRoute -> routeEvent.tryHandling<ProductDetailRoute>()?.let { route ->
+    is Route.SystemRoute -> (routeEvent.tryHandling() as Route.SystemRoute?)?.routingAction?.invoke(context)
+    is ProductDetailRoute -> (routeEvent.tryHandling() as ProductDetailRoute?)?.let { route ->
       when (route) {
         is ProductDetailRoute.ShowInfo -> rootNavController.navigate(MobileNavigationDirections.actionGlobalInfoText(requireContext().getString(R.string.home_cms_campaign_info_modal_title), ParcelableWrapper(route.infoText)))
         is ProductDetailRoute.Deeplink -> handleDeeplink(route.deeplink)
