@@ -57,7 +57,7 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment(R.layout.barcode_reader
     @Inject
     internal lateinit var crashTracking: CrashTracking
 
-    private val cameraManager by lazy { requireContext().getSystemService(CameraManager::class.java) }
+    private val cameraManager by lazy { requireContext().getSystemService(CameraManager::class.java)!! }
     private val backFacingCameraId: String? by lazy { cameraManager.getBackFacingCameraId() }
     private var barcodeScannerExecutor: ExecutorService? = null
 
@@ -157,8 +157,8 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment(R.layout.barcode_reader
         // view models while the fragment is not visible; onStart installs them again through
         // initCamera.
         cameraJob?.cancel()
-        barcodeAnalyzer.setBarcodeOnSuccessListener(null)
-        barcodeAnalyzer.setBarcodeOnFailureListener(null)
+        barcodeAnalyzer.barcodeOnSuccessListener = null
+        barcodeAnalyzer.barcodeOnFailureListener = null
         // Unchecking here turns the torch off through whichever listener is currently attached, so
         // the light does not stay on in the background.
         binding.scannerLightButton.isChecked = false
@@ -191,11 +191,11 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment(R.layout.barcode_reader
         // camera setup running.
         cameraJob?.cancel()
         cameraJob = viewLifecycleOwner.lifecycleScope.launch {
-            barcodeAnalyzer.setBarcodeOnSuccessListener { barcode ->
+            barcodeAnalyzer.barcodeOnSuccessListener = { barcode ->
                 barcodeReaderViewModel.onBarcodeDetected(barcode)
                 scannerViewModel.onProductIdReceived(ProductIdentifier.Any(barcode))
             }
-            barcodeAnalyzer.setBarcodeOnFailureListener { error ->
+            barcodeAnalyzer.barcodeOnFailureListener = { error ->
                 Timber.e(error)
             }
             try {
@@ -217,7 +217,7 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment(R.layout.barcode_reader
     private fun handleCameraInitializationError(throwable: Throwable) {
         Timber.i("Camera ProcessCameraProvider.getInstance(requireContext()) failed: $throwable")
         crashTracking.sendNonFatalError(RuntimeException("Problem occurred during initialization of camera.", throwable))
-        showError(BarcodeReaderFailure.CameraInitFailure(cause = throwable))
+        showError(BarcodeReaderFailure.CameraInitFailure(throwable = throwable))
     }
 
     private fun enableCameraBasedOnScannerSelection(cameraProvider: ProcessCameraProvider) {

@@ -107,7 +107,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.search_fragment), ScrollToTo
                         when (this) {
                             is SearchRoute.ProductList -> this@SearchFragment.findNavController().navigate(
                                 R.id.action_global_product_list,
-                                ProductListFragmentArgs(query = query, title = query).toBundle()
+                                ProductListFragmentArgs(searchQuery = query, productListName = query).toBundle()
                             )
 
                             is SearchRoute.Scanner -> rootNavController.navigate(R.id.action_global_scanner)

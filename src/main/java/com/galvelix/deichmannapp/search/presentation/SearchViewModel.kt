@@ -20,6 +20,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -141,7 +142,7 @@ class SearchViewModel(
                 // On failure the query and suggestions stay as they were; only the error is
                 // surfaced once through the event.
                 state.copy(
-                    event = OneTimeEvent(suggestionsResult.error),
+                    failureEvent = OneTimeEvent(suggestionsResult.value),
                 )
             }
         }
@@ -170,7 +171,7 @@ class SearchViewModel(
             }
 
             is SearchStateUpdate.ScannerFeatureFlag -> {
-                currentState.copy(scannerEnabled = update.isScannerEnabled)
+                currentState.copy(isScannerVisible = update.isScannerEnabled)
             }
         }
 
