@@ -71,8 +71,8 @@ class FilterViewModel(
             productListParameters == null || permanentFilters == null -> emptyList()
             else -> productListParameters.filters.filter { container ->
                 when (container) {
-                    is Filter -> permanentFilters.containsKey(container.id)
-                    is SizeFilterGroup -> container.filterGroups.any { permanentFilters.containsKey(it.id) }
+                    is Filter -> permanentFilters.params.containsKey(container.id)
+                    is SizeFilterGroup -> container.filterGroups.any { permanentFilters.params.containsKey(it.id) }
                 }
             }
         }
@@ -162,7 +162,7 @@ class FilterViewModel(
                         filters = filters.map { filter ->
                             when (filter) {
                                 is Filter.SliderFilter -> {
-                                    filter.copy(selection = null)
+                                    filter.copy(value = null)
                                 }
 
                                 else -> filter

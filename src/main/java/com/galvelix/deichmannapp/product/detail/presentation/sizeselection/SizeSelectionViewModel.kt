@@ -12,7 +12,7 @@ import com.galvelix.deichmannapp.product.availability.domain.model.ProductAvaila
 import com.galvelix.deichmannapp.product.availability.domain.model.ProductSizeAvailabilityRequest
 import com.galvelix.deichmannapp.product.availability.domain.model.ProductWithAvailabilityStatus
 import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier
-import com.galvelix.occ.bridge.android.core.Either
+import arrow.core.Either
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
@@ -62,7 +62,7 @@ class SizeSelectionViewModel(
   }
 
   private fun handleAvailabilityResult(result: Either<Failure, ProductAvailability>) {
-    result.doIfSuccess {
+    result.onRight {
       // Group by sizing system code; entries without a code are dropped
       val sizesAvailability =
         (it.onlineAvailability?.sizeVariantsAvailability ?: emptyList()).groupBy {
@@ -73,7 +73,7 @@ class SizeSelectionViewModel(
       _sizesAvailability.postValue(sizesAvailability)
       _loading.postValue(false)
     }
-    result.doIfFailure {
+    result.onLeft {
       when (it) {
         is ProductAvailabilityFailure.ProductStockFailed -> {
           // Partial data from a stock failure is grouped by the size value's name, not by its code
