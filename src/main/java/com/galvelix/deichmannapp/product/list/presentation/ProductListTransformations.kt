@@ -41,19 +41,19 @@ private fun ProductListAdapterStateDelegate.produceStateUpdate(loadState: LoadSt
         val listState = if (isRefreshing) ListState.Visible else ListState.Shimmer
         val actionState = ProductListActionState.Disabled
         ProductListUiState(
-            isRefreshing = isRefreshing,
+            isRefreshIndicatorShown = isRefreshing,
             listState = listState,
-            filterActionState = actionState,
-            sortActionState = actionState
+            filterState = actionState,
+            sortingState = actionState
         )
     }
     is NotLoading -> {
         val actionState = ProductListActionState.Enabled
         ProductListUiState(
-            isRefreshing = false,
+            isRefreshIndicatorShown = false,
             listState = ListState.Visible,
-            filterActionState = actionState,
-            sortActionState = actionState
+            filterState = actionState,
+            sortingState = actionState
         )
     }
     is Error -> {
@@ -66,10 +66,10 @@ private fun ProductListAdapterStateDelegate.produceStateUpdate(loadState: LoadSt
         // other failures hide them.
         val actionState = if (showEmptyProducts || failure is CategoryFailure.EmptyCategory) ProductListActionState.Enabled else ProductListActionState.Hidden
         ProductListUiState(
-            isRefreshing = false,
+            isRefreshIndicatorShown = false,
             listState = if (showEmptyProducts) ListState.Visible else ListState.Hidden,
-            filterActionState = actionState,
-            sortActionState = actionState,
+            filterState = actionState,
+            sortingState = actionState,
             onScreenFailure = if (showEmptyProducts) null else failure,
             onTopFailure = if (showEmptyProducts) failure else null,
         )
