@@ -7,19 +7,18 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.galvelix.deichmannapp.R
-import com.galvelix.deichmannapp.core.presentation.BaseFragment
 import com.galvelix.deichmannapp.core.utils.getThemeColor
 import com.galvelix.deichmannapp.core.utils.viewBinding
 import com.galvelix.deichmannapp.databinding.ProductGalleryFragmentBinding
 import com.galvelix.occ.bridge.android.commerce.model.ProductImage
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import com.google.android.material.transition.MaterialContainerTransform as SharedElementTransform
-import com.google.android.material.transition.MaterialArcMotion as TransformPathMotion
+import com.google.android.material.transition.MaterialArcMotion
+import com.google.android.material.transition.MaterialContainerTransform
 
 @AndroidEntryPoint
 class ProductGalleryFragment :
-    BaseFragment<ProductGalleryFragmentBinding>(R.layout.product_gallery_fragment) {
+    Hilt_ProductGalleryFragment(R.layout.product_gallery_fragment) {
     private val args: ProductGalleryFragmentArgs by navArgs()
     /**
      * Scoped to the product_detail navigation graph, so the gallery reads the same product
@@ -38,15 +37,15 @@ class ProductGalleryFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val themeColor = getThemeColor(requireContext(), R.attr.greyscalePureWhite)
-        val animation = SharedElementTransform()
-        animation.setMotion(TransformPathMotion())
+        val themeColor = requireContext().getThemeColor(R.attr.greyscalePureWhite)
+        val animation = MaterialContainerTransform()
+        animation.setPathMotion(MaterialArcMotion())
         // Set alongside identical start and end colors, so the container keeps one background
         // color throughout the shared-element animation.
-        animation.mode = 2
+        animation.fadeMode = MaterialContainerTransform.FADE_MODE_THROUGH
         animation.duration = resources.getInteger(R.integer.transition_duration).toLong()
-        animation.startColor = themeColor
-        animation.endColor = themeColor
+        animation.startContainerColor = themeColor
+        animation.endContainerColor = themeColor
         sharedElementEnterTransition = animation
     }
 
