@@ -81,8 +81,8 @@ class ProductInfoAvailabilityFragment :
             }
         }
         binding.cartValueWarningView.wire(
-            viewModel = cartWarningViewModel,
-            viewLifecycleOwner = viewLifecycleOwner,
+            warningViewModel = cartWarningViewModel,
+            lifecycleOwner = viewLifecycleOwner,
         )
     }
 
@@ -119,14 +119,14 @@ class ProductInfoAvailabilityFragment :
             .observe(viewLifecycleOwner) { colorVariants ->
                 binding.productInfoAvailabilityScrollView
                     // fix color variants visibility after changing a Product in ProductDetailColorVariantsView
-                    .f(View.FOCUS_UP)
+                    .fullScroll(View.FOCUS_UP)
                 binding.productInfoAvailabilityColorsView
                     .showColorVariants(
                         colorVariants = colorVariants,
-                        onColorVariantSelected = { selectedColorVariantCode ->
+                        onColorVariantClickAction = { selectedColorVariantCode ->
                             productDetailViewModel.getProductDetails(
-                                colorVariantCode = selectedColorVariantCode,
-                                isWarehouseChange = false,
+                                productIdentifier = selectedColorVariantCode,
+                                forceRefresh = false,
                             )
                         },
                     )
@@ -139,7 +139,7 @@ class ProductInfoAvailabilityFragment :
         productAvailabilityViewModel.locationLoading
             .observe(viewLifecycleOwner) { loading ->
                 showBasicLoading(loading)
-                binding.productInfoAvailabilityStoreFinderStartView.setLoading(loading)
+                binding.productInfoAvailabilityStoreFinderStartView.isLoading = loading
             }
         productAvailabilityViewModel.locationFailure
             .observe(viewLifecycleOwner) { event ->
