@@ -46,7 +46,7 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.categories_fragment)
      */
     val binding: CategoriesFragmentBinding by viewBinding(
         { binding -> binding.coloredParagraph.stopCountdown() },
-        bindingInflater = CategoriesFragmentBinding::bind
+        viewBindingFactory = CategoriesFragmentBinding::bind
     )
 
     private var tabLayoutMediator: TabLayoutMediator? = null
@@ -173,7 +173,7 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.categories_fragment)
                 categoriesMainTabLayout.isVisible = loading.not()
                 // Any loading state change clears an earlier snackbar and error view; the failure
                 // observer shows the error again if loading failed.
-                getSnackbar()?.dismiss()
+                snackbar?.dismiss()
                 categoriesErrorView.isVisible = false
                 categoriesShimmerView.categoriesMainLoadingView.apply {
                     if (loading) {
@@ -185,7 +185,7 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.categories_fragment)
             }
         }
 
-        viewModel.isScannerVisible().observe(viewLifecycleOwner) { scannerVisible ->
+        viewModel.isScannerVisible.observe(viewLifecycleOwner) { scannerVisible ->
             binding.categoriesScannerButton.isVisible = scannerVisible
         }
 
@@ -221,7 +221,7 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.categories_fragment)
         binding.categoriesMainTabLayout.isVisible = false
         // Retry runs the same getCategories call as onCreate, which in turn drives the loading
         // observer.
-        binding.categoriesErrorView.showFailure(failure, errorRetryAction = { viewModel.getCategories() })
+        binding.categoriesErrorView.showFailure(failure, retryAction = { viewModel.getCategories() })
     }
 
     private fun observeColoredParagraph() {
@@ -260,7 +260,7 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.categories_fragment)
         val mediator = TabLayoutMediator(binding.categoriesMainTabLayout, binding.categoriesMainViewPager) { tab, position ->
             categoriesPagerAdapter.getItem(position)?.name?.let { name ->
                 tab.text = name
-                tab.setAccessibilityContentDescription(name, contentDescriptionResourceId = R.string.categories_accessibility_hint_basestore)
+                tab.setAccessibilityContentDescription(name, accessibilityStringRes = R.string.categories_accessibility_hint_basestore)
             }
         }
         // The mediator selects a tab while attaching; the listener is detached first so that
@@ -296,7 +296,7 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.categories_fragment)
         )
         binding.categoriesMainTabLayout.addOnTabSelectedListener(onTabSelectedListener)
 
-        configureFullWidthTabs(binding.categoriesMainTabLayout)
+        binding.categoriesMainTabLayout.configureFullWidthTabs()
         // Select active tab
         baseCategories.selectedBaseStorePosition?.let { selectedPosition ->
             if (binding.categoriesMainTabLayout.selectedTabPosition != selectedPosition) {
