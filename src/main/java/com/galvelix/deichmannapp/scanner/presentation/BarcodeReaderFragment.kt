@@ -260,7 +260,7 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment(R.layout.barcode_reader
         // the large snackbar with the generic scanner message.
         snackbar = if (failure is Failure.NetworkConnection) {
             binding.root.showSnackbar(
-                snackbar = snackbar,
+                previousSnackbar = snackbar,
                 minDuration = 10000,
                 message = resources.concatStrings(
                     R.string.error_toast_message_no_connection_title, R.string.error_toast_message_no_connection_subtitle

@@ -282,7 +282,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
                         val failure = handled as AddOrUpdateCartEntryViewModel.AddOrUpdateProductFailure
                         if (failure.failure is CartFailure.CartPriceExceeded) {
                             binding.root.showCartLimitExceededSnackbar(
-                                snackbar = snackbar,
+                                previousSnackbar = snackbar,
                                 failure = failure.failure as CartFailure.CartPriceExceeded,
                                 anchorView = if (binding.productDetailsStickyContainer.isVisible) {
                                     binding.productDetailsStickyContainer
@@ -292,7 +292,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
                             )
                         } else {
                             snackbar = binding.root.showSnackbar(
-                                snackbar = snackbar,
+                                previousSnackbar = snackbar,
                                 type = SnackbarType.Error,
                                 message = resources.concatStrings(
                                     R.string.pdp_add_to_cart_error_toast_title,
@@ -335,9 +335,9 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
             if (oneTimeEvent.peekContent() is LocationFailure) {
                 oneTimeEvent.tryHandling()?.also {
                     snackbar = binding.root.showSnackbar(
-                        snackbar = snackbar,
+                        previousSnackbar = snackbar,
                         type = SnackbarType.Error,
-                        message = R.string.location_search_error,
+                        textRes = R.string.location_search_error,
                         // Anchor to the Product details sticky container if shown
                         anchorView = if (binding.productDetailsStickyContainer.isVisible) {
                             binding.productDetailsStickyContainer
@@ -897,9 +897,9 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
                 binding.productDetailInformationView.isVisible = false
 
                 snackbar = binding.root.showSnackbar(
-                    snackbar = snackbar,
+                    previousSnackbar = snackbar,
                     type = SnackbarType.Error,
-                    message = R.string.pdp_error_toast_message_loading_problems_android_title,
+                    textRes = R.string.pdp_error_toast_message_loading_problems_android_title,
                     actionLabel = R.string.error_page_no_connection_button,
                     action = ::reloadProduct,
                     duration = Snackbar.LENGTH_INDEFINITE,
@@ -914,7 +914,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
 
             is LoadProductDetailsFailure.FullDataAvailable -> {
                 snackbar = binding.root.showErrorSnackbar(
-                    snackbar = snackbar,
+                    previousSnackbar = snackbar,
                     failure = failure.reason,
                     duration = Snackbar.LENGTH_INDEFINITE,
                     // In case the sticky container is visible anchor to that one
@@ -964,7 +964,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
 
         snackbar = binding.root.showLargeSnackbar(
             context = context,
-            snackbar = snackbar,
+            previousSnackbar = snackbar,
             type = SnackbarType.Alert,
             message = context.getString(R.string.ratings_explanation_title),
             description = appConfiguration.legalTextsConfiguration.ratingsExplanation
@@ -998,7 +998,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
                 // After the error is shown the wishlist state is reset, so the same error is not
                 // shown again.
                 snackbar = binding.root.showErrorSnackbar(
-                    snackbar = snackbar,
+                    previousSnackbar = snackbar,
                     failure = wishlistErrorState.failure,
                 )
                 productDetailViewModel.resetWishlistState()

@@ -148,12 +148,12 @@ class ProductInfoAvailabilityFragment :
                     // re-delivers the same event does not show the snackbar twice.
                     event.tryHandling()?.let { _ ->
                         binding.root.showSnackbar(
-                            snackbarType = SnackbarType.Error,
-                            message = R.string.location_search_error,
+                            type = SnackbarType.Error,
+                            textRes = R.string.location_search_error,
                             customAnchorView = binding.productInfoAvailabilityStickyBottomContainer
                                 .takeIf { it.visibility == View.VISIBLE },
                             setSnackbar = { snackbar = it },
-                            currentSnackbar = snackbar,
+                            previousSnackbar = snackbar,
                         )
                     }
                 }
@@ -186,20 +186,20 @@ class ProductInfoAvailabilityFragment :
                     event.tryHandling()?.let { failure: AddOrUpdateCartEntryViewModel.AddOrUpdateProductFailure ->
                         if (failure.failure is CartFailure.CartPriceExceeded) {
                             binding.root.showCartLimitExceededSnackbar(
-                                snackbar = snackbar,
+                                previousSnackbar = snackbar,
                                 failure = failure.failure as CartFailure.CartPriceExceeded,
                                 customAnchorView = binding.productInfoAvailabilityStickyBottomContainer.takeIf { it.visibility == View.VISIBLE },
                             )
                         } else {
                             binding.root.showSnackbar(
-                                snackbarType = SnackbarType.Error,
+                                type = SnackbarType.Error,
                                 message = resources.concatStrings(
                                     R.string.pdp_add_to_cart_error_toast_title,
                                     R.string.pdp_add_to_cart_error_toast_subtitle,
                                 ),
                                 customAnchorView = binding.productInfoAvailabilityStickyBottomContainer.takeIf { it.visibility == View.VISIBLE },
                                 setSnackbar = { snackbar = it },
-                                currentSnackbar = snackbar,
+                                previousSnackbar = snackbar,
                             )
                         }
                     }
