@@ -58,7 +58,7 @@ class AddToCartSuccessFragment : Hilt_AddToCartSuccessFragment(R.layout.add_to_c
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         StatusBarHelper.applyStatusBarColors(
             requireActivity(),
-            getThemeColor(requireContext(), R.attr.greyscaleGreyShade1),
+            requireContext().getThemeColor(R.attr.greyscaleGreyShade1),
         )
     }
 
@@ -69,7 +69,7 @@ class AddToCartSuccessFragment : Hilt_AddToCartSuccessFragment(R.layout.add_to_c
         // fragment is no longer attached.
         val context = requireContext()
         LifecycleFlowObserver.startedObserver(
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             flow = navigationRoutes,
         ) { event ->
             val content = event.peekContent()
@@ -99,7 +99,7 @@ class AddToCartSuccessFragment : Hilt_AddToCartSuccessFragment(R.layout.add_to_c
 
         val cartContext = requireContext()
         LifecycleFlowObserver.startedObserver(
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             flow = navigationRoutes,
         ) { event ->
             val content = event.peekContent()

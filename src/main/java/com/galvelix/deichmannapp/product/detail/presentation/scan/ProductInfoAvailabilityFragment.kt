@@ -340,12 +340,12 @@ class ProductInfoAvailabilityFragment :
      */
     private fun initRouting() {
         LifecycleFlowObserver.startedObserver(
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             flow = addToCartViewModel.navigationRoutes,
             action = onRoute(requireContext(), this)
         )
         LifecycleFlowObserver.startedObserver(
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             flow = productAvailabilityViewModel.navigationRoutes,
             action = onRoute(requireContext(), this)
         )
