@@ -224,14 +224,14 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
         // recommendation slot reads its state from productListsViewModel.state through its element
         // id.
         productListsViewModel.stateForElementId(ProductListElementId("pdp_recommendation_1"))
-            .observeInViewLifecycle()
+            .observeInViewLifecycle { }
         productListsViewModel.stateForElementId(ProductListElementId("pdp_recommendation_2"))
-            .observeInViewLifecycle()
+            .observeInViewLifecycle { }
         productListsViewModel.stateForElementId(ProductListElementId("pdp_recommendation_3"))
-            .observeInViewLifecycle()
-        viewModel.lastViewedProducts.observeInViewLifecycle()
-        viewModel.similarProducts1.observeInViewLifecycle()
-        viewModel.similarProducts2.observeInViewLifecycle()
+            .observeInViewLifecycle { }
+        viewModel.lastViewedProducts.observeInViewLifecycle { }
+        viewModel.similarProducts1.observeInViewLifecycle { }
+        viewModel.similarProducts2.observeInViewLifecycle { }
 
         // Wishlist errors from the product itself and from the recommendation lists share one
         // handler.
@@ -243,28 +243,28 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
         viewModel: AddOrUpdateCartEntryViewModel,
     ) {
         val context = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRoute(context, it) }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRouteEvent(it, context) }
     }
 
     private fun observeRoutes(
         viewModel: ProductDetailViewModel,
     ) {
         val context = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRoute(context, it) }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRouteEvent(it, context) }
     }
 
     private fun observeRoutes(
         viewModel: ProductAvailabilityViewModel,
     ) {
         val context = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRoute(context, it) }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRouteEvent(it, context) }
     }
 
     private fun observeRoutes(
         viewModel: ProductListsViewModel,
     ) {
         val context = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRoute(context, it) }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRouteEvent(it, context) }
     }
 
     private fun bindViewModelOutputs(viewModel: AddOrUpdateCartEntryViewModel) {
@@ -282,7 +282,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
                         val failure = handled as AddOrUpdateCartEntryViewModel.AddOrUpdateProductFailure
                         if (failure.failure is CartFailure.CartPriceExceeded) {
                             binding.root.showCartLimitExceededSnackbar(
-                                snackbar = snackbar,
+                                previousSnackbar = snackbar,
                                 failure = failure.failure as CartFailure.CartPriceExceeded,
                                 anchorView = if (binding.productDetailsStickyContainer.isVisible) {
                                     binding.productDetailsStickyContainer
@@ -292,7 +292,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
                             )
                         } else {
                             snackbar = binding.root.showSnackbar(
-                                snackbar = snackbar,
+                                previousSnackbar = snackbar,
                                 type = SnackbarType.Error,
                                 message = resources.concatStrings(
                                     R.string.pdp_add_to_cart_error_toast_title,
@@ -335,9 +335,9 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
             if (oneTimeEvent.peekContent() is LocationFailure) {
                 oneTimeEvent.tryHandling()?.also {
                     snackbar = binding.root.showSnackbar(
-                        snackbar = snackbar,
+                        previousSnackbar = snackbar,
                         type = SnackbarType.Error,
-                        message = R.string.location_search_error,
+                        textRes = R.string.location_search_error,
                         // Anchor to the Product details sticky container if shown
                         anchorView = if (binding.productDetailsStickyContainer.isVisible) {
                             binding.productDetailsStickyContainer
@@ -441,10 +441,10 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
         productListViewModel: ProductListsViewModel,
         store: BaseStore,
     ) {
-        // productsOnly is always true on this screen.
+        // The lists here are always the product detail page's.
         productListViewModel.init(
-            store = store,
-            productsOnly = true,
+            baseStore = store,
+            isOnProductDetailPage = true,
         )
         // Routes are observed only after init, so a list view model without a store also gets no
         // navigation.
@@ -454,7 +454,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
     private fun initRouting(coloredParagraphViewModel: ColoredParagraphViewModel) {
         val context = requireContext()
         LifecycleFlowObserver.startedObserver(viewLifecycleOwner, coloredParagraphViewModel.navigationRoutes) {
-            handleRoute(context, it)
+            handleRouteEvent(it, context)
         }
     }
 
@@ -498,11 +498,10 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
     }
 
     private fun initViewModels() {
-        // shouldAcceptRatingExplanation is true, so rating-explanation events are emitted for this
-        // screen.
+        // This screen shows the recommendation slots, so the view model loads them.
         productDetailViewModel.init(
-            productIdentifier = ProductIdentifier.ColorVariantCode(args.colorVariantCode),
-            shouldAcceptRatingExplanation = true,
+            colorVariantCode = ProductIdentifier.ColorVariantCode(args.colorVariantCode),
+            shouldLoadRecommendations = true,
         )
 
         // The cart view model only adds entries here; it is never in update mode.
@@ -586,7 +585,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
 
                 // The third recommendation slot is filled only with tracking enabled. Otherwise it
                 // keeps the visibility it had, which the loading state sets to hidden.
-                if (productDetailViewModel.isTrackingEnabled()) {
+                if (productDetailViewModel.isTrackingEnabled) {
                     onReceivedRecommendations(
                         state = state,
                         productIdentifier = colorVariantCode,
@@ -898,9 +897,9 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
                 binding.productDetailInformationView.isVisible = false
 
                 snackbar = binding.root.showSnackbar(
-                    snackbar = snackbar,
+                    previousSnackbar = snackbar,
                     type = SnackbarType.Error,
-                    message = R.string.pdp_error_toast_message_loading_problems_android_title,
+                    textRes = R.string.pdp_error_toast_message_loading_problems_android_title,
                     actionLabel = R.string.error_page_no_connection_button,
                     action = ::reloadProduct,
                     duration = Snackbar.LENGTH_INDEFINITE,
@@ -915,7 +914,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
 
             is LoadProductDetailsFailure.FullDataAvailable -> {
                 snackbar = binding.root.showErrorSnackbar(
-                    snackbar = snackbar,
+                    previousSnackbar = snackbar,
                     failure = failure.reason,
                     duration = Snackbar.LENGTH_INDEFINITE,
                     // In case the sticky container is visible anchor to that one
@@ -965,7 +964,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
 
         snackbar = binding.root.showLargeSnackbar(
             context = context,
-            snackbar = snackbar,
+            previousSnackbar = snackbar,
             type = SnackbarType.Alert,
             message = context.getString(R.string.ratings_explanation_title),
             description = appConfiguration.legalTextsConfiguration.ratingsExplanation
@@ -999,7 +998,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
                 // After the error is shown the wishlist state is reset, so the same error is not
                 // shown again.
                 snackbar = binding.root.showErrorSnackbar(
-                    snackbar = snackbar,
+                    previousSnackbar = snackbar,
                     failure = wishlistErrorState.failure,
                 )
                 productDetailViewModel.resetWishlistState()

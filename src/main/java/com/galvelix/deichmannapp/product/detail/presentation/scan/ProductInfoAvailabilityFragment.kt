@@ -81,8 +81,8 @@ class ProductInfoAvailabilityFragment :
             }
         }
         binding.cartValueWarningView.wire(
-            viewModel = cartWarningViewModel,
-            viewLifecycleOwner = viewLifecycleOwner,
+            warningViewModel = cartWarningViewModel,
+            lifecycleOwner = viewLifecycleOwner,
         )
     }
 
@@ -119,14 +119,14 @@ class ProductInfoAvailabilityFragment :
             .observe(viewLifecycleOwner) { colorVariants ->
                 binding.productInfoAvailabilityScrollView
                     // fix color variants visibility after changing a Product in ProductDetailColorVariantsView
-                    .f(View.FOCUS_UP)
+                    .fullScroll(View.FOCUS_UP)
                 binding.productInfoAvailabilityColorsView
                     .showColorVariants(
                         colorVariants = colorVariants,
-                        onColorVariantSelected = { selectedColorVariantCode ->
+                        onColorVariantClickAction = { selectedColorVariantCode ->
                             productDetailViewModel.getProductDetails(
-                                colorVariantCode = selectedColorVariantCode,
-                                isWarehouseChange = false,
+                                productIdentifier = selectedColorVariantCode,
+                                forceRefresh = false,
                             )
                         },
                     )
@@ -139,7 +139,7 @@ class ProductInfoAvailabilityFragment :
         productAvailabilityViewModel.locationLoading
             .observe(viewLifecycleOwner) { loading ->
                 showBasicLoading(loading)
-                binding.productInfoAvailabilityStoreFinderStartView.setLoading(loading)
+                binding.productInfoAvailabilityStoreFinderStartView.isLoading = loading
             }
         productAvailabilityViewModel.locationFailure
             .observe(viewLifecycleOwner) { event ->
@@ -148,12 +148,12 @@ class ProductInfoAvailabilityFragment :
                     // re-delivers the same event does not show the snackbar twice.
                     event.tryHandling()?.let { _ ->
                         binding.root.showSnackbar(
-                            snackbarType = SnackbarType.Error,
-                            message = R.string.location_search_error,
+                            type = SnackbarType.Error,
+                            textRes = R.string.location_search_error,
                             customAnchorView = binding.productInfoAvailabilityStickyBottomContainer
                                 .takeIf { it.visibility == View.VISIBLE },
                             setSnackbar = { snackbar = it },
-                            currentSnackbar = snackbar,
+                            previousSnackbar = snackbar,
                         )
                     }
                 }
@@ -186,20 +186,20 @@ class ProductInfoAvailabilityFragment :
                     event.tryHandling()?.let { failure: AddOrUpdateCartEntryViewModel.AddOrUpdateProductFailure ->
                         if (failure.failure is CartFailure.CartPriceExceeded) {
                             binding.root.showCartLimitExceededSnackbar(
-                                snackbar = snackbar,
+                                previousSnackbar = snackbar,
                                 failure = failure.failure as CartFailure.CartPriceExceeded,
                                 customAnchorView = binding.productInfoAvailabilityStickyBottomContainer.takeIf { it.visibility == View.VISIBLE },
                             )
                         } else {
                             binding.root.showSnackbar(
-                                snackbarType = SnackbarType.Error,
+                                type = SnackbarType.Error,
                                 message = resources.concatStrings(
                                     R.string.pdp_add_to_cart_error_toast_title,
                                     R.string.pdp_add_to_cart_error_toast_subtitle,
                                 ),
                                 customAnchorView = binding.productInfoAvailabilityStickyBottomContainer.takeIf { it.visibility == View.VISIBLE },
                                 setSnackbar = { snackbar = it },
-                                currentSnackbar = snackbar,
+                                previousSnackbar = snackbar,
                             )
                         }
                     }
@@ -340,12 +340,12 @@ class ProductInfoAvailabilityFragment :
      */
     private fun initRouting() {
         LifecycleFlowObserver.startedObserver(
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             flow = addToCartViewModel.navigationRoutes,
             action = onRoute(requireContext(), this)
         )
         LifecycleFlowObserver.startedObserver(
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             flow = productAvailabilityViewModel.navigationRoutes,
             action = onRoute(requireContext(), this)
         )
