@@ -4,10 +4,7 @@ import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
 import arrow.core.Either.Companion.catch
-import arrow.core.Either.mapLeft as mapFailure
-import arrow.core.Either.onLeft as onFailure
-import arrow.core.Either.onRight as onSuccess
-import arrow.core.right as rightSide
+import arrow.core.right
 import timber.log.Timber as AppLoggerHolder
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -74,11 +71,11 @@ class UserSessionRefreshLifecycleObserver constructor(
                 logInState is AuthState.LoggedIn &&
                 !appPreferences.wasLoggedInUserMigratedToWeldeVexHybridApi.get()
             ) {
-                catch { logInState.userId?.let { weldeVexTrackingProvider.trackEvent(TrackingEvent.Login(it)) } }.mapFailure {
+                catch { logInState.userId?.let { weldeVexTrackingProvider.trackEvent(TrackingEvent.Login(it)) } }.mapLeft {
                     Failure.Unhandled(RuntimeException("Error tracking Dynamic Yield login event.", it))
                 }
             } else {
-                Unit.rightSide
+                Unit.right()
             }
 
             // The migration is marked as done whether tracking the login event succeeded or not

@@ -65,7 +65,7 @@ class CartRepositoryImpl(
         effectId: String,
         ownerId: String?,
         action: CartAction
-    ): Effect<CartAction, *, *, CartState> = when (action) {
+    ): Effect<out CartAction, *, *, CartState> = when (action) {
         is CartAction.Clear -> ClearCartEffect(
             effectId,
             ownerId,

@@ -96,7 +96,7 @@ abstract class EffectStore<
      * Callback invoked for any undelivered effect after logging. Use this to rescue
      * *associated* states, e.g. sending them to a dead-letter queue for later replay.
      */
-    private val onUndeliveredEffect: (Effect<A, *, *, S>) -> Unit,
+    private val onUndeliveredEffect: (Effect<out A, *, *, S>) -> Unit,
 ) : EffectStoreEffectStateRemover {
 
     /**
@@ -244,7 +244,7 @@ abstract class EffectStore<
         capacity = Channel.BUFFERED,
         onUndeliveredElement = ::actionUndelivered,
     )
-    private val _effects = Channel<Effect<A, *, *, S>>(
+    private val _effects = Channel<Effect<out A, *, *, S>>(
         capacity = Channel.BUFFERED,
         onUndeliveredElement = ::effectUndelivered,
     )
@@ -271,7 +271,7 @@ abstract class EffectStore<
         onUndeliveredAction((actionWithOwnerId.actionWrapper as? ActionWrapper.External<A>)?.action, actionWithOwnerId.toString())
     }
 
-    private fun effectUndelivered(effect: Effect<A, *, *, S>) {
+    private fun effectUndelivered(effect: Effect<out A, *, *, S>) {
         logDebug {
             "Unhandled effect: ${effect}"
         }
@@ -299,7 +299,7 @@ abstract class EffectStore<
      * Creates the side effect for the given action, or returns null if this store
      * has no effect for it.
      */
-    abstract fun createEffect(effectId: String, ownerId: String?, action: A): Effect<A, *, *, S>?
+    abstract fun createEffect(effectId: String, ownerId: String?, action: A): Effect<out A, *, *, S>?
 
     /**
      * Creates the effect for the action, sends it to the effect channel and returns its

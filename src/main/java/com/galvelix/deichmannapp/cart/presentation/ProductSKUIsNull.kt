@@ -5,4 +5,4 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 /**
  * Private to this file, so no other file can refer to or compare against this failure.
  */
-private object ProductSKUIsNull : Failure.FeatureFailure()
+internal object ProductSKUIsNull : Failure.FeatureFailure()

@@ -1,5 +1,7 @@
 package com.galvelix.deichmannapp.user.domain
 
+import timber.log.Timber
+
 import arrow.core.Either
 import arrow.core.raise.either
 import arrow.core.right
@@ -52,7 +54,7 @@ class ClearUserData(
                 }
                 append("Failure: $failure")
             }
-            logInfo(message = message, throwable = failure.throwable)
+            Timber.i(failure.throwable, message)
             crashTracking.sendNonFatalError(FailureTrackingException(message, failure.throwable))
         }
         return result

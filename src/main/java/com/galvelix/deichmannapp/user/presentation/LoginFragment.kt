@@ -1,5 +1,7 @@
 package com.galvelix.deichmannapp.user.presentation
 
+import timber.log.Timber
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -105,7 +107,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
                 else -> {
                     // Unknown routes are left unconsumed, so another observer of the same flow can
                     // still handle them.
-                    logAssert { "Unhandled route: $route" }
+                    Timber.wtf("Unhandled route: $route")
                 }
             }
         }
@@ -133,7 +135,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
                 else -> {
                     // As with the auth routes, unknown dashboard routes stay unconsumed for other
                     // observers.
-                    logAssert { "Unhandled route: $route" }
+                    Timber.wtf("Unhandled route: $route")
                 }
             }
         }

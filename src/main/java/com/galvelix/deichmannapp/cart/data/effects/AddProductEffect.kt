@@ -1,10 +1,11 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
+import timber.log.Timber
+
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
 
-import logging.logInfo
 
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.CartTracking.Companion.toTrackingCartItem
@@ -130,7 +131,7 @@ class AddProductEffect(
         if (addProductFailure is Failure.Unauthorized && initialAction.loginStatusProvider.isUserLoggedIn().not()) {
             val errorMsg = "Adding a product to the cart failed. " +
                     "User was not authorized. Failure: $addProductFailure"
-            logInfo(errorMsg, addProductFailure.throwable)
+            Timber.i(addProductFailure.throwable, errorMsg)
             val message = buildString {
                 errorMsg.takeIf { it.isNotBlank() }?.let { appendLine(it) }
                 append("Failure: $addProductFailure")

@@ -1,5 +1,7 @@
 package com.galvelix.deichmannapp.cart.presentation.edit
 
+import timber.log.Timber
+
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.os.Bundle
 import android.os.Parcelable
@@ -60,7 +62,7 @@ class CartEntryEditFragment : Hilt_CartEntryEditFragment(R.layout.cart_entry_edi
                     findNavController().navigateUp()
                 }
 
-                else -> logAssert { route }
+                else -> Timber.wtf(route.toString())
             }
         }
         // Second observer on the same route flow; each handles only its own route types via
@@ -76,7 +78,7 @@ class CartEntryEditFragment : Hilt_CartEntryEditFragment(R.layout.cart_entry_edi
                     )
                 }
 
-                else -> logAssert { route }
+                else -> Timber.wtf(route.toString())
             }
         }
     }
