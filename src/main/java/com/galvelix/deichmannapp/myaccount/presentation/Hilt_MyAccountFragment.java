@@ -117,7 +117,7 @@ public abstract class Hilt_MyAccountFragment extends BaseFragment implements Gen
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity as the first; an unwrapped first attach
         // always passes.
-        if (contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameContext = true;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -80,10 +80,10 @@ public abstract class Hilt_OnboardingCountrySelectionFragment extends BaseFragme
         boolean z = true;
         // A retained fragment re-attached to a different activity would keep a component bound to
         // the old one; the check only passes on first attach or the same activity.
-        if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        Preconditions.e(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -31,7 +31,7 @@ public final class OnboardingCountrySelectionViewModel_HiltModules_KeyModule_Pro
         String key = OnboardingCountrySelectionViewModel_HiltModules.KeyModule.provide();
         // Checks the returned key before handing it out, so a bad key fails here rather than at
         // lookup.
-        Preconditions.f(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.i18n.phonenumbers.PhoneNumberUtil as c_2
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil as c_2
 import com.galvelix.deichmannapp.cart.domain.CartRepository
 import com.galvelix.deichmannapp.cart.domain.MergeCartFailure
 import com.galvelix.deichmannapp.contentful.data.utils.StoreLocaleCreator
@@ -33,7 +33,7 @@ import com.galvelix.sdk.models.AuthState
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class AuthenticationViewModel(
+internal class AuthenticationViewModel(
     private val registerUser: RegisterUser,
     private val loginUser: LoginUser,
     private val registrationMapper: RegistrationMapper,

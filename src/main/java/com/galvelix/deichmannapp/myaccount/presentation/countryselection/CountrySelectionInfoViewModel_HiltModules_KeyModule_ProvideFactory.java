@@ -21,7 +21,7 @@ public final class CountrySelectionInfoViewModel_HiltModules_KeyModule_ProvideFa
   public static String provide() {
     String key = CountrySelectionInfoViewModel_HiltModules.KeyModule.provide();
     // The key passes through Preconditions.f before it is returned unchanged.
-    Preconditions.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -47,8 +47,8 @@ public abstract class Hilt_CountrySelectionInfoFragment extends BaseFragment imp
     ContextWrapper wrappedActivity = componentContext;
     // A reattach to a different activity fails here, because componentContext is kept from the
     // first attach and would point at the old activity.
-    Preconditions.e(wrappedActivity == null
-        || FragmentComponentManager.b(wrappedActivity) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // inject() runs only after the component context exists, since injection may need it.

@@ -66,8 +66,8 @@ public abstract class Hilt_MyAccountWebViewFragment extends BaseFragment impleme
       super.onAttach(activity);
       ContextWrapper wrappedActivity = componentContext;
       // Fails when a second attach brings a different activity than the one already wrapped.
-      Preconditions.e(
-        wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
+      dagger.hilt.internal.Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       inject();

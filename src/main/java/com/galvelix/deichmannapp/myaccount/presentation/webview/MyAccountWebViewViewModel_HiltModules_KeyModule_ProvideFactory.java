@@ -22,7 +22,7 @@ public final class MyAccountWebViewViewModel_HiltModules_KeyModule_ProvideFactor
     */
    public static String provide() {
       String key = MyAccountWebViewViewModel_HiltModules.KeyModule.provide();
-      Preconditions.f(key);
+      Preconditions.checkNotNullFromProvides(key);
       return key;
    }
 

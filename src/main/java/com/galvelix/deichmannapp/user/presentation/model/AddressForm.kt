@@ -8,7 +8,7 @@ import java.util.regex.Pattern
  * Class containing [Address] constructor params
  * along with flags for user input validation
  */
-class AddressForm(
+internal class AddressForm(
     private val zipCodeRegex: String
 ) : Form<Address>, AddressChangeHandler {
 
@@ -49,19 +49,19 @@ class AddressForm(
 
     private fun validateCity() {
         _addressErrors.value = get_addressErrorsValue().copy(
-            cityError = _city.value.isNullOrEmpty()
+            isCityEmpty = _city.value.isNullOrEmpty()
         )
     }
 
     private fun validateStreet() {
         _addressErrors.value = get_addressErrorsValue().copy(
-            streetError = _street.value.isNullOrEmpty()
+            isStreetEmpty = _street.value.isNullOrEmpty()
         )
     }
 
     private fun validateStreetNumber() {
         _addressErrors.value = get_addressErrorsValue().copy(
-            streetNumberError = _streetNumber.value.isNullOrEmpty()
+            isStreetNumberEmpty = _streetNumber.value.isNullOrEmpty()
         )
     }
 
@@ -95,7 +95,7 @@ class AddressForm(
      */
     override fun onCityFocusChange(isFocused: Boolean) {
         if (isFocused)
-            _addressErrors.value = get_addressErrorsValue().copy(cityError = false)
+            _addressErrors.value = get_addressErrorsValue().copy(isCityEmpty = false)
         else
             validateCity()
     }
@@ -110,7 +110,7 @@ class AddressForm(
 
     override fun onStreetFocusChange(isFocused: Boolean) {
         if (isFocused)
-            _addressErrors.value = get_addressErrorsValue().copy(streetError = false)
+            _addressErrors.value = get_addressErrorsValue().copy(isStreetEmpty = false)
         else
             validateStreet()
     }
@@ -121,7 +121,7 @@ class AddressForm(
 
     override fun onStreetNumberFocusChange(isFocused: Boolean) {
         if (isFocused)
-            _addressErrors.value = get_addressErrorsValue().copy(streetNumberError = false)
+            _addressErrors.value = get_addressErrorsValue().copy(isStreetNumberEmpty = false)
         else
             validateStreetNumber()
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import com.galvelix.library.core.enums.Gender
-import java.util.logging.Level
+import timber.log.Timber
 import java.util.regex.Pattern
 
 /**
@@ -13,7 +13,7 @@ import java.util.regex.Pattern
  * result into one shared PersonalDataErrors copy, so a field's check leaves the other fields'
  * states as they were.
  */
-class PersonalDataForm(
+internal class PersonalDataForm(
     private val nameRegex: String,
     private val emailRegex: String,
     private val passwordRegex: String,
@@ -47,7 +47,7 @@ class PersonalDataForm(
     private fun validateGender() {
         // A gender counts as valid once any value is chosen, and only null is invalid.
         _personalDataErrors.value =
-            _personalDataErrorsValue.copy(genderState = if (_gender.value == null) GenderValidationState.Invalid else GenderValidationState.Valid)
+            _personalDataErrorsValue.copy(genderValidationState = if (_gender.value == null) GenderValidationState.Invalid else GenderValidationState.Valid)
     }
 
     /**
@@ -56,7 +56,7 @@ class PersonalDataForm(
     private fun validateCompanyName() {
         // TODO validate Company Name
         _personalDataErrors.value =
-            _personalDataErrorsValue.copy(isCompanyNameError = false)
+            _personalDataErrorsValue.copy(isCompanyNameEmpty = false)
     }
 
     private fun validateFirstName() {
@@ -72,7 +72,7 @@ class PersonalDataForm(
             else -> NameValidationState.Valid
         }
 
-        _personalDataErrors.value = _personalDataErrorsValue.copy(firstNameState = firstNameValidationState)
+        _personalDataErrors.value = _personalDataErrorsValue.copy(firstNameValidationState = firstNameValidationState)
     }
 
     private fun validateLastName() {
@@ -88,7 +88,7 @@ class PersonalDataForm(
             else -> NameValidationState.Valid
         }
 
-        _personalDataErrors.value = _personalDataErrorsValue.copy(lastNameState = lastNameValidationState)
+        _personalDataErrors.value = _personalDataErrorsValue.copy(lastNameValidationState = lastNameValidationState)
     }
 
     private fun validateEmail() {
@@ -103,7 +103,7 @@ class PersonalDataForm(
             else -> EmailValidationState.Valid
         }
 
-        _personalDataErrors.value = _personalDataErrorsValue.copy(emailState = emailValidationState)
+        _personalDataErrors.value = _personalDataErrorsValue.copy(emailValidationState = emailValidationState)
     }
 
     private fun validatePhoneNumber() {
@@ -144,15 +144,11 @@ class PersonalDataForm(
                             )
                         ) {
                             // Directly get the correct country code for the valid region code string
-                            val metadata = phoneNumberUtil.getMetadataForRegion(regionCode)
-                            metadata?.countryCode
+                            phoneNumberUtil.getCountryCodeForRegion(regionCode).takeIf { it != 0 }
                                 ?: throw IllegalArgumentException("Invalid region code: $regionCode")
                         } else {
                             // If regionCode is null or unsupported, log a warning
-                            PhoneNumberUtil.logger.log(
-                                Level.WARNING,
-                                "Invalid or missing region code (${regionCode ?: "null"}) provided."
-                            )
+                            Timber.w("Invalid or missing region code (${regionCode ?: "null"}) provided.")
                             // No real country code is 0, so with a missing or unsupported region
                             // the comparison below always fails and the number is rejected.
                             0 // Assign 0 as the expected code if regionCode is invalid/missing
@@ -173,7 +169,7 @@ class PersonalDataForm(
                 }
             }
         }
-        _personalDataErrors.value = _personalDataErrorsValue.copy(phoneState = phoneValidationState)
+        _personalDataErrors.value = _personalDataErrorsValue.copy(phoneValidationState = phoneValidationState)
     }
 
     private fun validatePassword() {
@@ -189,7 +185,7 @@ class PersonalDataForm(
             else -> PasswordValidationState.PasswordValid
         }
 
-        _personalDataErrors.value = _personalDataErrorsValue.copy(passwordState = passwordState)
+        _personalDataErrors.value = _personalDataErrorsValue.copy(passwordValidationState = passwordState)
     }
 
     // --- Validation & Build ---
@@ -255,7 +251,7 @@ class PersonalDataForm(
         if (isFocused) {
             // Clear error immediately on focus
             _personalDataErrors.value =
-                _personalDataErrorsValue.copy(emailState = EmailValidationState.NoValidation)
+                _personalDataErrorsValue.copy(emailValidationState = EmailValidationState.NoValidation)
         } else {
             // Validate email only when focus is lost
             validateEmail()
@@ -270,7 +266,7 @@ class PersonalDataForm(
         if (isFocused) {
             // Clear error immediately on focus
             _personalDataErrors.value =
-                _personalDataErrorsValue.copy(passwordState = PasswordValidationState.NoPasswordValidation)
+                _personalDataErrorsValue.copy(passwordValidationState = PasswordValidationState.NoPasswordValidation)
         } else {
             // Validate password only when focus is lost
             validatePassword()
@@ -285,7 +281,7 @@ class PersonalDataForm(
         if (isFocused) {
             // Clear error immediately on focus
             _personalDataErrors.value =
-                _personalDataErrorsValue.copy(genderState = GenderValidationState.NoValidation)
+                _personalDataErrorsValue.copy(genderValidationState = GenderValidationState.NoValidation)
         } else {
             // Validate gender only when focus is lost
             validateGender()
@@ -300,7 +296,7 @@ class PersonalDataForm(
         if (isFocused) {
             // Clear error immediately on focus
             _personalDataErrors.value =
-                _personalDataErrorsValue.copy(isCompanyNameError = false)
+                _personalDataErrorsValue.copy(isCompanyNameEmpty = false)
         } else {
             // Validate company name only when focus is lost
             validateCompanyName()
@@ -319,7 +315,7 @@ class PersonalDataForm(
         if (isFocused) {
             // Clear error immediately on focus
             _personalDataErrors.value =
-                _personalDataErrorsValue.copy(firstNameState = NameValidationState.NoValidation)
+                _personalDataErrorsValue.copy(firstNameValidationState = NameValidationState.NoValidation)
         } else {
             // Validate first name only when focus is lost
             validateFirstName()
@@ -334,7 +330,7 @@ class PersonalDataForm(
         if (isFocused) {
             // Clear error immediately on focus
             _personalDataErrors.value =
-                _personalDataErrorsValue.copy(lastNameState = NameValidationState.NoValidation)
+                _personalDataErrorsValue.copy(lastNameValidationState = NameValidationState.NoValidation)
         } else {
             // Validate last name only when focus is lost
             validateLastName()
@@ -346,7 +342,7 @@ class PersonalDataForm(
      */
     override fun onAccountWithMailAlreadyExists() {
         _personalDataErrors.value =
-            _personalDataErrorsValue.copy(emailState = EmailValidationState.AccountWithEmailExists)
+            _personalDataErrorsValue.copy(emailValidationState = EmailValidationState.AccountWithEmailExists)
     }
 
     override fun onPhoneChange(phone: String) {
@@ -357,7 +353,7 @@ class PersonalDataForm(
         if (isFocused) {
             // Clear error immediately on focus
             _personalDataErrors.value =
-                _personalDataErrorsValue.copy(phoneState = PhoneValidationState.NoValidation)
+                _personalDataErrorsValue.copy(phoneValidationState = PhoneValidationState.NoValidation)
         } else {
             // Validate phone number only when focus is lost
             validatePhoneNumber()

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import android.content.Context;
 
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 import dagger.internal.Preconditions;
 
@@ -23,7 +23,7 @@ public final class PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory implement
   }
 
   public static PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory create(
-      Hc.Provider<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     // Adapts a provider of the other Provider type to the one this factory stores.
     return new PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory(dagger.internal.Providers.asDaggerProvider(contextProvider));
   }
@@ -37,7 +37,7 @@ public final class PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory implement
     PhoneNumberUtil phoneNumberUtil = PhoneNumberUtilModule.INSTANCE.providePhoneNumberUtil(context);
     // Checks the module result before returning it, so the factory does not pass the value on
     // unchecked.
-    Preconditions.b(phoneNumberUtil);
+    Preconditions.checkNotNullFromProvides(phoneNumberUtil);
     return phoneNumberUtil;
   }
 }

@@ -22,7 +22,7 @@ public final class CountrySelectorViewModel_HiltModules_KeyModule_ProvideFactory
     */
    public static String provide() {
       String key = CountrySelectorViewModel_HiltModules.KeyModule.provide();
-      Preconditions.f(key);
+      Preconditions.checkNotNullFromProvides(key);
       return key;
    }
 

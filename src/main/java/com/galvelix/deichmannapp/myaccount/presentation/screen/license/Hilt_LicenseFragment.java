@@ -71,7 +71,7 @@ public abstract class Hilt_LicenseFragment extends BaseFragment implements Gener
     ContextWrapper contextWrapper = componentContext;
     // A fragment reattached to a different activity would keep a component bound to the old one,
     // so that case fails here.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Context wrapping must come before injection, since the injector may need the component
     // context.
     initializeComponentContext();

@@ -19,7 +19,7 @@ public final class LicenseViewModel_HiltModules_KeyModule_ProvideFactory impleme
     String key = LicenseViewModel_HiltModules.KeyModule.provide();
     // The key passes through Preconditions.c before being returned; as a constant it is the same string
     // each time.
-    Preconditions.c(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

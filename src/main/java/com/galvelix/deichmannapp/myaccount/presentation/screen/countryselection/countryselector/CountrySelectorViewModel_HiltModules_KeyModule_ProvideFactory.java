@@ -19,7 +19,7 @@ public final class CountrySelectorViewModel_HiltModules_KeyModule_ProvideFactory
     String key = CountrySelectorViewModel_HiltModules.KeyModule.provide();
     // Passes the key through Preconditions.c before returning it; the key is a constant, so every call
     // yields the same string.
-    Preconditions.c(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 
