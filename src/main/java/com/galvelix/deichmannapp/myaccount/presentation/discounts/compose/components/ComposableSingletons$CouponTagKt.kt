@@ -16,7 +16,7 @@ object `ComposableSingletons$CouponTagKt` {
         Column(
             modifier = Modifier.background(Color.b,
                 RectangleShape),
-        ) { CouponTag(tagText = "Online") }
+        ) { CouponTag(channelText = "Online") }
     }
 
     /**
@@ -26,6 +26,6 @@ object `ComposableSingletons$CouponTagKt` {
         Column(
             modifier = Modifier.background(Color.b,
                 RectangleShape),
-        ) { CouponTag(tagText = "Online & Offline") }
+        ) { CouponTag(channelText = "Online & Offline") }
     }
 }
