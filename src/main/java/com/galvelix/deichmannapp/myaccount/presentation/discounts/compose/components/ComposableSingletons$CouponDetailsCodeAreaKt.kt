@@ -17,11 +17,11 @@ object `ComposableSingletons$CouponDetailsCodeAreaKt` {
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         CouponDetailsCodeArea(
-            coupon = defaultCoupon,
-            couponTheme = getCouponTheme(defaultCoupon.backgroundColor),
-            redemptionCode = "3324324324",
-            onCodeCopied = remember { { _: String -> } },
-            onUrlClick = remember { {} },
+            couponData = defaultCoupon,
+            theme = getCouponTheme(defaultCoupon.backgroundColor),
+            customerNumber = "3324324324",
+            onCopy = remember { { _: String -> } },
+            onClick = remember { {} },
         )
     }
 
@@ -30,11 +30,11 @@ object `ComposableSingletons$CouponDetailsCodeAreaKt` {
      */
     internal val `lambda-2`: @Composable () -> Unit = {
         CouponDetailsCodeArea(
-            coupon = defaultCoupon,
-            couponTheme = getCouponTheme(defaultCoupon.backgroundColor),
-            redemptionCode = null,
-            onCodeCopied = remember { { _: String -> } },
-            onUrlClick = remember { {} },
+            couponData = defaultCoupon,
+            theme = getCouponTheme(defaultCoupon.backgroundColor),
+            customerNumber = null,
+            onCopy = remember { { _: String -> } },
+            onClick = remember { {} },
         )
     }
 
@@ -43,11 +43,11 @@ object `ComposableSingletons$CouponDetailsCodeAreaKt` {
      */
     internal val `lambda-3`: @Composable () -> Unit = {
         CouponDetailsCodeArea(
-            coupon = blackWeekCoupon,
-            couponTheme = getCouponTheme(blackWeekCoupon.backgroundColor),
-            redemptionCode = "3324324324",
-            onCodeCopied = remember { { _: String -> } },
-            onUrlClick = remember { {} },
+            couponData = blackWeekCoupon,
+            theme = getCouponTheme(blackWeekCoupon.backgroundColor),
+            customerNumber = "3324324324",
+            onCopy = remember { { _: String -> } },
+            onClick = remember { {} },
         )
     }
 
@@ -57,11 +57,11 @@ object `ComposableSingletons$CouponDetailsCodeAreaKt` {
      */
     internal val `lambda-4`: @Composable () -> Unit = {
         CouponDetailsCodeArea(
-            coupon = defaultCouponNoCode,
-            couponTheme = getCouponTheme(defaultCouponNoCode.backgroundColor),
-            redemptionCode = "3324324324",
-            onCodeCopied = remember { { _: String -> } },
-            onUrlClick = remember { {} },
+            couponData = defaultCouponNoCode,
+            theme = getCouponTheme(defaultCouponNoCode.backgroundColor),
+            customerNumber = "3324324324",
+            onCopy = remember { { _: String -> } },
+            onClick = remember { {} },
         )
     }
 
@@ -70,11 +70,11 @@ object `ComposableSingletons$CouponDetailsCodeAreaKt` {
      */
     internal val `lambda-5`: @Composable () -> Unit = {
         CouponDetailsCodeArea(
-            coupon = individualCoupon,
-            couponTheme = getCouponTheme(individualCoupon.backgroundColor),
-            redemptionCode = null,
-            onCodeCopied = remember { { _: String -> } },
-            onUrlClick = remember { {} },
+            couponData = individualCoupon,
+            theme = getCouponTheme(individualCoupon.backgroundColor),
+            customerNumber = null,
+            onCopy = remember { { _: String -> } },
+            onClick = remember { {} },
         )
     }
 
@@ -84,11 +84,11 @@ object `ComposableSingletons$CouponDetailsCodeAreaKt` {
      */
     internal val `lambda-6`: @Composable () -> Unit = {
         CouponDetailsCodeArea(
-            coupon = individualCouponBrandColor,
-            couponTheme = getCouponTheme(individualCouponBrandColor.backgroundColor),
-            redemptionCode = null,
-            onCodeCopied = remember { { _: String -> } },
-            onUrlClick = remember { {} },
+            couponData = individualCouponBrandColor,
+            theme = getCouponTheme(individualCouponBrandColor.backgroundColor),
+            customerNumber = null,
+            onCopy = remember { { _: String -> } },
+            onClick = remember { {} },
         )
     }
 }
