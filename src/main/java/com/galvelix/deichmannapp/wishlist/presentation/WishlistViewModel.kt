@@ -264,7 +264,7 @@ class WishlistViewModel(
             // stored entries.
             val currentWishlistItems = getTempWishlistUpdates.run(Unit).first()
             getLocalWishlist.run(Unit).fold(
-                ifSuccess = { wishlist ->
+                ifRight = { wishlist ->
                     if (currentWishlistItems.size == wishlist.entries.size) {
                         val products =
                             wishlist.entries.map { wishlistEntry -> wishlistEntry.product.toWishlistProduct() }
@@ -282,7 +282,7 @@ class WishlistViewModel(
                         }
                     }
                 },
-                ifError = {
+                ifLeft = {
                     _state.value = WishlistState.Error
                 },
             )

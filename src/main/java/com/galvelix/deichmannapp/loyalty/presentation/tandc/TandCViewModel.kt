@@ -49,11 +49,11 @@ class TandCViewModel(
         viewModelScope.launch {
             _logoutState.value = LogoutState.Loading
             logoutUser.run(LogoutUser.Params(true)).fold(
-                failureAction = {
+                ifLeft = {
                     Timber.d(it.toString())
                     _logoutState.value = LogoutState.Error(it)
                 },
-                successAction = {
+                ifRight = {
                     tracking.trackEvent(TrackingEvent.Logout)
                     _logoutState.value = LogoutState.Success
                 }
@@ -69,11 +69,11 @@ class TandCViewModel(
             _upgradeLoyaltyState.value = UpgradeLoyaltyState.Loading
             // On failure the error is logged and exposed as Error, and no sync is attempted.
             upgradeUser.run(true).fold(
-                failureAction = {
+                ifLeft = {
                     Timber.e(it.toString())
                     _upgradeLoyaltyState.value = UpgradeLoyaltyState.Error(it)
                 },
-                successAction = {
+                ifRight = {
                     syncWishlistMergeCart.run(Unit)
                     _upgradeLoyaltyState.value = UpgradeLoyaltyState.Success
                 }

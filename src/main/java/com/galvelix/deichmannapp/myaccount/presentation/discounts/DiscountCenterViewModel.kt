@@ -85,15 +85,15 @@ class DiscountCenterViewModel(
 
             getDiscounts.run(Unit)
                 .fold(
-                    {
-                        _couponsState.value = CouponsState.Success(this)
+                    ifRight = {
+                        _couponsState.value = CouponsState.Success(it)
                     },
-                    {
+                    ifLeft = {
                         // Every failure is logged, including NoCoupons.
-                        AppLoggerHolder.v("$this")
+                        AppLoggerHolder.v("$it")
                         // No coupons is not treated as an error: the screen gets an empty Success
                         // list.
-                        if(this is DiscountFailure.NoCoupons){
+                        if(it is DiscountFailure.NoCoupons){
                             _couponsState.value = CouponsState.Success(emptyList())
                         } else {
                             _couponsState.value = CouponsState.Error

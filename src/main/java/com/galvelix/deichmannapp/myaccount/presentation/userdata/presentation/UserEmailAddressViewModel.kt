@@ -44,10 +44,10 @@ class UserEmailAddressViewModel(
                     // newEmail is asserted non-null on the basis that the form passed validation;
                     // a failure is stored as Error carrying that failure.
                     changeEmail.run(data.newEmail!!).fold(
-                        {
+                        ifRight = {
                             _emailState.update { ChangeEmailState.Success }
                         },
-                        { emailError ->
+                        ifLeft = { emailError ->
                             _emailState.update {
                                 ChangeEmailState.Error(
                                     failure = emailError
