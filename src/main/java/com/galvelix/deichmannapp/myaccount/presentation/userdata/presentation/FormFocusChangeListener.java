@@ -25,13 +25,13 @@ public final class FormFocusChangeListener implements View.OnFocusChangeListener
         // EmailDataChangeHandler.
         switch (this.kind) {
             case 0:
-                UserPasswordFragment.onPasswordFocusChange((ChangePasswordHandler) this.handler, view, z);
+                ((ChangePasswordHandler) this.handler).onCurrentPasswordFocusChange(z);
                 return;
             case 1:
-                UserPasswordFragment.onPasswordConfirmationFocusChange((ChangePasswordHandler) this.handler, view, z);
+                ((ChangePasswordHandler) this.handler).onNewPasswordFocusChange(z);
                 return;
             default:
-                UserEmailAddressFragment.onEmailFocusChange((EmailDataChangeHandler) this.handler, view, z);
+                ((EmailDataChangeHandler) this.handler).onNewEmailFocusChange(z);
                 return;
         }
     }

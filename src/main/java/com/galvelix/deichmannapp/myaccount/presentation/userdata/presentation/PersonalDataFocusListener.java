@@ -19,10 +19,10 @@ public final class PersonalDataFocusListener implements View.OnFocusChangeListen
         // Kind 0 handles the first name field; any other value handles the last name field.
         switch (this.kind) {
             case 0:
-                UserPersonalDataFragment.onFirstNameFocusChange(this.handler, view, z);
+                this.handler.onFirstNameFocusChange(z);
                 return;
             default:
-                UserPersonalDataFragment.onLastNameFocusChange(this.handler, view, z);
+                this.handler.onLastNameFocusChange(z);
                 return;
         }
     }

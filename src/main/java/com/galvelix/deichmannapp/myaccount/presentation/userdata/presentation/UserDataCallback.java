@@ -25,9 +25,11 @@ public final class UserDataCallback implements Function1 {
         // UserEmailAddressFragment and an EmailErrors argument.
         switch (this.kind) {
             case 0:
-                return UserPersonalDataFragment$initViews$1$2$1.onGenderSelected((UserPersonalDataFragment) this.fragment, (Gender) obj);
+                UserPersonalDataFragment.onGenderSelected((UserPersonalDataFragment) this.fragment, (Gender) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return UserEmailAddressFragment.showEmailErrors((UserEmailAddressFragment) this.fragment, (EmailErrors) obj);
+                UserEmailAddressFragment.showEmailErrors((UserEmailAddressFragment) this.fragment, (EmailErrors) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

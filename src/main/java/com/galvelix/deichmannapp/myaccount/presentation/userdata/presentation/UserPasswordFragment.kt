@@ -41,9 +41,9 @@ class UserPasswordFragment : Hilt_UserPasswordFragment(R.layout.user_password_fr
         val form = viewModel.passwordForm
         with(binding.userPasswordView) {
             userDataPasswordTextInput.emitChangesTo(form::onPasswordChange)
-            userDataPasswordTextInput.setOnFocusChangeListener { _, hasFocus -> form.onCurrentPasswordFocusChange(hasFocus) }
+            userDataPasswordTextInput.onFocusChangeListener = FormFocusChangeListener(form, 0)
             userDataNewPasswordTextInput.emitChangesTo(form::onNewPasswordChange)
-            userDataNewPasswordTextInput.setOnFocusChangeListener { _, hasFocus -> form.onNewPasswordFocusChange(hasFocus) }
+            userDataNewPasswordTextInput.onFocusChangeListener = FormFocusChangeListener(form, 1)
             userPasswordHelperView.text = getString(R.string.register_modal_password_hint_title, form.passwordMinChars)
         }
         binding.userDataPasswordEditButton.setOnClickListener { viewModel.changePassword() }
