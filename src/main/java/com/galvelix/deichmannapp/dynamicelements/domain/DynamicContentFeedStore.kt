@@ -1,6 +1,10 @@
 package com.galvelix.deichmannapp.dynamicelements.domain
 
-import kotlinx.coroutines.flow.Flow as Flow3
+import arrow.core.Either
+import com.galvelix.deichmannapp.dynamicelements.domain.models.ContentPageId
+import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeed
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import kotlinx.coroutines.flow.Flow
 
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 import com.galvelix.library.core.enums.Language
@@ -35,9 +39,9 @@ interface DynamicContentFeedStore {
      * @param cacheState determines whether cached data should be used.
      */
     fun getContentFeedById(
-        contentPageId: String,
+        contentPageId: ContentPageId,
         acronym: AppSupportedAcronym,
-        language: Language,
+        language: Language?,
         cacheState: CacheState,
-    ): Flow3
+    ): Flow<Either<Failure, DynamicContentFeed>>
 }

@@ -26,6 +26,7 @@ import com.dropbox.android.external.store4.StoreResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlin.time.ExperimentalTime
 
 class ContentfulDynamicContentFeedStore(
     private val contentPageDataSource: ContentPageDataSource,
@@ -36,12 +37,13 @@ class ContentfulDynamicContentFeedStore(
      * The store is keyed by page, acronym and language together, so two requests that differ only
      * in language get separate in-memory entries.
      */
+    @OptIn(ExperimentalTime::class)
     private val contentFeedStore: Store<DynamicFeedKey, DynamicContentFeed> =
         StoreBuilder.from(
             fetcher = Fetcher.ofResult { key: DynamicFeedKey ->
                 loadDynamicContentFeedById(key.contentPageId, key.acronym, key.language)
             }
-        ).cachePolicy(MemoryPolicy.builder<Any, Any>().build()).build()
+        ).cachePolicy(MemoryPolicy.builder<DynamicFeedKey, DynamicContentFeed>().build()).build()
 
     private suspend fun loadDynamicContentFeedById(
         contentPageId: ContentPageId, acronym: AppSupportedAcronym, language: Language?
