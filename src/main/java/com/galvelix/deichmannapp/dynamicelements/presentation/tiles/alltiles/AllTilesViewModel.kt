@@ -87,7 +87,7 @@ class AllTilesViewModel(
             // the last successful state stays on screen.
             getDynamicElementById.run(dynamicElementParams).collect { value ->
                 val allTilesElement = when (value) {
-                    is c_2 -> when (val element = value.a.mergeWithCategories(getCategory)) {
+                    is c_2 -> when (val element = value.value.mergeWithCategories(getCategory)) {
                         is DynamicContentFeedElement.MiniTeaserWrapper -> c_2(
                             AllTilesDynamicContentFeedElementType.MiniTeaserWrapper(element),
                         )
@@ -104,12 +104,12 @@ class AllTilesViewModel(
                 // Only the two wrapper types reach the UI. Any other element type becomes an
                 // Unhandled failure and is tracked like a load failure.
                 if (allTilesElement is c_2) {
-                    _allTilesUiStateFlow.value = AllTilesUiState(Initialisable.Initialised(allTilesElement.a))
+                    _allTilesUiStateFlow.value = AllTilesUiState(Initialisable.Initialised(allTilesElement.value))
                 }
                 if (allTilesElement is b_2) {
-                    val failure = allTilesElement.a
+                    val failure = allTilesElement.value
                     val message = "Loading DynamicElement by id failed: $failure"
-                    a_2.B(failure.throwable, message)
+                    a_2.e(failure.throwable, message)
                     // Tracked message: the log message (if not blank) on its own line, then the failure
                     val trackingMessage = buildString {
                         // The takeIf guard only matters if the message is blank, which cannot
