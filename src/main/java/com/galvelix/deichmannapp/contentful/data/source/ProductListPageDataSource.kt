@@ -129,9 +129,9 @@ class ProductListPageDataSource(
         private val DynamicContentFeedElement.isSupported: Boolean
             get() = when (this) {
                 is DynamicContentFeedElement.DynamicElementPromoHeader ->
-                    visibility.isShownInApp
+                    isShownInApp(visibility)
                 is DynamicContentFeedElement.FilterWrapper ->
-                    visibility.isShownInApp
+                    isShownInApp(visibility)
                 else -> false
             }
     }
