@@ -51,7 +51,7 @@ interface HybrisConnector {
      */
     val webShopUrl: String
 
-    val authState: AuthState
+    fun getAuthState(): AuthState
 
     /**
      * Null when no user identifier is known yet.

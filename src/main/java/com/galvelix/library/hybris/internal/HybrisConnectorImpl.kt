@@ -178,7 +178,7 @@ internal class HybrisConnectorImpl(private val preferences: HybrisPreferences, p
         shop.getAllCategories(callback, withDepth)
     }
 
-    override val authState: AuthState get() = user.getAuthState()
+    override fun getAuthState(): AuthState = user.getAuthState()
 
     override fun getBrandForId(callback: ServiceCallback<Brand, ErrorMessages>, id: String) {
         shop.getBrandForId(callback, id)
