@@ -20,8 +20,8 @@ internal suspend fun FlowCollector<AuthState>.emitAuthState(
   val source: Flow<AuthState> = if (delegation == null) {
     flowOf(AuthState.NotConfigured)
   } else {
-    delegation.authStateFlow.onEach { state ->
-      println("AuthState: " + state.javaClass.simpleName + " (" + delegation.platform + ")")
+    delegation.getAuthStateFlow().onEach { state ->
+      println("AuthState: " + state.javaClass.simpleName + " (" + delegation.getPlatform() + ")")
     }
   }
   // emitAll suspends the collector until the source completes.

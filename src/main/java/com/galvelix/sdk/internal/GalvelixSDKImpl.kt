@@ -384,7 +384,7 @@ internal class GalvelixSDKImpl(
      * old product stream, and a null delegation yields an empty stream.
      */
     override suspend fun getProductStream(id: String) =
-        delegator.delegateStateFlow.flatMapLatest { it?.productStreamFlatMap(id) ?: emptyFlow() }
+        delegator.delegateStateFlow.flatMapLatest { it?.getProductStream(id) ?: emptyFlow() }
 
     override suspend fun getProducts(
         ids: List<ProductId>,

@@ -19,7 +19,7 @@ internal suspend fun GalvelixSDKImpl.generateOrderReturnLabel(
   fileType: ReturnLabelFileType,
 ): Either<Failure, OrderReturnLabel> =
   delegation.generateOrderReturnLabel(
-    id = orderId,
+    orderId = orderId,
     labelType = labelType,
     fileType = fileType,
     priceFormatter = getPriceFormatter(),

@@ -16,7 +16,7 @@ internal suspend fun GalvelixSDKImpl.getCart(
 ): Either<Failure, Cart> =
   offlineDelegation.getCart(
     id,
-    isFinalized = false,
+    refresh = false,
     priceFormatter = getPriceFormatter(),
     secondaryPriceFormatter = configurator.secondaryPriceFormatter,
     vendorBuilder = configurator.vendorBuilder,

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.emitAll
  * Extension on a nullable receiver, so callers can pass a missing delegation and still get a
  * stream.
  */
-internal suspend fun Delegation?.productStreamFlow(collector: FlowCollector<Any>, id: String) {
+internal suspend fun Delegation?.productStreamFlow(collector: FlowCollector<Any?>, id: String) {
     // Without a delegation a fallback stream is emitted instead of the product stream
-    val flow: Flow<Any> = this?.getProductStream(id) ?: FallbackStream(null)
+    val flow: Flow<Any?> = this?.getProductStream(id) ?: FallbackStream(null)
     // emitAll suspends until the chosen flow completes or the collector is cancelled.
     collector.emitAll(flow)
 }

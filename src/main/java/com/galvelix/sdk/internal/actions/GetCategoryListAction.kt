@@ -22,7 +22,7 @@ internal class GetCategoryListAction(
         // A failed refresh is thrown here, so stale data is never returned silently.
         TryToRefreshCategories(delegation, database, configurator, preferences)
             .run(Unit)
-            .throwIfError()
+            .onLeft { failure -> throw failure.throwable ?: IllegalStateException(failure.toString()) }
 
         // Rows with a negative level are dropped before building any tree.
         val entities = database.navigationDao().fetchAll().filter { it.level >= 0 }

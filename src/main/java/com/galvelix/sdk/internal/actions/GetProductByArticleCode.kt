@@ -5,7 +5,6 @@ import arrow.core.Either
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.configuration.Configurator
 import com.galvelix.sdk.internal.delegator.Delegation
-import com.galvelix.sdk.models.ArticleCode
 import com.galvelix.sdk.models.Product
 
 /**
@@ -18,14 +17,14 @@ internal class GetProductByArticleCode(
 ) : SDKAction<GetProductByArticleCodeParams, Product?> {
 
     /**
-     * The input string is wrapped as an ArticleCode without any barcode resolution, unlike
+     * The input string is passed as the article code without any barcode resolution, unlike
      * GetProductByBarcode.
      */
     override suspend fun run(
         params: GetProductByArticleCodeParams
     ): Either<Failure, Product?> =
         delegation.getProductByArticleCode(
-            articleCode = ArticleCode(params.barcodeOrArticleCode),
+            articleCode = params.barcodeOrArticleCode,
             priceFormatter = configurator.priceFormatter,
             secondaryPriceFormatter = configurator.secondaryPriceFormatter,
             vendorBuilder = configurator.vendorBuilder

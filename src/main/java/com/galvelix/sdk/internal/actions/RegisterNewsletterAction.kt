@@ -31,7 +31,7 @@ internal class RegisterNewsletterAction(
             lastName = params.lastName,
             language = params.language,
             interests = params.interests.map { it.toBitaCloudNewsletterInterest() },
-            policyAccepted = params.policyAccepted,
+            acceptPolicy = params.policyAccepted,
         ).map { }.mapLeft {
             // Gateway errors are turned into SDK failures by status code.
             it.toFailure {

@@ -30,15 +30,15 @@ internal class SetFavoriteStoresAction(
 
             // The store at the first position becomes the primary store
             requireNotNull(favoriteStore ?: incomingStore).copy(
-                favoriteIndex = if (favoriteStore == null) index else 0,
+                position = if (favoriteStore == null) index else 0,
                 isFavorite = incomingStore != null,
                 isPrimary = index == 0,
-                updatedAt = timestamp
+                dateUpdated = timestamp
             )
         }.toTypedArray()
 
         database.storeDao().updateAll(
-            *result
+            result
         )
 
         return c_2(Unit)

@@ -32,7 +32,7 @@ internal class HybrisDelegationAddProductToCartCallback<TValue, TErrors>(
             } else {
                 // A success status with no body is handed to the error handler with no error
                 // messages.
-                continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null)))
+                continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId.value, response.responseCode, null)))
             }
         } else if (responseCode == HttpStatus.Unauthorized) {
             // Unauthorized is checked before the BadRequest range, so it never reaches the
@@ -40,9 +40,9 @@ internal class HybrisDelegationAddProductToCartCallback<TValue, TErrors>(
             continuation.resume(ErrorResult(Failure.Unauthorized))
         } else if (responseCode >= HttpStatus.BadRequest && responseCode <= HttpStatus.GatewayTimeout) {
             // Only client and server errors up to GatewayTimeout forward the parsed error body.
-            continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, response.errors as ErrorMessages?)))
+            continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId.value, response.responseCode, response.errors as ErrorMessages?)))
         } else {
-            continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null)))
+            continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId.value, response.responseCode, null)))
         }
     }
 }

@@ -34,7 +34,7 @@ internal class HybrisDelegationCreateCartCallback<TValue, TErrors>(
                 } else {
                     // Body-less success is treated as an error, with no error messages.
                     continuation.resume(ErrorResult(delegation.errorHandler.handleCreateCartError(
-                            oldCartId ?: CartId("null"),
+                            oldCartId?.value ?: "null",
                             response.responseCode,
                             null
                         )))
@@ -48,14 +48,14 @@ internal class HybrisDelegationCreateCartCallback<TValue, TErrors>(
                 // The error body is cast to Nothing?, so only a null body passes this cast; no
                 // error details reach the handler here.
                 continuation.resume(ErrorResult(delegation.errorHandler.handleCreateCartError(
-                        oldCartId ?: CartId("null"),
+                        oldCartId?.value ?: "null",
                         response.responseCode,
                         response.errors as Nothing?
                     )))
             }
             else -> {
                 continuation.resume(ErrorResult(delegation.errorHandler.handleCreateCartError(
-                        oldCartId ?: CartId("null"),
+                        oldCartId?.value ?: "null",
                         response.responseCode,
                         null
                     )))

@@ -36,7 +36,7 @@ internal class ProductByArticleCodeCallback(
                     // error handler with no server errors attached.
                     value?.let {
                         continuation.resume(Success(it))
-                    } ?: continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(fakeID, responseCode, null)))
+                    } ?: continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(fakeID.value, responseCode, null)))
                 }
                 // This must stay ahead of the BadRequest..GatewayTimeout branch, because `when`
                 // takes the first match and Unauthorized must map to Failure.Unauthorized.
@@ -45,10 +45,10 @@ internal class ProductByArticleCodeCallback(
                 }
                 // Only this branch passes the server's error messages on to the handler.
                 httpCode in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(fakeID, responseCode, errors)))
+                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(fakeID.value, responseCode, errors)))
                 }
                 else -> {
-                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(fakeID, responseCode, null)))
+                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(fakeID.value, responseCode, null)))
                 }
             }
         }

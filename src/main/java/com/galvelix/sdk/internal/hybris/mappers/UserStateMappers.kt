@@ -11,7 +11,7 @@ internal fun com.galvelix.library.hybris.user.data.AuthState.toAuthState() = whe
     is com.galvelix.library.hybris.user.data.AuthState.LoggedIn -> AuthState.LoggedIn(
         UserId(murid), authToken, sessionExpired, false
     )
-    // The two remaining states are objects, so they map one to one without data.
-    com.galvelix.library.hybris.user.data.AuthState.LoggedOut -> AuthState.LoggedOut
+    // The two remaining states carry nothing the SDK keeps, so they map one to one.
+    is com.galvelix.library.hybris.user.data.AuthState.LoggedOut -> AuthState.LoggedOut
     com.galvelix.library.hybris.user.data.AuthState.Uninitialised -> AuthState.Uninitialised
 }

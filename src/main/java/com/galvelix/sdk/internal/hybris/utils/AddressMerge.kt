@@ -15,7 +15,7 @@ internal object AddressMerge {
         return when {
             !compare -> f.ifBlank { s }
             else -> {
-                if (f.m(s).not() || f.isBlank()) s
+                if (f.equals(s, ignoreCase = true).not() || f.isBlank()) s
                 else f.firstToUpperCase()
             }
         }
