@@ -25,7 +25,7 @@ internal class ExecuteOmnichannelOrderAction(
         // A failed executeOrder is mapped to a Failure and returned before anything is logged, so
         // only accepted orders are logged.
         return when (val result = bitaCloud.executeOrder(order = order)) {
-            is ErrorResult -> ErrorResult(result.error.toFailure())
+            is ErrorResult -> ErrorResult(result.value.toFailure())
             is Success -> {
                 val number = result.value
                 // The log entry is built from the caller's order, not from the converted request.

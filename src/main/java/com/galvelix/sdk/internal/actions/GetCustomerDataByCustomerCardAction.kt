@@ -1,5 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
+import arrow.core.right
+
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success

@@ -40,7 +40,7 @@ internal class GetStockInStoresAction internal constructor(
 
         when(response){
             is Success -> Success(response.result.toStockList(articleCode))
-            is ErrorResult -> ErrorResult(response.error.toFailure())
+            is ErrorResult -> ErrorResult(response.value.toFailure())
         }
     } else {
         val vendorBuilder = configurator.vendorBuilder

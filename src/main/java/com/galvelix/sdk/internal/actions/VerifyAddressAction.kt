@@ -41,15 +41,15 @@ internal class VerifyAddressAction(
                             zipCode,
                             country
                         ),
-                        validation.a
+                        validation.value
                     )
                 )
                 is b_2 -> validation
             }
             // The gateway's call error is turned into an SDK failure
             when (merged) {
-                is c_2 -> c_2(merged.a)
-                is b_2 -> b_2(merged.a.toFailure())
+                is c_2 -> c_2(merged.value)
+                is b_2 -> b_2(merged.value.toFailure())
             }
         }
     }

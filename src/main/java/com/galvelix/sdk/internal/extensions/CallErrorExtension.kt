@@ -11,11 +11,10 @@ internal fun a_2.toFailure(
     Failure.Server(Throwable("Response code: $code with message: $message"))
   },
 ): Failure = when (this) {
-  // a is the response code, b the response message
-  is c_2 -> when (a) {
-    in 500..505 -> Failure.Server(Throwable("Response code: $a with message: $b"))
-    else -> featureFailure(a, b)
+  is c_2 -> when (code) {
+    in 500..505 -> Failure.Server(Throwable("Response code: $code with message: $message"))
+    else -> featureFailure(code, message)
   }
-  is d_2 -> Failure.NetworkConnection(a.cause)
-  is f_2 -> Failure.Server(a)
+  is d_2 -> Failure.NetworkConnection(cause)
+  is f_2 -> Failure.Server(cause)
 }

@@ -1,5 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
+import arrow.core.right
+
 import androidx.annotation.VisibleForTesting
 import arrow.core.Either
 import com.galvelix.library.hybris.HybrisConnector
@@ -174,7 +176,7 @@ internal class HybrisDelegation(
             return firstResponse as Success<T>
         }
         (firstResponse as ErrorResult).let {
-            return when (it.error) {
+            return when (it.value) {
                 is Failure.Unauthorized -> {
                     val refreshedToken: Either<Failure, Unit> =
                         ensureFreshToken(forceRefresh = true)
@@ -192,7 +194,7 @@ internal class HybrisDelegation(
 
                     // Only a second Unauthorized, after a forced refresh, clears the session; a
                     // failed refresh returns its own error and leaves the session in place.
-                    if (response is ErrorResult && response.error is Failure.Unauthorized) {
+                    if (response is ErrorResult && response.value is Failure.Unauthorized) {
                         resetUserSession()
                     }
 
@@ -309,8 +311,8 @@ internal class HybrisDelegation(
         if (result is ErrorResult) {
             Logging.d(
                 tag = TAG,
-                message = "UserDataResetListener execution failed: ${result.error}",
-                t = result.error.throwable,
+                message = "UserDataResetListener execution failed: ${result.value}",
+                t = result.value.throwable,
             )
         }
     }
@@ -376,7 +378,7 @@ internal class HybrisDelegation(
         val product = when (
             val productResult = getProduct(productId, false, priceFormatter = priceFormatter, secondaryPriceFormatter = secondaryPriceFormatter, vendorBuilder = vendorBuilder)
         ) {
-            is c_2 -> productResult.a
+            is c_2 -> productResult.value
             is b_2 -> return productResult
         }
 
@@ -403,10 +405,10 @@ internal class HybrisDelegation(
                 }
             }
         ) {
-            is c_2 -> c_2(response.a)
+            is c_2 -> c_2(response.value)
 
             is b_2 -> b_2<Failure>(
-                when (val failure = response.a) {
+                when (val failure = response.value) {
                     // The cart is reloaded so the failure can carry its order limit.
                     is CartFailure.PriceLimitExceeded -> {
                         // If this reload fails, b() gives null and the caller sees NotFound for
@@ -433,7 +435,7 @@ internal class HybrisDelegation(
         // cartConstraints must be set by now; a null value throws here, after the item was already
         // added on the server.
         return when (addResult) {
-            is c_2 -> addResult.a.toCartEither(cartConstraints!!, priceFormatter)
+            is c_2 -> addResult.value.toCartEither(cartConstraints!!, priceFormatter)
             is b_2 -> addResult
         }
     }
@@ -457,7 +459,7 @@ internal class HybrisDelegation(
         }
         return when (response) {
             is c_2 -> {
-                val wishlist = response.a.toWishlist(priceFormatter)
+                val wishlist = response.value.toWishlist(priceFormatter)
                 // The mapped wishlist is passed on for extension with the same formatters, and
                 // that result is returned as is.
                 extendWishlist(wishlist, priceFormatter, vendorBuilder)
@@ -525,7 +527,7 @@ internal class HybrisDelegation(
             // Whatever was thrown is replaced with ConfirmationError.InvalidUrl, so callers cannot
             // tell a bad URL from any other failure.
             when (this) {
-                is c_2 -> c_2(a)
+                is c_2 -> c_2(value)
                 is b_2 -> b_2(
                     ConfirmationError.InvalidUrl
                 )
@@ -806,7 +808,7 @@ internal class HybrisDelegation(
         // A successful response still goes through brand verification, so a fetched product can
         // turn into a Failure; errors pass through untouched.
         return when (result) {
-            is c_2 -> result.a.toVerifiedBrandEither(productId, priceFormatter)
+            is c_2 -> result.value.toVerifiedBrandEither(productId, priceFormatter)
             is b_2 -> result
         }
     }
@@ -836,7 +838,7 @@ internal class HybrisDelegation(
             // The cache lambda runs on the caller's context; unlike the single-product lookup it
             // is not switched to operationsDispatcher here.
             when (result) {
-                is c_2 -> result.a.toVerifiedBrandEither(productId, priceFormatter)
+                is c_2 -> result.value.toVerifiedBrandEither(productId, priceFormatter)
                 is b_2 -> result
             }
         }
@@ -861,7 +863,7 @@ internal class HybrisDelegation(
                 val queryParameters = filters.toQueryParameters()
                 connector.getProductsForCategory(
                     serviceCallback(continuation, errorHandler),
-                    verified.a.value,
+                    verified.value.value,
                     page.value,
                     pageSize.value,
                     sorting?.id?.value ?: "",
@@ -873,7 +875,7 @@ internal class HybrisDelegation(
         // Paging values are handed to the mapper so the page reflects what was requested, not what
         // the server echoes back.
         return when (categoryResult) {
-            is c_2 -> categoryResult.a.toProductListPageEither(page, pageSize, priceFormatter)
+            is c_2 -> categoryResult.value.toProductListPageEither(page, pageSize, priceFormatter)
             is b_2 -> categoryResult
         }
     }
@@ -894,7 +896,7 @@ internal class HybrisDelegation(
         // Failure from the connector or the error handler reaches the caller unchanged.
         when (result) {
             // A full-query search is always mapped as the first page of 20 results.
-            is c_2 -> c_2(result.a.toSearch(Page(1), PageSize(20), priceFormatter))
+            is c_2 -> c_2(result.value.toSearch(Page(1), PageSize(20), priceFormatter))
             is b_2 -> result
         }
     }
@@ -920,7 +922,7 @@ internal class HybrisDelegation(
             )
         }
         when (result) {
-            is c_2 -> c_2(result.a.toSearch(page, pageSize, priceFormatter))
+            is c_2 -> c_2(result.value.toSearch(page, pageSize, priceFormatter))
             is b_2 -> result
         }
     }

@@ -45,13 +45,13 @@ internal class UpdateEntryOnCartBlock(
                     priceFormatter
                 )
                 is ErrorResult -> ErrorResult(
-                    when (response.error) {
+                    when (response.value) {
                         // Reload the cart to report its order limit; a missing cart is reported as not found
                         is CartFailure.PriceLimitExceeded -> delegation.getCart(cartId, true, priceFormatter, secondaryPriceFormatter, vendorBuilder)
                             .getOrNull()
                             ?.let { cart -> CartFailure.PriceExceeded(cart.orderLimit) }
                             ?: CartFailure.NotFound(cartId)
-                        else -> response.error
+                        else -> response.value
                     }
                 )
             }

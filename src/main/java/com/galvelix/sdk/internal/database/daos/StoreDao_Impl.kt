@@ -896,7 +896,7 @@ internal class StoreDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Observes the `stores` table, so any write to it re-runs this query, even one that touches no
     // favourite.
-    return CoroutinesRoom.a(db, arrayOf("stores"), object : Callable<List<DatabaseStore>> {
+    return CoroutinesRoom.value(db, arrayOf("stores"), object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
         // The same query object is reused for every emission. The cursor is closed after each one,
         // but the query itself is not released here.
@@ -1058,7 +1058,7 @@ internal class StoreDao_Impl(
   public override fun streamPrimaries(): Flow<List<DatabaseStore>> {
     val _sql: String = "SELECT * FROM stores WHERE is_primary = 1 ORDER BY timestamp_updated DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return CoroutinesRoom.a(db, arrayOf("stores"), object : Callable<List<DatabaseStore>> {
+    return CoroutinesRoom.value(db, arrayOf("stores"), object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
         // As in streamFavorites, only the cursor is closed per emission, and the query lives as
         // long as the callable.

@@ -149,7 +149,7 @@ internal class ScayleCartCache(
             }
         }.also { either ->
             when (either) {
-                is ErrorResult -> when (either.failure) {
+                is ErrorResult -> when (either.value) {
                     is CartFailure.NotFound -> clear(id)
 
                     else -> Unit

@@ -36,7 +36,7 @@ internal class ScayleCategoryCache(
             }
         }.also { either ->
             when (either) {
-                is ErrorResult -> when (either.failure) {
+                is ErrorResult -> when (either.value) {
                     is ProductFailure.NotFound -> clear(result.id)
 
                     else -> Unit

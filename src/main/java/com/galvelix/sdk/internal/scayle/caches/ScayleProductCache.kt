@@ -31,7 +31,7 @@ internal class ScayleProductCache(
                 // Only a NotFound failure drops the entry; other errors leave any cached value in
                 // place.
                 when (newValue) {
-                    is ErrorResult -> when (newValue.error) {
+                    is ErrorResult -> when (newValue.value) {
                         is ProductFailure.NotFound -> clear(result.id)
                         else -> Unit
                     }
