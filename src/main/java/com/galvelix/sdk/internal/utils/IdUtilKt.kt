@@ -9,3 +9,7 @@ internal fun convertId(id: String?): String? {
     // An empty string is treated as no id and gives null.
     return id?.takeIf { it != "" }?.toString()
 }
+
+internal fun Int?.convertId(): String? = convertId(this)
+
+internal fun String?.convertId(): String? = convertId(this)
