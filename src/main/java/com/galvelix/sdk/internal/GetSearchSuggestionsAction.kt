@@ -16,12 +16,12 @@ import com.galvelix.sdk.models.SearchSuggestionList
 internal class GetSearchSuggestionsAction(
     private val delegation: Delegation,
     private val database: SDKDatabase,
-) : SDKAction<GetSearchSuggestionsParams, Failure, SearchSuggestionList> {
+) : SDKAction<GetSearchSuggestionsParams, SearchSuggestionList> {
 
     override suspend fun run(params: GetSearchSuggestionsParams): Either<Failure, SearchSuggestionList> {
         // Local ids are looked up by their numeric key and remote ids by code; either way the
         // stored category's code is what gets sent.
-        val category = if (params.categoryId.isLocal) {
+        val category = if (params.categoryId.isLocal()) {
             database.categoryDao().findById(params.categoryId.asInt())
         } else {
             database.categoryDao().findByCode(params.categoryId.value)
@@ -33,7 +33,7 @@ internal class GetSearchSuggestionsAction(
 
         val categoryId = CategoryId(category.code)
 
-        return when (delegation.platform) {
+        return when (delegation.getPlatform()) {
             Platform.SCAYLE -> callSearchSuggestionsForCharybdis(categoryId, params)
             Platform.HYBRIS -> callSearchSuggestionsForHybris()
         }

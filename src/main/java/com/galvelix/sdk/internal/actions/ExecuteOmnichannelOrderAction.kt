@@ -16,7 +16,7 @@ import com.galvelix.sdk.internal.gateways.bitaCloud.BitaCloud
 internal class ExecuteOmnichannelOrderAction(
     private val configurator: Configurator,
     private val bitaCloud: BitaCloud
-) : SDKAction<ExecuteOmnichannelOrderActionParams, Either<Failure, String>> {
+) : SDKAction<ExecuteOmnichannelOrderActionParams, String> {
 
     override suspend fun run(params: ExecuteOmnichannelOrderActionParams): Either<Failure, String> {
         val country = configurator.country

@@ -32,7 +32,7 @@ internal class GetOpeningHoursAction(
     private val database: SDKDatabase,
     private val bitaCloud: BitaCloud,
     private val delegation: Delegation
-) : SDKAction<GetOpeningHoursActionParams, Either<Failure, OpeningHours>> {
+) : SDKAction<GetOpeningHoursActionParams, OpeningHours> {
 
     override suspend fun run(params: GetOpeningHoursActionParams): Either<Failure, OpeningHours> {
         val now = getDateTime()
@@ -44,7 +44,7 @@ internal class GetOpeningHoursAction(
             return refresh(now, id, isScayle)
         }
 
-        database.storeOpeningTime().findByStoreId(id.asInt).run {
+        database.storeOpeningTime().findByStoreId(id.asInt()).run {
             if (isNotEmpty()) {
                 // Cached times are used as long as they are not outdated
                 if (first().dateSynchronisation.isOutdated(preferences.durationStoreRefresh)) {
@@ -59,7 +59,7 @@ internal class GetOpeningHoursAction(
     }
 
     private suspend fun loadFromDatabase(id: StoreId): Either<Failure, OpeningHours> =
-        database.storeOpeningTime().findByStoreId(id.asInt)
+        database.storeOpeningTime().findByStoreId(id.asInt())
             .toOpeningHours(id)
             .let { Success(it) }
 
@@ -73,13 +73,13 @@ internal class GetOpeningHoursAction(
                     .run(GetStoresActionParams(refresh = true))
                 loadFromDatabase(id)
             } else {
-                when (val result = bitaCloud.getOpeningDays(id.asInt)) {
+                when (val result = bitaCloud.getOpeningDays(id.asInt())) {
                     is Success -> {
                         // Old rows are deleted before insert so removed slots do not survive; on
                         // failure the old rows are kept and still returned.
-                        database.storeOpeningTime().deleteByStoreIds(listOf(id.asInt))
+                        database.storeOpeningTime().deleteByStoreIds(listOf(id.asInt()))
                         database.storeOpeningTime().insertAll(
-                            *result.value.mapNotNull { day -> day.toDatabaseStoreOpeningTime(id, now) }
+                            result.value.mapNotNull { day -> day.toDatabaseStoreOpeningTime(id, now) }
                                 .toTypedArray()
                         )
                         loadFromDatabase(id)
@@ -107,7 +107,7 @@ internal class GetOpeningHoursAction(
                 slots = times.map {
                     OpeningHourEntrySlot(
                         from = it.from,
-                        until = it.until
+                        to = it.until
                     )
                 }
             )

@@ -33,7 +33,7 @@ internal class GetProductListForCategoryAction(
 
     override suspend fun run(params: GetProductListForCategoryActionParams): Either<Failure, ProductListPage> {
         val dbCategory: DatabaseCategory? =
-            if (params.id.isLocal) database.categoryDao().findById(params.id.asInt())
+            if (params.id.isLocal()) database.categoryDao().findById(params.id.asInt())
             else database.categoryDao().findByCode(params.id.value)
         return when {
             // A category with no stored URL, or none found at all, goes to Charybdis; any

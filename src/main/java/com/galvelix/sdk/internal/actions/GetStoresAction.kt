@@ -157,10 +157,10 @@ internal class GetStoresAction(
             }
         }
         updateStores.chunked(100).forEach { chunk ->
-            database.storeDao().updateAll(*chunk.toTypedArray())
+            database.storeDao().updateAll(chunk.toTypedArray())
         }
         insertStores.chunked(100).forEach { chunk ->
-            database.storeDao().insertAll(*chunk.toTypedArray())
+            database.storeDao().insertAll(chunk.toTypedArray())
         }
         // The result is ordered by store id, not by position.
         val allStores = (updateStores + insertStores).sortedBy { it.id }
@@ -171,7 +171,7 @@ internal class GetStoresAction(
             newStoreOpeningTimes.filter {
                 storeIds.contains(it.storeId)
             }.chunked(100).forEach { chunk ->
-                database.storeOpeningTime().insertAll(*chunk.toTypedArray())
+                database.storeOpeningTime().insertAll(chunk.toTypedArray())
             }
         }
         return allStores.toRight()
@@ -192,7 +192,7 @@ internal class GetStoresAction(
                     // surviving ids so opening times are built only for those stores.
                     val entries = stores.mapNotNull {
                         it.toDatabaseStore(
-                            updateTime = dateTime,
+                            timestamp = dateTime,
                             country = country
                         )
                     }
@@ -219,7 +219,7 @@ internal class GetStoresAction(
                     val company = configurator.companyName
                     val entries = stores.mapNotNull {
                         it.toDatabaseStore(
-                            updateTime = dateTime,
+                            timestamp = dateTime,
                             gatewayCompanyName = company,
                             gatewayCountryIsoCode = country
                         )

@@ -17,7 +17,7 @@ internal class SearchAction(
     private val primaryPriceFormatter: PriceFormatter,
     private val secondaryPriceFormatter: PriceFormatter?,
     private val vendorBuilder: VendorBuilder
-) : SDKAction<SearchActionParams, Either<Failure, Search>> {
+) : SDKAction<SearchActionParams, Search> {
 
     /**
      * Picks the backend call from the delegation's platform. The when has no else branch, so a new

@@ -21,7 +21,7 @@ import com.galvelix.sdk.models.Store
  */
 internal class SetFavoriteStoreStateAction(
     private val database: SDKDatabase
-) : SDKAction<FavoriteStoreStateParams, Either<Failure, Store>> {
+) : SDKAction<FavoriteStoreStateParams, Store> {
 
     override suspend fun run(params: FavoriteStoreStateParams): Either<Failure, Store> {
         val now = getDateTime()
@@ -39,23 +39,23 @@ internal class SetFavoriteStoreStateAction(
                 .filter { it.id != storeToRemove.id }
                 .mapIndexed { newIndex, store ->
                     store.copy(
-                        favoritePosition = newIndex,
+                        position = newIndex,
                         isFavorite = true,
-                        updatedAt = now
+                        dateUpdated = now
                     )
                 }
 
             // The removed store keeps its row but is written back as not a favorite, with its
             // position reset to 0.
             val removedStore = storeToRemove.copy(
-                favoritePosition = 0,
+                position = 0,
                 isFavorite = false,
-                updatedAt = now
+                dateUpdated = now
             )
 
             // Remaining favorites and the removed store are written in one updateAll call, all
             // stamped with the same time.
-            database.storeDao().updateAll(*(shiftedStores + removedStore).toTypedArray())
+            database.storeDao().updateAll((shiftedStores + removedStore).toTypedArray())
 
         } else {
             val storeToAdd = database.storeDao().findById(params.storeId.asInt())
@@ -67,13 +67,13 @@ internal class SetFavoriteStoreStateAction(
 
             val updatedList = newFavorites.mapIndexed { index, store ->
                 store.copy(
-                    favoritePosition = index,
+                    position = index,
                     isFavorite = true,
-                    updatedAt = now
+                    dateUpdated = now
                 )
             }
 
-            database.storeDao().updateAll(*updatedList.toTypedArray())
+            database.storeDao().updateAll(updatedList.toTypedArray())
         }
 
         // Final database fetch

@@ -42,7 +42,7 @@ internal class SetPrimaryStoreAction(
         // Clears every other primary before setting the new one, so at most one store is primary
         // afterwards; this works even when several were primary.
         storeDao.updateAll(
-            *currentPrimary
+            currentPrimary
                 .map { it.copy(
                     isPrimary = false,
                     updatedAt = now

@@ -23,7 +23,7 @@ private fun ScayleBaseNav.isValid(): Boolean =
     type == "category"
         && !empty
         && scayleCategoryId >= 1
-        && isVisible
+        && isVisible()
 
 /**
  * Missing names are stored as an empty string; the trailing null leaves the URL empty for
@@ -141,7 +141,7 @@ internal class TryToRefreshCategories(
             database.categoryDao().deleteAllNavs()
             // Inserts go in batches of 100 rows rather than one vararg call with every row.
             categoriesToStore.chunked(100).forEach {
-                database.categoryDao().insertAll(*it.toTypedArray())
+                database.categoryDao().insertAll(it.toTypedArray())
             }
         }
         val navsToStore = buildDatabaseNavigationsForHybris(categories, 0, "")
@@ -151,7 +151,7 @@ internal class TryToRefreshCategories(
         if (categoriesToStore.isNotEmpty()) {
             database.navigationDao().deleteAllNavs()
             navsToStore.chunked(100).forEach {
-                database.navigationDao().insertAll(*it.toTypedArray())
+                database.navigationDao().insertAll(it.toTypedArray())
             }
         }
 
@@ -172,7 +172,7 @@ internal class TryToRefreshCategories(
         val navsToStore = buildDatabaseNavigationsForScayle(scayleBase.navs, 0, "", scayleBase.brands)
         if (navsToStore.isNotEmpty()) {
             database.navigationDao().deleteAllNavs()
-            navsToStore.chunked(100).forEach { database.navigationDao().insertAll(*it.toTypedArray()) }
+            navsToStore.chunked(100).forEach { database.navigationDao().insertAll(it.toTypedArray()) }
         }
 
         val dbCategories = buildDatabaseCategoriesForScayle(categories.items, 0, "")
@@ -185,7 +185,7 @@ internal class TryToRefreshCategories(
         if (categoriesToStore.isNotEmpty()) {
             database.categoryDao().deleteAll()
             categoriesToStore.chunked(100).forEach {
-                database.categoryDao().insertAll(*it.toTypedArray())
+                database.categoryDao().insertAll(it.toTypedArray())
             }
         }
 

@@ -73,7 +73,7 @@ internal class TryToRefreshConfiguration(
         database.localizationDao().deleteAll()
         // Inserts run in batches of 100, e.g. 250 keys become three calls of 100, 100 and 50.
         databaseLocalizations.chunked(100).forEach {
-            database.localizationDao().insertAll(*it.toTypedArray())
+            database.localizationDao().insertAll(it.toTypedArray())
         }
     }
 
@@ -97,7 +97,7 @@ internal class TryToRefreshConfiguration(
         }
 
         database.productTagStyleDao().deleteAll()
-        database.productTagStyleDao().insertAll(*databaseProductTagStyles.toTypedArray())
+        database.productTagStyleDao().insertAll(databaseProductTagStyles.toTypedArray())
     }
 
     private suspend fun handleSecondaryCurrencies(
@@ -118,7 +118,7 @@ internal class TryToRefreshConfiguration(
         // empty list or no matching rates leaves the currency table empty.
         database.currencyDao().deleteAll()
         databaseCurrencies.chunked(100).forEach {
-            database.currencyDao().insertAll(*it.toTypedArray())
+            database.currencyDao().insertAll(it.toTypedArray())
         }
     }
 

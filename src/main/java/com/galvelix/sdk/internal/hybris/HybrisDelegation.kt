@@ -359,7 +359,7 @@ internal class HybrisDelegation(
         suspendCancellableCoroutine { continuation ->
             continuation.resume(
                 c_2(
-                    ids.filter { !it.isUndefined }
+                    ids.filter { !it.isUndefined() }
                 )
             )
         }

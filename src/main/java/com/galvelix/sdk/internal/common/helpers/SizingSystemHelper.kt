@@ -169,9 +169,9 @@ internal object SizingSystemHelper {
                     // two-value mapping, which default to 0.0.
                     val string = if (value > 0.0) value.toString() else ""
                     SizeTableEntry(
-                        system = system,
-                        displaySize = SizeUtil.formatSize(string),
-                        absoluteValue = value
+                        sizeSystem = system,
+                        name = SizeUtil.formatSize(string),
+                        value = value
                     )
                 }
             )
@@ -192,7 +192,7 @@ internal object SizingSystemHelper {
                 systems.map { system ->
                     val value = map.getSize(system)
                     SizeTableEntry(
-                        system = system,
+                        sizeSystem = system,
                         displaySize = SizeUtil.formatSize(value),
                         absoluteValue = wearMapping.indexOf(map).toDouble()
                     )

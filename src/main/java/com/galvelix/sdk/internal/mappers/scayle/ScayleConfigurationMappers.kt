@@ -33,12 +33,12 @@ private fun getLocalDateTime(value: String?, fallback: LocalDateTime): LocalDate
  */
 internal fun ScayleConfigurationClientDataSecondaryCurrency.toDatabaseCurrency(exchangeRate: ScayleConfigurationExchangeRate): DatabaseCurrency {
     return DatabaseCurrency(
-        sourceCurrency = sourceCurrency ?: "",
-        targetCurrency = targetCurrency ?: "",
-        exchangeRateValue = exchangeRate.value ?: 0.0,
-        isActive = isActive,
-        timeFrom = getLocalDateTime(timeFrom, LocalDateTime.of(2000, Month.JANUARY, 1, 0, 0)),
-        timeUntil = getLocalDateTime(
+        source = sourceCurrency ?: "",
+        target = targetCurrency ?: "",
+        conversionRate = exchangeRate.value ?: 0.0,
+        isEnabled = isActive,
+        dateActiveSince = getLocalDateTime(timeFrom, LocalDateTime.of(2000, Month.JANUARY, 1, 0, 0)),
+        dateActiveUntil = getLocalDateTime(
             timeUntil,
             LocalDateTime.of(2100, Month.DECEMBER, 31, 23, 59)
         )
@@ -61,8 +61,8 @@ internal fun ScayleConfigurationClientDataProductTagValue.toDatabaseProductTagSt
         borderColor = borderColor,
         hasMedia = hasMedia,
         categoryId = categoryId,
-        timeFrom = getLocalDateTime(startDate, LocalDateTime.of(2000, Month.JANUARY, 1, 0, 0)),
-        timeUntil = getLocalDateTime(
+        dateActiveSince = getLocalDateTime(startDate, LocalDateTime.of(2000, Month.JANUARY, 1, 0, 0)),
+        dateActiveUntil = getLocalDateTime(
             endDate,
             LocalDateTime.of(2100, Month.DECEMBER, 31, 23, 59)
         )

@@ -118,10 +118,10 @@ internal fun ScayleStore.toDatabaseStoreOpeningTimes(timestamp: LocalDateTime): 
                 DatabaseStoreOpeningTime(
                     storeId = this.id,
                     weekday = entry.key,
-                    timeIndex = index,
+                    position = index,
                     from = timeFrom,
-                    to = timeUntil,
-                    lastUpdatedAt = timestamp,
+                    until = timeUntil,
+                    dateSynchronisation = timestamp,
                 )
             }
         }.flatten()

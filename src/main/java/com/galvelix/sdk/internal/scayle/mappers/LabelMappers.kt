@@ -34,45 +34,45 @@ private fun createLabelStyle(tag: LabelTag): LabelStyle {
     // EXCLUSIVE and LOYALTY share the same colours; every tag not listed uses dark text on white.
     return when (tag) {
         LabelTag.SALE -> LabelStyle(
-            foreground = "#FFFFFF",
-            background = "#E84747",
-            border = "#E84747"
+            fontColor = "#FFFFFF",
+            backgroundColor = "#E84747",
+            frameColor = "#E84747"
         )
 
         LabelTag.BLACK_WEEK -> LabelStyle(
-            foreground = "#FFFFFF",
-            background = "#2B2B2B",
-            border = "#2B2B2B"
+            fontColor = "#FFFFFF",
+            backgroundColor = "#2B2B2B",
+            frameColor = "#2B2B2B"
         )
 
         LabelTag.EXCLUSIVE -> LabelStyle(
-            foreground = "#FFFFFF",
-            background = "#00AA7A",
-            border = "#00AA7A"
+            fontColor = "#FFFFFF",
+            backgroundColor = "#00AA7A",
+            frameColor = "#00AA7A"
         )
 
         LabelTag.TOP_DEAL -> LabelStyle(
-            foreground = "#FFFFFF",
-            background = "#E40074",
-            border = "#E40074"
+            fontColor = "#FFFFFF",
+            backgroundColor = "#E40074",
+            frameColor = "#E40074"
         )
 
         LabelTag.SINGLES_DAY -> LabelStyle(
-            foreground = "#FFFFFF",
-            background = "#C9871C",
-            border = "#C9871C"
+            fontColor = "#FFFFFF",
+            backgroundColor = "#C9871C",
+            frameColor = "#C9871C"
         )
 
         LabelTag.LOYALTY -> LabelStyle(
-            foreground = "#FFFFFF",
-            background = "#00AA7A",
-            border = "#00AA7A"
+            fontColor = "#FFFFFF",
+            backgroundColor = "#00AA7A",
+            frameColor = "#00AA7A"
         )
 
         else -> LabelStyle(
-            foreground = "#2B2B2B",
-            background = "#FFFFFF",
-            border = "#FFFFFF"
+            fontColor = "#2B2B2B",
+            backgroundColor = "#FFFFFF",
+            frameColor = "#FFFFFF"
         )
     }
 }

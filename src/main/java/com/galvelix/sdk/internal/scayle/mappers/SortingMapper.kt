@@ -20,7 +20,7 @@ internal fun SCSort.toSort() = code.convertId()?.let { id ->
 /**
  * Undefined sortings map to null, so callers must expect no DTO for them.
  */
-internal fun Sorting.toSortDto() = if (id.isUndefined) null else SCSort(
+internal fun Sorting.toSortDto() = if (id.isUndefined()) null else SCSort(
     name,
     "null",
     localizationKey ?: "",

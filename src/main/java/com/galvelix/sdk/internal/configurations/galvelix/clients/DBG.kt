@@ -92,93 +92,93 @@ private val cartConfiguration = CartConfiguration(
  * unlike the isEnabledByDefault used by the others.
  */
 private val featureSet = FeatureFlagSet(
-    instoreScanner = DSFeature.Scanner(
-        isEnabledByDefault = false,
+    DSFeature.Scanner(
+        isEnabled = false,
     ),
 
-    storeAvailability = DSFeature.StoreAvailability(
-        isEnabledByDefault = true,
+    DSFeature.StoreAvailability(
+        isEnabled = true,
     ),
 
-    weldeVex = DSFeature.WeldeVex(
-        isEnabledByDefault = false,
+    DSFeature.WeldeVex(
+        isEnabled = false,
     ),
 
-    productReview = DSFeature.ProductReviews(
-        isEnabledByDefault = false,
+    DSFeature.ProductReviews(
+        isEnabled = false,
     ),
 
-    returnProduct = DSFeature.ReturnProduct(
-        isEnabledByDefault = false,
+    DSFeature.ReturnProduct(
+        isEnabled = false,
     ),
 
-    couponRedemption = DSFeature.CouponRedemption(
-        isEnabledByDefault = false,
+    DSFeature.CouponRedemption(
+        isEnabled = false,
     ),
 
-    companyRegistration = DSFeature.RegistrationWithAdditionalAddressInfo(
-        isEnabledByDefault = false,
+    DSFeature.RegistrationWithAdditionalAddressInfo(
+        isEnabled = false,
     ),
 
-    b2bCompanyRegistration = DSFeature.CompanyRegistration(
-        isEnabledByDefault = false,
+    DSFeature.CompanyRegistration(
+        isEnabled = false,
     ),
 
-    inAppMyOrders = DSFeature.InAppMyOrders(
-        isEnabledByDefault = false,
+    DSFeature.InAppMyOrders(
+        isEnabled = false,
     ),
 
-    clickAndCollect = DSFeature.ClickAndCollect(
-        isEnabledByDefault = true,
+    DSFeature.ClickAndCollect(
+        isEnabled = true,
     ),
 
-    lastViewedProductsSource = DSFeature.LocalLastViewedProducts(
-        isEnabledByDefault = true,
+    DSFeature.LocalLastViewedProducts(
+        isEnabled = true,
     ),
 
-    notifyMe = DSFeature.NotifyMe(
-        isEnabledByDefault = true,
+    DSFeature.NotifyMe(
+        isEnabled = true,
     ),
 
-    checkoutWithoutRegistering = DSFeature.GuestCheckout(
-        isEnabledByDefault = true,
+    DSFeature.GuestCheckout(
+        isEnabled = true,
     ),
 
-    productRanking = DSFeature.ProductRanking(
-        isEnabledByDefault = false,
+    DSFeature.ProductRanking(
+        isEnabled = false,
     ),
 
-    loyaltyPrice = DSFeature.LoyaltyPrice(
-        isEnabledByDefault = false,
+    DSFeature.LoyaltyPrice(
+        isEnabled = false,
     ),
 
-    loyaltyCard = DSFeature.LoyaltyCard(
-        isEnabledByDefault = false,
+    DSFeature.LoyaltyCard(
+        isEnabled = false,
     ),
 
-    benefitBanner = DSFeature.BenefitBanner(
-        isEnabledByDefault = false,
+    DSFeature.BenefitBanner(
+        isEnabled = false,
     ),
 
-    phoneNumberRequired = DSFeature.PhoneNumberRequired(
-        enabledByDefault = false,
+    DSFeature.PhoneNumberRequired(
+        isEnabled = false,
     ),
 
-    lowestPrice = DSFeature.LowestPrice(
-        isSelectable = false,
-        isEnabledByDefault = true
+    DSFeature.LowestPrice(
+        withPercentage = false,
+        isEnabled = true
     ),
 
-    deliveryInfo = DSFeature.DeliveryInfo(
-        isEnabledByDefault = true,
+    DSFeature.DeliveryInfo(
+        isEnabled = true,
     ),
 
-    defineGenderInAC = DSFeature.ExtendGenderSelection(
-        isEnabledByDefault = false,
+    DSFeature.ExtendGenderSelection(
+        isEnabled = false,
     ),
 
-    smsMarketing = DSFeature.SmsMarketing(
-        isEnabledByDefault = false,
+    DSFeature.SmsMarketing(
+        isEnabled = false,
     )
 ).toFeatureList()
 
