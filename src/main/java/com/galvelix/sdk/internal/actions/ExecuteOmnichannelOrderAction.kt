@@ -16,7 +16,7 @@ import com.galvelix.sdk.internal.gateways.bitaCloud.BitaCloud
 internal class ExecuteOmnichannelOrderAction(
     private val configurator: Configurator,
     private val bitaCloud: BitaCloud
-) : SDKAction<ExecuteOmnichannelOrderActionParams, Either<Failure, String>> {
+) : SDKAction<ExecuteOmnichannelOrderActionParams, String> {
 
     override suspend fun run(params: ExecuteOmnichannelOrderActionParams): Either<Failure, String> {
         val country = configurator.country
@@ -25,7 +25,7 @@ internal class ExecuteOmnichannelOrderAction(
         // A failed executeOrder is mapped to a Failure and returned before anything is logged, so
         // only accepted orders are logged.
         return when (val result = bitaCloud.executeOrder(order = order)) {
-            is ErrorResult -> ErrorResult(result.error.toFailure())
+            is ErrorResult -> ErrorResult(result.value.toFailure())
             is Success -> {
                 val number = result.value
                 // The log entry is built from the caller's order, not from the converted request.
