@@ -1,5 +1,6 @@
 package com.galvelix.deichmannapp.core.presentation.navigation
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -24,7 +25,7 @@ sealed class Route {
             companion object {
                 @JvmStatic
                 fun open(context: Context, uri: Uri) {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    context.startActivity(Intent(Intent.ACTION_VIEW, uri).outsideOf(context))
                 }
             }
         }
@@ -37,8 +38,13 @@ sealed class Route {
             fun openSettings(context: Context) {
                 context.startActivity(
                     Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                        .outsideOf(context)
                 )
             }
         }
     }
 }
+
+/** Started from a context that is no activity (e.g. the application), the intent needs a task of its own. */
+private fun Intent.outsideOf(context: Context): Intent =
+    if (context is Activity) this else addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
