@@ -15,6 +15,6 @@ data class SliderFilterFilterUiState(
     val min = sliderFilter.min
     val max = sliderFilter.max
     val displayTitle = sliderFilter.displayTitle
-    val lowValue = sliderFilter.getLowValue()
-    val highValue = sliderFilter.getHighValue()
+    val lowValue = sliderFilter.lowValue
+    val highValue = sliderFilter.highValue
 }

@@ -52,7 +52,7 @@ class SliderFilterSideSheetFragment : Hilt_SliderFilterSideSheetFragment() {
             // Whole-number steps match the Int selection the view model keeps; a separation of 1
             // stops both thumbs landing on the same value.
             rangeSlider.stepSize = 1f
-            rangeSlider.minSeparationValue = 1f
+            rangeSlider.setMinSeparationValue(1f)
             filterOverlayToolbar.setOnMenuItemClickListener(::onToolbarMenuItemClick)
             saveButton.setOnClickListener(::onSaveButtonClick)
             rangeSlider.addOnChangeListener(::onRangeSliderChanged)
@@ -73,7 +73,7 @@ class SliderFilterSideSheetFragment : Hilt_SliderFilterSideSheetFragment() {
     }
 
     private fun onSaveButtonClick(view: View) {
-        sliderFilterViewModel.handleFilterApply(onFilterStateApplied = ::onFilterStateApplied)
+        sliderFilterViewModel.handleFilterApply(applyCallback = ::onFilterStateApplied)
     }
 
     /**
@@ -83,8 +83,8 @@ class SliderFilterSideSheetFragment : Hilt_SliderFilterSideSheetFragment() {
     private fun onRangeSliderChanged(slider: RangeSlider, value: Float, fromUser: Boolean) {
         sliderFilterViewModel
             .updateSelection(
-                minValue = slider.values[0].toInt(),
-                maxValue = slider.values[1].toInt(),
+                low = slider.values[0].toInt(),
+                high = slider.values[1].toInt(),
             )
     }
 
@@ -137,11 +137,11 @@ class SliderFilterSideSheetFragment : Hilt_SliderFilterSideSheetFragment() {
 
         // Without loaded state both bounds fall back to 0, giving a slider whose valueFrom equals
         // valueTo.
-        val minValue = sliderFilterUiState.filterUiState.getOrNull()?.min ?: 0f
-        val maxValue = sliderFilterUiState.filterUiState.getOrNull()?.max ?: 0f
+        val minValue = sliderFilterUiState.filterUiState.getOrNull()?.min?.toFloat() ?: 0f
+        val maxValue = sliderFilterUiState.filterUiState.getOrNull()?.max?.toFloat() ?: 0f
 
-        val selectedMinValue = sliderFilterUiState.filterUiState.getOrNull()?.lowValue ?: 0
-        val selectedMaxValue = sliderFilterUiState.filterUiState.getOrNull()?.highValue ?: 0
+        val selectedMinValue = sliderFilterUiState.filterUiState.getOrNull()?.lowValue?.toFloat() ?: 0f
+        val selectedMaxValue = sliderFilterUiState.filterUiState.getOrNull()?.highValue?.toFloat() ?: 0f
 
         // Keep the selection inside the slider's bounds
         val clampedMinValue = if (selectedMinValue < minValue) minValue else selectedMinValue
