@@ -190,9 +190,9 @@ class ProductAvailabilityViewModel(
     /**
      * Each call wraps the flow in a new LiveData.
      */
-    fun getProductStockViewState() = _productStockViewState.asLiveData()
+    val productStockViewState get() = _productStockViewState.asLiveData()
 
-    fun getSingleSizeProductOnlineAvailability() = _singleSizeProductOnlineAvailability.asLiveData()
+    val singleSizeProductOnlineAvailability get() = _singleSizeProductOnlineAvailability.asLiveData()
 
     fun updateStoresForProductAvailability(
         permissionManager: PermissionManager,

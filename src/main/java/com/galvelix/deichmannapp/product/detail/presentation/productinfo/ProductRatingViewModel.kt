@@ -44,6 +44,6 @@ class ProductRatingViewModel(
      * The explanation text is picked for the current locale's language string each time this is
      * called.
      */
-    fun getRatingsExplanationText() = appConfiguration.legalTextsConfiguration.ratingsExplanation
+    val ratingsExplanationText get() = appConfiguration.legalTextsConfiguration.ratingsExplanation
         .resolveForLanguage(localeProvider.languageString)
 }
