@@ -168,9 +168,9 @@ class CheckoutViewModel(
 
             // A failed URL request only logs and emits nothing, so the screen stays as it was.
             when (val urlResult = galvelixSDK.getCheckoutUrl(checkoutParameter)) {
-                is arrow.core.Either.Right -> emit(CheckoutUrlResult(urlResult.a as Checkout))
+                is arrow.core.Either.Right -> emit(CheckoutUrlResult(urlResult.value as Checkout))
                 is arrow.core.Either.Left -> {
-                    val failure = urlResult.a as Failure
+                    val failure = urlResult.value as Failure
                     Timber.i(
                         "Checkout url could not get be created doe to: ${failure.throwable} / $failure"
                     )

@@ -21,7 +21,7 @@ class RegistrationFormsTest {
         emailRegex = "[^@\\s]+@[^@\\s]+\\.[a-z]+",
         passwordRegex = ".{8,}",
         passwordMinChars = 8,
-        phoneNumberUtil = PhoneNumberUtil.createInstance(ApplicationProvider.getApplicationContext()),
+        phoneNumberUtil = PhoneNumberUtil.createInstance(ApplicationProvider.getApplicationContext<android.content.Context>()),
         isPhoneNumberRequired = phoneRequired,
         selectedCountry = "de-de",
     )
