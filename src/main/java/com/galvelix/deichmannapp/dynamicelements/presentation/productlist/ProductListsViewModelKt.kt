@@ -2,8 +2,8 @@
 
 package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
 
-import A8.G4_2
-import Q3.k_2
+import arrow.core.NonEmptyList
+import arrow.core.toNonEmptyListOrNull
 import com.galvelix.deichmannapp.core.utils.isLastViewedProductsProductList
 
 /**
@@ -27,18 +27,19 @@ private fun createListLoadResult(
 }
 
 /**
- * Collects the ids of product list elements whose loaded result is empty, so they can be hidden.
+ * Collects the ids of product list elements whose loaded result is empty, so they can be hidden;
+ * null when there are none.
  */
 fun extractProductListElementsToHide(
     productListsStatesMap: Map<ProductListElementId, DynamicElementProductListUiState>,
-): k_2<String> {
+): NonEmptyList<String>? {
     val productListElementIdsToHide = productListsStatesMap.mapNotNull { (productListElementId, state) ->
         val elementId = productListElementId.value
         // Only an Empty state or a Success with no items counts; Loading, Error and None keep the
         // element visible.
         elementId.takeIf { state.isEmptyProductList() || state.isEmptyProductRecos() || state.isEmptyProductCategoryList() }
     }
-    return G4_2.a(productListElementIdsToHide)
+    return productListElementIdsToHide.toNonEmptyListOrNull()
 }
 
 private fun DynamicElementProductListUiState.isEmptyProductCategoryList(): Boolean =
