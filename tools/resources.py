@@ -28,6 +28,8 @@ gen = os.path.join(target, 'generated-sources', 'r')
 
 
 def unzip_jar(data, dest):
+    """Writes the jar's classes into dest; returns their paths relative to dest."""
+    written = []
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for name in jar.namelist():
             if name.endswith('/') or name.startswith('META-INF/') and not name.startswith('META-INF/services/') and not name.endswith('.kotlin_module'):
@@ -36,10 +38,23 @@ def unzip_jar(data, dest):
             os.makedirs(os.path.dirname(path), exist_ok=True)
             with open(path, 'wb') as f:
                 f.write(jar.read(name))
+            written.append(name)
+    return written
+
+
+def drop_stale_classes(dest, keep):
+    """Own classes are compiled anew in every build: deletes what is not an AAR's, so that a file put back
+    into pending.txt leaves no class behind."""
+    for root, _, files in os.walk(dest):
+        for f in files:
+            rel = os.path.relpath(os.path.join(root, f), dest)
+            if rel not in keep:
+                os.remove(os.path.join(root, f))
 
 
 def unpack_aars():
     libs = []
+    keep = {'classes': set(), 'test-classes': set()}
     for scope, classes in (('main', 'classes'), ('test', 'test-classes')):
         dest = os.path.join(target, classes)
         for aar in sorted(glob.glob(os.path.join(target, 'aars', scope, '*.aar'))):
@@ -48,10 +63,11 @@ def unpack_aars():
             stamp = os.path.join(out, '.' + classes)
             with zipfile.ZipFile(aar) as z:
                 names = z.namelist()
-                if not os.path.exists(stamp):
+                if not os.path.exists(stamp) or os.path.getsize(stamp) == 0:
+                    written = []
                     for n in names:
                         if n == 'classes.jar' or n.startswith('libs/') and n.endswith('.jar'):
-                            unzip_jar(z.read(n), dest)
+                            written += unzip_jar(z.read(n), dest)
                     shutil.rmtree(out, ignore_errors=True)
                     os.makedirs(out)
                     for n in names:
@@ -59,10 +75,13 @@ def unpack_aars():
                             z.extract(n, out)
                     if os.path.isdir(os.path.join(out, 'res')):
                         ready_res(os.path.join(out, 'res'))
-                    open(stamp, 'w').close()
+                    with open(stamp, 'w') as f:
+                        f.write('\n'.join(written))
+                keep[classes].update(open(stamp).read().split('\n'))
             manifest = os.path.join(out, 'AndroidManifest.xml')
             package = re.search(r'package="([^"]+)"', open(manifest).read()).group(1) if os.path.exists(manifest) else None
             libs.append((name, out, package, scope))
+    drop_stale_classes(os.path.join(target, 'classes'), keep['classes'])
     return libs
 
 

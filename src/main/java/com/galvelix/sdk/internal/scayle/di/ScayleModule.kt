@@ -53,8 +53,8 @@ internal class ScayleModule {
         // A_B gives "A"; a name with no underscore is passed whole.
         return buildCharybdis(
             context = context,
-            channel = appType.name.split("_").first(),
-            version = appVersion,
+            appType = appType.name.split("_").first(),
+            appVersion = appVersion,
             httpClient = httpClient,
             mockConfig = scayleMockConfig,
             isDebug = isDebug,
