@@ -160,7 +160,8 @@ class CharybdisStub : Dispatcher() {
     private fun userData(user: ObjectNode, wishlist: String?, cart: String?) = user.deepCopy().apply {
         remove(listOf("password", "orders"))
         set<JsonNode>("orderSummary", Json.array(user.path("orders").map {
-            Json.obj().put("id", it["id"].asInt()).put("confirmedAt", it["confirmedAt"].asText()).put("itemCount", it["items"].size()).put("status", "order_confirmed")
+            Json.obj().put("id", it["id"].asInt()).put("confirmedAt", it["confirmedAt"].asText()).put("itemCount", it["items"].size())
+                .put("shopId", it.path("shopId").asInt(1)).put("status", "order_confirmed")
         }))
         wishlist?.let { set<JsonNode>("wishlist", wishlist(it)) }
         cart?.let { set<JsonNode>("cart", cart(it)) }
@@ -212,10 +213,12 @@ class CharybdisStub : Dispatcher() {
     private fun wishlist(id: String) = Json.obj().put("key", id).set<ObjectNode>("items", wishlists[id] ?: Json.array(emptyList()))
 
     private fun addToWishlist(request: JsonNode): MockResponse {
-        val product = products.firstOrNull { p -> p["variants"].any { it["id"].asInt() == request["variantId"].asInt() } } ?: return Json.error(404, "no variant")
-        val id = request["id"].asText().ifBlank { UUID.randomUUID().toString() }
-        val items = wishlists.getOrPut(id) { Json.array(emptyList()) }
+        // The app sends the product's id in variantId; a variant's id finds its product too.
+        val id = request["variantId"].asInt()
+        val product = products.firstOrNull { p -> p["id"].asInt() == id || p["variants"].any { it["id"].asInt() == id } } ?: return Json.error(404, "no product")
+        val key = request["id"].asText().ifBlank { UUID.randomUUID().toString() }
+        val items = wishlists.getOrPut(key) { Json.array(emptyList()) }
         if (items.none { it["product"]["id"] == product["id"] }) items.add(Json.obj().put("key", UUID.randomUUID().toString()).set<ObjectNode>("product", product))
-        return Json.ok(wishlist(id))
+        return Json.ok(wishlist(key))
     }
 }
