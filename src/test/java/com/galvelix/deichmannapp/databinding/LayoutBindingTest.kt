@@ -34,16 +34,23 @@ class LayoutBindingTest {
             "product" to { ProductInfoFragmentBinding.inflate(inflater).root },
             "search" to { SearchFragmentBinding.inflate(inflater).root },
             "store" to { StoreSearchFavoriteListViewBinding.inflate(inflater).root },
-            "my account" to { OrderDetailsFragmentBinding.inflate(inflater).root },
-            "onboarding" to { SelectionMainFragmentBinding.inflate(inflater).root },
+            "my account" to { MyOrdersEmptyViewBinding.inflate(inflater).root },
+            "onboarding" to { OnboardingFinishedFragmentBinding.inflate(inflater).root },
             "scanner" to { ScannerInfoFragmentBinding.inflate(inflater).root },
-            "user" to { RegistrationPersonalDataViewBinding.inflate(inflater).root },
+            "user" to { RegistrationAddressDataViewBinding.inflate(inflater).root },
+            "splash" to { SplashScreenFragmentBinding.inflate(inflater).root },
             "content" to { DynamicElementTeaserViewBinding.inflate(inflater).root },
             "wishlist" to { WishlistLoadingViewBinding.inflate(inflater).root },
             "loyalty" to { TandcViewBinding.inflate(inflater).root },
             "merged custom view" to { CountdownViewBinding.inflate(inflater, FrameLayout(context)).root },
         )
-        for ((feature, inflate) in roots) assertNotNull(feature, inflate())
+        val exactly = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
+        for ((feature, inflate) in roots) {
+            val root = inflate()
+            root.measure(exactly, exactly)
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            assertEquals(feature, 1080, root.width)
+        }
     }
 
     @Test
