@@ -31,6 +31,7 @@ import com.galvelix.deichmannapp.store.presentation.model.StoreStockModel
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
+import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -233,7 +234,7 @@ class StoreSearchFragment : Hilt_StoreSearchFragment(R.layout.store_search_fragm
                     }
                 }
 
-                else -> w4.c_2.x()
+                else -> Timber.d("Route not handled here: ${event.peekContent()}")
             }
         }
     }
@@ -283,7 +284,7 @@ class StoreSearchFragment : Hilt_StoreSearchFragment(R.layout.store_search_fragm
                 snackbar = customSnackbar
             }
 
-            else -> w4.c_2.A()
+            else -> Timber.w("Failure not shown: $failure")
         }
     }
 

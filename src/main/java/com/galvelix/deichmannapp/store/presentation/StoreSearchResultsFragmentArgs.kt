@@ -117,30 +117,30 @@ data class StoreSearchResultsFragmentArgs(
             // Primitive-backed arguments reject a stored null with IllegalArgumentException. An
             // absent key is not an error and yields the default.
             __fromSavedStateHandleOut_latitude = if (savedStateHandle.contains("latitude")) {
-                savedStateHandle.b<Float?>("latitude") ?: throw IllegalArgumentException("Argument \"latitude\" of type float does not support null values")
+                savedStateHandle.get<Float?>("latitude") ?: throw IllegalArgumentException("Argument \"latitude\" of type float does not support null values")
             } else {
                 0f
             }
             __fromSavedStateHandleOut_longitude = if (savedStateHandle.contains("longitude")) {
-                savedStateHandle.b<Float?>("longitude") ?: throw IllegalArgumentException("Argument \"longitude\" of type float does not support null values")
+                savedStateHandle.get<Float?>("longitude") ?: throw IllegalArgumentException("Argument \"longitude\" of type float does not support null values")
             } else {
                 0f
             }
             // locationName is nullable, so a stored null passes through unchanged.
             __fromSavedStateHandleOut_locationName = if (savedStateHandle.contains("locationName")) {
-                savedStateHandle.b<String?>("locationName")
+                savedStateHandle.get<String?>("locationName")
             } else {
                 null
             }
             __fromSavedStateHandleOut_searchView = if (savedStateHandle.contains("searchView")) {
-                savedStateHandle.b<Boolean?>("searchView") ?: throw IllegalArgumentException("Argument \"searchView\" of type boolean does not support null values")
+                savedStateHandle.get<Boolean?>("searchView") ?: throw IllegalArgumentException("Argument \"searchView\" of type boolean does not support null values")
             } else {
                 false
             }
             if (savedStateHandle.contains("colorVariantCode")) {
                 if (Parcelable::class.java.isAssignableFrom(ProductIdentifier.ColorVariantCode::class.java) || Serializable::class.java.isAssignableFrom(ProductIdentifier.ColorVariantCode::class.java)) {
                     __fromSavedStateHandleOut_colorVariantCode =
-                        savedStateHandle.b<ProductIdentifier.ColorVariantCode?>("colorVariantCode")
+                        savedStateHandle.get<ProductIdentifier.ColorVariantCode?>("colorVariantCode")
                 } else {
                     throw UnsupportedOperationException("${ProductIdentifier.ColorVariantCode::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
                 }
@@ -150,7 +150,7 @@ data class StoreSearchResultsFragmentArgs(
             __fromSavedStateHandleOut_resultDestinationIdRes = if (savedStateHandle.contains("resultDestinationIdRes")) {
                 // A stored null fails here as well. When the key is absent, the default is
                 // R.id.none, as in fromBundle.
-                savedStateHandle.b<Int?>("resultDestinationIdRes") ?: throw IllegalArgumentException("Argument \"resultDestinationIdRes\" of type reference does not support null values")
+                savedStateHandle.get<Int?>("resultDestinationIdRes") ?: throw IllegalArgumentException("Argument \"resultDestinationIdRes\" of type reference does not support null values")
             } else {
                 R.id.none
             }

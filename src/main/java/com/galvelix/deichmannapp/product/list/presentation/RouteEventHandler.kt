@@ -14,6 +14,7 @@ import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailFragme
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 
 import java.util.Objects
+import timber.log.Timber
 
 /**
  * Turns one-time route events from the view model into navigation from the product list fragment.
@@ -100,10 +101,9 @@ class RouteEventHandler(
             }
             else -> {
                 // Routes of any other type are not handled here
-                Objects.toString(route)
                 // Unmatched routes are peeked but never consumed, so another handler can still
                 // take them.
-                w4.c_2.x(emptyArray<Any>())
+                Timber.d(Objects.toString(route))
             }
         }
     }
