@@ -12,7 +12,7 @@ public final class DeleteRecentSearchedPlaces_Factory implements dagger.internal
     }
 
     public static DeleteRecentSearchedPlaces_Factory create(javax.inject.Provider providerSource) {
-        return new DeleteRecentSearchedPlaces_Factory(o2.a_2.a(providerSource));
+        return new DeleteRecentSearchedPlaces_Factory(dagger.internal.Providers.asDaggerProvider(providerSource));
     }
 
     public static DeleteRecentSearchedPlaces_Factory create(Provider provider) {

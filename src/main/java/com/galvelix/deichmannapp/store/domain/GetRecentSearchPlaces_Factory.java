@@ -16,7 +16,7 @@ public final class GetRecentSearchPlaces_Factory implements dagger.internal.Fact
      * Provider as it is.
      */
     public static GetRecentSearchPlaces_Factory create(javax.inject.Provider providerSource) {
-        return new GetRecentSearchPlaces_Factory(o2.a_2.a(providerSource));
+        return new GetRecentSearchPlaces_Factory(dagger.internal.Providers.asDaggerProvider(providerSource));
     }
 
     public static GetRecentSearchPlaces_Factory create(Provider provider) {

@@ -12,7 +12,7 @@ public final class GetStores_Factory implements dagger.internal.Factory {
     }
 
     public static GetStores_Factory create(javax.inject.Provider providerSource) {
-        return new GetStores_Factory(o2.a_2.a(providerSource));
+        return new GetStores_Factory(dagger.internal.Providers.asDaggerProvider(providerSource));
     }
 
     public static GetStores_Factory create(Provider provider) {

@@ -23,7 +23,7 @@ public final class SavePlace_Factory implements dagger.internal.Factory {
     }
 
     public static SavePlace_Factory create(javax.inject.Provider providerSource, javax.inject.Provider providerSource2, javax.inject.Provider providerSource3) {
-        return new SavePlace_Factory(o2.a_2.a(providerSource), o2.a_2.a(providerSource2), o2.a_2.a(providerSource3));
+        return new SavePlace_Factory(dagger.internal.Providers.asDaggerProvider(providerSource), dagger.internal.Providers.asDaggerProvider(providerSource2), dagger.internal.Providers.asDaggerProvider(providerSource3));
     }
 
     public static SavePlace_Factory create(Provider provider, Provider provider2, Provider provider3) {

@@ -12,7 +12,7 @@ public final class SaveRecentlySelectedStore_Factory implements dagger.internal.
     }
 
     public static SaveRecentlySelectedStore_Factory create(javax.inject.Provider providerSource) {
-        return new SaveRecentlySelectedStore_Factory(o2.a_2.a(providerSource));
+        return new SaveRecentlySelectedStore_Factory(dagger.internal.Providers.asDaggerProvider(providerSource));
     }
 
     public static SaveRecentlySelectedStore_Factory create(Provider provider) {

@@ -19,7 +19,7 @@ public final class SelectedStoreUpdates_Factory implements dagger.internal.Facto
     }
 
     public static SelectedStoreUpdates_Factory create(javax.inject.Provider providerSource, javax.inject.Provider providerSource2) {
-        return new SelectedStoreUpdates_Factory(o2.a_2.a(providerSource), o2.a_2.a(providerSource2));
+        return new SelectedStoreUpdates_Factory(dagger.internal.Providers.asDaggerProvider(providerSource), dagger.internal.Providers.asDaggerProvider(providerSource2));
     }
 
     public static SelectedStoreUpdates_Factory create(Provider provider, Provider provider2) {

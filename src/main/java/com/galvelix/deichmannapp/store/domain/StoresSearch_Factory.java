@@ -12,7 +12,7 @@ public final class StoresSearch_Factory implements dagger.internal.Factory {
     }
 
     public static StoresSearch_Factory create(javax.inject.Provider providerSource) {
-        return new StoresSearch_Factory(o2.a_2.a(providerSource));
+        return new StoresSearch_Factory(dagger.internal.Providers.asDaggerProvider(providerSource));
     }
 
     public static StoresSearch_Factory create(Provider provider) {

@@ -12,7 +12,7 @@ public final class StreamFavoriteStores_Factory implements dagger.internal.Facto
     }
 
     public static StreamFavoriteStores_Factory create(javax.inject.Provider providerSource) {
-        return new StreamFavoriteStores_Factory(o2.a_2.a(providerSource));
+        return new StreamFavoriteStores_Factory(dagger.internal.Providers.asDaggerProvider(providerSource));
     }
 
     public static StreamFavoriteStores_Factory create(Provider provider) {

@@ -19,7 +19,7 @@ public final class ToggleStoreFavorite_Factory implements dagger.internal.Factor
     }
 
     public static ToggleStoreFavorite_Factory create(javax.inject.Provider providerSource, javax.inject.Provider providerSource2) {
-        return new ToggleStoreFavorite_Factory(o2.a_2.a(providerSource), o2.a_2.a(providerSource2));
+        return new ToggleStoreFavorite_Factory(dagger.internal.Providers.asDaggerProvider(providerSource), dagger.internal.Providers.asDaggerProvider(providerSource2));
     }
 
     public static ToggleStoreFavorite_Factory create(Provider provider, Provider provider2) {

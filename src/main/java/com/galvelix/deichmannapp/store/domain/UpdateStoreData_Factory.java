@@ -33,7 +33,7 @@ public final class UpdateStoreData_Factory implements dagger.internal.Factory {
      * independently.
      */
     public static UpdateStoreData_Factory create(javax.inject.Provider providerSource, javax.inject.Provider providerSource2, javax.inject.Provider providerSource3, javax.inject.Provider providerSource4, javax.inject.Provider providerSource5) {
-        return new UpdateStoreData_Factory(o2.a_2.a(providerSource), o2.a_2.a(providerSource2), o2.a_2.a(providerSource3), o2.a_2.a(providerSource4), o2.a_2.a(providerSource5));
+        return new UpdateStoreData_Factory(dagger.internal.Providers.asDaggerProvider(providerSource), dagger.internal.Providers.asDaggerProvider(providerSource2), dagger.internal.Providers.asDaggerProvider(providerSource3), dagger.internal.Providers.asDaggerProvider(providerSource4), dagger.internal.Providers.asDaggerProvider(providerSource5));
     }
 
     public static UpdateStoreData_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {

@@ -24,7 +24,7 @@ public final class UserStoresContainer_Factory_Factory implements dagger.interna
     }
 
     public static UserStoresContainer_Factory_Factory create(javax.inject.Provider providerSource, javax.inject.Provider providerSource2, javax.inject.Provider providerSource3, javax.inject.Provider providerSource4) {
-        return new UserStoresContainer_Factory_Factory(o2.a_2.a(providerSource), o2.a_2.a(providerSource2), o2.a_2.a(providerSource3), o2.a_2.a(providerSource4));
+        return new UserStoresContainer_Factory_Factory(dagger.internal.Providers.asDaggerProvider(providerSource), dagger.internal.Providers.asDaggerProvider(providerSource2), dagger.internal.Providers.asDaggerProvider(providerSource3), dagger.internal.Providers.asDaggerProvider(providerSource4));
     }
 
     public static UserStoresContainer_Factory_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {

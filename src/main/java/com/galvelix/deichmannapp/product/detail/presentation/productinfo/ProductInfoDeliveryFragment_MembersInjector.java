@@ -6,14 +6,14 @@ import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider;
  * Fills the fragment's localeProvider field after construction, because the fragment is created by
  * the framework rather than by this code.
  */
-public final class ProductInfoDeliveryFragment_MembersInjector implements gh.a_2 {
+public final class ProductInfoDeliveryFragment_MembersInjector implements dagger.MembersInjector {
     private final javax.inject.Provider localeProvider;
 
     public ProductInfoDeliveryFragment_MembersInjector(javax.inject.Provider localeProvider) {
         this.localeProvider = localeProvider;
     }
 
-    public static gh.a_2 create(javax.inject.Provider localeProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider localeProvider) {
         return new ProductInfoDeliveryFragment_MembersInjector(localeProvider);
     }
 

@@ -22,7 +22,7 @@ public final class ProductMaterialInfoViewModel_Factory implements dagger.intern
      * provider kind.
      */
     public static ProductMaterialInfoViewModel_Factory create(javax.inject.Provider productStoreProvider, javax.inject.Provider htmlSanitizerProvider) {
-        return new ProductMaterialInfoViewModel_Factory(o2.a_2.a(productStoreProvider), o2.a_2.a(htmlSanitizerProvider));
+        return new ProductMaterialInfoViewModel_Factory(dagger.internal.Providers.asDaggerProvider(productStoreProvider), dagger.internal.Providers.asDaggerProvider(htmlSanitizerProvider));
     }
 
     public static ProductMaterialInfoViewModel_Factory create(Provider productStoreProvider, Provider htmlSanitizerProvider) {

@@ -25,7 +25,7 @@ public final class ProductRatingViewModel_Factory implements dagger.internal.Fac
      * configuration, locale.
      */
     public static ProductRatingViewModel_Factory create(javax.inject.Provider productStoreProvider, javax.inject.Provider appConfigurationProvider, javax.inject.Provider localeProvider) {
-        return new ProductRatingViewModel_Factory(o2.a_2.a(productStoreProvider), o2.a_2.a(appConfigurationProvider), o2.a_2.a(localeProvider));
+        return new ProductRatingViewModel_Factory(dagger.internal.Providers.asDaggerProvider(productStoreProvider), dagger.internal.Providers.asDaggerProvider(appConfigurationProvider), dagger.internal.Providers.asDaggerProvider(localeProvider));
     }
 
     public static ProductRatingViewModel_Factory create(Provider productStoreProvider, Provider appConfigurationProvider, Provider localeProvider) {

@@ -7,14 +7,14 @@ import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo;
 /**
  * Sets the androidSystemInfo field on the availability fragment after construction.
  */
-public final class ProductInfoAvailabilityFragment_MembersInjector implements Kb.a_2 {
+public final class ProductInfoAvailabilityFragment_MembersInjector implements dagger.MembersInjector {
     private final Provider androidSystemInfoProvider;
 
     public ProductInfoAvailabilityFragment_MembersInjector(Provider androidSystemInfoProvider) {
         this.androidSystemInfoProvider = androidSystemInfoProvider;
     }
 
-    public static Kb.a_2 create(Provider androidSystemInfoProvider) {
+    public static dagger.MembersInjector create(Provider androidSystemInfoProvider) {
         return new ProductInfoAvailabilityFragment_MembersInjector(androidSystemInfoProvider);
     }
 
@@ -35,7 +35,7 @@ public final class ProductInfoAvailabilityFragment_MembersInjector implements Kb
     /**
      * Adapts a plain provider through o2.a_2.a before building the injector.
      */
-    public static Kb.a_2 create(javax.inject.Provider androidSystemInfoProvider) {
-        return new ProductInfoAvailabilityFragment_MembersInjector(o2.a_2.a(androidSystemInfoProvider));
+    public static dagger.MembersInjector create(javax.inject.Provider androidSystemInfoProvider) {
+        return new ProductInfoAvailabilityFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(androidSystemInfoProvider));
     }
 }

@@ -34,7 +34,7 @@ public final class ScanProductAvailabilityViewModel_Factory implements dagger.in
      * constructor.
      */
     public static ScanProductAvailabilityViewModel_Factory create(javax.inject.Provider selectedStoreUpdatesProvider, javax.inject.Provider getProductAvailabilityProvider, javax.inject.Provider toggleStoreFavoriteProvider, javax.inject.Provider streamFavoriteStoresProvider, javax.inject.Provider appPreferencesProvider, javax.inject.Provider routerProvider) {
-        return new ScanProductAvailabilityViewModel_Factory(o2.a_2.a(selectedStoreUpdatesProvider), o2.a_2.a(getProductAvailabilityProvider), o2.a_2.a(toggleStoreFavoriteProvider), o2.a_2.a(streamFavoriteStoresProvider), o2.a_2.a(appPreferencesProvider), o2.a_2.a(routerProvider));
+        return new ScanProductAvailabilityViewModel_Factory(dagger.internal.Providers.asDaggerProvider(selectedStoreUpdatesProvider), dagger.internal.Providers.asDaggerProvider(getProductAvailabilityProvider), dagger.internal.Providers.asDaggerProvider(toggleStoreFavoriteProvider), dagger.internal.Providers.asDaggerProvider(streamFavoriteStoresProvider), dagger.internal.Providers.asDaggerProvider(appPreferencesProvider), dagger.internal.Providers.asDaggerProvider(routerProvider));
     }
 
     public static ScanProductAvailabilityViewModel_Factory create(Provider selectedStoreUpdatesProvider, Provider getProductAvailabilityProvider, Provider toggleStoreFavoriteProvider, Provider streamFavoriteStoresProvider, Provider appPreferencesProvider, Provider routerProvider) {
