@@ -18,7 +18,6 @@ import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.FlowInteractor
-import com.galvelix.sdk.models.ArticleCode
 import com.galvelix.sdk.models.StockAvailability
 import com.galvelix.sdk.models.StoreId
 
@@ -93,7 +92,7 @@ class GetProductAvailability(
                                     // branch.
                                     Success(
                                         ProductAvailability(
-                                            onlineAvailability = onlineResult.successValue(),
+                                            onlineAvailability = onlineResult.getOrNull(),
                                             perStoreAvailability = (storeResult as? Success)?.value ?: emptyMap()
                                         )
                                     )
@@ -123,7 +122,7 @@ class GetProductAvailability(
 
             else -> {
                 shopConnector.getOnlineAvailabilityForProductId(productId = product.id, sku = sku)
-                    .map { it.toOnlineAvailability(product = product) }
+                    .map { it.toOnlineAvailability(baseProduct = product) }
             }
         }
     }
@@ -146,12 +145,12 @@ class GetProductAvailability(
         // With no shop selected, or no acronym stored, DSD is used for mapping the stock results.
         val currentShopAcronym: Acronym = appPreferences.selectedShopAcronym.get()?.acronym ?: Acronym.DSD
 
-        // The configured limited-availability threshold is passed as the limit, together with one
+        // The configured limited-availability threshold is passed as the low-stock threshold, with one
         // StoreId for each requested store id.
         return bitaConnector.getProductStock(
-            articleCode = ArticleCode(articleCode.id),
+            articleCode = articleCode.id,
             storeIds = storeIds.map { StoreId(it) },
-            limit = appConfig.shoppingExperienceConfiguration.limitedAvailabilityThreshold
+            lowStockThreshold = appConfig.shoppingExperienceConfiguration.limitedAvailabilityThreshold
         )
             .map {
                 it.toStoreProductVariantAvailabilityModels(
