@@ -70,7 +70,7 @@ class CategoriesViewModel(
      * store, then WOMEN. combine emits only after all three sources have emitted once, so until
      * then subscribers see Uninitialised.
      */
-    val baseCategories: StateFlow<Initialisable<BaseCategories>> =
+    internal val baseCategories: StateFlow<Initialisable<BaseCategories>> =
         combine(
                 _categories,
                 appPreferences.baseStore.flow().distinctUntilChanged(),

@@ -363,7 +363,7 @@ class ProductListViewModel constructor(
     ): PagingData<ProductListElement> =
         pagingData.map { productListElement ->
             if (productListElement is ProductListElement.ProductElement) {
-                productListElement.copy(areProductReviewsEnabled = areProductReviewsEnabled)
+                productListElement.copy(shouldRatingBeShown = areProductReviewsEnabled)
             } else {
                 productListElement
             }
@@ -463,7 +463,7 @@ class ProductListViewModel constructor(
                     tracking.trackEvent(TrackingEvent.OpenLeaflet)
                 }
                 // The deeplink is adjusted for the current login state before it is dispatched.
-                val modifiedElementAction = action.doRequiredChanges(loginStatusHolder.isLoggedIn)
+                val modifiedElementAction = action.doRequiredChanges(loginStatusHolder.isLoggedIn())
                 dispatchRoute(ProductListRoute.Deeplink(modifiedElementAction.deeplink))
             }
 
@@ -499,7 +499,7 @@ class ProductListViewModel constructor(
         val productListParams = ProductListParams(
             categoryCode = categoryCode,
             searchQuery = searchQuery,
-            navigationParentId = baseCategoryCode,
+            baseCategoryCode = baseCategoryCode,
             filters = filtersBuildResult.getOrNull()
         )
 
@@ -522,7 +522,7 @@ class ProductListViewModel constructor(
          * Count non-permanent filters that have at least one value set.
          */
         fun ProductListPaginationParameters.countActiveNonPermanentFilters(): Int =
-            permanentFilters.filters.keys.let { permanentFilterIds ->
+            permanentFilters.params.keys.let { permanentFilterIds ->
                 productListParameters.filters.orEmpty().count { filterContainer ->
                     val isPermanentFilter = when (filterContainer) {
                         is Filter.BooleanFilter -> permanentFilterIds.contains(filterContainer.id)
@@ -552,7 +552,7 @@ class ProductListViewModel constructor(
                 // overwrites it.
                 val filters = mutableMapOf<String, List<String>>()
                 targetGroupFilterKeyValue?.let { filters[it.first] = it.second }
-                productFiltersOrNull?.filters?.let { productFilters ->
+                productFiltersOrNull?.params?.let { productFilters ->
                     filters.putAll(productFilters)
                 }
                 // An empty map gives null, so "no filters" is always null and never an empty
@@ -579,7 +579,7 @@ class ProductListViewModel constructor(
             } catch (throwable: Throwable) {
                 Either.Left(
                     ProductListFiltersBuildFailure.DeeplinkURIParse(
-                        deeplinkUrl = deepLinkUrl,
+                        deeplink = deepLinkUrl,
                         throwable = throwable
                     )
                 )
