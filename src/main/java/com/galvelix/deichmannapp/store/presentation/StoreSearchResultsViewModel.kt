@@ -119,7 +119,7 @@ internal class StoreSearchResultsViewModel(
   ) {
     val newStores = storeResults.map { store ->
       val availableItems = availability.perStoreAvailability[store.store.storeId]
-        ?.filter { it.isAvailable() }
+        ?.filter { it.isAvailable }
         .orEmpty()
 
       store.copy(

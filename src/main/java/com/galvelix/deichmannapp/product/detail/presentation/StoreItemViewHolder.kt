@@ -124,7 +124,7 @@ class StoreItemViewHolder(val parent: ViewGroup) : RecyclerView.ViewHolder(
                     // is handed to the Flow.
                     id = View.generateViewId()
                     binding.storeTileAvailableSizesFlowContainer.addView(this)
-                    flow.d(this)
+                    flow.addView(this)
                 }
             }
 
@@ -156,12 +156,12 @@ class StoreItemViewHolder(val parent: ViewGroup) : RecyclerView.ViewHolder(
             // The constraints are applied to the container as a whole, so they take effect once
             // the Flow is added.
             ConstraintSet().apply {
-                f(binding.storeTileAvailableSizesFlowContainer)
-                h(id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-                h(id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                h(id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
-                h(id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
-                b(binding.storeTileAvailableSizesFlowContainer)
+                clone(binding.storeTileAvailableSizesFlowContainer)
+                connect(id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                connect(id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                connect(id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+                connect(id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+                applyTo(binding.storeTileAvailableSizesFlowContainer)
             }
         }
     }

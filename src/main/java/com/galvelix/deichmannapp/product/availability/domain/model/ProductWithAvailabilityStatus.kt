@@ -6,13 +6,13 @@ import com.galvelix.sdk.models.StockAvailability
 data class ProductWithAvailabilityStatus(val product: Product, val availabilityStatus: StockAvailability) {
     fun isNotAvailable() = availabilityStatus == StockAvailability.OUT_OF_STOCK
 
-    fun isLimitedAvailable() = availabilityStatus == StockAvailability.LOW_STOCK
+    val isLimitedAvailable get() = availabilityStatus == StockAvailability.LOW_STOCK
 
     /**
      * Low stock still counts as available, so isAvailable and isLimitedAvailable can both be true;
      * unknown status is neither available nor out of stock.
      */
-    fun isAvailable() = isLimitedAvailable() || availabilityStatus == StockAvailability.IN_STOCK
+    val isAvailable get() = isLimitedAvailable || availabilityStatus == StockAvailability.IN_STOCK
 
-    fun isAvailabilityUnknown() = availabilityStatus == StockAvailability.UNKNOWN
+    val isAvailabilityUnknown get() = availabilityStatus == StockAvailability.UNKNOWN
 }
