@@ -190,7 +190,7 @@ class ProductListFragment :
             is WishlistErrorState.Error -> {
                 snackbar =
                     binding.root.showErrorSnackbar(
-                        snackbar = snackbar,
+                        previousSnackbar = snackbar,
                         failure = wishlistErrorState.failure,
                     )
                 // The error state is reset once shown, so the same failure does not show a
@@ -204,7 +204,7 @@ class ProductListFragment :
     internal fun showErrorSnackbar(failure: Failure) {
         snackbar =
             binding.root.showErrorSnackbar(
-                snackbar = snackbar,
+                previousSnackbar = snackbar,
                 failure = failure,
             )
     }
@@ -248,30 +248,13 @@ class ProductListFragment :
             addItemDecoration(
                 ProductListGridItemDecoration(
                     context = context,
-                    itemInformationResolver = ProductListAdapter.PRODUCT_LIST_ITEM_DECORATION_ADAPTER_INFORMATION_RESOLVER,
-                    itemTypeResolver = ProductListAdapter.PRODUCT_LIST_ITEM_DECORATION_TYPE_RESOLVER,
+                    productListAdapterInformationResolver = ProductListAdapter.PRODUCT_LIST_ITEM_DECORATION_ADAPTER_INFORMATION_RESOLVER,
+                    productListDecorationTypeResolver = ProductListAdapter.PRODUCT_LIST_ITEM_DECORATION_TYPE_RESOLVER,
                 ),
             )
             val gridLayoutManager =
                 GridLayoutManager(requireContext(), 2).apply {
-                    spanSizeLookup =
-                        object : GridLayoutManager.SpanSizeLookup() {
-                            override fun getSpanSize(position: Int): Int {
-                                // Headline, load footer, toast and filter rows span both columns
-                                // of the two-column grid, and every other view type takes one
-                                // cell. A new full-width view type must be added here or it
-                                // renders half-width.
-                                return when (adapter.getItemViewType(position)) {
-                                    ProductListAdapter.TERTIARY_HEADLINE,
-                                    ProductListAdapter.LOAD_ITEM,
-                                    ProductListAdapter.PRODUCT_LIST_CONTENTFUL_PRODUCT_TOAST_ITEM,
-                                    ProductListAdapter.FILTER_ITEM,
-                                    -> 2
-
-                                    else -> 1
-                                }
-                            }
-                        }
+                    spanSizeLookup = ProductSpanSizeLookup(adapter)
                 }
             layoutManager = gridLayoutManager
             addOnScrollListener(
