@@ -138,7 +138,7 @@ class BarcodeInputFragment : Hilt_BarcodeInputFragment(R.layout.barcode_input_fr
         // message for 10000 ms.
         snackbar = if (failure is Failure.NetworkConnection) {
             binding.root.showErrorSnackbar(
-                currentSnackbar = snackbar,
+                previousSnackbar = snackbar,
                 failure = failure,
                 anchorView = binding.scannerStickyContainer
             )
