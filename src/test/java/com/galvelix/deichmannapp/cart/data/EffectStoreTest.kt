@@ -4,6 +4,7 @@ import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
 import com.galvelix.occ.bridge.android.core.exception.Failure
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
@@ -32,7 +33,8 @@ class EffectStoreTest {
     }
 
     private class SumStore : EffectStore<Add, AddState, Sum>(Dispatchers.Default, Sum(), "test", "test", { _, _ -> }, { }) {
-        val seen = mutableListOf<EffectStateUpdate<Add, *, AddState>>()
+        // Written on the store's dispatcher while tests read it.
+        val seen = CopyOnWriteArrayList<EffectStateUpdate<Add, *, AddState>>()
         override fun reduce(state: Sum, effectStateUpdate: EffectStateUpdate<Add, *, AddState>): Sum {
             seen += effectStateUpdate
             return when (effectStateUpdate) {
