@@ -77,7 +77,7 @@ internal class ScayleModule {
         ScayleDelegation(
             database = database,
             preferences = preferences,
-            charybdis = charybdis,
+            connector = charybdis,
             errorHandler = errorHandler,
             productCache = productCache,
             cartCache = cartCache,
