@@ -8,15 +8,21 @@ import com.galvelix.library.core.enums.Gender
  * carry the same names in every kind.
  */
 sealed class Address {
+    abstract val streetName: String?
+    open val streetNumber: String? get() = null
+    abstract val zipCode: String?
+    abstract val city: String?
+    open val additional: String? get() = null
+    open val country: Country? get() = null
 
     /** An address typed in the store for an order, checked against the address service. */
     data class Order(
-        val streetName: String?,
-        val streetNumber: String?,
-        val additional: String?,
-        val city: String?,
-        val zipCode: String?,
-        val country: Country
+        override val streetName: String?,
+        override val streetNumber: String?,
+        override val additional: String?,
+        override val city: String?,
+        override val zipCode: String?,
+        override val country: Country
     ) : Address()
 
     data class Shipping(
@@ -24,10 +30,10 @@ sealed class Address {
         val title: String? = null,
         val firstName: String? = null,
         val lastName: String? = null,
-        val streetName: String? = null,
-        val streetNumber: String? = null,
-        val city: String? = null,
-        val zipCode: String? = null
+        override val streetName: String? = null,
+        override val streetNumber: String? = null,
+        override val city: String? = null,
+        override val zipCode: String? = null
     ) : Address()
 
     data class Billing(
@@ -35,22 +41,22 @@ sealed class Address {
         val title: String? = null,
         val firstName: String? = null,
         val lastName: String? = null,
-        val streetName: String? = null,
-        val streetNumber: String? = null,
-        val city: String? = null,
-        val zipCode: String? = null
+        override val streetName: String? = null,
+        override val streetNumber: String? = null,
+        override val city: String? = null,
+        override val zipCode: String? = null
     ) : Address()
 
     /** The account holder's address; the shop answers with many optional fields. */
     data class User(
         val addressId: AddressId? = null,
-        val additional: String? = null,
+        override val additional: String? = null,
         val building: String? = null,
         val canCod: Boolean? = null,
         val cellphone: String? = null,
         val company: String? = null,
         val conscriptionNumber: String? = null,
-        val country: Country? = null,
+        override val country: Country? = null,
         val dateOfBirth: String? = null,
         val defaultField: Boolean? = null,
         val email: String? = null,
@@ -69,29 +75,29 @@ sealed class Address {
         val paypal: Boolean? = null,
         val phone1: String? = null,
         val phone2: String? = null,
-        val zipCode: String? = null,
+        override val zipCode: String? = null,
         val region: String? = null,
-        val streetName: String? = null,
-        val streetNumber: String? = null,
-        val city: String? = null,
+        override val streetName: String? = null,
+        override val streetNumber: String? = null,
+        override val city: String? = null,
         val type: String? = null,
         val taxNumber: String? = null
     ) : Address()
 
     data class Vendor(
-        val streetName: String? = null,
-        val streetNumber: String? = null,
-        val city: String? = null,
-        val zipCode: String? = null,
-        val country: Country? = null
+        override val streetName: String? = null,
+        override val streetNumber: String? = null,
+        override val city: String? = null,
+        override val zipCode: String? = null,
+        override val country: Country? = null
     ) : Address()
 
     data class Store(
-        val streetName: String? = null,
-        val additional: String? = null,
-        val city: String? = null,
-        val zipCode: String? = null,
-        val country: Country? = null,
+        override val streetName: String? = null,
+        override val additional: String? = null,
+        override val city: String? = null,
+        override val zipCode: String? = null,
+        override val country: Country? = null,
         val phone: String? = null
     ) : Address()
 }
