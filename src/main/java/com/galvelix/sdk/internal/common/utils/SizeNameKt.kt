@@ -6,4 +6,5 @@ package com.galvelix.sdk.internal.common.utils
  */
 internal fun String.formatSizeName(): String = trim().replace(Regex("\\s*1/2"), "½")
 
+@JvmName("formatSizeNameOf")
 internal fun formatSizeName(name: String): String = name.formatSizeName()
