@@ -133,7 +133,7 @@ class CharybdisStub : Dispatcher() {
             "login" -> {
                 val email = (body!!["email"] ?: body["username"])?.asText()
                 val user = users[email]
-                if (user == null || user["password"].asText() != body["password"]?.asText()) Json.error(401, "invalid credentials") else Json.ok(issueToken(email!!))
+                if (user == null || user["password"].asText() != body["password"]?.asText()) Json.error(403, "invalid credentials") else Json.ok(issueToken(email!!))
             }
             "refresh" -> refreshTokens.remove(body!!["refresh_token"].asText())?.let { Json.ok(issueToken(it)) } ?: Json.error(401, "invalid refresh token")
             "updatePasswordByEmail" -> if (body!!["email"]?.asText() in users) Json.ok(null) else Json.error(404, "unknown email")
