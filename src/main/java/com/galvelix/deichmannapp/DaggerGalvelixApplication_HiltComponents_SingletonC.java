@@ -1,5 +1,14 @@
 package com.galvelix.deichmannapp;
 
+import com.galvelix.deichmannapp.startup.domain.ConfigureShop;
+import com.galvelix.deichmannapp.dynamicelements.domain.interactors.ContentPageUpdates;
+import com.galvelix.deichmannapp.user.domain.DeleteAccount;
+import com.galvelix.deichmannapp.cart.domain.CloseCartThresholdWarning;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.domain.ChangeEmail;
+import com.galvelix.deichmannapp.myaccount.presentation.userdata.domain.ChangePassword;
+import com.galvelix.deichmannapp.user.domain.AppStartReInit;
+import com.galvelix.deichmannapp.core.domain.ClearCountrySpecificData;
+import com.galvelix.deichmannapp.core.domain.ClearLanguageSpecificData;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
@@ -1846,7 +1855,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // reset delegates and the error handler. Case 12 builds one of those reset delegates
             // from accessUserDataResetDelegate, so a cycle between the two must not be added
             // through these providers.
-            return (T) UserModule_ProvideUserConnectorImplFactory.provideUserConnectorImpl((CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), (PushStateProvider) SingletonCImpl.getPushStateProviderProvider(singletonCImpl).get(), SingletonCImpl.accessUserDataResetDelegates(singletonCImpl), (GalvelixSDKErrorHandler) singletonCImpl.galvelixSDKErrorHandlerProvider.get());
+            return (T) UserModule_ProvideUserConnectorImplFactory.provideUserConnectorImpl((CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), (PushStateProvider) singletonCImpl.galvelixPushStateProvider.get(), singletonCImpl.provideUserConnectorUserDataResetDelegateProvider, (GalvelixSDKErrorHandler) singletonCImpl.galvelixSDKErrorHandlerProvider.get());
           }
           case 2: {
             // The application scope is created from CrashTracking. Any binding that asks for the
@@ -1854,7 +1863,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) CoroutinesModule_ProvideApplicationScopeFactory.provideApplicationScope((CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
           }
           case 3: {
-            return (T) new CrashTrackingImpl(SingletonCImpl.accessCrashTrackingProviders(singletonCImpl));
+            return (T) new CrashTrackingImpl(SingletonCImpl.accessSetOfCrashTrackingProvider(singletonCImpl));
           }
           case 4: {
             // The application context module's context is read and then passed to u0_2.b before
@@ -1870,7 +1879,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // The client is assembled from the network module, the Cache from case 6 and the
             // collected interceptors. Adding or removing an interceptor in that collection changes
             // the client used by both the SDK and Dynamic Yield.
-            return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.networkModule, (Cache) singletonCImpl.provideCacheProvider.get(), SingletonCImpl.accessInterceptors(singletonCImpl));
+            return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.networkModule, (Cache) singletonCImpl.provideCacheProvider.get(), SingletonCImpl.accessSetOfInterceptor(singletonCImpl));
           }
           case 6: {
             Context context = singletonCImpl.applicationContextModule.context;
@@ -1884,7 +1893,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // The preferences are fetched before the context here. The constructor also takes the
             // permission checker from case 10 and the system info from case 11, and case 10 itself
             // reads that same system info provider.
-            return (T) new GalvelixPushStateProvider(preferences, context, (PermissionChecker) singletonCImpl.permissionCheckerProvider.get(), (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProviderProvider(singletonCImpl).get());
+            return (T) new GalvelixPushStateProvider(preferences, context, (PermissionChecker) singletonCImpl.permissionCheckerProvider.get(), (AndroidSystemInfo) singletonCImpl.androidSystemInfoProvider.get());
           }
           case 8: {
             return (T) PersistenceModule_ProvideAppPreferencesFactory.provideAppPreferences((SharedPreferences) singletonCImpl.provideSharedPreferencesProvider.get());
@@ -1897,7 +1906,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           case 10: {
             Context context = singletonCImpl.applicationContextModule.context;
             Preconditions.checkNotNullFromProvides(context);
-            return (T) new AndroidPermissionChecker(context, (AndroidSystemInfo) SingletonCImpl.getAndroidSystemInfoProviderProvider(singletonCImpl).get());
+            return (T) new AndroidPermissionChecker(context, (AndroidSystemInfo) singletonCImpl.androidSystemInfoProvider.get());
           }
           case 11: {
             return (T) new AndroidSystemInfoProvider();
@@ -1924,7 +1933,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // TrackingImpl takes the context provider plus two separate provider collections, one
             // for analytical data and one for personal data. A tracker added to one collection
             // does not appear in the other.
-            return (T) new TrackingImpl((TrackingContextProvider) SingletonCImpl.getTrackingContextProviderProvider(singletonCImpl).get(), SingletonCImpl.accessAnalyticalDataTrackingProviders(singletonCImpl), SingletonCImpl.accessPersonalDataTrackingProviders(singletonCImpl));
+            return (T) new TrackingImpl((TrackingContextProvider) singletonCImpl.trackingContextProvider.get(), SingletonCImpl.accessSetOfAnalyticalDataTrackingProvider(singletonCImpl), SingletonCImpl.accessSetOfPersonalDataTrackingProvider(singletonCImpl));
           }
           case 17: {
             return (T) new TrackingContextProvider((CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
@@ -2012,7 +2021,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                 // component, because the outer switch variable is not in scope here. Preferences
                 // and crash tracking are looked up when the worker is created, not when the
                 // factory is.
-                return new FilesMigrationWorker(appContext, params, (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this)).get(), (CrashTracking) SingletonCImpl.getCrashTrackingImplProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this)).get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return new FilesMigrationWorker(appContext, params, (AppPreferences) SwitchingProvider.this.singletonCImpl.provideAppPreferencesProvider.get(), (CrashTracking) SwitchingProvider.this.singletonCImpl.crashTrackingImplProvider.get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
               }
             };
           }
@@ -2066,7 +2075,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory.provideAccessibilityTracking(context, (Tracking) singletonCImpl.trackingImplProvider.get());
           }
           case 47: {
-            return (T) new GalvelixNumberFormatter((LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+            return (T) new GalvelixNumberFormatter((LocaleProvider) singletonCImpl.localeProvider.get());
           }
           case 48: {
             return (T) StoreModule_ProvideDynamicContentFeedStoreFactory.provideDynamicContentFeedStore((ContentfulDynamicContentFeedStore) singletonCImpl.contentfulDynamicContentFeedStoreProvider.get());
@@ -2107,7 +2116,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) new PersistentFilterManager((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
           }
           case 58: {
-            return (T) new PlayStoreReviewRepositoryImpl((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), (TimeProvider) SingletonCImpl.getTimeProviderProvider(singletonCImpl).get());
+            return (T) new PlayStoreReviewRepositoryImpl((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), (TimeProvider) singletonCImpl.systemTimeProvider.get());
           }
           case 59: {
             return (T) PersistenceModule_ProvideFeatureFlagsEditorFactory.provideFeatureFlagsEditor((SharedPreferencesFeatureFlags) singletonCImpl.provideSharedPreferencesFeatureFlagsProvider.get());
@@ -2115,7 +2124,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           case 60: {
             // The supported clients are passed as a raw List read from the supported client list
             // provider. Its element type is not checked at this point.
-            return (T) SupportedClientModule_ProvideAppSupportedClientsFactory.provideAppSupportedClients((List) SingletonCImpl.getSupportedClientListProvider(singletonCImpl).get());
+            return (T) SupportedClientModule_ProvideAppSupportedClientsFactory.provideAppSupportedClients((List) singletonCImpl.provideAppSupportedClientsProvider.get());
           }
           case 61: {
             return (T) CountryListModule_ProvideCountriesFactory.provideCountries((GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get());
@@ -2124,7 +2133,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) StoreModule_ProvideContentPageIdPickerFactory.provideContentPageIdPicker();
           }
           case 63: {
-            return (T) new ProductListCallProvider((ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
+            return (T) new ProductListCallProvider((ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), (LocaleProvider) singletonCImpl.localeProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
           }
           case 64: {
             return (T) StoreModule_ProvideLegalPageRetrieverFactory.provideLegalPageRetriever((LegalPageRetriever) singletonCImpl.legalPageRetrieverProvider.get());
@@ -2135,7 +2144,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) new LegalPageRetriever((ContentfulNetworkClient) singletonCImpl.provideContentfulNetworkClientProvider.get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           }
           case 66: {
-            return (T) new PerformanceTrackingImpl(SingletonCImpl.accessPerformanceTrackingProviders(singletonCImpl));
+            return (T) new PerformanceTrackingImpl(SingletonCImpl.accessSetOfPerformanceTrackingProvider(singletonCImpl));
           }
           case 67: {
             return (T) BillingModule_ProvidesBillingRepositoryFactory.providesBillingRepository(singletonCImpl.billingRepositoryImpl());
@@ -2321,7 +2330,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * accepted.
      */
     private GetLastViewedProducts getLastViewedProducts() {
-      return new GetLastViewedProducts((Storage) singletonCImpl.provideOccDatabaseProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), (FeatureFlags) SingletonCImpl.getFeatureFlagsProvider(singletonCImpl).get());
+      return new GetLastViewedProducts((Storage) singletonCImpl.provideOccDatabaseProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
     }
 
     /**
@@ -2329,7 +2338,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * cast. Every other dependency here is fetched through get().
      */
     private GetLastViewedProductsFromWeldeVex getLastViewedProductsFromWeldeVex() {
-      return new GetLastViewedProductsFromWeldeVex(SingletonCImpl.accessWeldeVex(singletonCImpl), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), (FeatureFlags) SingletonCImpl.getFeatureFlagsProvider(singletonCImpl).get(), (Storage) singletonCImpl.provideOccDatabaseProvider.get());
+      return new GetLastViewedProductsFromWeldeVex(SingletonCImpl.accessWeldeVex(singletonCImpl), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Storage) singletonCImpl.provideOccDatabaseProvider.get());
     }
 
     /**
@@ -2386,7 +2395,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     private GetSimilarProducts getSimilarProducts() {
-      return new GetSimilarProducts((Storage) singletonCImpl.provideOccDatabaseProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), (FeatureFlags) SingletonCImpl.getFeatureFlagsProvider(singletonCImpl).get());
+      return new GetSimilarProducts((Storage) singletonCImpl.provideOccDatabaseProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
     }
 
     private GetStores getStores() {
@@ -2652,7 +2661,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     private LoginUser loginUser() {
       return new LoginUser((UserConnector) singletonCImpl.provideUserConnectorProvider.get(),
           mergeCart(), SingletonCImpl.accessSyncWishlist(singletonCImpl),
-          (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get(),
+          (Tracking) singletonCImpl.trackingImplProvider.get(),
           (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
     }
 
@@ -2752,7 +2761,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      */
     private RegisterUser registerUser() {
       return new RegisterUser((UserConnector) singletonCImpl.provideUserConnectorProvider.get(),
-          mergeCart(), (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get(),
+          mergeCart(), (Tracking) singletonCImpl.trackingImplProvider.get(),
           (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
     }
 
@@ -2777,7 +2786,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private SavePlace savePlace() {
       return new SavePlace((Storage) singletonCImpl.provideOccDatabaseProvider.get(),
-          (TimeProvider) SingletonCImpl.getProvideTimeProviderProvider(singletonCImpl).get(),
+          (TimeProvider) singletonCImpl.systemTimeProvider.get(),
           (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get());
     }
 
@@ -2789,6 +2798,42 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     private SelectedStoreUpdates selectedStoreUpdates() {
       return new SelectedStoreUpdates((Storage) singletonCImpl.provideOccDatabaseProvider.get(),
           (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
+    }
+
+    private ConfigureShop configureShop() {
+      return new ConfigureShop((CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), (AppStartGalvelixSDKConfigurator) singletonCImpl.provideAppStartGalvelixSDKConfiguratorProvider.get(), (ConfigurationConnector) singletonCImpl.provideConfigurationConnectorProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), setFeatureFlags(), clearCountrySpecificData(), clearLanguageSpecificData(), appStartReInit());
+    }
+
+    private ClearCountrySpecificData clearCountrySpecificData() {
+      return new ClearCountrySpecificData((Storage) singletonCImpl.provideOccDatabaseProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), singletonCImpl.clearUserData(), singletonCImpl.logoutUser(), (CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), (ProductStore) singletonCImpl.provideProductStoreProvider.get());
+    }
+
+    private ClearLanguageSpecificData clearLanguageSpecificData() {
+      return new ClearLanguageSpecificData((ProductStore) singletonCImpl.provideProductStoreProvider.get(), singletonCImpl.getUserData());
+    }
+
+    private AppStartReInit appStartReInit() {
+      return new AppStartReInit((UserConnector) singletonCImpl.provideUserConnectorProvider.get(), updateStoreData(), (AppStartGalvelixSDKConfigurator) singletonCImpl.provideAppStartGalvelixSDKConfiguratorProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
+    }
+
+    private ContentPageUpdates contentPageUpdates() {
+      return new ContentPageUpdates((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), ViewModelCImpl.accessFeedPageContentUpdates(this), getContentPageIdForBaseStore(), singletonCImpl.getCategory(), ViewModelCImpl.accessGetCategoryByTarget(this), observeLastViewedProductIds(), updateColoredParagraph());
+    }
+
+    private DeleteAccount deleteAccount() {
+      return new DeleteAccount((UserConnector) singletonCImpl.provideUserConnectorProvider.get());
+    }
+
+    private CloseCartThresholdWarning closeCartThresholdWarning() {
+      return new CloseCartThresholdWarning((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
+    }
+
+    private ChangeEmail changeEmail() {
+      return new ChangeEmail((UserConnector) singletonCImpl.provideUserConnectorProvider.get());
+    }
+
+    private ChangePassword changePassword() {
+      return new ChangePassword((UserConnector) singletonCImpl.provideUserConnectorProvider.get());
     }
 
     private SetFeatureFlags setFeatureFlags() {
@@ -2832,17 +2877,17 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      */
     private ToggleProductOnLocalWishlist toggleProductOnLocalWishlist() {
       return new ToggleProductOnLocalWishlist(addProductToWishlist(), removeProductFromWishlist(),
-          (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get());
+          (Tracking) singletonCImpl.trackingImplProvider.get());
     }
 
     private ToggleStoreFavorite toggleStoreFavorite() {
       return new ToggleStoreFavorite((Storage) singletonCImpl.provideOccDatabaseProvider.get(),
-          (TimeProvider) SingletonCImpl.getProvideTimeProviderProvider(singletonCImpl).get());
+          (TimeProvider) singletonCImpl.systemTimeProvider.get());
     }
 
     private TrackCartOrdered trackCartOrdered() {
       return new TrackCartOrdered((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(),
-          (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get(),
+          (Tracking) singletonCImpl.trackingImplProvider.get(),
           (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get());
     }
 
@@ -2853,8 +2898,8 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     private UpdateAnalyticalDataSetting updateAnalyticalDataSetting() {
       return new UpdateAnalyticalDataSetting(
           (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(),
-          (PerformanceTracking) SingletonCImpl.getPerformanceTrackingProvider(singletonCImpl).get(),
-          (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get());
+          (PerformanceTracking) singletonCImpl.performanceTrackingImplProvider.get(),
+          (Tracking) singletonCImpl.trackingImplProvider.get());
     }
 
     private UpdateColoredParagraph updateColoredParagraph() {
@@ -2865,7 +2910,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private UpdatePushStateOnNotificationPermissionChange updatePushStateOnNotificationPermissionChange() {
       return new UpdatePushStateOnNotificationPermissionChange(
-          (GalvelixPushStateProvider) SingletonCImpl.getProvideGalvelixPushStateProvider(singletonCImpl).get(),
+          (GalvelixPushStateProvider) singletonCImpl.galvelixPushStateProvider.get(),
           (UserConnector) singletonCImpl.provideUserConnectorProvider.get());
     }
 
@@ -2877,7 +2922,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
       return new UpdateStoreData((Storage) singletonCImpl.provideOccDatabaseProvider.get(),
           (BitaConnector) singletonCImpl.provideBitaConnectorProvider.get(),
           (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(),
-          (TimeProvider) SingletonCImpl.getProvideTimeProviderProvider(singletonCImpl).get(),
+          (TimeProvider) singletonCImpl.systemTimeProvider.get(),
           (AppStartGalvelixSDKConfigurator) SingletonCImpl
               .getProvideAppStartGalvelixSDKConfiguratorProvider(singletonCImpl).get());
     }
@@ -2885,7 +2930,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     private UpdateTrackingSetting updateTrackingSetting() {
       return new UpdateTrackingSetting(
           (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(),
-          (Tracking) SingletonCImpl.getProvideTrackingProvider(singletonCImpl).get(),
+          (Tracking) singletonCImpl.trackingImplProvider.get(),
           (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
     }
 
@@ -3129,19 +3174,19 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     // Mixes a singleton accessor for categories with a view-model scoped lookup by
                     // target. The two come from different scopes even though both deal with
                     // categories.
-                    return (T) new AllTilesViewModel(viewModelCImpl.savedStateHandle, new Router(), viewModelCImpl.getDynamicElementById(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), SingletonCImpl.accessGetCategory(singletonCImpl), ViewModelCImpl.provideGetCategoryByTarget(viewModelCImpl), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get());
+                    return (T) new AllTilesViewModel(viewModelCImpl.savedStateHandle, new Router(), viewModelCImpl.getDynamicElementById(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), SingletonCImpl.accessGetCategory(singletonCImpl), ViewModelCImpl.accessGetCategoryByTarget(viewModelCImpl), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get());
 
                     case 3: // com.galvelix.deichmannapp.user.presentation.AuthenticationViewModel
                     // The argument order must match the AuthenticationViewModel constructor
                     // exactly. Several arguments come from the same kinds of providers, so
                     // swapping two that share a type would still compile.
-                    return (T) new AuthenticationViewModel(viewModelCImpl.registerUser(), viewModelCImpl.loginUser(), (RegistrationMapper) SingletonCImpl.getProvideRegistrationMapperProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (PhoneNumberUtil) singletonCImpl.providePhoneNumberUtilProvider.get(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), viewModelCImpl.savedStateHandle, new Router());
+                    return (T) new AuthenticationViewModel(viewModelCImpl.registerUser(), viewModelCImpl.loginUser(), (RegistrationMapper) singletonCImpl.registrationMapperProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (PhoneNumberUtil) singletonCImpl.providePhoneNumberUtilProvider.get(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), viewModelCImpl.savedStateHandle, new Router());
 
                     case 4: // com.galvelix.deichmannapp.scanner.presentation.BarcodeInputViewModel
                     return (T) new BarcodeInputViewModel(viewModelCImpl.savedStateHandle);
 
                     case 5: // com.galvelix.deichmannapp.scanner.presentation.BarcodeReaderViewModel
-                    return (T) new BarcodeReaderViewModel((Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
+                    return (T) new BarcodeReaderViewModel((Tracking) singletonCImpl.trackingImplProvider.get());
 
                     case 6: // com.galvelix.deichmannapp.filter.presentation.BrandFilterViewModel
                     // This filter view model takes no dependencies, so nothing is resolved before
@@ -3149,7 +3194,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new BrandFilterViewModel();
 
                     case 7: // com.galvelix.deichmannapp.cart.presentation.edit.CartEntryEditViewModel
-                    return (T) new CartEntryEditViewModel((CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), viewModelCImpl.getTempWishlistUpdates(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), new Router());
+                    return (T) new CartEntryEditViewModel((CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) singletonCImpl.providesWishlistQueueProvider.get(), viewModelCImpl.getTempWishlistUpdates(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), new Router());
 
                     case 8: // com.galvelix.deichmannapp.cart.presentation.CartRedeemCouponViewModel
                     return (T) new CartRedeemCouponViewModel(viewModelCImpl.savedStateHandle, (CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), new Router());
@@ -3157,16 +3202,16 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     case 9: // com.galvelix.deichmannapp.cart.presentation.CartViewModel
                     // The main dispatcher is taken from the coroutines module's static factory on
                     // each call instead of a scoped provider.
-                    return (T) new CartViewModel((LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), CoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), viewModelCImpl.savedStateHandle, (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.getLastViewedProducts(), viewModelCImpl.getLastViewedProductsFromWeldeVex(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), viewModelCImpl.getTempWishlistUpdates(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), viewModelCImpl.isInMaintenance(), new Router());
+                    return (T) new CartViewModel((LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), CoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), viewModelCImpl.savedStateHandle, (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.getLastViewedProducts(), viewModelCImpl.getLastViewedProductsFromWeldeVex(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) singletonCImpl.providesWishlistQueueProvider.get(), viewModelCImpl.getTempWishlistUpdates(), (Tracking) singletonCImpl.trackingImplProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), viewModelCImpl.isInMaintenance(), new Router());
 
                     case 10: // com.galvelix.deichmannapp.product.detail.presentation.CartWarningViewModel
-                    return (T) new CartWarningViewModel(viewModelCImpl.observeCartThresholdWarning(), ViewModelCImpl.resolveCloseCartThresholdWarning(viewModelCImpl));
+                    return (T) new CartWarningViewModel(viewModelCImpl.observeCartThresholdWarning(), viewModelCImpl.closeCartThresholdWarning());
 
                     case 11: // com.galvelix.deichmannapp.categories.presentation.CategoriesViewModel
-                    return (T) new CategoriesViewModel(ViewModelCImpl.provideGetCategories(viewModelCImpl), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.savedStateHandle, (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), viewModelCImpl.isInMaintenance(), new Router());
+                    return (T) new CategoriesViewModel(ViewModelCImpl.accessGetCategories(viewModelCImpl), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.savedStateHandle, (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), viewModelCImpl.isInMaintenance(), new Router());
 
                     case 12: // com.galvelix.deichmannapp.categories.presentation.CategoryListViewModel
-                    return (T) new CategoryListViewModel(ViewModelCImpl.provideGetCategories(viewModelCImpl), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (PersistentFilterManager) singletonCImpl.persistentFilterManagerProvider.get(), viewModelCImpl.savedStateHandle, new Router());
+                    return (T) new CategoryListViewModel(ViewModelCImpl.accessGetCategories(viewModelCImpl), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (PersistentFilterManager) singletonCImpl.persistentFilterManagerProvider.get(), viewModelCImpl.savedStateHandle, new Router());
 
                     case 13: // com.galvelix.deichmannapp.cart.presentation.checkout.CheckoutViewModel
                     return (T) new CheckoutViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (WeldeVexProvider) singletonCImpl.provideWeldeVexProvider.get(), (CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), (PlayStoreReviewRepository) singletonCImpl.playStoreReviewRepositoryImplProvider.get(), viewModelCImpl.savedStateHandle, viewModelCImpl.saveCartTrackingData(), viewModelCImpl.trackCartOrdered(), (WebViewCleaner) singletonCImpl.webViewCleanerProvider.get(), new Router());
@@ -3175,30 +3220,30 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     // Both lists are cast to the raw List type. Their element types are not
                     // checked here, so a provider returning the wrong contents only fails later,
                     // where the elements are used.
-                    return (T) new ClientSelectionViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get());
+                    return (T) new ClientSelectionViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.trackingImplProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), viewModelCImpl.configureShop(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get());
 
                     case 15: // com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.ClientViewModel
                     // Receives the same dependencies in the same order as ClientSelectionViewModel
                     // in branch 14.
-                    return (T) new ClientViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get());
+                    return (T) new ClientViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.trackingImplProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), viewModelCImpl.configureShop(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get());
 
                     case 16: // com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphViewModel
                     return (T) new ColoredParagraphViewModel(viewModelCImpl.updateColoredParagraph(), new Router());
 
                     case 17: // com.galvelix.deichmannapp.dynamicelements.presentation.contentpage.ContentPageViewModel
-                    return (T) new ContentPageViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), ViewModelCImpl.resolveContentPageUpdates(viewModelCImpl), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), viewModelCImpl.isInMaintenance(), new Router());
+                    return (T) new ContentPageViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.contentPageUpdates(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (Tracking) singletonCImpl.trackingImplProvider.get(), viewModelCImpl.isInMaintenance(), new Router());
 
                     case 18: // com.galvelix.deichmannapp.categories.presentation.ContentfulPLPDataViewModel
-                    return (T) new ContentfulPLPDataViewModel(viewModelCImpl.productListPageDataSource(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), SingletonCImpl.accessGetCategory(singletonCImpl), ViewModelCImpl.provideGetCategoryByTarget(viewModelCImpl));
+                    return (T) new ContentfulPLPDataViewModel(viewModelCImpl.productListPageDataSource(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), SingletonCImpl.accessGetCategory(singletonCImpl), ViewModelCImpl.accessGetCategoryByTarget(viewModelCImpl));
 
                     case 19: // com.galvelix.deichmannapp.contentful.presentation.ContentfulViewModel
-                    return (T) new ContentfulViewModel((Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveContentPageUpdates(viewModelCImpl), new Router());
+                    return (T) new ContentfulViewModel((Tracking) singletonCImpl.trackingImplProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), viewModelCImpl.contentPageUpdates(), new Router());
 
                     case 20: // com.galvelix.deichmannapp.dashboard.presentation.DashboardViewModel
                     return (T) new DashboardViewModel((CartRepository) singletonCImpl.provideCartRepositoryProvider.get(), viewModelCImpl.getWishlistCountUpdates(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.isInMaintenance(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), new Router());
 
                     case 21: // com.galvelix.deichmannapp.myaccount.presentation.discounts.DiscountCenterViewModel
-                    return (T) new DiscountCenterViewModel(SingletonCImpl.accessGetUserData(singletonCImpl), viewModelCImpl.getDiscounts(), ViewModelCImpl.provideGetCategoryByTarget(viewModelCImpl), new Router());
+                    return (T) new DiscountCenterViewModel(SingletonCImpl.accessGetUserData(singletonCImpl), viewModelCImpl.getDiscounts(), ViewModelCImpl.accessGetCategoryByTarget(viewModelCImpl), new Router());
 
                     case 22: // com.galvelix.deichmannapp.discover.presentation.DiscoverViewModel
                     return (T) new DiscoverViewModel((FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), (PersistentFilterManager) singletonCImpl.persistentFilterManagerProvider.get(), viewModelCImpl.isInMaintenance(), new Router());
@@ -3213,16 +3258,16 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new InformationViewModel(new Router(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (GetLegalPage) singletonCImpl.provideLegalPageRetrieverProvider.get(), viewModelCImpl.savedStateHandle);
 
                     case 26: // com.galvelix.deichmannapp.onboarding.presentation.selection.LanguageSelectorViewModel
-                    return (T) new LanguageSelectorViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl));
+                    return (T) new LanguageSelectorViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.trackingImplProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), viewModelCImpl.configureShop());
 
                     case 27: // com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.LanguageViewModel
-                    return (T) new LanguageViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get());
+                    return (T) new LanguageViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.trackingImplProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), viewModelCImpl.configureShop(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get());
 
                     case 28: // com.galvelix.deichmannapp.myaccount.presentation.license.LicenseViewModel
                     return (T) new LicenseViewModel(new Router());
 
                     case 29: // com.galvelix.deichmannapp.loyaltycard.LoyaltyCardViewModel
-                    return (T) new LoyaltyCardViewModel((Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), new Router(), viewModelCImpl.savedStateHandle);
+                    return (T) new LoyaltyCardViewModel((Tracking) singletonCImpl.trackingImplProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), new Router(), viewModelCImpl.savedStateHandle);
 
                     case 30: // com.galvelix.deichmannapp.maintenance.MaintenanceViewModel
                     return (T) new MaintenanceViewModel((FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
@@ -3231,13 +3276,13 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new MultiselectFilterViewModel();
 
                     case 32: // com.galvelix.deichmannapp.myaccount.presentation.deletion.MyAccountDeletionViewModel
-                    return (T) new MyAccountDeletionViewModel(SingletonCImpl.accessGetUserData(singletonCImpl), ViewModelCImpl.resolveDeleteAccount(viewModelCImpl), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), new Router());
+                    return (T) new MyAccountDeletionViewModel(SingletonCImpl.accessGetUserData(singletonCImpl), viewModelCImpl.deleteAccount(), (Tracking) singletonCImpl.trackingImplProvider.get(), new Router());
 
                     case 33: // com.galvelix.deichmannapp.myaccount.presentation.MyAccountStoresViewModel
                     return (T) new MyAccountStoresViewModel(viewModelCImpl.userStoresContainerFactory(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), viewModelCImpl.savedStateHandle, new Router());
 
                     case 34: // com.galvelix.deichmannapp.myaccount.presentation.MyAccountViewModel
-                    return (T) new MyAccountViewModel((AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), SingletonCImpl.accessLogoutUser(singletonCImpl), new Router(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), viewModelCImpl.isInMaintenance(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get());
+                    return (T) new MyAccountViewModel((AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), SingletonCImpl.accessLogoutUser(singletonCImpl), new Router(), (Tracking) singletonCImpl.trackingImplProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), viewModelCImpl.isInMaintenance(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get());
 
                     case 35: // com.galvelix.deichmannapp.myaccount.presentation.orders.MyOrdersViewModel
                     return (T) new MyOrdersViewModel(viewModelCImpl.getUserOrders(), new Router());
@@ -3245,7 +3290,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     case 36: // com.galvelix.deichmannapp.myaccount.presentation.notifications.NotificationViewModel
                     // The application-wide scope object comes from the singleton graph. Anything
                     // launched in it is not tied to this view model's lifetime.
-                    return (T) new NotificationViewModel(viewModelCImpl.updatePushStateOnNotificationPermissionChange(), (CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), (AndroidSystemInfo) SingletonCImpl.getProvideAndroidSystemInfoProvider(singletonCImpl).get());
+                    return (T) new NotificationViewModel(viewModelCImpl.updatePushStateOnNotificationPermissionChange(), (CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), (AndroidSystemInfo) singletonCImpl.androidSystemInfoProvider.get());
 
                     case 37: // com.galvelix.deichmannapp.product.detail.presentation.sizeselection.notifyme.NotifyMeViewModel
                     // Product details are resolved through the view-model scope, so this branch
@@ -3254,7 +3299,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new NotifyMeViewModel((GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), ViewModelCImpl.productDetailsOf(viewModelCImpl), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), new Router());
 
                     case 38: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingAuthenticationViewModel
-                    return (T) new OnboardingAuthenticationViewModel((LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), SingletonCImpl.accessLogoutUser(singletonCImpl), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
+                    return (T) new OnboardingAuthenticationViewModel((LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), SingletonCImpl.accessLogoutUser(singletonCImpl), (Tracking) singletonCImpl.trackingImplProvider.get(), SingletonCImpl.accessGetUserData(singletonCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
 
                     case 39: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingNotificationPermissionViewModel
                     // Shares the push-state use case and the application scope with
@@ -3262,16 +3307,16 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new OnboardingNotificationPermissionViewModel(viewModelCImpl.updatePushStateOnNotificationPermissionChange(), (CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get());
 
                     case 40: // com.galvelix.deichmannapp.onboarding.presentation.selection.OnboardingSelectionViewModel
-                    return (T) new OnboardingSelectionViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
+                    return (T) new OnboardingSelectionViewModel(viewModelCImpl.configureShop(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (Tracking) singletonCImpl.trackingImplProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
 
                     case 41: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingTrackingPermissionsViewModel
-                    return (T) new OnboardingTrackingPermissionsViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.updateTrackingSetting(), viewModelCImpl.updateAnalyticalDataSetting(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (AccessibilityTracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
+                    return (T) new OnboardingTrackingPermissionsViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.updateTrackingSetting(), viewModelCImpl.updateAnalyticalDataSetting(), (Tracking) singletonCImpl.trackingImplProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (AccessibilityTracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
 
                     case 42: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingViewModel
-                    return (T) new OnboardingViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (AndroidSystemInfo) SingletonCImpl.getProvideAndroidSystemInfoProvider(singletonCImpl).get(), viewModelCImpl.savedStateHandle, new Router(), (PermissionChecker) SingletonCImpl.getProvidePermissionCheckerProvider(singletonCImpl).get(), viewModelCImpl.isInMaintenance());
+                    return (T) new OnboardingViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (AndroidSystemInfo) singletonCImpl.androidSystemInfoProvider.get(), viewModelCImpl.savedStateHandle, new Router(), (PermissionChecker) singletonCImpl.permissionCheckerProvider.get(), viewModelCImpl.isInMaintenance());
 
                     case 43: // com.galvelix.deichmannapp.onboarding.presentation.OnboardingWelcomeViewModel
-                    return (T) new OnboardingWelcomeViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), viewModelCImpl.preselectShop(), viewModelCImpl.isInMaintenance());
+                    return (T) new OnboardingWelcomeViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.trackingImplProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), viewModelCImpl.preselectShop(), viewModelCImpl.isInMaintenance());
 
                     case 44: // com.galvelix.deichmannapp.myaccount.presentation.orders.OrderDetailsViewModel
                     return (T) new OrderDetailsViewModel(viewModelCImpl.getOrderById(), new Router());
@@ -3282,28 +3327,28 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new OrderReturnItemsViewModel();
 
                     case 46: // com.galvelix.deichmannapp.myaccount.presentation.orders.compose.orderreturnpostal.OrderReturnPostalViewModel
-                    return (T) new OrderReturnPostalViewModel(ViewModelCImpl.provideGenerateReturnLabelOrCode(viewModelCImpl));
+                    return (T) new OrderReturnPostalViewModel(ViewModelCImpl.accessGenerateReturnLabelOrCode(viewModelCImpl));
 
                     case 47: // com.galvelix.deichmannapp.core.presentation.PlayStoreReviewViewModel
                     return (T) new PlayStoreReviewViewModel((PlayStoreReviewRepository) singletonCImpl.playStoreReviewRepositoryImplProvider.get());
 
                     case 48: // com.galvelix.deichmannapp.product.detail.presentation.ProductAvailabilityViewModel
-                    return (T) new ProductAvailabilityViewModel(viewModelCImpl.selectedStoreUpdates(), viewModelCImpl.streamFavoriteStores(), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), new Router());
+                    return (T) new ProductAvailabilityViewModel(viewModelCImpl.selectedStoreUpdates(), viewModelCImpl.streamFavoriteStores(), viewModelCImpl.getProductAvailability(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), new Router());
 
                     case 49: // com.galvelix.deichmannapp.product.detail.presentation.ProductDetailLoadingViewModel
                     return (T) new ProductDetailLoadingViewModel();
 
                     case 50: // com.galvelix.deichmannapp.product.detail.presentation.ProductDetailViewModel
-                    return (T) new ProductDetailViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.savedStateHandle, ViewModelCImpl.productDetailsOf(viewModelCImpl), ViewModelCImpl.productRecommendationsOf(viewModelCImpl), viewModelCImpl.shareProduct(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), viewModelCImpl.getLastViewedProducts(), viewModelCImpl.insertLastViewedProduct(), viewModelCImpl.getSimilarProducts(), viewModelCImpl.getTempWishlistUpdates(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), viewModelCImpl.isInMaintenance(), new Router());
+                    return (T) new ProductDetailViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.savedStateHandle, ViewModelCImpl.productDetailsOf(viewModelCImpl), viewModelCImpl.getProductRecommendations(), viewModelCImpl.shareProduct(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) singletonCImpl.trackingImplProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), viewModelCImpl.getLastViewedProducts(), viewModelCImpl.insertLastViewedProduct(), viewModelCImpl.getSimilarProducts(), viewModelCImpl.getTempWishlistUpdates(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) singletonCImpl.providesWishlistQueueProvider.get(), viewModelCImpl.isInMaintenance(), new Router());
 
                     case 51: // com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductInfoDeliveryViewModel
                     return (T) new ProductInfoDeliveryViewModel((FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), new Router());
 
                     case 52: // com.galvelix.deichmannapp.product.list.presentation.ProductListViewModel
-                    return (T) new ProductListViewModel(viewModelCImpl.productListPaginationProvider(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.getTempWishlistUpdates(), ViewModelCImpl.provideGetCategorySliderElements(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (PersistentFilterManager) singletonCImpl.persistentFilterManagerProvider.get(), viewModelCImpl.isInMaintenance(), new Router(), viewModelCImpl.savedStateHandle);
+                    return (T) new ProductListViewModel(viewModelCImpl.productListPaginationProvider(), viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) singletonCImpl.providesWishlistQueueProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.getTempWishlistUpdates(), ViewModelCImpl.accessGetCategorySliderElements(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) singletonCImpl.trackingImplProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (PersistentFilterManager) singletonCImpl.persistentFilterManagerProvider.get(), viewModelCImpl.isInMaintenance(), new Router(), viewModelCImpl.savedStateHandle);
 
                     case 53: // com.galvelix.deichmannapp.dynamicelements.presentation.productlist.ProductListsViewModel
-                    return (T) new ProductListsViewModel(viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), viewModelCImpl.getTempWishlistUpdates(), ViewModelCImpl.getDynamicCampaignUpdates(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), viewModelCImpl.savedStateHandle, (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), ViewModelCImpl.productsForCategoryOf(viewModelCImpl), new Router());
+                    return (T) new ProductListsViewModel(viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) singletonCImpl.providesWishlistQueueProvider.get(), viewModelCImpl.getTempWishlistUpdates(), ViewModelCImpl.getDynamicCampaignUpdates(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) singletonCImpl.trackingImplProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), viewModelCImpl.savedStateHandle, (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.getProductsForCategory(), new Router());
 
                     case 54: // com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductMaterialInfoViewModel
                     // A new JsoupHtmlSanitizer is created per view model instead of being injected
@@ -3314,7 +3359,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new ProductRankingInfoTextViewModel((AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get());
 
                     case 56: // com.galvelix.deichmannapp.product.detail.presentation.productinfo.ProductRatingViewModel
-                    return (T) new ProductRatingViewModel((ProductStore) singletonCImpl.provideProductStoreProvider.get(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (LocaleProvider) SingletonCImpl.getProvideLocaleProvider(singletonCImpl).get());
+                    return (T) new ProductRatingViewModel((ProductStore) singletonCImpl.provideProductStoreProvider.get(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (LocaleProvider) singletonCImpl.localeProvider.get());
 
                     case 57: // com.galvelix.deichmannapp.product.detail.presentation.sizeselection.ProductSizeTableViewModel
                     return (T) new ProductSizeTableViewModel((ProductStore) singletonCImpl.provideProductStoreProvider.get());
@@ -3326,19 +3371,19 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new ResetPasswordViewModel(viewModelCImpl.resetPassword(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), new Router());
 
                     case 60: // com.galvelix.deichmannapp.product.detail.presentation.scan.ScanProductAvailabilityViewModel
-                    return (T) new ScanProductAvailabilityViewModel(viewModelCImpl.selectedStoreUpdates(), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), viewModelCImpl.toggleStoreFavorite(), viewModelCImpl.streamFavoriteStores(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), new Router());
+                    return (T) new ScanProductAvailabilityViewModel(viewModelCImpl.selectedStoreUpdates(), viewModelCImpl.getProductAvailability(), viewModelCImpl.toggleStoreFavorite(), viewModelCImpl.streamFavoriteStores(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), new Router());
 
                     case 61: // com.galvelix.deichmannapp.scanner.presentation.ScannerViewModel
                     return (T) new ScannerViewModel(viewModelCImpl.savedStateHandle, (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.qrCodeScanner(), new Router());
 
                     case 62: // com.galvelix.deichmannapp.search.presentation.SearchViewModel
-                    return (T) new SearchViewModel((SearchRepository) SingletonCImpl.getProvideSearchRepositoryProvider(singletonCImpl).get(), viewModelCImpl.getSearchSuggestions(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (SearchSuggestionHighlighter) SingletonCImpl.getProvideSearchSuggestionHighlighterProvider(singletonCImpl).get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), new Router());
+                    return (T) new SearchViewModel((SearchRepository) singletonCImpl.searchRepositoryImplProvider.get(), viewModelCImpl.getSearchSuggestions(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (SearchSuggestionHighlighter) singletonCImpl.spanSearchSuggestionHighlighterProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) singletonCImpl.trackingImplProvider.get(), new Router());
 
                     case 63: // com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.SelectionViewModel
                     return (T) new SelectionViewModel((AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (List) singletonCImpl.provideAppSupportedClientsProvider.get(), (List) singletonCImpl.provideCountriesProvider.get(), new Router());
 
                     case 64: // com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist.SimpleProductListViewModel
-                    return (T) new SimpleProductListViewModel(viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.getTempWishlistUpdates(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), new Router(), viewModelCImpl.savedStateHandle);
+                    return (T) new SimpleProductListViewModel(viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) singletonCImpl.providesWishlistQueueProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), viewModelCImpl.getTempWishlistUpdates(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (Tracking) singletonCImpl.trackingImplProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), new Router(), viewModelCImpl.savedStateHandle);
 
                     case 65: // com.galvelix.deichmannapp.filter.presentation.SingleSelectFilterViewModel
                     return (T) new SingleSelectFilterViewModel();
@@ -3347,7 +3392,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     return (T) new SizeFilterViewModel();
 
                     case 67: // com.galvelix.deichmannapp.product.detail.presentation.sizeselection.SizeSelectionViewModel
-                    return (T) new SizeSelectionViewModel(ViewModelCImpl.productAvailabilityOf(viewModelCImpl), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
+                    return (T) new SizeSelectionViewModel(viewModelCImpl.getProductAvailability(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
 
                     case 68: { // com.galvelix.deichmannapp.filter.presentation.SliderFilterViewModel
                     // This is the only branch that needs a Context. It reads the application
@@ -3356,42 +3401,42 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     // The context is passed to this call before the view model is built, and the
                     // same reference is then handed to the constructor.
                     Preconditions.checkNotNullFromProvides(context);
-                    return (T) new SliderFilterViewModel(context, (GalvelixNumberFormatter) SingletonCImpl.getProvideGalvelixNumberFormatterProvider(singletonCImpl).get());
+                    return (T) new SliderFilterViewModel(context, (GalvelixNumberFormatter) singletonCImpl.galvelixNumberFormatterProvider.get());
                     }
 
                     case 69: // com.galvelix.deichmannapp.startup.presentation.SplashScreenViewModel
                     // AppPreferences is requested twice from the same singleton provider and
                     // passed into two separate constructor parameters. Both receive whatever that
                     // provider returns.
-                    return (T) new SplashScreenViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.getContentPageIdForBaseStore(), ViewModelCImpl.provideFeedPageContentUpdates(viewModelCImpl), (AppStartGalvelixSDKConfigurator) singletonCImpl.provideAppStartGalvelixSDKConfiguratorProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), viewModelCImpl.preselectShop(), new Router());
+                    return (T) new SplashScreenViewModel(viewModelCImpl.configureShop(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.getContentPageIdForBaseStore(), ViewModelCImpl.accessFeedPageContentUpdates(viewModelCImpl), (AppStartGalvelixSDKConfigurator) singletonCImpl.provideAppStartGalvelixSDKConfiguratorProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (Tracking) singletonCImpl.trackingImplProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (CoroutineScope) singletonCImpl.provideApplicationScopeProvider.get(), viewModelCImpl.preselectShop(), new Router());
 
                     case 70: // com.galvelix.deichmannapp.store.presentation.StoreSearchResultsViewModel
-                    return (T) new StoreSearchResultsViewModel(viewModelCImpl.toggleStoreFavorite(), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), viewModelCImpl.saveRecentlySelectedStore(), viewModelCImpl.getStores(), viewModelCImpl.storesSearch(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), new Router());
+                    return (T) new StoreSearchResultsViewModel(viewModelCImpl.toggleStoreFavorite(), viewModelCImpl.getProductAvailability(), viewModelCImpl.saveRecentlySelectedStore(), viewModelCImpl.getStores(), viewModelCImpl.storesSearch(), (Tracking) singletonCImpl.trackingImplProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), new Router());
 
                     case 71: // com.galvelix.deichmannapp.store.presentation.StoreSearchViewModel
                     // The store search dependencies mostly come from the view-model scope. Only
                     // the tracking objects come from the singleton graph.
-                    return (T) new StoreSearchViewModel(viewModelCImpl.streamFavoriteStores(), viewModelCImpl.toggleStoreFavorite(), ViewModelCImpl.productAvailabilityOf(viewModelCImpl), viewModelCImpl.savePlace(), viewModelCImpl.saveRecentlySelectedStore(), ViewModelCImpl.recentSearchPlacesOf(viewModelCImpl), ViewModelCImpl.getDeleteRecentSearchedPlaces(viewModelCImpl), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), new Router());
+                    return (T) new StoreSearchViewModel(viewModelCImpl.streamFavoriteStores(), viewModelCImpl.toggleStoreFavorite(), viewModelCImpl.getProductAvailability(), viewModelCImpl.savePlace(), viewModelCImpl.saveRecentlySelectedStore(), viewModelCImpl.getRecentSearchPlaces(), ViewModelCImpl.getDeleteRecentSearchedPlaces(viewModelCImpl), (Tracking) singletonCImpl.trackingImplProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), new Router());
 
                     case 72: // com.galvelix.deichmannapp.loyalty.presentation.tandc.TandCViewModel
                     // Logout comes from the singleton graph, while the user upgrade and wishlist
                     // and cart sync come from the view-model scope.
-                    return (T) new TandCViewModel(SingletonCImpl.accessLogoutUser(singletonCImpl), ViewModelCImpl.getUpgradeUser(viewModelCImpl), viewModelCImpl.syncWishlistMergeCart(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), new Router());
+                    return (T) new TandCViewModel(SingletonCImpl.accessLogoutUser(singletonCImpl), ViewModelCImpl.getUpgradeUser(viewModelCImpl), viewModelCImpl.syncWishlistMergeCart(), (Tracking) singletonCImpl.trackingImplProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), new Router());
 
                     case 73: // com.galvelix.deichmannapp.myaccount.presentation.tracking.TrackingAndPersonalizationViewModel
-                    return (T) new TrackingAndPersonalizationViewModel(new Router(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.updateTrackingSetting(), viewModelCImpl.updateAnalyticalDataSetting(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (AccessibilityTracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
+                    return (T) new TrackingAndPersonalizationViewModel(new Router(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.updateTrackingSetting(), viewModelCImpl.updateAnalyticalDataSetting(), (Tracking) singletonCImpl.trackingImplProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (AccessibilityTracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
 
                     case 74: // com.galvelix.deichmannapp.myaccount.presentation.selection.TransitionSplashViewModel
-                    return (T) new TransitionSplashViewModel(ViewModelCImpl.resolveConfigureShop(viewModelCImpl), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), new Router());
+                    return (T) new TransitionSplashViewModel(viewModelCImpl.configureShop(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), new Router());
 
                     case 75: // com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserDataViewModel
                     return (T) new UserDataViewModel(SingletonCImpl.accessGetUserData(singletonCImpl), new Router());
 
                     case 76: // com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserEmailAddressViewModel
-                    return (T) new UserEmailAddressViewModel(ViewModelCImpl.resolveChangeEmail(viewModelCImpl), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get());
+                    return (T) new UserEmailAddressViewModel(viewModelCImpl.changeEmail(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get());
 
                     case 77: // com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPasswordViewModel
-                    return (T) new UserPasswordViewModel(ViewModelCImpl.resolveChangePassword(viewModelCImpl), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get());
+                    return (T) new UserPasswordViewModel(viewModelCImpl.changePassword(), (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get());
 
                     case 78: // com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation.UserPersonalDataViewModel
                     return (T) new UserPersonalDataViewModel(ViewModelCImpl.getUpdateUserInfo(viewModelCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get());
@@ -3405,7 +3450,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
                     case 81: // com.galvelix.deichmannapp.wishlist.presentation.WishlistViewModel
                     // Wishlist syncing is taken from the singleton graph here, while the local
                     // wishlist and its temporary updates come from the view-model scope.
-                    return (T) new WishlistViewModel(viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) SingletonCImpl.getProvideWishlistQueueProvider(singletonCImpl).get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get(), SingletonCImpl.accessSyncWishlist(singletonCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.getLastViewedProducts(), viewModelCImpl.getLastViewedProductsFromWeldeVex(), viewModelCImpl.getTempWishlistUpdates(), viewModelCImpl.getLocalWishlist(), viewModelCImpl.isInMaintenance(), new Router());
+                    return (T) new WishlistViewModel(viewModelCImpl.toggleProductOnLocalWishlist(), (WishlistQueue) singletonCImpl.providesWishlistQueueProvider.get(), (LoginStatusHolder) singletonCImpl.provideLoginStatusHolderProvider.get(), (Tracking) singletonCImpl.trackingImplProvider.get(), SingletonCImpl.accessSyncWishlist(singletonCImpl), (FeatureFlags) singletonCImpl.provideFeatureFlagsProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(), viewModelCImpl.getLastViewedProducts(), viewModelCImpl.getLastViewedProductsFromWeldeVex(), viewModelCImpl.getTempWishlistUpdates(), viewModelCImpl.getLocalWishlist(), viewModelCImpl.isInMaintenance(), new Router());
 
                     // Reached only for an id with no matching branch. The id is included in the
                     // error so the failing mapping can be found.
@@ -3492,7 +3537,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * info.
          */
         private InAppUpdateHandler inAppUpdateHandler() {
-            return new InAppUpdateHandler((AppConfiguration) SingletonCImpl.appConfigurationProvider(singletonCImpl).get(),
+            return new InAppUpdateHandler((AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get(),
                     (AndroidAppInfo) singletonCImpl.androidAppInfoProvider.get());
         }
 
@@ -3523,17 +3568,17 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             BaseActivity_MembersInjector.injectResultReceivers(activity,
                     baseActivityResultReceiversSetOfActivityResultReceiver());
             BaseActivity_MembersInjector.injectWeldeVexConfigProvider(activity,
-                    (WeldeVexConfigProvider) SingletonCImpl.weldeVexConfigProviderProvider(singletonCImpl).get());
+                    (WeldeVexConfigProvider) singletonCImpl.weldeVexConfigProvider.get());
             BaseActivity_MembersInjector.injectTracking(activity,
-                    (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
+                    (Tracking) singletonCImpl.trackingImplProvider.get());
             BaseActivity_MembersInjector.injectAccessibilityTracking(activity,
                     (AccessibilityTracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
             MainActivity_MembersInjector.injectTrackingContextProvider(activity,
-                    (TrackingContextProvider) SingletonCImpl.trackingContextProviderProvider(singletonCImpl).get());
+                    (TrackingContextProvider) singletonCImpl.trackingContextProvider.get());
             MainActivity_MembersInjector.injectAppPreferences(activity,
                     (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
             MainActivity_MembersInjector.injectLocaleProvider(activity,
-                    (LocaleProvider) SingletonCImpl.localeProviderProvider(singletonCImpl).get());
+                    (LocaleProvider) singletonCImpl.localeProvider.get());
             return activity;
         }
 
@@ -3563,10 +3608,10 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * the app.
          */
         private UpdateStoreData updateStoreData() {
-            return new UpdateStoreData((Storage) SingletonCImpl.storageProvider(singletonCImpl).get(),
+            return new UpdateStoreData((Storage) singletonCImpl.provideOccDatabaseProvider.get(),
                     (BitaConnector) singletonCImpl.provideBitaConnectorProvider.get(),
                     (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(),
-                    (TimeProvider) SingletonCImpl.timeProviderProvider(singletonCImpl).get(),
+                    (TimeProvider) singletonCImpl.systemTimeProvider.get(),
                     (AppStartGalvelixSDKConfigurator) singletonCImpl.provideAppStartGalvelixSDKConfiguratorProvider.get());
         }
 
@@ -3846,7 +3891,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             InAppUpdateHandler inAppUpdateHandler = ActivityCImpl.getInAppUpdateHandler(activityCImpl);
             // Crash tracking is fetched from the singleton provider, so every observer shares
             // whatever that provider returns.
-            CrashTracking crashTracking = (CrashTracking) SingletonCImpl.getCrashTrackingProvider(singletonCImpl).get();
+            CrashTracking crashTracking = (CrashTracking) singletonCImpl.crashTrackingImplProvider.get();
             return (T) new InAppUpdateObserver(context, appUpdateManager, inAppUpdateHandler, crashTracking);
             }
             // Only ids 0 and 1 are handled here. Any other id fails at once with the id in the
@@ -4048,7 +4093,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
       BarcodeReaderFragment_MembersInjector.injectBarcodeAnalyzer(instance, barcodeAnalyzer());
       // Provider results are cast to the field type, so a provider bound to the wrong type fails
       // here with a ClassCastException.
-      BarcodeReaderFragment_MembersInjector.injectCrashTracking(instance, (CrashTracking) SingletonCImpl.getCrashTrackingProvider(singletonCImpl).get());
+      BarcodeReaderFragment_MembersInjector.injectCrashTracking(instance, (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
       return instance;
     }
 
@@ -4066,13 +4111,13 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private ProductDetailFragment injectProductDetailFragment2(ProductDetailFragment instance) {
       ProductDetailFragment_MembersInjector.injectAndroidSystemInfo(instance, (AndroidSystemInfo) singletonCImpl.androidSystemInfoProvider.get());
-      ProductDetailFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
-      ProductDetailFragment_MembersInjector.injectAppConfiguration(instance, (AppConfiguration) SingletonCImpl.getAppConfigurationProvider(singletonCImpl).get());
+      ProductDetailFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) singletonCImpl.localeProvider.get());
+      ProductDetailFragment_MembersInjector.injectAppConfiguration(instance, (AppConfiguration) singletonCImpl.provideAppConfigurationProvider.get());
       return instance;
     }
 
     private TandCFragment injectTandCFragment2(TandCFragment instance) {
-      TandCFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      TandCFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) singletonCImpl.localeProvider.get());
       return instance;
     }
 
@@ -4091,17 +4136,17 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private RegistrationPhoneInfoFragment injectRegistrationPhoneInfoFragment2(
         RegistrationPhoneInfoFragment instance) {
-      RegistrationPhoneInfoFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      RegistrationPhoneInfoFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) singletonCImpl.localeProvider.get());
       return instance;
     }
 
     private LoginFragment injectLoginFragment2(LoginFragment instance) {
-      LoginFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      LoginFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) singletonCImpl.localeProvider.get());
       return instance;
     }
 
     private GuestCheckoutFragment injectGuestCheckoutFragment2(GuestCheckoutFragment instance) {
-      GuestCheckoutFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      GuestCheckoutFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) singletonCImpl.localeProvider.get());
       return instance;
     }
 
@@ -4117,13 +4162,13 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private TransitionSplashFragment injectTransitionSplashFragment2(
         TransitionSplashFragment instance) {
-      TransitionSplashFragment_MembersInjector.injectTracking(instance, (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
+      TransitionSplashFragment_MembersInjector.injectTracking(instance, (Tracking) singletonCImpl.trackingImplProvider.get());
       return instance;
     }
 
     private OnboardingAuthenticationFragment injectOnboardingAuthenticationFragment2(
         OnboardingAuthenticationFragment instance) {
-      OnboardingAuthenticationFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      OnboardingAuthenticationFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) singletonCImpl.localeProvider.get());
       return instance;
     }
 
@@ -4135,18 +4180,18 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private OnboardingRegistrationFragment injectOnboardingRegistrationFragment2(
         OnboardingRegistrationFragment instance) {
-      OnboardingRegistrationFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      OnboardingRegistrationFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) singletonCImpl.localeProvider.get());
       return instance;
     }
 
     private RegistrationFragment injectRegistrationFragment2(RegistrationFragment instance) {
-      RegistrationFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      RegistrationFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) singletonCImpl.localeProvider.get());
       return instance;
     }
 
     private RegistrationEmailInfoFragment injectRegistrationEmailInfoFragment2(
         RegistrationEmailInfoFragment instance) {
-      RegistrationEmailInfoFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      RegistrationEmailInfoFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) singletonCImpl.localeProvider.get());
       return instance;
     }
 
@@ -4164,7 +4209,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private SliderFilterSideSheetFragment injectSliderFilterSideSheetFragment2(
         SliderFilterSideSheetFragment instance) {
-      SliderFilterSideSheetFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+      SliderFilterSideSheetFragment_MembersInjector.injectLocaleProvider(instance, (LocaleProvider) singletonCImpl.localeProvider.get());
       return instance;
     }
 
@@ -4174,16 +4219,16 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     private ContentPageFragment injectContentPageFragment2(ContentPageFragment instance) {
-      ContentPageFragment_MembersInjector.injectTracking(instance, (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
+      ContentPageFragment_MembersInjector.injectTracking(instance, (Tracking) singletonCImpl.trackingImplProvider.get());
       return instance;
     }
 
     private DashboardFragment injectDashboardFragment2(DashboardFragment instance) {
       // Three members are injected in a fixed order. They are independent, so the order carries no
       // meaning beyond keeping each one set before the fragment is returned.
-      DashboardFragment_MembersInjector.injectTracking(instance, (Tracking) singletonCImpl.provideAccessibilityTrackingProvider.get());
-      DashboardFragment_MembersInjector.injectCrashTracking(instance, (CrashTracking) SingletonCImpl.getCrashTrackingProvider(singletonCImpl).get());
-      DashboardFragment_MembersInjector.injectTrackingContextProvider(instance, (TrackingContextProvider) SingletonCImpl.getTrackingContextProviderProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectTracking(instance, (Tracking) singletonCImpl.trackingImplProvider.get());
+      DashboardFragment_MembersInjector.injectCrashTracking(instance, (CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
+      DashboardFragment_MembersInjector.injectTrackingContextProvider(instance, (TrackingContextProvider) singletonCImpl.trackingContextProvider.get());
       return instance;
     }
 
@@ -4202,7 +4247,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     private CheckoutWebViewClient.Factory checkoutWebViewClientFactory() {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
       Preconditions.checkNotNullFromProvides(context);
-      return new CheckoutWebViewClient.Factory(context, (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), (CrashTracking) SingletonCImpl.getCrashTrackingProvider(singletonCImpl).get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
+      return new CheckoutWebViewClient.Factory(context, (GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get(), (CrashTracking) singletonCImpl.crashTrackingImplProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
     }
 
         @Override

@@ -24,7 +24,7 @@ import com.galvelix.deichmannapp.core.utils.StatusBarHelper
 import com.galvelix.deichmannapp.core.utils.getThemeColor
 import com.galvelix.deichmannapp.core.utils.hideKeyboard
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
-import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import timber.log.Timber as AppLoggerHolder
@@ -34,7 +34,7 @@ import timber.log.Timber as AppLoggerHolder
  */
 abstract class BaseFragment : Fragment {
 
-    var snackbar: Snackbar? = null
+    var snackbar: BaseTransientBottomBar<*>? = null
 
     constructor()
     constructor(contentLayoutResId: Int) : super(contentLayoutResId)

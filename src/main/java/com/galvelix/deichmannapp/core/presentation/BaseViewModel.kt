@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galvelix.occ.bridge.android.core.interactor.BaseFlowInteractor
 import com.galvelix.occ.bridge.android.core.interactor.BaseInteractor
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
+import com.galvelix.occ.bridge.android.core.exception.Failure
+import arrow.core.Either
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -15,6 +18,12 @@ abstract class BaseViewModel : ViewModel() {
     operator fun <V, P> BaseInteractor<out V, in P>.invoke(params: P, onResult: (V) -> Unit) {
         viewModelScope.launch {
             onResult(this@invoke.run(params))
+        }
+    }
+
+    fun <P, V> invoke(operation: Interactor<P, V>, params: P, onResult: (Either<Failure, V>) -> Unit) {
+        viewModelScope.launch {
+            onResult(operation.run(params))
         }
     }
 

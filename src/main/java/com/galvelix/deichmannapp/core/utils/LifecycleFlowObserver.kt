@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  *  - [Flow] collection starts when [lifecycleState] is reached and cancels when [lifecycleState] is left.
  *  - Passes collected values of type [T] to [collector].
  */
-class LifecycleFlowObserver<T : Any>(
+class LifecycleFlowObserver<T>(
     lifecycleOwner: LifecycleOwner,
     private val flow: Flow<T>,
     private val lifecycleState: Lifecycle.State,
@@ -69,7 +69,7 @@ class LifecycleFlowObserver<T : Any>(
          * Exposed as static so Java callers can pick a state without naming Lifecycle.State.
          */
         @JvmStatic
-        fun <T : Any> createdObserver(
+        fun <T> createdObserver(
             lifecycleOwner: LifecycleOwner,
             flow: Flow<T>,
             collector: suspend (T) -> Unit
@@ -82,7 +82,7 @@ class LifecycleFlowObserver<T : Any>(
             )
 
         @JvmStatic
-        fun <T : Any> resumedObserver(
+        fun <T> resumedObserver(
             lifecycleOwner: LifecycleOwner,
             flow: Flow<T>,
             collector: suspend (T) -> Unit
@@ -95,7 +95,7 @@ class LifecycleFlowObserver<T : Any>(
             )
 
         @JvmStatic
-        fun <T : Any> startedObserver(
+        fun <T> startedObserver(
             lifecycleOwner: LifecycleOwner,
             flow: Flow<T>,
             collector: suspend (T) -> Unit

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * The default collector drops every value, so the flow is only collected for its side effects. The
  * returned observer needs no reference to keep working.
  */
-fun <T : Any> LifecycleOwner.observeWhenCreated(
+fun <T> LifecycleOwner.observeWhenCreated(
     flow: Flow<T>,
     collector: suspend (T) -> Unit = {}
 ) =
@@ -22,7 +22,7 @@ fun <T : Any> LifecycleOwner.observeWhenCreated(
 /**
  * Collection stops at ON_PAUSE, so values emitted while paused are not seen by this collector.
  */
-fun <T : Any> LifecycleOwner.observeWhenResumed(
+fun <T> LifecycleOwner.observeWhenResumed(
     flow: Flow<T>,
     collector: suspend (T) -> Unit = {}
 ) =
@@ -35,7 +35,7 @@ fun <T : Any> LifecycleOwner.observeWhenResumed(
 /**
  * Each call adds a separate observer; calling it on every start would stack parallel collections.
  */
-fun <T : Any> LifecycleOwner.observeWhenStarted(
+fun <T> LifecycleOwner.observeWhenStarted(
     flow: Flow<T>,
     collector: suspend (T) -> Unit = {}
 ) =

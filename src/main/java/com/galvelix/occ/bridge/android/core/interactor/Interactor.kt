@@ -15,4 +15,5 @@ interface Interactor<in P, out V> {
  */
 suspend fun <V> Interactor<Unit, V>.run(): Either<Failure, V> = run(Unit)
 
+@JvmName("runInteractor")
 suspend fun <V> run(interactor: Interactor<Unit, V>): Either<Failure, V> = interactor.run(Unit)
