@@ -84,7 +84,7 @@ class LoyaltyCardViewModel(
             // this one.
             _events.tryEmit(
                 OneTimeEvent(
-                    uiEvent = WalletUiEvent.UserDataIsReady(
+                    content = WalletUiEvent.UserDataIsReady(
                         passObjectData = WalletObjectFactory.createWalletObject(
                             objectId = "$ISSUER_ID.$cardNumber",
                             serviceAccountEmail = ISSUER_EMAIL,

@@ -14,6 +14,6 @@ internal class CartEntryFlowCollector(
     override suspend fun emit(value: CartState) {
         // firstOrNull takes the first entry with this id and yields null when the cart or its
         // entries are null.
-        downstream.emit(value.cart?.entries?.firstOrNull { it.id == cartEntryId })
+        downstream.emit(value.cart?.entries?.firstOrNull { it.id.value == cartEntryId })
     }
 }

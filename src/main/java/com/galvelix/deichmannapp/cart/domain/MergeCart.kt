@@ -10,7 +10,7 @@ import timber.log.Timber as AppLoggerHolder
 
 class MergeCart(
     private val cartRepository: CartRepository
-) : BaseInteractor<Unit, Either<Failure, CartState>> {
+) : BaseInteractor<Either<Failure, CartState>, Unit> {
 
     override suspend fun run(params: Unit): Either<Failure, CartState> {
         val result: Either<Failure, CartState> = cartRepository.awaitMergeCart(true)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 class RefreshExistingCart(
     private val cartRepository: CartRepository,
     private val loginStatusHolder: LoginStatusHolder
-) : BaseInteractor<CartState, Unit> {
+) : BaseInteractor<d_2<Failure, CartState>, Unit> {
 
     /**
      * Reads a single snapshot of the cart state rather than observing it.

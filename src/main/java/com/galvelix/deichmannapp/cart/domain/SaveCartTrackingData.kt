@@ -29,9 +29,9 @@ class SaveCartTrackingData(
 
         // With no cart found, the stored values are left as they were and the run still succeeds.
         state?.cart?.let { cart ->
-            appPreferences.lastPurchasedCartId.set(cart.id)
+            appPreferences.lastPurchasedCartId.set(cart.id.value)
             appPreferences.cartTotal.set(cart.totalPrice.value.toString())
-            appPreferences.cartTotalCurrencyCode.set(cart.totalPrice.currency.id)
+            appPreferences.cartTotalCurrencyCode.set(cart.totalPrice.currency.id.value)
             // Entries that cannot be turned into a tracking item are dropped; with no entries,
             // null is stored.
             appPreferences.cartItems.set(

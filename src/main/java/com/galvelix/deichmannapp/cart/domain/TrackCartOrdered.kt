@@ -20,7 +20,7 @@ class TrackCartOrdered(
     private val appPreferences: AppPreferences,
     private val tracking: Tracking,
     private val galvelixSDK: GalvelixSDK,
-) : Interactor<Unit, CheckoutViewModel.Companion.CheckoutResultParams?> {
+) : Interactor<CheckoutViewModel.Companion.CheckoutResultParams?, Unit> {
 
     override suspend fun run(params: CheckoutViewModel.Companion.CheckoutResultParams?): Either<Failure, Unit> {
         // A null result means there is nothing to track, and it still counts as success.
@@ -35,7 +35,7 @@ class TrackCartOrdered(
 
         // Without an order id, no event is sent but the stored totals are still cleared.
         params.orderId?.let { orderId ->
-            when (val result = galvelixSDK.getOrder(orderId)) {
+            when (val result = galvelixSDK.getOrder(orderId.value)) {
                 is Success -> {
                     val order = result.value
 

@@ -232,7 +232,7 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
             onDeleteCouponClick = viewModel::onDeleteCoupon,
             onLoginClick = viewModel::navigateToLogin,
             paymentImageUrl = viewModel.paymentImageUrl?.let { getString(it).toImageUrl() } ?: ImageUrl(""),
-            isUserLoggedIn = viewModel.isLoggedIn,
+            isUserLoggedIn = viewModel.isLoggedIn(),
             isLoyaltyPriceEnabled = viewModel.isLoyaltyPriceEnabled,
             isLowestPriceEnabled = viewModel.isLowestPriceEnabled,
         )
@@ -392,7 +392,7 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
                 binding.cartEmptyView.cartEmptyNestedScrollView.isVisible = true
                 // A guest sees the login button and the login hint text. A logged-in user only has
                 // the button hidden, and the description text is not reset here.
-                if(!viewModel.isLoggedIn){
+                if(!viewModel.isLoggedIn()){
                     binding.cartEmptyView.cartEmptyLoginButton.isVisible=true
                     binding.cartEmptyView.emptyCartDescriptionView.text = requireContext().getString(
                         R.string.cart_login_information_text

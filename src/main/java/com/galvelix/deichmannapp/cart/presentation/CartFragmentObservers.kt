@@ -55,7 +55,7 @@ private fun CartFragment.observeLastViewedProducts() {
                 // Runs for every emission, even when the view is gone, so the list always reflects
                 // the latest state.
                 setProductListUiState(
-                    productListUiState = uiState,
+                    state = uiState,
                 )
                 // Passes a null header listener; the "all" action goes through
                 // setAllButtonClickListener above.

@@ -64,7 +64,7 @@ class CartRedeemCouponFragment : Hilt_CartRedeemCouponFragment(R.layout.cart_red
             binding.cartRedeemCouponAddButton.isEnabled = valid && viewModel.couponState.value != CouponState.Loading
         }
         viewModel.couponState.observeInViewLifecycle(action = ::showCouponState)
-        onRoute<CartRedeemCouponRoutes.Close>(viewModel.navigationRoutes) {
+        viewModel.navigationRoutes.onRoute<CartRedeemCouponRoutes.Close> {
             findNavController().popBackStack()
         }
     }

@@ -56,7 +56,7 @@ internal suspend fun CartFragment.handleCartRoute(
                         )
                     }
                     is CartRoute.EditCartEntryRoute -> {
-                        fragment.rootNavController.navigate(MobileNavigationDirections.actionGlobalCartEntryEdit(cartRoute.cartEntry.id))
+                        fragment.rootNavController.navigate(MobileNavigationDirections.actionGlobalCartEntryEdit(cartRoute.cartEntry.id.value))
                     }
                     is CartRoute.RedeemCouponRoute -> {
                         fragment.rootNavController.navigate(MobileNavigationDirections.actionGlobalCartRedeemCoupon())

@@ -75,7 +75,7 @@ import java.math.BigDecimal
 class CartViewModel(
     private val loginStatusHolder: LoginStatusHolder,
     private val cartRepository: CartRepository,
-    @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
+    @MainDispatcher internal val mainDispatcher: CoroutineDispatcher,
     private val featureFlags: FeatureFlags,
     private val savedStateHandle: SavedStateHandle,
     private val appPreferences: AppPreferences,
@@ -95,9 +95,9 @@ class CartViewModel(
      * match this screen afterwards.
      */
     private val cartEffectOwnerId: String by savedEffectOwnerId(savedStateHandle, KEY_CART_EFFECT_OWNER_ID)
-    private val _cartScreenState = MutableLiveData(CartScreenState())
-    private val _cartScreenEvents = MutableLiveData<CartScreenEvent>()
-    private val _lastViewedProducts = MutableStateFlow<DynamicElementProductListUiState?>(null)
+    internal val _cartScreenState = MutableLiveData(CartScreenState())
+    internal val _cartScreenEvents = MutableLiveData<CartScreenEvent>()
+    internal val _lastViewedProducts = MutableStateFlow<DynamicElementProductListUiState?>(null)
     val lastViewedProducts: StateFlow<DynamicElementProductListUiState?> = _lastViewedProducts
     /**
      * Ignores further wishlist taps while one toggle is still running. The flag is only read and
@@ -168,7 +168,7 @@ class CartViewModel(
         }
     }
 
-    private suspend fun buildScreenState(
+    internal suspend fun buildScreenState(
         fromScreenState: CartScreenState,
         cartState: CartState,
         isCouponRedemptionEnabled: Boolean
@@ -225,7 +225,7 @@ class CartViewModel(
                 val newState = when {
                     // A cart with no entries is shown as the empty screen, the same as having no
                     // cart at all.
-                    cartState.cart != null && !cartState.cart.isEmpty -> {
+                    cartState.cart != null && !cartState.cart.isEmpty() -> {
                         getSafeCartScreenState().copy(
                             cart = cartState.cart,
                             screenContent = cartState.cart.toScreenContent(
@@ -237,7 +237,7 @@ class CartViewModel(
                     else -> {
                         getSafeCartScreenState().copy(
                             cart = cartState.cart,
-                            screenContent = CartScreenContent.Empty(orderLimit = cartState.cart?.cartOrderLimit ?: cartOrderLimit)
+                            screenContent = CartScreenContent.Empty(cartOrderLimit = cartState.cart?.cartOrderLimit ?: cartOrderLimit)
                         )
                     }
                 }
@@ -267,11 +267,11 @@ class CartViewModel(
         }
     }
 
-    private fun dispatchRouteMoreClick(title: String, productReference: List<ProductReference>) {
+    internal fun dispatchRouteMoreClick(title: String, productReference: List<ProductReference>) {
         dispatchRoute(CartRoute.SimpleProductList(title, productReference))
     }
 
-    private fun dispatchRouteProductClick(colorVariantCode: ProductIdentifier.ColorVariantCode, sharedElement: Pair<View, String>) {
+    internal fun dispatchRouteProductClick(colorVariantCode: ProductIdentifier.ColorVariantCode, sharedElement: Pair<View, String>) {
         dispatchRoute(CartRoute.ProductDetail(colorVariantCode, sharedElement))
     }
 
@@ -372,7 +372,7 @@ class CartViewModel(
             screenContent = cartState.cart?.toScreenContent(
                 isCouponRedemptionEnabled = isCouponRedemptionEnabled,
                 isLoyaltyLoginVisible = isLoyaltyLoginVisible(cartState.cart)
-            ) ?: CartScreenContent.Empty(orderLimit = cartState.cart?.cartOrderLimit ?: cartOrderLimit)
+            ) ?: CartScreenContent.Empty(cartOrderLimit = cartState.cart?.cartOrderLimit ?: cartOrderLimit)
         }
 
         // Every other failure is removed once turned into an event, so the next emission does not
@@ -432,7 +432,7 @@ class CartViewModel(
                 DynamicElementProductListHelper().handleProductWishlistButtonClick(
                     toggleProductOnLocalWishlist,
                     wishlistQueue,
-                    ProductId(listItem.product.id.id),
+                    listItem.product.id.id,
                     addToWishlist,
                     loginStatusHolder.isLoggedIn()
                 )
@@ -482,7 +482,7 @@ class CartViewModel(
                     }
             } else if (appPreferences.isTrackingEnabled().get()) {
                 val request = ProductRecommendationsRequest(
-                    appPreferences.getBaseStore().get() ?: BaseStore.WOMEN,
+                    appPreferences.baseStore.get() ?: BaseStore.WOMEN,
                     listOf(""),
                     ProductDetailsProductRecommendations.CAMPAIGN_NAMES,
                     Page.PageType.PRODUCT,
@@ -517,7 +517,7 @@ class CartViewModel(
 
     fun onDeleteCouponClick(voucherId: VoucherId) {
         viewModelScope.launch {
-            cartRepository.deleteCoupon(voucherId, cartEffectOwnerId)
+            cartRepository.deleteCoupon(voucherId.value, cartEffectOwnerId)
         }
     }
 
@@ -540,7 +540,7 @@ class CartViewModel(
         quantity: Int
     ) {
         viewModelScope.launch {
-            cartRepository.removeEntryFromCart(CartEntryId(id), colorVariantCode, sku, quantity, cartEffectOwnerId)
+            cartRepository.removeEntryFromCart(id, colorVariantCode, sku, quantity, cartEffectOwnerId)
         }
     }
 

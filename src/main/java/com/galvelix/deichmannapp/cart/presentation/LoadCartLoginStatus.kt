@@ -10,6 +10,6 @@ internal class LoadCartLoginStatus(
      * construction.
      */
     override fun invoke(): Boolean {
-        return holder.isLoggedIn
+        return holder.isLoggedIn()
     }
 }

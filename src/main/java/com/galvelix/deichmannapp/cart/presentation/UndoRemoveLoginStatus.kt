@@ -9,6 +9,6 @@ internal class UndoRemoveLoginStatus(
      * Queried at call time, so an undo sees the login state current at that moment.
      */
     override fun invoke(): Boolean {
-        return holder.isLoggedIn
+        return holder.isLoggedIn()
     }
 }

@@ -55,13 +55,13 @@ class VendorInformationFragment : Hilt_VendorInformationFragment(R.layout.vendor
     }
 
     private fun observeRoutes(viewModel: VendorInformationViewModel) {
-        onRoute<VendorInformationRoutes.Close>(viewModel.navigationRoutes) {
+        viewModel.navigationRoutes.onRoute<VendorInformationRoutes.Close> {
             findNavController().popBackStack()
         }
 
         // Information pages open on the root nav controller through the global action, while Close
         // pops only this fragment's own back stack.
-        onRoute<VendorInformationRoutes.ShowInformation>(viewModel.navigationRoutes) { route ->
+        viewModel.navigationRoutes.onRoute<VendorInformationRoutes.ShowInformation> { route ->
             rootNavController.navigate(
                 R.id.global_action_information,
                 InformationFragmentArgs(

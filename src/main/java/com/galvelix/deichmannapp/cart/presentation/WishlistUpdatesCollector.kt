@@ -18,8 +18,8 @@ internal class WishlistUpdatesCollector(
             currentProducts = viewModel.lastViewedProducts,
             wishlistProductIds = wishlistProductIds,
             lastViewedListData = viewModel._lastViewedProducts,
-            isLoyaltyPriceEnabled = viewModel.isLoyaltyPriceEnabled(),
-            isLowestPriceEnabled = viewModel.isLowestPriceEnabled()
+            isLoyaltyPriceEnabled = viewModel.isLoyaltyPriceEnabled,
+            isLowestPriceEnabled = viewModel.isLowestPriceEnabled
         )
     }
 

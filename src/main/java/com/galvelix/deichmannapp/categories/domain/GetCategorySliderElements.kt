@@ -14,18 +14,18 @@ class GetCategorySliderElements constructor(
 ) : Interactor<CategoryId, List<FilterElement>> {
 
     override suspend fun run(params: CategoryId): Either<Failure, List<FilterElement>> {
-        val result = shopConnector.getCategorySlider(params)
+        val result = shopConnector.getCategorySlider(params.value)
         // Rebuilding the error keeps the connector's failure as it is, unlike the other category
         // interactors, which replace it.
         val filterItes = when(result) {
             is Success -> Success(result.value)
-            is ErrorResult -> ErrorResult(result.error)
+            is ErrorResult -> ErrorResult(result.value)
         }
         return when(filterItes) {
             is Success -> Success(
-                filterItes.value.items.map { FilterElement(it.localizedName, it.categoryId, it.isSelected) }
+                filterItes.value.items.map { FilterElement(it.localizedName, it.categoryId.value, it.isSelected) }
             )
-            is ErrorResult -> ErrorResult(filterItes.error)
+            is ErrorResult -> ErrorResult(filterItes.value)
         }
     }
 

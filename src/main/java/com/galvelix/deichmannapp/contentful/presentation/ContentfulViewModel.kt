@@ -124,7 +124,7 @@ class ContentfulViewModel(
 
     }
 
-    private fun isLoggedIn(): Boolean = loginStatusHolder.isLoggedIn
+    private fun isLoggedIn(): Boolean = loginStatusHolder.isLoggedIn()
 
     private fun observeContentFeed(
         contentPageId: ContentPageId,
@@ -156,7 +156,7 @@ class ContentfulViewModel(
                                     is ContentPageUpdates.ContentFeedUpdate.ContentReceived -> {
                                         ReceivedDynamicContentPage(
                                             contentFeed = (result.data as ContentPageUpdates.ContentFeedUpdate.ContentReceived).contentFeed,
-                                            isRefresh = isRefresh,
+                                            wasRefresh = isRefresh,
                                         )
                                     }
                                 }
@@ -191,7 +191,7 @@ class ContentfulViewModel(
                                 // can keep the old content while new content loads.
                                 LoadingDynamicContentPage -> it.copy(
                                     rawContent = FeedContentState.Loading(
-                                        dynamicElementItemsContentPageCache = it.rawContent.dynamicElementItems,
+                                        dynamicElementItems = it.rawContent.dynamicElementItems,
                                     )
                                 )
 
@@ -209,7 +209,7 @@ class ContentfulViewModel(
                                     rawContent = FeedContentState.Success(
                                         false,
                                         dynamicElementItems = contentPageUpdate.contentFeed.elements,
-                                        refreshSuccess = if (isRefresh) OneTimeEvent(Unit) else null
+                                        wasRefreshOneTimeEvent = if (isRefresh) OneTimeEvent(Unit) else null
                                     )
                                 )
                             }
@@ -240,7 +240,7 @@ class ContentfulViewModel(
                 }
                 dispatchRoute(
                     FeedRoute.Deeplink(
-                        action.doRequiredChanges(isLoggedIn = isLoggedIn()).deeplink
+                        action.doRequiredChanges(isUserLoggedIn = isLoggedIn()).deeplink
                     )
                 )
             }

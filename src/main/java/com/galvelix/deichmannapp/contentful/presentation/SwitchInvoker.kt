@@ -111,7 +111,7 @@ internal class SwitchInvoker(val target: Any?, val index: Int) : Function0<Any?>
                 // This packs two ints into one long, first in the high 32 bits and second in the
                 // low 32. Masking second stops a negative value from filling the high bits with
                 // its sign; for example (1, -1) packs to 0x00000001FFFFFFFF.
-                val packed = (pair.first.toLong() shl 32) or (pair.second.toLong() and 0xffffffffL)
+                val packed = (pair.first().toLong() shl 32) or (pair.second.toLong() and 0xffffffffL)
                 PackedIntPair(packed)
             }
             24 -> {

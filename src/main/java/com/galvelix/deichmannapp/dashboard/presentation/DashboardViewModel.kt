@@ -38,7 +38,7 @@ class DashboardViewModel(
 
         // The flag is read once, at construction; turning it on later has no effect on this
         // instance.
-        if (featureFlags.isLoyaltyCardEnabled) {
+        if (featureFlags.isLoyaltyCardEnabled()) {
             viewModelScope.launch {
                 // Collects for the whole life of viewModelScope, so every new blocked LoggedIn
                 // emission dispatches the route again.

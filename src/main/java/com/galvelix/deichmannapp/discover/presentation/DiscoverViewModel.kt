@@ -130,7 +130,7 @@ class DiscoverViewModel(
     fun updateLoyaltyCardVisibility() {
         // The synchronous flag is checked again here because this method is public and can be
         // called outside the combined flow.
-        if (!featureFlags.isLoyaltyCardEnabled) {
+        if (!featureFlags.isLoyaltyCardEnabled()) {
             _discoverStateFlow.update { it.copy(isLoyaltyCardVisible = false) }
             return
         }
@@ -141,7 +141,7 @@ class DiscoverViewModel(
             repeat(2) { attempt ->
                 userData = getUserData.run(Unit).getOrNull()
                 val hasLoyaltyCard =
-                    userData?.hasLoyaltyCard() == true && featureFlags.isLoyaltyCardEnabled
+                    userData?.hasLoyaltyCard() == true && featureFlags.isLoyaltyCardEnabled()
 
                 if (userData != null && hasLoyaltyCard) {
                     _discoverStateFlow.update { it.copy(isLoyaltyCardVisible = true) }

@@ -221,13 +221,13 @@ class DynamicContentFeedAdapter(
             )
 
             VIEW_TYPE_PRODUCT_LIST -> ProductListViewHolder(
-                view = createProductListView(parent.context)
+                productListView = createProductListView(parent.context)
             )
 
             // Recommendation campaigns are shown in the same view class as product lists and share
             // its nested view pool.
             VIEW_TYPE_RECO_CAMPAIGN -> ProductRecommendationsViewHolder(
-                view = createProductListView(parent.context),
+                productListView = createProductListView(parent.context),
             )
 
             VIEW_TYPE_TEASER_WRAPPER_SLIDER -> TeaserWrapperSliderViewHolder(

@@ -42,7 +42,7 @@ data class BrandFilterSideSheetFragmentArgs(
         BrandFilterSideSheetFragmentArgs {
       val __filterCode : String?
       if (savedStateHandle.contains("filterCode")) {
-        __filterCode = savedStateHandle.b<String?>("filterCode")
+        __filterCode = savedStateHandle.get<String?>("filterCode")
         if (__filterCode == null) {
           throw IllegalArgumentException("Argument \"filterCode\" is marked as non-null but was passed a null value")
         }

@@ -82,7 +82,7 @@ class MultiselectFilterViewModel : BaseViewModel() {
         ): List<FilterOptionListElement> =
             currentFilter.filterOptions.map { option ->
                 FilterOptionListElement.Item(
-                    option = option
+                    value = option
                 )
             }
 

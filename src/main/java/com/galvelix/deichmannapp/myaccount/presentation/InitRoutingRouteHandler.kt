@@ -75,7 +75,7 @@ internal class InitRoutingRouteHandler(
                             customerNumber = myAccountRoute.customerNumber,
                             cardNumber = myAccountRoute.cardNumber,
                             fullName = myAccountRoute.fullName,
-                            origin = "MyAccount"
+                            trackingSource = "MyAccount"
                         )
                     )
                     is MyAccountRoute.MaintenanceScreen -> fragment.rootNavController.navigate(R.id.action_global_to_maintenance)

@@ -455,7 +455,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
         coloredParagraphViewModel.updateColoredParagraph()
     }
 
-    private fun observeStoreSideEffects(it: MyAccountStoresViewModel.SideEffect) {
+    internal fun observeStoreSideEffects(it: MyAccountStoresViewModel.SideEffect) {
         // Every side effect replaces the stored snackbar reference with the snackbar just shown.
         snackbar = when (it) {
             is MyAccountStoresViewModel.SideEffect.StoreSearchLocationLoadFailed -> {
@@ -472,7 +472,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
         }
     }
 
-    private fun observeStoresState(state: MyAccountStoresViewModel.State) {
+    internal fun observeStoresState(state: MyAccountStoresViewModel.State) {
         // Reports loading only when the stores section is Visible and its coordinate lookup is
         // running. Any other UI state, or a missing value, counts as not loading.
         viewModel.onStoreSearchLocationLoading(

@@ -106,7 +106,7 @@ class MyAccountViewModel(
 
     val selectedBaseStore =
         appPreferences
-            .getBaseStore()
+            .baseStore
             .asFlow()
             .asLiveData()
 
@@ -122,7 +122,7 @@ class MyAccountViewModel(
         get(): SelectionTypeState {
             if (clients.size != 1) {
                 val acronym =
-                    appPreferences.getSelectedShopAcronym().get()
+                    appPreferences.selectedShopAcronym.get()
                 val countriesInCompany =
                     dsClientMetadata.find {
                         // A null selected acronym matches only metadata whose acronym is itself
@@ -161,7 +161,7 @@ class MyAccountViewModel(
 
             when (val result = logoutUser.run(null)) {
                 is ErrorResult -> {
-                    _logoutEvents.value = (OneTimeEvent(LogoutEvent.Error(result.error)))
+                    _logoutEvents.value = (OneTimeEvent(LogoutEvent.Error(result.value)))
                     _isLogoutLoading.value = false
                 }
                 is Success -> {
@@ -216,7 +216,7 @@ class MyAccountViewModel(
     fun showInStorePickupHelp() {
         dispatchRoute(
             MyAccountRoute.ShowInformation(
-                LegalPageType.getStorePickup(appPreferences.getSelectedShopAcronym().get()),
+                LegalPageType.getStorePickup(appPreferences.selectedShopAcronym.get()),
                 R.string.my_account_store_pick_up_title,
             ),
         )
@@ -229,14 +229,14 @@ class MyAccountViewModel(
     fun showLegalDataPrivacy() {
         dispatchRoute(
             MyAccountRoute.ShowInformation(
-                LegalPageType.getDataPrivacy(appPreferences.getSelectedShopAcronym().get()),
+                LegalPageType.getDataPrivacy(appPreferences.selectedShopAcronym.get()),
                 R.string.my_account_legal_tab_data_privacy_title,
             ),
         )
     }
 
     fun showLegalImprint() {
-        val selectedShopAcronym = appPreferences.getSelectedShopAcronym().get()
+        val selectedShopAcronym = appPreferences.selectedShopAcronym.get()
 
         dispatchRoute(
             MyAccountRoute.ShowInformation(
@@ -249,7 +249,7 @@ class MyAccountViewModel(
     fun showLegalTermsAndConditions() {
         dispatchRoute(
             MyAccountRoute.ShowInformation(
-                LegalPageType.getLegalTermsAndConditions(appPreferences.getSelectedShopAcronym().get()),
+                LegalPageType.getLegalTermsAndConditions(appPreferences.selectedShopAcronym.get()),
                 R.string.my_account_legal_tab_terms_and_conditions_title,
             ),
         )
@@ -330,7 +330,7 @@ class MyAccountViewModel(
 
     fun updateSelectedBaseStore(baseStore: BaseStore) {
         viewModelScope.launch {
-            val isBaseStoreUpdated = appPreferences.getBaseStore().save(baseStore)
+            val isBaseStoreUpdated = appPreferences.baseStore.save(baseStore)
 
             // Tracking and crash keys are updated only when the save reports a change, so choosing
             // the same store again records nothing.
@@ -387,11 +387,11 @@ class MyAccountViewModel(
             repeat(2) { attempt ->
                 val result = getUserData.run(Unit)
                 if (result is ErrorResult) {
-                    AppLoggerHolder.wtf("Failed to fetch loyalty state for user: ${result.error}")
+                    AppLoggerHolder.wtf("Failed to fetch loyalty state for user: ${result.value}")
                     // A network failure keeps a Success that was already shown, so a logout or a
                     // refresh while offline does not hide a card the user could already see. Any
                     // other failure ends with NoUserData and no retry.
-                    if (result.error == Failure.NetworkConnection()) {
+                    if (result.value == Failure.NetworkConnection()) {
                         if (loyaltyState.value !is LoyaltyState.Success) {
                             _loyaltyState.update { LoyaltyState.Error }
                         }

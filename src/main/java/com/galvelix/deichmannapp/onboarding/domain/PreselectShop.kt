@@ -29,7 +29,7 @@ class PreselectShop(
     @CountriesInCompany
     private val dsClientMetadata: List<DSClientMetadata>,
     private val galvelixSDK: GalvelixSDK
-) : Interactor<PreselectionState, Unit> {
+) : Interactor<Unit, PreselectionState> {
 
     // With a single supported client it is selected directly, otherwise the user picks one
     private suspend fun checkForClientSelection(): PreselectionState {

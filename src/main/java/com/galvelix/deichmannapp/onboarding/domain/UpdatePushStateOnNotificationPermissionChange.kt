@@ -14,7 +14,7 @@ import com.emarsys.Emarsys
 class UpdatePushStateOnNotificationPermissionChange(
     private val pushStateProvider: GalvelixPushStateProvider,
     private val userConnector: UserConnector
-) : Interactor<Unit, Either<Failure, Unit>> {
+) : Interactor<Unit, Unit> {
 
     override suspend fun run(params: Unit): Either<Failure, Unit> {
         val isPushEnabled = pushStateProvider.isPushEnabled()

@@ -214,7 +214,7 @@ class OnboardingAuthenticationFragment :
 
     private fun initRouting() {
         with(authenticationViewModel) {
-            navigationRoutes.onRoute<AuthenticationRoute>(this@OnboardingAuthenticationFragment) { route ->
+            navigationRoutes.onRoute<AuthenticationRoute> { route ->
                 when (route) {
                     is AuthenticationRoute.Registration -> findNavController().navigateSafe(
                         OnboardingAuthenticationFragmentDirections.actionLoginToRegistration()
@@ -245,7 +245,7 @@ class OnboardingAuthenticationFragment :
         }
 
         with(onboardingViewModel) {
-            navigationRoutes.onRoute<OnboardingRoute>(this@OnboardingAuthenticationFragment) { route ->
+            navigationRoutes.onRoute<OnboardingRoute> { route ->
                 when (route) {
                     is OnboardingRoute.Welcome -> findNavController().navigateUp()
                     is OnboardingRoute.TrackingPermission -> findNavController().navigateUp()
@@ -267,7 +267,7 @@ class OnboardingAuthenticationFragment :
         }
 
         with(dashboardViewModel) {
-            navigationRoutes.onRoute<DashboardRoute>(this@OnboardingAuthenticationFragment) { route ->
+            navigationRoutes.onRoute<DashboardRoute> { route ->
                 when (route) {
                     is DashboardRoute.TermsAndConditions -> rootNavController.navigate(
                         MobileNavigationDirections.actionGlobalTandC()

@@ -87,7 +87,7 @@ class OnboardingRegistrationFragment :
             viewModel.personalDataForm.personalDataErrors.observe(viewLifecycleOwner) { errors ->
                 registrationPersonalDataView.showPersonalDataErrors(errors)
             }
-            viewModel.isAddressVisible.observe(viewLifecycleOwner) { isVisible ->
+            viewModel.isAddressVisible().observe(viewLifecycleOwner) { isVisible ->
                 registrationAddressDataView.isVisible = isVisible
             }
             viewModel.addressForm.addressErrors.observe(viewLifecycleOwner) { errors ->
@@ -115,9 +115,9 @@ class OnboardingRegistrationFragment :
 
             // These flags are read once when the view is created and are not observed for later
             // changes.
-            registrationPersonalDataView.isExtendGenderSelectionEnabled(viewModel.isExtendGenderSelectionEnabled)
-            registrationPersonalDataView.setPhoneNumberVisibility(viewModel.isPhoneNumberRequired)
-            registrationConsentsDataView.setSMSMarketingVisibility(viewModel.isSMSMarketingEnabled)
+            registrationPersonalDataView.isExtendGenderSelectionEnabled(viewModel.isExtendGenderSelectionEnabled())
+            registrationPersonalDataView.setPhoneNumberVisibility(viewModel.isPhoneNumberRequired())
+            registrationConsentsDataView.setSMSMarketingVisibility(viewModel.isSMSMarketingEnabled())
         }
 
     /**

@@ -40,7 +40,7 @@ class OnboardingTrackingPermissionsViewModel(
             if (trackingDataPermission) {
                 // With no base store saved, none of the store property, event or crash key is
                 // sent, but accessibility properties still are.
-                appPreferences.getBaseStore().get()?.let {
+                appPreferences.baseStore.get()?.let {
                     tracking.updateProperty(TrackingProperty.UserBaseStore(it))
                     tracking.trackEvent(TrackingEvent.BaseStoreEvent(it))
                     crashTracking.setUserCustomKey(Pair(CustomKey.UserBaseStore.value, it.name))

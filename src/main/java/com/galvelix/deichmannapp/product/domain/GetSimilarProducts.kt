@@ -30,7 +30,7 @@ class GetSimilarProducts(
             .map { it.productId }
 
         // Connector failures pass through unchanged, so no partial slider list is ever returned.
-        return when (val productsResult = shopConnector.getSimilarProducts(ProductId(params))) {
+        return when (val productsResult = shopConnector.getSimilarProducts(params)) {
             is Success -> {
                 val list = productsResult.value
                 // Two sliders are built from one response: the first PRODUCT_LIST_SIZE items and

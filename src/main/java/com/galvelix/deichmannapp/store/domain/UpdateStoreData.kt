@@ -23,7 +23,7 @@ import com.galvelix.sdk.models.StoreList
  * Downloads all stores and persists them locally if either the local store database is empty
  * or, for [Condition.TtlExpiredOrDataAbsent], the last sync is older than the given TTL.
  */
-internal class UpdateStoreData(
+class UpdateStoreData(
   storage: Storage,
   private val bitaConnector: BitaConnector,
   private val appPreferences: AppPreferences,

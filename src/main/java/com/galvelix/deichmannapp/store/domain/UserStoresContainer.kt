@@ -25,7 +25,7 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.RealSettings
 
 class UserStoresContainer(
-    private val streamFavoriteStores: StreamFavoriteStores,
+    internal val streamFavoriteStores: StreamFavoriteStores,
     private val selectedStoreUpdates: SelectedStoreUpdates,
     internal val toggleStoreFavorite: ToggleStoreFavorite,
     @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,

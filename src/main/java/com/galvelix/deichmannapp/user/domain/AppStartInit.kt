@@ -42,7 +42,7 @@ class AppStartInit(
         return when (val result = userConnector.onStart()) {
             is Success -> Success(result.value)
             is ErrorResult -> {
-                val failure = result.error
+                val failure = result.value
                 // The first line is never blank because it always holds fixed text, so both lines
                 // are always appended.
                 val message = buildString {

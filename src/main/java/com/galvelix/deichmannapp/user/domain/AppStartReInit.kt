@@ -42,7 +42,7 @@ class AppStartReInit(
         val onStartResult: Either<Failure, Unit> = when (val result = userConnector.onStart()) {
             is Success -> Success(result.value)
             is ErrorResult -> {
-                val failure = result.error
+                val failure = result.value
                 // The first line always has fixed text, so ifBlank never drops it.
                 val message = buildString {
                     "UserConnector: galvelixSDK.onStart() failed with $failure"

@@ -27,7 +27,7 @@ class LoginUser(
     val syncWishlist: SyncWishlist,
     private val tracking: Tracking,
     private val crashTracking: CrashTracking,
-) : Interactor<AuthState, LoginUser.Params> {
+) : Interactor<LoginUser.Params, AuthState> {
 
     /**
      * Executes the use case.

@@ -43,7 +43,7 @@ class LogoutUser(
             .also { executionResult ->
                 // Log the failure and report it as a non-fatal error
                 if (executionResult is ErrorResult) {
-                    val failure = executionResult.throwable
+                    val failure = executionResult.value
                     val message = buildString {
                         appendLine("Failure on logoutUser")
                         append("Failure: $failure")

@@ -51,7 +51,7 @@ class RegisterUser(
             }
             .also { result ->
                 if (result is ErrorResult) {
-                    val failure = result.throwable
+                    val failure = result.value
                     // An existing account with the same email is not reported as a non-fatal
                     // error; every other failure is.
                     if (failure !is RegistrationFailure.AccountWithEmailExists) {

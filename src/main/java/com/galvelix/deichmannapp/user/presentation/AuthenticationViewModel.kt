@@ -83,7 +83,7 @@ internal class AuthenticationViewModel(
      * Read once, when the ViewModel is created. isGuestCheckoutEnabled() returns this cached
      * value, not the current flag.
      */
-    private val isGuestCheckoutEnabled = featureFlags.isGuestCheckoutEnabled()
+    internal val isGuestCheckoutEnabled = featureFlags.isGuestCheckoutEnabled()
 
     val addressForm = AddressForm(appConfiguration.registrationValidatorConfiguration.zipCodeRegex)
     val consentForm = ConsentForm()
@@ -156,7 +156,7 @@ internal class AuthenticationViewModel(
         // The errors value is read right after validate(), so validate() must have set it, or
         // requireNotNull throws. The !! on the built fields rely on isValidForGuestCheckout
         // meaning that gender, names and email are present.
-        val isEntryValid = requireNotNull(personalDataForm.personalDataErrors.value).isValidForGuestCheckout
+        val isEntryValid = requireNotNull(personalDataForm.personalDataErrors.value).isValidForGuestCheckout()
         if (isEntryValid) {
             dispatchRoute(
                 AuthenticationRoute.GuestCheckout(

@@ -183,9 +183,9 @@ class RegistrationFragment : BaseFragment(R.layout.registration_fragment) {
                 }
             }
             b.registrationPersonalDataView.isExtendGenderSelectionEnabled(
-                viewModel.isExtendGenderSelectionEnabled
+                viewModel.isExtendGenderSelectionEnabled()
             )
-            viewModel.isAddressVisible.observe(viewLifecycleOwner) { visible ->
+            viewModel.isAddressVisible().observe(viewLifecycleOwner) { visible ->
                 b.registrationAddressDataView.isVisible = visible
             }
             viewModel.addressForm.addressErrors.observe(viewLifecycleOwner) { errors ->
@@ -221,8 +221,8 @@ class RegistrationFragment : BaseFragment(R.layout.registration_fragment) {
                     }
                 }
             }
-            b.registrationPersonalDataView.setPhoneNumberVisibility(viewModel.isPhoneNumberRequired)
-            b.registrationConsentsDataView.setSMSMarketingVisibility(viewModel.isSMSMarketingEnabled)
+            b.registrationPersonalDataView.setPhoneNumberVisibility(viewModel.isPhoneNumberRequired())
+            b.registrationConsentsDataView.setSMSMarketingVisibility(viewModel.isSMSMarketingEnabled())
         }
     }
 

@@ -47,7 +47,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(R.layout.reset_password
         viewModel.loading.observe(viewLifecycleOwner) { callbacks[1].invoke(it) }
         viewModel.success.observe(viewLifecycleOwner) { callbacks[2].invoke(it) }
         viewModel.failure.observe(viewLifecycleOwner) { callbacks[3].invoke(it) }
-        onRoute<ResetPasswordRoute.Dismiss>(viewModel.navigationRoutes) {
+        viewModel.navigationRoutes.onRoute<ResetPasswordRoute.Dismiss> {
             findNavController().popBackStack()
         }
     }

@@ -61,7 +61,7 @@ internal fun List<Cookie>.findCookieWithName(name: Cookie.Name): Cookie? {
     return firstOrNull { it.name == name.cookieName }
 }
 
-internal class WeldeVex(
+class WeldeVex(
   private val dyApi: WeldeVexApi,
   private val weldeVexConfigProvider: WeldeVexConfigProvider,
   private val appPreferences: AppPreferences,

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.weldevex.data
 
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.Flow
 import arrow.core.Either
 import com.galvelix.deichmannapp.dynamicelements.domain.models.CampaignName
 import com.galvelix.deichmannapp.weldevex.data.models.Engagement

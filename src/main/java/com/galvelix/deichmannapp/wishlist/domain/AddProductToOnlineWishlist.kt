@@ -31,7 +31,7 @@ class AddProductToOnlineWishlist(
 
         // Only a successful add refreshes the temp wishlist; a failed add is dropped and the call
         // still reports success.
-        when (val wishlistResult = shopConnector.addProductToWishlist(wishlist.id, params)) {
+        when (val wishlistResult = shopConnector.addProductToWishlist(wishlist.id.value, params.value)) {
             is ResultSuccess -> updateTempWishlist.run(wishlistResult.value)
             is ResultError -> {} // ignore
         }

@@ -26,7 +26,7 @@ class GetOrCreateWishlist(
     private val getUserData: GetUserData,
     private val loginStatusHolder: LoginStatusHolder,
     storage: Storage,
-) : Interactor<WishlistId?, Either<Failure, Wishlist>> {
+) : Interactor<WishlistId?, Wishlist> {
 
     private val tempWishlistDao = storage.getTempWishlistDao()
     private val tempWishlistProductDao = storage.getTempWishlistProductsDao()
@@ -39,7 +39,7 @@ class GetOrCreateWishlist(
                 createLocalWishlist.run(Unit)
                 // A guest with no temp wishlist gets an empty result with the "local" id instead
                 // of a network call.
-                return Success(value = Wishlist(wishlistId = WishlistId(id = "local")))
+                return Success(value = Wishlist(id = WishlistId(id = "local")))
             }
             val wishlistProducts = tempWishlistProductDao.getWishlistProducts()
             val productIdList = wishlistProducts.map { ProductId(it.productId) }
@@ -60,7 +60,7 @@ class GetOrCreateWishlist(
             if (tempWishlistEntity != null && !tempWishlistEntity.isAnonymous) {
                 // A non-anonymous temp entry already holds the user's backend id, so the
                 // preferences and user-data lookups are skipped.
-                return shopConnector.getWishlist(WishlistId(tempWishlistEntity.wishlistId))
+                return shopConnector.getWishlist(tempWishlistEntity.wishlistId)
             }
         }
 
@@ -80,7 +80,7 @@ class GetOrCreateWishlist(
                         // Store the user's wishlistId to pref to prevent calling the user endpoint again and again
                         appPreferences.wishlistId.set(wishlistId.id)
                         // Now no need to do other things, we get the user's wishlist data
-                        shopConnector.getWishlist(wishlistId)
+                        shopConnector.getWishlist(wishlistId.value)
                     }
                 }
 
@@ -88,7 +88,7 @@ class GetOrCreateWishlist(
             }
         }
         // Logged in user with a cached wishlistId: fetch the wishlist directly
-        return shopConnector.getWishlist(WishlistId(prefsWishlistId))
+        return shopConnector.getWishlist(prefsWishlistId)
     }
 
     /**

@@ -19,7 +19,7 @@ class RemoveProductFromOnlineWishlist(
 
     override suspend fun run(params: ProductId): Result<Failure, Unit> {
         // Logged-out users have no online wishlist, so nothing is removed.
-        if (loginStatusHolder.isLoggedIn.not()) {
+        if (loginStatusHolder.isLoggedIn().not()) {
             return ResultSuccess(Unit)
         }
 
@@ -34,7 +34,7 @@ class RemoveProductFromOnlineWishlist(
 
         // Unlike adding, a failed removal is returned to the caller, and the temp wishlist is
         // refreshed only on success.
-        when (val wishlistResult = shopConnector.removeEntryFromWishlist(wishlist.id, entry.id)) {
+        when (val wishlistResult = shopConnector.removeEntryFromWishlist(wishlist.id.value, entry.id.value)) {
             is ResultSuccess -> updateTempWishlist.run(wishlistResult.value)
             is ResultError -> return wishlistResult
         }

@@ -14,7 +14,7 @@ import com.galvelix.sdk.models.ProductId
  * WishlistFailure.Unknown, so callers never see it thrown.
  */
 class RemoveProductFromWishlist(storage: Storage) :
-    Interactor<Failure, ProductId, Unit> {
+    Interactor<ProductId, Unit> {
 
     private val tempWishlistProductsDao = storage.tempWishlistProductsDao
 

@@ -11,7 +11,7 @@ import com.galvelix.occ.bridge.android.core.exception.WishlistFailure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 
 class ResetAllWishlistData(storage: Storage, private val appPreferences: AppPreferences) :
-    Interactor<Failure, Unit, Unit> {
+    Interactor<Unit, Unit> {
 
     private val tempWishlistDao = storage.tempWishlistDao
     private val tempWishlistProductsDao = storage.tempWishlistProductsDao

@@ -23,7 +23,7 @@ class SyncWishlist(
     private val updateTempWishlist: UpdateTempWishlist,
     private val getUserData: GetUserData,
     storage: Storage
-) : Interactor<Failure, Unit, Unit> {
+) : Interactor<Unit, Unit> {
 
     private val tempWishlistDao = storage.tempWishlistDao
     private val tempWishlistProductsDao = storage.tempWishlistProductsDao
@@ -66,7 +66,7 @@ class SyncWishlist(
             // A non-anonymous local wishlist already exists on the shop, so only a fresh copy is
             // pulled.
             !localWishlist.isAnonymous -> {
-                when (val response = shopConnector.getWishlist(WishlistId(localWishlist.wishlistId))) {
+                when (val response = shopConnector.getWishlist(localWishlist.wishlistId)) {
                     is Success -> {
                         val wishlist = response.value
                         updateTempWishlist.run(wishlist)
@@ -98,7 +98,7 @@ class SyncWishlist(
      * Errors here are ignored on purpose by returning; the caller still reports success.
      */
     private suspend fun updateWishlistByWishlistId(wishlistId: WishlistId) {
-        when (val response = shopConnector.getWishlist(wishlistId)) {
+        when (val response = shopConnector.getWishlist(wishlistId.value)) {
             is Success -> {
                 val wishlist = response.value
                 updateTempWishlist.run(wishlist)

@@ -20,7 +20,7 @@ class ToggleProductIsOnWishlist(
     private val removeProductFromWishlist: RemoveProductFromWishlist,
     private val removeProductFromOnlineWishlist: RemoveProductFromOnlineWishlist,
     private val tracking: Tracking
-) : Interactor<ToggleProductIsOnWishlistParams, Result<Failure, Boolean>> {
+) : Interactor<ToggleProductIsOnWishlistParams, Boolean> {
 
     override suspend fun run(params: ToggleProductIsOnWishlistParams): Result<Failure, Boolean> {
         when (params) {

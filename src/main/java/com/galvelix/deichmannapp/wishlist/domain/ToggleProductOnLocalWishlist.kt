@@ -17,7 +17,7 @@ class ToggleProductOnLocalWishlist(
     private val addProductToWishlist: AddProductToWishlist,
     private val removeProductFromWishlist: RemoveProductFromWishlist,
     private val tracking: Tracking,
-) : Interactor<Boolean, ToggleProductIsOnWishlistParams> {
+) : Interactor<ToggleProductIsOnWishlistParams, Boolean> {
 
     override suspend fun run(params: ToggleProductIsOnWishlistParams): Either<Failure, Boolean> =
         when (params) {

@@ -16,7 +16,7 @@ import com.galvelix.occ.bridge.android.core.interactor.Interactor
 class ToggleProductOnOnlineWishlist(
     private val addProductToOnlineWishlist: AddProductToOnlineWishlist,
     private val removeProductFromOnlineWishlist: RemoveProductFromOnlineWishlist,
-) : Interactor<Boolean, ToggleProductIsOnWishlistParams> {
+) : Interactor<ToggleProductIsOnWishlistParams, Boolean> {
 
     override suspend fun run(params: ToggleProductIsOnWishlistParams): Either<Failure, Boolean> =
         when (params) {

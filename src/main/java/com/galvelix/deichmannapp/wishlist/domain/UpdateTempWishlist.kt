@@ -18,7 +18,7 @@ import com.galvelix.sdk.models.Wishlist
  */
 class UpdateTempWishlist(
     storage: Storage
-) : Interactor<Unit, Wishlist> {
+) : Interactor<Wishlist, Unit> {
 
     private val tempWishlistDao: TempWishlistDao = storage.tempWishlistDao
     private val tempWishlistProductsDao: TempWishlistProductsDao = storage.tempWishlistProductsDao

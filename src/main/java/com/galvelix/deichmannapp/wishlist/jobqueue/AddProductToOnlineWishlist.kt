@@ -21,7 +21,7 @@ class AddProductToOnlineWishlist(
 ) : Interactor<ProductId, Unit> {
 
     override suspend fun run(params: ProductId): Either<Failure, Unit> {
-        if (!loginStatusHolder.isLoggedIn) {
+        if (!loginStatusHolder.isLoggedIn()) {
             return Success(Unit)
         }
         // A lookup failure is returned unchanged to the caller.
@@ -32,7 +32,7 @@ class AddProductToOnlineWishlist(
                 if (wishlist.id.value == "local") return Success(Unit)
                 // The result of this call is not inspected, so this path always returns success
                 // once the wishlist lookup succeeded.
-                shopConnector.addProductToWishlist(wishlist.id, params)
+                shopConnector.addProductToWishlist(wishlist.id, params.value)
             }
             is ErrorResult -> return result
         }

@@ -20,7 +20,7 @@ class RemoveProductFromOnlineWishlist(
 ) : Interactor<ProductId, Unit> {
 
     override suspend fun run(params: ProductId): Either<Failure, Unit> {
-        if (!loginStatusHolder.isLoggedIn) {
+        if (!loginStatusHolder.isLoggedIn()) {
             return Success(Unit)
         }
         when (val result = getOrCreateWishlist.run(null)) {

@@ -31,14 +31,14 @@ class WishlistFragment :
     Hilt_WishlistFragment(R.layout.wishlist_fragment),
     ScrollToTop {
 
-    private val viewModel: WishlistViewModel by viewModels()
+    internal val viewModel: WishlistViewModel by viewModels()
 
     // kept so the pending callback can be removed when the binding is cleaned up
     private var accessibilityRunnable: Runnable? = null
 
     internal val binding: WishlistFragmentBinding by viewBinding(
         cleanup = ::cleanupOldBinding,
-        viewBinder = WishlistFragmentBinding::bind,
+        viewBindingFactory = WishlistFragmentBinding::bind,
     )
 
     private val coloredParagraphViewModel: ColoredParagraphViewModel by viewModels()
@@ -46,7 +46,7 @@ class WishlistFragment :
      * Any insertion of items, including the first list submitted to a new adapter, scrolls the
      * list back to the top.
      */
-    private val adapterDataObserver = object : RecyclerView.AdapterDataObserver() {
+    internal val adapterDataObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             onScrollToTop()
         }

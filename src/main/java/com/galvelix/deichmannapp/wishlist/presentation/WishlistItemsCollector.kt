@@ -17,7 +17,7 @@ internal class WishlistItemsCollector(
         WishlistItemsAdapter(
             handleProductClick = fragment.viewModel::handleProductClick,
             handleWishlistButtonClick = fragment.viewModel::handleWishlistProductButtonClick,
-            isLoyaltyPricesEnabled = fragment.viewModel.isLoyaltyPriceEnabled,
+            isLoyaltyPricesEnabled = fragment.viewModel.isLoyaltyPriceEnabled(),
             trackingEnabled = value,
         ).apply wishlistAdapter@{
             fragment.binding.wishlistRecyclerView.apply {

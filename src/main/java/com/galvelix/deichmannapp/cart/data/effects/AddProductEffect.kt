@@ -59,7 +59,7 @@ class AddProductEffect(
 
         val addedProductResult = shopConnector.addProductToCart(
             productColorVariantCode = productColorVariantCode,
-            cartId = cartId,
+            cartId = cartId.value,
             skuId = skuCode,
             quantity = skuQuantity
         )
@@ -84,7 +84,7 @@ class AddProductEffect(
         // The match is on the SKU id, not the color variant code; if no entry carries that SKU,
         // the add counts as failed even though the shop call succeeded.
         val addedProduct = addProductResult.entries?.firstOrNull { cartEntry ->
-            cartEntry.product.sku?.id == skuCode
+            cartEntry.product.sku?.id == skuCode.value
         }?.product
         // A missing product is reported as a non-fatal error and returned as
         // AddedProductNotInCart; tracking is skipped in that case.

@@ -34,8 +34,8 @@ class DeleteCouponEffect(
         val result = when (val cartIdResult = CartRepositoryImpl.getOrCreateCartId(shopConnector, appPreferences)) {
             is Success -> {
                 shopConnector.deleteCoupon(
-                    VoucherId(action.voucherCode),
-                    cartIdResult.value
+                    action.voucherCode,
+                    cartIdResult.value.value
                 )
             }
             is ErrorResult -> {

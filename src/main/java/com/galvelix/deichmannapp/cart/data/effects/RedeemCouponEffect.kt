@@ -40,7 +40,7 @@ class RedeemCouponEffect(
         // A failed cart-id lookup is passed through unchanged, so the coupon call never runs
         // without a cart id.
         val result = when (val cartId = CartRepositoryImpl.getOrCreateCartId(shopConnector, appPreferences)) {
-            is Success -> shopConnector.redeemCoupon(CouponId(action.couponCode), cartId.value)
+            is Success -> shopConnector.redeemCoupon(action.couponCode, cartId.value.value)
             is ErrorResult -> cartId
         }
 

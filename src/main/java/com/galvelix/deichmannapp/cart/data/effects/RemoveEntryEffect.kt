@@ -41,7 +41,7 @@ class RemoveEntryEffect(
         action: CartAction.RemoveEntry
     ): Either<Failure, Cart> {
         val result = when (val cartId = CartRepositoryImpl.getOrCreateCartId(shopConnector, appPreferences)) {
-            is Success -> shopConnector.removeEntryFromCart(action.cartEntryId, cartId.value)
+            is Success -> shopConnector.removeEntryFromCart(action.cartEntryId, cartId.value.value)
             is ErrorResult -> cartId
         }
 
@@ -55,14 +55,14 @@ class RemoveEntryEffect(
         CartRepositoryImpl.saveCartId(appPreferences, cart.id)
 
         // Track event
-        val removedEntry = state.cart?.entries?.firstOrNull { it.id == action.cartEntryId } ?: return result
+        val removedEntry = state.cart?.entries?.firstOrNull { it.id.value == action.cartEntryId } ?: return result
         // The quantity is always reported as 1, whatever the entry held. The cart contents come
         // from the updated cart, with entries that map to null left out and a null list sent as
         // empty.
         tracking.trackEvent(
             TrackingEvent.ProductRemovedFromCart(
                 removedEntry.product.price.price.value,
-                removedEntry.product.price.price.currency.id,
+                removedEntry.product.price.price.currency.id.value,
                 removedEntry.product.id,
                 1,
                 cart.entries?.mapNotNull { entry -> entry.toTrackingCartItem() } ?: emptyList(),

@@ -45,7 +45,7 @@ class UpdateCartEffect(
                 // When the fetch succeeds, or is recovered, the id is saved again from the
                 // resulting cart. A recovered null saves a null id, which clears the stored cart
                 // for a logged-out user.
-                shopConnector.getCartById(cartId = localCartId)
+                shopConnector.getCartById(cartId = localCartId.value)
                     .recover {
                         when (it) {
                             is CartFailure.RemoteCartNotFound -> {

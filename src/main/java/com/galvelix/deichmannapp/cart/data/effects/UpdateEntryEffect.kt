@@ -44,7 +44,7 @@ class UpdateEntryEffect(
         // is returned as is.
         val cartIdResult: Either<Failure, CartId> = CartRepositoryImpl.getOrCreateCartId(shopConnector, appPreferences)
         val response = when (cartIdResult) {
-            is Success -> shopConnector.updateCartEntry(clientCartId, skuUpdate, skuOld, cartIdResult.value, quantity)
+            is Success -> shopConnector.updateCartEntry(clientCartId, skuUpdate, skuOld.value, cartIdResult.value.value, quantity)
             is ErrorResult -> cartIdResult
         }
 

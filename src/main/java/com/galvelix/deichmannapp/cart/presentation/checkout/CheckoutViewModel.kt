@@ -153,7 +153,7 @@ class CheckoutViewModel(
                 userId = weldeVexProvider.userId
             )
             val checkoutParameter = CheckoutParameter(
-                cartId = CartId(cartId),
+                cartId = CartId(cartId.value),
                 enableTracking = appPreferences.isTrackingEnabled().get(),
                 weldeVexParameter = weldeVexParameter,
                 guest = guestCheckoutParams?.let { parameter ->
@@ -197,7 +197,7 @@ class CheckoutViewModel(
 
             // The delete runs only when a cart id was saved by loadCheckout, which means after at
             // least one checkout URL was emitted.
-            cartIdFromSavedState?.let { galvelixSDK.deleteCart(CartId(it)) }
+            cartIdFromSavedState?.let { galvelixSDK.deleteCart(it) }
 
             _checkoutScreenState.value = CheckoutScreenState.SuccessPage
         }
@@ -268,7 +268,7 @@ class CheckoutViewModel(
             dispatchRoute(
                 CheckoutRoute.LegalDoc(
                     legalPageType = this,
-                    localizedTitleResId = R.string.my_account_legal_tab_data_privacy_title
+                    titleRes = R.string.my_account_legal_tab_data_privacy_title
                 )
             )
         }
@@ -280,7 +280,7 @@ class CheckoutViewModel(
             dispatchRoute(
                 CheckoutRoute.LegalDoc(
                     legalPageType = this,
-                    localizedTitleResId = R.string.my_account_legal_tab_terms_and_conditions_title
+                    titleRes = R.string.my_account_legal_tab_terms_and_conditions_title
                 )
             )
         }

@@ -73,7 +73,7 @@ class CartEntryEditFragment : Hilt_CartEntryEditFragment(R.layout.cart_entry_edi
                 is CartEntryEditRoutes.SizeSelection -> (event.tryHandling() as CartEntryEditRoutes.SizeSelection?)?.let { r ->
                     rootNavController.navigate(
                         MobileNavigationDirections.actionGlobalSizeSelection(
-                            SizeSelectionArguments.Update(r.cartEntryId, r.colorVariantCode, r.isShoe()),
+                            SizeSelectionArguments.Update(r.cartEntryId, r.colorVariantCode, r.isShoe),
                         ),
                     )
                 }
@@ -93,8 +93,8 @@ class CartEntryEditFragment : Hilt_CartEntryEditFragment(R.layout.cart_entry_edi
             cartEntryView.setCartEntry(
                 state.cartEntry,
                 viewModel.isLoggedIn(),
-                viewModel.isLoyaltyPriceEnabled(),
-                viewModel.isLowestPrice(),
+                viewModel.isLoyaltyPriceEnabled,
+                viewModel.isLowestPrice,
             )
             cartEntryActionToggleWishlist.setOnClickListener {
                 // Play the heart animation before toggling the wishlist state

@@ -79,16 +79,16 @@ internal class CartEntryEditViewModel(
     fun onSizeSelectionClicked(cartEntry: CartEntry) {
         dispatchRoute(
             CartEntryEditRoutes.SizeSelection(
-                cartEntryId = cartEntry.id,
+                cartEntryId = cartEntry.id.value,
                 colorVariantCode = cartEntry.product.colorVariantCode,
-                isShoe = cartEntry.product.isShoe,
+                isShoe = cartEntry.product.isShoe(),
             ),
         )
     }
 
     fun onRemoveFromCartClicked(cartEntry: CartEntry, quantity: Int) {
         val cartEntryDeletionData = CartEntryEditFragment.CartEntryDeletionData(
-            cartEntry.id,
+            cartEntry.id.value,
             cartEntry.product.colorVariantCode,
             SKU(cartEntry.product.sku!!.id),
             quantity,

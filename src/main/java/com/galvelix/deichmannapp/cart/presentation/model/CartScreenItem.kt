@@ -9,7 +9,7 @@ import com.galvelix.sdk.models.Vendor
  * Rows of the cart screen list, in display order as built by toScreenContent. Each section with a
  * Loading object has a placeholder row for use before data is present.
  */
-internal sealed class CartScreenItem {
+sealed class CartScreenItem {
     sealed class VendorHeader : CartScreenItem() {
         object Loading : VendorHeader()
         /**

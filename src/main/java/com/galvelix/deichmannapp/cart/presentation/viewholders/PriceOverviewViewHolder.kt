@@ -64,8 +64,8 @@ class PriceOverviewViewHolder(
         }
         // The discount group shows only for a non-null, non-zero discount. A null or zero discount
         // hides it.
-        binding.cartEntryDiscountGroup.visibility = if (discount != null && discount.isNotZero) View.VISIBLE else View.GONE
-        if (discount != null && discount.isNotZero) {
+        binding.cartEntryDiscountGroup.visibility = if (discount != null && discount.isNotZero()) View.VISIBLE else View.GONE
+        if (discount != null && discount.isNotZero()) {
             binding.cartEntryDiscountValueTextView.text = itemView.context.getString(R.string.discount_price, discount.formatted)
             // The articles price is totalPrice plus discount. For example, a total of 40.00 and a
             // discount of 10.00 shows 50.00.

@@ -6,7 +6,7 @@ import com.galvelix.sdk.models.Category
 /**
  * Categories together with the currently selected base store and its position.
  */
-internal data class BaseCategories(
+data class BaseCategories(
     val categories: List<Category>,
     val selectedBaseStore: BaseStore,
 ) {

@@ -5,7 +5,7 @@ import com.galvelix.deichmannapp.product.list.presentation.model.ProductListBann
 /**
  * Data class that contains the promo header, filter tags and navigation slot state of a product list.
  */
-internal data class ContentfulProductListData(
+data class ContentfulProductListData(
     val promoHeaderData: ProductListBanner? = null,
     val filterTagData: List<FilterElement>? = null,
     val navigationSlotIsEmpty: Boolean = false,

@@ -54,12 +54,12 @@ class ContentfulDataSource(
          * visibility check and are always kept.
          */
         private fun getShouldBeShownInApp(element: DynamicContentFeedElement): Boolean = when (element) {
-            is DynamicContentFeedElement.Campaign -> DynamicElementVisibility.isShownInApp(visibility = element.visibility)
+            is DynamicContentFeedElement.Campaign -> DynamicElementVisibility.isShownInApp(dynamicElementVisibility = element.visibility)
             is DynamicContentFeedElement.RecoCampaign -> true
-            is DynamicContentFeedElement.MiniTeaserWrapper -> DynamicElementVisibility.isShownInApp(visibility = element.visibility)
+            is DynamicContentFeedElement.MiniTeaserWrapper -> DynamicElementVisibility.isShownInApp(dynamicElementVisibility = element.visibility)
             is DynamicContentFeedElement.DynamicElementTeaser -> true
-            is DynamicContentFeedElement.ProductList -> DynamicElementVisibility.isShownInApp(visibility = element.visibility)
-            is DynamicContentFeedElement.TeaserWrapper -> DynamicElementVisibility.isShownInApp(visibility = element.visibility)
+            is DynamicContentFeedElement.ProductList -> DynamicElementVisibility.isShownInApp(dynamicElementVisibility = element.visibility)
+            is DynamicContentFeedElement.TeaserWrapper -> DynamicElementVisibility.isShownInApp(dynamicElementVisibility = element.visibility)
         }
     }
 
@@ -174,7 +174,7 @@ class ContentfulDataSource(
         legalPageType = legalPageType,
     ).map { paragraph ->
         paragraph.toLegalPage(
-            getLegalPageTypeForTitle = { paragraphType ->
+            transform = { paragraphType ->
                 LegalPageType.from(paragraphType)
             }
         )

@@ -48,7 +48,7 @@ class ContentfulDynamicContentFeedStore(
     private suspend fun loadDynamicContentFeedById(
         contentPageId: ContentPageId, acronym: AppSupportedAcronym, language: Language?
     ): FetcherResult<DynamicContentFeed> {
-        val either = contentPageDataSource.loadDynamicContentFeed(contentPageId, acronym, language)
+        val either = contentPageDataSource.loadDynamicContentFeed(contentPageId.value, acronym, language)
         return when (either) {
             is Success -> FetcherResult.Data(either.value)
             is ErrorResult -> FetcherResult.Error.Exception(FailureException(either.value))

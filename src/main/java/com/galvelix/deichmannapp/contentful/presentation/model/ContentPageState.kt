@@ -23,7 +23,7 @@ data class ContentPageState(
     val dynamicContentFeed: DynamicContentFeed? = null,
     val isLoading: Boolean = false,
     val loadFailure: Failure? = null,
-    val hiddenElementsIds: HeadTail? = null,
+    val hiddenElementsIds: HeadTail<String>? = null,
     val language: Language? = null,
 ) {
     sealed interface ContentFeedState {
@@ -93,7 +93,7 @@ data class ContentPageState(
          * A null hiddenElementsIds hides nothing; the list is returned unfiltered.
          */
         fun List<DynamicContentFeedElement>.withoutHiddenElements(
-            hiddenElementsIds: HeadTail?,
+            hiddenElementsIds: HeadTail<String>?,
         ): List<DynamicContentFeedElement> = filterNot { hiddenElementsIds?.contains(it.id) == true }
     }
 }

@@ -18,7 +18,7 @@ data class FeedState(
     val location: Initialisable<String>,
     val title: String?,
     val rawContent: FeedContentState,
-    val hiddenContentFeedElementIds: HeadTail? = null,
+    val hiddenContentFeedElementIds: HeadTail<String>? = null,
 ) {
 
     /**

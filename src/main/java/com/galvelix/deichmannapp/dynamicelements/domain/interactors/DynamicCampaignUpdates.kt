@@ -50,7 +50,7 @@ class DynamicCampaignUpdates(
         // The when is exhaustive over the sealed params, so a new subclass must add a branch here.
         return when (params) {
             is CampaignUpdatesParams.FreshCampaignUpdatesParams -> dynamicCampaignStore.getFreshCampaignStream(
-                key = DynamicCampaignStoreKey(
+                campaignName = DynamicCampaignStoreKey(
                     campaignName = params.campaignName,
                     baseStore = params.baseStore,
                     language = localeProvider.getLanguageString()

@@ -1,6 +1,8 @@
 package com.galvelix.deichmannapp.dynamicelements.domain.interactors
 
 import kotlinx.coroutines.flow.Flow
+import arrow.core.Either
+import com.galvelix.occ.bridge.android.core.exception.Failure
 
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 import com.galvelix.deichmannapp.dynamicelements.domain.DynamicContentFeedStore
@@ -15,7 +17,7 @@ import com.galvelix.occ.bridge.android.core.interactor.FlowInteractor
 class FeedPageContentUpdates(private val dynamicContentFeedStore: DynamicContentFeedStore) :
     FlowInteractor<DynamicContentFeed, FeedPageContentUpdates.Params> {
 
-    override fun run(params: Params): Flow<DynamicContentFeed> {
+    override fun run(params: Params): Flow<Either<Failure, DynamicContentFeed>> {
         return dynamicContentFeedStore.getContentFeedById(
             params.contentPageId,
             params.acronym,

@@ -27,7 +27,7 @@ class GetContentPageIdForBaseStore(
 
     override suspend fun run(params: BaseStore): Either<Failure, ContentPageId> {
         // A missing acronym becomes an Unhandled failure and no content page id is picked.
-        val shopAcronym = when (val acronym = OptionConverter.toOption(appPreferences.getSelectedShopAcronym().get())) {
+        val shopAcronym = when (val acronym = OptionConverter().toOption(appPreferences.selectedShopAcronym.get())) {
             is EmptyOption -> ErrorResult(Failure.Unhandled(IllegalStateException("ShopAcronym not set")))
             is SomeOption -> Success(acronym.value)
         }
@@ -36,7 +36,7 @@ class GetContentPageIdForBaseStore(
                 // Any Throwable from reading the language, building the locale or picking the id
                 // is caught here.
                 val contentPageId = try {
-                    val language = appPreferences.getSelectedShopLanguage().get()
+                    val language = appPreferences.selectedShopLanguage.get()
                     val shopLocale =
                         StoreLocaleCreator.createFrom(shopAcronym.value, language)
                     Success(contentPageIdPicker.pickContentPageId(params, shopLocale))

@@ -14,10 +14,10 @@ import com.galvelix.sdk.models.CategoryId
 class GetProductsForCategory(
     private val connector: ShopConnector,
     private val crashTracking: CrashTracking
-) : Interactor<CategoryId, Either<Failure, List<Product>>> {
+) : Interactor<CategoryId, List<Product>> {
 
     override suspend fun run(params: CategoryId): Either<Failure, List<Product>> {
-        return when (val result = connector.getProductsForCategory(params)) {
+        return when (val result = connector.getProductsForCategory(params.value)) {
             is Success -> Success(result.value)
             is ErrorResult -> {
                 val failure = result.value

@@ -58,10 +58,10 @@ class DynamicElementCampaignView @JvmOverloads constructor(
     ) {
         val imageUrl = when {
             fill -> image?.transformedSecureUrlFill(
-                imageDimension = DynamicElementImageDimensions.campaignImageDimensions,
+                size = DynamicElementImageDimensions.campaignImageDimensions,
             )
             else -> image?.teaserTransformedSecureUrlFit(
-                imageDimension = DynamicElementImageDimensions.campaignImageDimensions,
+                size = DynamicElementImageDimensions.campaignImageDimensions,
             )
         }
         // A missing image clears the drawable so an earlier image does not stay on screen.
@@ -80,7 +80,7 @@ class DynamicElementCampaignView @JvmOverloads constructor(
             // An image takes precedence over the background colour; the colour is drawn only when
             // there is no image.
             campaign.image != null -> campaign.image.transformedSecureUrlFill(
-                imageDimension = DynamicElementImageDimensions.campaignImageDimensions,
+                size = DynamicElementImageDimensions.campaignImageDimensions,
             ).toImageUrl().loadInto(view)
             campaign.imageBackgroundColor != null -> campaign.imageBackgroundColor.loadInto(view)
             else -> view.setImageDrawable(null)
@@ -90,7 +90,7 @@ class DynamicElementCampaignView @JvmOverloads constructor(
     private fun getTextColor(
         colorResource: String?,
     ): Int = if (colorResource.isNullOrBlank()) {
-        context.getThemeColor(attrResId = R.attr.colorOnSurface)
+        context.getThemeColor(themeAttrId = R.attr.colorOnSurface)
     } else {
         // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws
         // IllegalArgumentException on anything it cannot parse, so a malformed colour string fails

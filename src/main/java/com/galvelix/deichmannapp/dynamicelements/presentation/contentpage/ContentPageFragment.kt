@@ -41,8 +41,8 @@ class ContentPageFragment :
     lateinit var tracking: Tracking
 
     internal val contentPageViewModel: ContentPageViewModel by viewModels()
-    private val productListsViewModel: ProductListsViewModel by viewModels()
-    private val dashboardViewModel: DashboardViewModel by activityViewModels()
+    internal val productListsViewModel: ProductListsViewModel by viewModels()
+    internal val dashboardViewModel: DashboardViewModel by activityViewModels()
 
     private val args: ContentPageFragmentArgs by navArgs()
 
@@ -105,7 +105,7 @@ class ContentPageFragment :
         Start of the Screen State Handling
      */
 
-    private fun render(state: ContentPageState) = with(binding) {
+    internal fun render(state: ContentPageState) = with(binding) {
         contentPageToolbarTitle.text = state.pageTitle
 
         // The refresh spinner is only touched for ContentFeed. In Loading and Error the whole
@@ -147,7 +147,7 @@ class ContentPageFragment :
         Start of Wishlist related Stuff
     */
 
-    private fun showWishlistError(stateItem: WishlistErrorState, productListsViewModel: ProductListsViewModel) = when (stateItem) {
+    internal fun showWishlistError(stateItem: WishlistErrorState, productListsViewModel: ProductListsViewModel) = when (stateItem) {
         is WishlistErrorState.Error -> {
             // The current snackbar is passed in and the returned one is kept, so the next error
             // call gets the latest instance.

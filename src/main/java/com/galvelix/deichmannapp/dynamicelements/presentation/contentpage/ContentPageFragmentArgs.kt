@@ -18,8 +18,7 @@ data class ContentPageFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle =
         SavedStateHandle().apply {
-            // The value goes first and the key second here, unlike putString above.
-            g(this@ContentPageFragmentArgs.contentPageId, "contentPageId")
+            set("contentPageId", this@ContentPageFragmentArgs.contentPageId)
         }
 
     companion object {

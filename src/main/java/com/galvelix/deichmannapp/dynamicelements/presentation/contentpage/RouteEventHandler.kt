@@ -99,7 +99,7 @@ internal class RouteEventHandler(
                             MobileNavigationDirections.actionGlobalInfoText(
                                 title = fragment.requireContext()
                                     .getString(R.string.home_cms_campaign_info_modal_title),
-                                body = ParcelableWrapper(value = it.smallPrint)
+                                bodytext = ParcelableWrapper(value = it.smallPrint)
                             )
                         )
                         ContentPageRoute.MaintenanceScreen -> with(fragment) {

@@ -58,7 +58,7 @@ class DynamicElementProductListAdapter(
                 } else {
                     (holder as ProductTileViewHolder).setWishlistState(
                         product = listItem.product,
-                        productWishlistToggle = { _, isOnWishlist -> productWishlistToggleListener.onWishlistToggle(listItem, isOnWishlist) }
+                        onWishlistClick = { _, isOnWishlist -> productWishlistToggleListener.onWishlistToggle(listItem, isOnWishlist) }
                     )
                 }
             }

@@ -143,7 +143,7 @@ fun generalHandleProductClick(
             sku = productListItem.product.sku,
             trackingEvent = productListItem.recoSlotId?.let { recoSlotId ->
                 TrackingEvent.ProductSelected.WeldeVexRecommendation(
-                    weldeVexRecommendationId = recoSlotId,
+                    slotId = recoSlotId,
                 )
             },
         ),

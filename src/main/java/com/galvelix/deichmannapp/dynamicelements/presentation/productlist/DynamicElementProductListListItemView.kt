@@ -42,10 +42,10 @@ class DynamicElementProductListListItemView : DynamicElementProductListView {
         // Without an element id, only the header and adapter are set up: no listeners, no state
         // collection and no loading.
         productListElementId?.let { elementId ->
-            val productListId = ProductListElementId(elementId = elementId)
+            val productListId = ProductListElementId(id = elementId)
 
             // Restores the scroll position saved on detach for the same element id.
-            setHorizontalScrollState(viewModel.scrollStateForElementId(id = productListId))
+            setHorizontalScrollState(viewModel.scrollStateForElementId(productListElementId = productListId))
 
             setProductClickListener(viewModel::handleProductClick)
             setWishlistToggleListener(viewModel::handleProductWishlistButtonClick)
@@ -68,7 +68,7 @@ class DynamicElementProductListListItemView : DynamicElementProductListView {
             stateObservationJob?.cancel()
             stateObservationJob = attachedLifecycleOwner.lifecycleScope.launch {
                 attachedLifecycleOwner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
-                    viewModel.stateForElementId(id = productListId).collect(::setProductListUiState)
+                    viewModel.stateForElementId(productListElementId = productListId).collect(::setProductListUiState)
                 }
             }
 
@@ -111,7 +111,7 @@ class DynamicElementProductListListItemView : DynamicElementProductListView {
         )[ProductListsViewModel::class]
 
     fun setProductListElement(productListElement: DynamicContentFeedElement.ProductList) {
-        productListElementType = ProductListType.ProductList(element = productListElement)
+        productListElementType = ProductListType.ProductList(productList = productListElement)
         setProductListElement(productListElement.id)
     }
 
@@ -126,14 +126,14 @@ class DynamicElementProductListListItemView : DynamicElementProductListView {
 
     fun setProductCategoryListElement(productListElement: DynamicContentFeedElement.ProductList) {
         productListElementType = ProductListType.ProductCategoryList(
-            element = productListElement
+            productList = productListElement
         )
         setProductListElement(productListElement.id)
     }
 
     fun setProductRecoElement(productRecoElement: DynamicContentFeedElement.RecoCampaign) {
         productListElementType = ProductListType.ProductRecos(
-            recoElement = productRecoElement
+            recoCampaign = productRecoElement
         )
         setProductListElement(productRecoElement.id)
     }

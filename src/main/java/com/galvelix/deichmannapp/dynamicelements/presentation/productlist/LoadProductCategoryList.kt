@@ -47,7 +47,7 @@ suspend fun loadProductCategoryList(
     val all = when (productsWrapped) {
         is ErrorResult -> null
         is Success -> {
-            val products = productsWrapped.value.let { if (inStockOnly) it.filter { p -> !p.isSoldOut } else it }
+            val products = productsWrapped.value.let { if (inStockOnly) it.filter { p -> !p.isSoldOut() } else it }
             // Filtering happens before the limit, so numberOfProducts counts in-stock items: 10
             // products, 3 sold out, limit 5 keeps the first 5 of the 7 left.
             productListType.productList.numberOfProducts?.let { max -> products.take(max.toInt()).splitHeadAndTail() }

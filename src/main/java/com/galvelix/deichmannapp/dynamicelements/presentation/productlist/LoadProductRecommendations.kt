@@ -58,7 +58,7 @@ internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendat
         // Runs only when the campaign loaded; an earlier failure is passed through untouched.
         ProductListsViewModel.extractProductReferencesFromCampaign(
             campaign = it,
-            campaignId = productRecos.recoCampaign.campaign
+            recoCampaignName = productRecos.recoCampaign.campaign
         )
     }
     // Load products

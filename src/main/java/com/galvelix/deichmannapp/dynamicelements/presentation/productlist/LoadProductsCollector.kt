@@ -33,7 +33,7 @@ internal class LoadProductsCollector(
             state = DynamicElementProductListUiState(
                 productListType = productListType,
                 productListListUiState = value.state,
-                productItems = value.items,
+                products = value.items,
             ),
         )
     }

@@ -65,7 +65,7 @@ internal class ObserveProductsWishlistStateCollector<T>(
         // Only the UI list is cut to the limit; the full product list is emitted so later updates
         // can still use it.
         val updatedProductListListUiState = DynamicElementProductListListUiState.Success(
-            items = updatedProductListItems.take(maxItems)
+            productItems = updatedProductListItems.take(maxItems)
         )
         // Keep products and reco slot IDs synchronized (e.g after wishlist updates)
         val productsAndRecoSlotIds = updatedProductListItems.map { updateProduct ->

@@ -117,7 +117,7 @@ sealed interface ProductListType {
          * same campaign name share one id.
          */
         override val elementId: ProductListElementId
-            get() = ProductListElementId(dynamicCampaignName.value)
+            get() = ProductListElementId(dynamicCampaignName.name)
         /**
          * The title counts as present only when it is neither null nor blank, so a whitespace-only
          * title is treated as absent.

@@ -63,7 +63,7 @@ class ProductListsViewModel(
     private val dynamicCampaignUpdates: DynamicCampaignUpdates,
     private val featureFlags: FeatureFlags,
     private val tracking: Tracking,
-    private val crashTracking: CrashTracking,
+    internal val crashTracking: CrashTracking,
     private val shopConnector: ShopConnector,
     private val savedStateHandle: SavedStateHandle,
     private val loginStatusHolder: LoginStatusHolder,
@@ -84,7 +84,7 @@ class ProductListsViewModel(
     private val _wishlistError = MutableStateFlow<WishlistErrorState>(WishlistErrorState.Initial)
     val wishlistError = _wishlistError.asStateFlow()
 
-    private fun dispatchRouteMoreClick(title: String, productReference: List<ProductReference>) {
+    internal fun dispatchRouteMoreClick(title: String, productReference: List<ProductReference>) {
         // Lists shown on a product detail page navigate through that page's routes. All other
         // lists use the feed routes, so the user stays in the current navigation stack.
         if (isOnProductDetailPage) {
@@ -94,7 +94,7 @@ class ProductListsViewModel(
         }
     }
 
-    private fun dispatchRouteProductClick(
+    internal fun dispatchRouteProductClick(
         colorVariantCode: ProductIdentifier.ColorVariantCode,
         sharedElement: Pair<View, String>
     ) {
@@ -143,11 +143,11 @@ class ProductListsViewModel(
 
         val params = if (addToWishlist) ToggleProductIsOnWishlistParams.AddToWishlist(
             productId = productId,
-            eventPage = TrackingLocation.Recommendations
+            trackingLocation = TrackingLocation.Recommendations
         )
         else ToggleProductIsOnWishlistParams.RemoveFromWishlist(
             productId = productId,
-            eventPage = TrackingLocation.Recommendations
+            trackingLocation = TrackingLocation.Recommendations
         )
 
         invoke(toggleProductOnLocalWishlist, params) { result ->
@@ -347,7 +347,7 @@ class ProductListsViewModel(
         get() = savedStateHandle.get<Map<String, Parcelable>?>(KEY_SCROLL_STATES).orEmpty()
             .mapKeys { it.key.toProductListElementId() }
 
-    private fun updateState(
+    internal fun updateState(
         productListElementId: ProductListElementId,
         state: DynamicElementProductListUiState
     ) {

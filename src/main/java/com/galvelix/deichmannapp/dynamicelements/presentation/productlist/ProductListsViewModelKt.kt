@@ -15,8 +15,8 @@ private fun createListLoadResult(
     numberOfDisplayedProductItems: Int,
 ): ProductListLoadResult {
     val loadingState = DynamicElementProductListListUiState.Loading(
-        productItems = List(numberOfDisplayedProductItems) { index ->
-            DynamicElementProductListListItem.Loading(index = index)
+        loadingProductItems = List(numberOfDisplayedProductItems) { index ->
+            DynamicElementProductListListItem.Loading(position = index)
         },
     )
     return ProductListLoadResult(

@@ -25,7 +25,7 @@ class CountrySelectionInfoViewModel @Inject constructor(
      * Fails fast when no shop acronym is stored. This screen assumes a shop was chosen earlier, so
      * a null here counts as a flow error, not an empty state.
      */
-    fun getCurrentCountry(): Country = checkNotNull(appPreferences.getSelectedShopAcronym().get()) {
+    fun getCurrentCountry(): Country = checkNotNull(appPreferences.selectedShopAcronym.get()) {
         "User needs to have selected shop already when on this screen!"
     }.toAppSupportedCountry()
 }

@@ -71,7 +71,7 @@ class MyAccountDeletionFragment : Hilt_MyAccountDeletionFragment(R.layout.my_acc
         // Toolbar
         binding.myAccountDeletionToolbar.setNavigationOnClickListener(
             debounceClickListener(
-                block = { viewModel.onCloseClicked() }
+                onClickListener = { viewModel.onCloseClicked() }
             )
         )
 
@@ -102,7 +102,7 @@ class MyAccountDeletionFragment : Hilt_MyAccountDeletionFragment(R.layout.my_acc
         // yields null once handled, so a route redelivered after a restart acts only once.
         LifecycleFlowObserver.startedObserver(
             lifecycleOwner = viewLifecycleOwner,
-            data = viewModel.navigationRoutes
+            flow = viewModel.navigationRoutes
         ) { event ->
             when (val route = event.peekContent()) {
                 is Route.SystemRoute -> (event.tryHandling() as Route.SystemRoute?)?.routingAction?.invoke(context)

@@ -47,7 +47,7 @@ class MyAccountDeletionViewModel(
             }
 
             is ErrorResult -> {
-                _state.value = MyAccountDeletionState.EmailError(result.error)
+                _state.value = MyAccountDeletionState.EmailError(result.value)
             }
         }
     }
@@ -67,7 +67,7 @@ class MyAccountDeletionViewModel(
             }
 
             is ErrorResult -> {
-                _state.value = MyAccountDeletionState.DeletionError(result.error)
+                _state.value = MyAccountDeletionState.DeletionError(result.value)
             }
         }
     }

@@ -82,7 +82,7 @@ class MyAccountViewModel(
   val isFullscreenLoading = combine(_isLogoutLoading, _isLocationLoading) { isLogoutLoading, isLocationLoading -> isLogoutLoading || isLocationLoading }.asLiveData()
 
 
-  val selectedBaseStore = appPreferences.getBaseStore().observe().asLiveData()
+  val selectedBaseStore = appPreferences.baseStore.observe().asLiveData()
 
   private fun getExternalAccountAreaUrl(): Uri {
     // A missing shop acronym or an unsupported country gives a null language, which is passed as
@@ -231,7 +231,7 @@ class MyAccountViewModel(
     viewModelScope.launch {
       // Tracking is updated only when set reports true, so a rejected or unchanged store selection
       // sends no tracking property or event.
-      if (appPreferences.getBaseStore().set(baseStore)) {
+      if (appPreferences.baseStore.set(baseStore)) {
         // The user property is updated before the event so the event is recorded with the new base
         // store.
         tracking.updateProperty(TrackingProperty.UserBaseStore(baseStore))

@@ -60,7 +60,7 @@ class MyOrdersViewModel(
         // with the id.
         dispatchRoute(
             MyOrdersRoute.OrderDetails(
-                orderSummary.id,
+                orderSummary.id.value,
                 orderSummary.status
             )
         )

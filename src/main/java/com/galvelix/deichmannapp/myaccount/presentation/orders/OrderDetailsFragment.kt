@@ -42,7 +42,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.order_details_fr
                 onBack = { onBack.invoke() },
             )
         }
-        onRoute<OrderDetailsRoute.VendorInformation>(viewModel.navigationRoutes) { route ->
+        viewModel.navigationRoutes.onRoute<OrderDetailsRoute.VendorInformation> { route ->
             // As in the cart: without a vendor id there is no page to open.
             val vendor = route.vendor
             vendor.id?.let { vendorId ->

@@ -28,7 +28,7 @@ class TransitionSplashFragment :
 
     @Inject
     lateinit var tracking: Tracking
-    private val binding by viewBinding(bindingFactory = SplashScreenFragmentBinding::bind)
+    private val binding by viewBinding(viewBindingFactory = SplashScreenFragmentBinding::bind)
     private val viewModel: TransitionSplashViewModel by viewModels()
 
     private fun adaptViewPosition() {

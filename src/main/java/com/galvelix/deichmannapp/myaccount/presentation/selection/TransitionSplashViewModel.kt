@@ -87,8 +87,8 @@ class TransitionSplashViewModel(
             val result = configureShop.run(Unit)
             if (result is Success) {
                 showMiniOnboarding(
-                    appPreferences.getSelectedShopAcronym().get(),
-                    appPreferences.getSelectedShopLanguage().get()
+                    appPreferences.selectedShopAcronym.get(),
+                    appPreferences.selectedShopLanguage.get()
                 )
             }
             // Failures are logged and reported as non-fatal before deciding whether to continue,
@@ -110,8 +110,8 @@ class TransitionSplashViewModel(
                     failure is ConfigureShopFailure.NoSelectedShop
                 ) {
                     showMiniOnboarding(
-                        appPreferences.getSelectedShopAcronym().get(),
-                        appPreferences.getSelectedShopLanguage().get()
+                        appPreferences.selectedShopAcronym.get(),
+                        appPreferences.selectedShopLanguage.get()
                     )
                 } else {
                     dispatchEvent(TransitionSplashUiEvent.ConfigureShopFailed(failure))

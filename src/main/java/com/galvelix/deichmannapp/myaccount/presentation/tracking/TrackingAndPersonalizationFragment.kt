@@ -69,7 +69,7 @@ class TrackingAndPersonalizationFragment : Hilt_TrackingAndPersonalizationFragme
         binding.trackingScreenContent.compose {
             TrackingSettingsScreen(
                 viewModel = viewModel,
-                onBackClick = {
+                onBack = {
                     findNavController().popBackStack()
                 }
             )

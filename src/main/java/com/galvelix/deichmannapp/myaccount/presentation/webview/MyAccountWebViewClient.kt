@@ -54,7 +54,7 @@ class MyAccountWebViewClient(
                 crashTracking.sendNonFatalError(
                     Exception(
                         errorMessage,
-                        hostResult.error,
+                        hostResult.value,
                     ),
                 )
                 Timber.e(errorMessage)

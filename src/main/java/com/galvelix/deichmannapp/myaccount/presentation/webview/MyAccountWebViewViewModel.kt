@@ -97,7 +97,7 @@ class MyAccountWebViewViewModel(
                     _myAccountScreenState.value =
                         MyAccountWebViewScreenState.WebViewLoading(
                             myAccountUrl = it.url,
-                            headers = it.headers,
+                            httpHeaders = it.headers,
                         )
                 } ?: setError(MyAccountWebViewFailure.MyAccountUrlNotCreatable)
             }
@@ -111,8 +111,8 @@ class MyAccountWebViewViewModel(
                 if (state is AuthState.LoggedIn) {
                     // Both Dynamic Yield ids are read fresh on each login state, so the URL
                     // carries the ids current at that moment.
-                    val dySessionId = weldeVexProvider.getSessionId()
-                    val dyUserId = weldeVexProvider.getUserId()
+                    val dySessionId = weldeVexProvider.sessionId
+                    val dyUserId = weldeVexProvider.userId
                     val dyParameter =
                         MyAccountWeldeVexParameter(
                             userId = dyUserId,

@@ -13,7 +13,7 @@ import com.galvelix.sdk.models.StockAvailability
  * A size variant stands for itself; a base product expands to the variants of every sizing system.
  */
 fun Product.flattenSizeVariants(): List<Product> =
-    if (isSizeVariant) {
+    if (isSizeVariant()) {
         listOf(this)
     } else {
         sizingSystemToSizeVariants.values.flatten()

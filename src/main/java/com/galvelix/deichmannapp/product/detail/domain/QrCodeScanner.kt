@@ -20,13 +20,13 @@ class QrCodeScanner(
         // Failure type, never raw SDK errors.
         val mappedResult: Either<Failure, com.galvelix.sdk.models.Product> = when (productResult) {
             is Success -> Success(productResult.value)
-            is ErrorResult -> ErrorResult(galvelixSDKErrorHandler.handleProductError(productResult.error))
+            is ErrorResult -> ErrorResult(galvelixSDKErrorHandler.handleProductError(productResult.value))
         }
         // toProductThrowing is not wrapped in a try, so a conversion exception propagates out of
         // run instead of becoming an ErrorResult.
         return when (mappedResult) {
             is Success -> Success(mappedResult.value.toProductThrowing())
-            is ErrorResult -> ErrorResult(mappedResult.error)
+            is ErrorResult -> ErrorResult(mappedResult.value)
         }
     }
 

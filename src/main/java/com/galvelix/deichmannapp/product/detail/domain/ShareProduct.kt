@@ -30,7 +30,7 @@ class ShareProduct(val context: Context) : Interactor<Product, Unit> {
         val bitmapResult: Either<ShareProductFailure, Bitmap> = when (imageUrlResult) {
             is Success -> when (val bitmap = context.getBitmap(imageUrlResult.value)) {
                 is Success -> Success(bitmap.value)
-                is ErrorResult -> ErrorResult(ShareProductFailure(bitmap.error))
+                is ErrorResult -> ErrorResult(ShareProductFailure(bitmap.value))
             }
             is ErrorResult -> imageUrlResult
         }
@@ -40,7 +40,7 @@ class ShareProduct(val context: Context) : Interactor<Product, Unit> {
         }
 
         if (imageUri is ErrorResult) {
-            Timber.wtf(imageUri.error.throwable)
+            Timber.wtf(imageUri.value.throwable)
         }
 
         // Any failure in fetching the URL, bitmap or file is logged above and then thrown here, so

@@ -45,7 +45,7 @@ class AddToCartSuccessFragment : Hilt_AddToCartSuccessFragment(R.layout.add_to_c
         val imageUrl = args.productImageUrl?.toTransformedProductImageUrl()
         imageUrl.loadInto(
             binding.addToCartSuccessImageView,
-            loadingPlaceholder = R.drawable.product_image_loading_view,
+            placeholderDrawableRes = R.drawable.product_image_loading_view,
         )
 
         showProductSize()

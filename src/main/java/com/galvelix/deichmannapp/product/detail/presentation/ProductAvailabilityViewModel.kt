@@ -127,7 +127,7 @@ class ProductAvailabilityViewModel(
                 is Either.Left ->
                     emit(
                         stores.map {
-                            StoreStockModel(it.toStoreUiModel(), StoreStockLoadingState.Error(either.error))
+                            StoreStockModel(it.toStoreUiModel(), StoreStockLoadingState.Error(either.value))
                         },
                     )
             }

@@ -780,8 +780,8 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
     private fun showColorVariants(colorVariants: List<ProductColorVariantModel>) {
         binding.productDetailColorsView.showColorVariants(
             colorVariants = colorVariants,
-            onItemClick = {
-                productDetailViewModel.getProductDetails(it, refresh = false)
+            onColorVariantClickAction = {
+                productDetailViewModel.getProductDetails(it, forceRefresh = false)
             },
         )
     }
@@ -811,13 +811,13 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
         product.rating // rating is currently not displayed here
 
         // Shown only to users who are not logged in, with a non-empty loyalty price and the loyalty feature enabled
-        binding.productDetailTopDealView.isVisible = productDetailViewModel.isLoggedIn().not() &&
+        binding.productDetailTopDealView.isVisible = productDetailViewModel.isLoggedIn.not() &&
             product.loyaltyPrice?.price?.formatted?.isNotEmpty() == true &&
             productListsViewModel.isLoyaltyPriceEnabled()
 
         binding.productDetailBaseDataView.showBaseData(
             product = product,
-            isLoggedIn = productDetailViewModel.isLoggedIn(),
+            isLoggedIn = productDetailViewModel.isLoggedIn,
             isLoyalityPriceEnabled = productListsViewModel.isLoyaltyPriceEnabled(),
             isLowestPriceEnabled = productListsViewModel.isLowestPriceEnabled(),
         )
@@ -834,7 +834,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
 
         // A size variant is added directly with quantity 1. Otherwise the button opens size
         // selection in the root navigation graph.
-        if (product.isSizeVariant) {
+        if (product.isSizeVariant()) {
             binding.addToCartButton.text = getString(R.string.pdp_sticky_primary_button_add_to_cart)
             binding.addToCartButton.setOnClickListener {
                 addToCartViewModel.addToCart(product = product, quantity = 1)
@@ -846,7 +846,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
                     MobileNavigationDirections.actionGlobalSizeSelection(
                         SizeSelectionArguments.Add(
                             colorVariantCode = product.colorVariantCode,
-                            isShoe = product.isShoe,
+                            isShoe = product.isShoe(),
                         )
                     )
                 )
@@ -890,7 +890,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
                 binding.productDetailWishlistButton.isEnabled = false
                 binding.addToCartButton.isEnabled = false
                 binding.productDetailStoreFinderStartView.isEnabled = false
-                binding.productDetailColorsView.showLoading(isLoading = false)
+                binding.productDetailColorsView.showLoading(loading = false)
                 binding.productDetailBaseDataView.setOnRatingClickListener(null)
                 binding.productDetailBaseDataView.setOnRatingExplanationInfoClickListener(null)
                 binding.productAvailabilityView.isVisible = false
@@ -924,7 +924,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
                         null
                     },
                 ) {
-                    productDetailViewModel.getProductDetails(failure.productIdentifier, refresh = true)
+                    productDetailViewModel.getProductDetails(failure.productIdentifier, forceRefresh = true)
                 }
             }
 

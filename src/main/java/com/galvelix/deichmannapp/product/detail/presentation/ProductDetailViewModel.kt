@@ -549,7 +549,7 @@ class ProductDetailViewModel(
             currentColorVariantCode = colorVariantCode
             // Emitting NoProductData changes colorVariantCode in the state, which the init
             // collector uses to reload recommendations for the new variant.
-            _productState.value = ProductDetailState.NoProductData(colorVariantCode = colorVariantCode)
+            _productState.value = ProductDetailState.NoProductData(productColorVariantCode = colorVariantCode)
         }
     }
 

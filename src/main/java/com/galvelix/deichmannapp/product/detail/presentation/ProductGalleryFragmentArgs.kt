@@ -44,7 +44,7 @@ data class ProductGalleryFragmentArgs(
                 ProductGalleryFragmentArgs {
             val __selection : Int?
             if (savedStateHandle.contains("selection")) {
-                __selection = savedStateHandle.b<Int?>("selection")
+                __selection = savedStateHandle.get<Int?>("selection")
                 // A present but null entry is rejected, since selection is a non-null Int.
                 if (__selection == null) {
                     throw IllegalArgumentException("Argument \"selection\" of type integer does not support null values")

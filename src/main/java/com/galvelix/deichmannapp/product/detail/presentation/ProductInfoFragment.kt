@@ -86,7 +86,7 @@ class ProductInfoFragment: Hilt_ProductInfoFragment(R.layout.product_info_fragme
         viewModel.product.observe(viewLifecycleOwner) {
             // Runs on every product update, rebuilding the pages; the delivery page depends on the
             // view model flag.
-            setupViewPager(it.detailInfoPages(viewModel.isDeliveryInfoEnabled))
+            setupViewPager(it.detailInfoPages(viewModel.isDeliveryInfoEnabled()))
         }
     }
 }

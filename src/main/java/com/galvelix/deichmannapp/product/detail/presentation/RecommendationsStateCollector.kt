@@ -10,6 +10,6 @@ class RecommendationsStateCollector<T>(
     private val fragment: ProductDetailFragment,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        fragment.onRecommendationsUpdate(uiState = value as ProductDetailViewModel.ProductRecommendationState)
+        fragment.onRecommendationsUpdate(state = value as ProductDetailViewModel.ProductRecommendationState)
     }
 }

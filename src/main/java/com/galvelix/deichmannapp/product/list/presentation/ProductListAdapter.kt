@@ -163,10 +163,10 @@ class ProductListAdapter(
             )
             is ProductListElement.ProductRankingHint -> (holder as RankingHintViewHolder).bind(
                 rankingHint = region.rankingHint,
-                onRankingHintClick = onRankingHintClick
+                onClicked = onRankingHintClick
             )
             is ProductListElement.FilterTags -> (holder as FilterTagsViewHolder).bind(
-                filterTags = region.filterElement
+                filterElements = region.filterElement
             )
         }
     }
@@ -199,10 +199,10 @@ class ProductListAdapter(
             )
             is ProductListElement.ProductRankingHint -> (holder as RankingHintViewHolder).bind(
                 rankingHint = region.rankingHint,
-                onRankingHintClick = onRankingHintClick
+                onClicked = onRankingHintClick
             )
             is ProductListElement.FilterTags -> (holder as FilterTagsViewHolder).bind(
-                filterTags = region.filterElement
+                filterElements = region.filterElement
             )
         }
     }

@@ -21,12 +21,12 @@ internal class ProductListUiStateObserver(
         // If the menu or sort item does not exist yet, sorting state is skipped.
         fragment.binding.productListToolbar.menu?.findItem(R.id.product_list_sort)?.apply {
             isVisible = state.sortingState.isVisible
-            isEnabled = state.sortingState.isEnabled
+            isEnabled = state.sortingState.isEnabled()
         }
 
         with(fragment.binding.productListFilterActionButton) {
             isVisible = state.filterState.isVisible
-            isEnabled = state.filterState.isEnabled
+            isEnabled = state.filterState.isEnabled()
         }
 
         with(fragment.binding.productListShimmerView.root) {

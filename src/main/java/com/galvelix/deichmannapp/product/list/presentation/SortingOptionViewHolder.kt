@@ -17,7 +17,7 @@ private const val STRING_RESOURCE = "string"
 /**
  * Inflates the row with attachToRoot false, since the RecyclerView attaches item views itself.
  */
-internal class SortingOptionViewHolder(
+class SortingOptionViewHolder(
     parent: ViewGroup,
     val onClickAction: (SortingOption) -> Unit,
 ) : RecyclerView.ViewHolder(LayoutInflater.from(parent.context)

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.user.presentation.model
 /**
  * Address input model of the user.
  */
-internal data class Address(
+data class Address(
     val street: String? = null,
     val streetNumber: String? = null,
     val additionalAddress: String? = null,

@@ -4,7 +4,7 @@ package com.galvelix.deichmannapp.user.presentation.model
  * Field changes pass the raw input, and focus changes report whether the field gained or lost
  * focus.
  */
-internal interface AddressChangeHandler {
+interface AddressChangeHandler {
     fun onStreetChange(street: String)
     fun onStreetNumberChange(streetNumber: String)
     fun onAdditionalAddressChange(additionalAddress: String)

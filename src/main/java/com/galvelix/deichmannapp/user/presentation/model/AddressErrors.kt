@@ -5,7 +5,7 @@ package com.galvelix.deichmannapp.user.presentation.model
  *
  * @property noErrors returns whether the inputted address has no errors.
  */
-internal data class AddressErrors(
+data class AddressErrors(
     val isStreetEmpty: Boolean = false,
     val isStreetNumberEmpty: Boolean = false,
     val zipCodeError: ValidationError? = null,

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.user.presentation.model
 
-internal data class LoginErrors(
+data class LoginErrors(
     val emailValidationState: EmailValidationState = EmailValidationState.NoValidation,
     val passwordValidationError: ValidationError? = null
 ) {

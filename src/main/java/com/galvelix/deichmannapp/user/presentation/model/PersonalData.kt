@@ -5,7 +5,7 @@ import com.galvelix.library.core.enums.Gender
 /**
  * Every field defaults to null except passwordMinChars, which each caller must supply.
  */
-internal data class PersonalData(
+data class PersonalData(
     val gender: Gender? = null,
     val companyName: String? = null,
     val companyTaxId: String? = null,

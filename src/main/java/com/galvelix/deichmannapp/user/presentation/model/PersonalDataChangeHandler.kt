@@ -6,7 +6,7 @@ import com.galvelix.library.core.enums.Gender
  * Change callbacks carry the new value, and focus callbacks carry whether the field gained focus.
  * Company tax id has no focus callback.
  */
-internal interface PersonalDataChangeHandler {
+interface PersonalDataChangeHandler {
     fun onGenderChange(gender: Gender)
     fun onGenderSelectionFocusChange(isFocused: Boolean)
     fun onCompanyNameChange(companyName: String)

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.user.presentation.model
 /**
  * The defaults mean nothing has been checked yet, and isCompanyNameEmpty starts as false.
  */
-internal data class PersonalDataErrors(
+data class PersonalDataErrors(
     val isCompanyNameEmpty: Boolean = false,
     val genderValidationState: GenderValidationState = GenderValidationState.NoValidation,
     val firstNameValidationState: NameValidationState = NameValidationState.NoValidation,

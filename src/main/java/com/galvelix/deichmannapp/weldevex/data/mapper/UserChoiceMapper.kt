@@ -36,7 +36,7 @@ internal fun DynamicContent.toDynamicElement(id: Int): DynamicElement {
                 title = data.title,
                 body = data.body,
                 icon = data.icon.toIcon(),
-                callToAction = data.cta
+                cta = data.cta
             )
         )
     }
@@ -139,7 +139,7 @@ internal fun UserChoiceResponse.toDynamicCampaign(campaignName: CampaignName): D
         .let {
             DynamicCampaign(
                 campaignName = campaignName,
-                elements = it
+                dynamicElements = it
             )
         }
 }

@@ -131,7 +131,7 @@ class AllTilesViewModel(
                 // The deeplink is adjusted for the current login state at tap time, not at load
                 // time, so a login made after loading is reflected.
                 val finalDeeplink = action.doRequiredChanges(
-                    isLoggedIn = isLoggedIn(),
+                    isUserLoggedIn = isLoggedIn(),
                 )
                 dispatchRoute(AllTilesRoute.Deeplink(finalDeeplink.deeplink))
             }

@@ -92,7 +92,7 @@ fun CouponDetailsScreen(couponData: DiscountItem,
                     .weight(1f)
                     .fillMaxWidth()
                     .verticalScroll(rememberScrollState())
-                    .padding(Dimens.spacing)) {
+                    .padding(Dimens.spacing())) {
                     // Only the first two HTML conditions are shown; getOrNull yields null for a
                     // shorter list, and that condition is then skipped.
                     CouponDetailsContent(
@@ -104,11 +104,11 @@ fun CouponDetailsScreen(couponData: DiscountItem,
                 // Coupon's hint, CTA and code
                 Column(modifier = Modifier
                     .fillMaxWidth()
-                    .padding(Dimens.spacing)) {
+                    .padding(Dimens.spacing())) {
                     // A null or blank hint shows no message, but the spacer below is always added.
                     couponData.hint?.let { hint ->
                         if (hint.isNotBlank()) {
-                            InfoMessage(text = hint)
+                            InfoMessage(message = hint)
                         }
                     }
                     VerticalSpacerAugmented()

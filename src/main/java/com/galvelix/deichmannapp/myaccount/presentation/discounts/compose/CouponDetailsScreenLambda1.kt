@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 internal fun CouponDetailsScreenLambda1() {
-            val coupon = getDefaultCoupon()
+            val coupon = defaultCoupon
             CouponDetailsScreen(
                 coupon,
                 "2372847827499",

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 internal fun CouponDetailsScreenLambda2() {
             // Same coupon as the code-bearing case, but passing null so the screen's no-code state
             // is shown.
-            val coupon = getDefaultCoupon()
+            val coupon = defaultCoupon
             CouponDetailsScreen(
                 coupon,
                 null,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 internal fun CouponDetailsScreenLambda3() {
             // Uses the Black Week sample coupon with a short code, so that variant's details can
             // be checked alongside the default one.
-            val coupon = getBlackWeekCoupon()
+            val coupon = blackWeekCoupon
             CouponDetailsScreen(
                 coupon,
                 "123213",

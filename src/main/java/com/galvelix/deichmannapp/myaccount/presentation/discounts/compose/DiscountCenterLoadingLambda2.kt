@@ -7,6 +7,6 @@ internal fun DiscountCenterLoadingLambda2() {
         // Loading state with a no-op close action, so the close control renders without
         // navigating.
         DiscountCenterLoading(
-            onCloseClick = {}
+            onBack = {}
         )
 }

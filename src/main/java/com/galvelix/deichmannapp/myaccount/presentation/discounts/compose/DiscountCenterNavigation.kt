@@ -99,7 +99,7 @@ private fun NavGraphBuilder.buildNavGraph(
         val customerCardNumber = model.customerCardNumberState.collectAsState()
 
         // Looks up the coupon in the loaded coupons state
-        val coupon = (couponsState.value as? CouponsState.Success)?.coupons?.find { it.id == route.couponId }
+        val coupon = (couponsState.value as? CouponsState.Success)?.coupons?.find { it.id.value == route.couponId }
 
         if (coupon != null) {
             CouponDetailsScreen(

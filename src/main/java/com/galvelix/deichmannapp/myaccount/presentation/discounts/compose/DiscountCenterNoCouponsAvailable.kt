@@ -68,7 +68,7 @@ fun DiscountCenterNoCouponsAvailable(
                     Modifier
                         .fillMaxSize()
                         .background(MaterialTheme.colorScheme.background, RectangleShape)
-                        .padding(top = Dimens.spacingQuadruple),
+                        .padding(top = Dimens.spacingQuadruple()),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -78,17 +78,17 @@ fun DiscountCenterNoCouponsAvailable(
                     modifier =
                         Modifier
                             .padding(
-                                top = Dimens.couponEmptyImageTop,
-                                bottom = Dimens.spacingAugmented,
-                            ).width(Dimens.orderDetailsProductImageWidth)
-                            .height(Dimens.orderDetailsProductImageHeight),
+                                top = Dimens.couponEmptyImageTop(),
+                                bottom = Dimens.spacingAugmented(),
+                            ).width(Dimens.orderDetailsProductImageWidth())
+                            .height(Dimens.orderDetailsProductImageHeight()),
                     painter = painterResource(R.drawable.coupons_empty),
                     contentDescription = null,
                 )
                 // Centered, bold title in onSurface color. The horizontal padding keeps wrapped
                 // lines off the screen edges.
                 Text(
-                    modifier = Modifier.padding(horizontal = Dimens.spacingDouble),
+                    modifier = Modifier.padding(horizontal = Dimens.spacingDouble()),
                     text = stringResource(R.string.discounts_error_title),
                     textAlign = TextAlign.Center,
                     style =
@@ -102,10 +102,10 @@ fun DiscountCenterNoCouponsAvailable(
                 Text(
                     modifier =
                         Modifier.padding(
-                            start = Dimens.spacingDouble,
-                            end = Dimens.spacingDouble,
-                            top = Dimens.spacingHalf,
-                            bottom = Dimens.spacing,
+                            start = Dimens.spacingDouble(),
+                            end = Dimens.spacingDouble(),
+                            top = Dimens.spacingHalf(),
+                            bottom = Dimens.spacing(),
                         ),
                     text = stringResource(R.string.discounts_error_subtitle),
                     textAlign = TextAlign.Center,
@@ -122,7 +122,7 @@ fun DiscountCenterNoCouponsAvailable(
                     modifier =
                         Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = Dimens.spacing),
+                            .padding(horizontal = Dimens.spacing()),
                     text = stringResource(R.string.discounts_button_shop_now),
                     onClick = { onGetInspiredClick() },
                 )

@@ -84,15 +84,15 @@ fun DiscountCenterScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            start = Dimens.spacing,
-                            top = Dimens.spacingAugmented,
-                            end = Dimens.spacing,
-                            bottom = Dimens.spacing,
+                            start = Dimens.spacing(),
+                            top = Dimens.spacingAugmented(),
+                            end = Dimens.spacing(),
+                            bottom = Dimens.spacing(),
                         ),
                 ) {
 
                     Row(
-                        horizontalArrangement = Arrangement.spacedBy(Dimens.spacingHalf),
+                        horizontalArrangement = Arrangement.spacedBy(Dimens.spacingHalf()),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
 
@@ -111,8 +111,8 @@ fun DiscountCenterScreen(
                                     shape = MaterialTheme.shapes.small,
                                 )
                                 .padding(
-                                    horizontal = Dimens.spacingHalf,
-                                    vertical = Dimens.spacingEight,
+                                    horizontal = Dimens.spacingHalf(),
+                                    vertical = Dimens.spacingEight(),
                                 ),
                             contentAlignment = Alignment.Center,
                         ) {
@@ -134,11 +134,11 @@ fun DiscountCenterScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(
-                            start = Dimens.spacing,
-                            end = Dimens.spacing,
-                            bottom = Dimens.spacing,
+                            start = Dimens.spacing(),
+                            end = Dimens.spacing(),
+                            bottom = Dimens.spacing(),
                         ),
-                    verticalArrangement = Arrangement.spacedBy(Dimens.spacing),
+                    verticalArrangement = Arrangement.spacedBy(Dimens.spacing()),
                 ) {
                     // Clicks report only the discount id; the caller resolves the item, so the
                     // lambda does not hold the whole DiscountItem.

@@ -6,9 +6,9 @@ import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.compon
 @Composable
 internal fun DiscountCenterScreenLambda1() {
             // A single card with the default coupon, for checking the card layout on its own.
-            val coupon = getDefaultCoupon()
+            val coupon = defaultCoupon
             CouponCard(
                 discountItem = coupon,
-                onCouponClick = {}
+                onDetailsClick = {}
             )
 }

@@ -10,6 +10,6 @@ internal fun DiscountCenterScreenLambda2() {
             val coupon = getOneHourLeftCoupon()
             CouponCard(
                 discountItem = coupon,
-                onCouponClick = {}
+                onDetailsClick = {}
             )
 }

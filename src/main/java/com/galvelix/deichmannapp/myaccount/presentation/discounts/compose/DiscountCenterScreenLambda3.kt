@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 internal fun DiscountCenterScreenLambda3() {
         // Two coupons of different kinds, so the list shows both card styles together.
         val coupons = listOf(
-            getDefaultCoupon(),
-            getBlackWeekCoupon()
+            defaultCoupon,
+            blackWeekCoupon
         )
 
         DiscountCenterScreen(

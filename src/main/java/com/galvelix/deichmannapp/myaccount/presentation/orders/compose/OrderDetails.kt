@@ -53,7 +53,7 @@ import java.time.format.DateTimeFormatter
 
 @Composable
 fun OrderDetails(order: Order, orderState: String, onNavigateToReturn: (String) -> Unit = {}, onNavigateToVendorInfo: (Vendor) -> Unit = {}) {
-    LazyColumn(contentPadding = PaddingValues(Dimens.spacingTriple)) {
+    LazyColumn(contentPadding = PaddingValues(Dimens.spacingTriple())) {
         paddingItem {
             VerticalSpacerAugmented()
             OrderInformation(order, orderState)
@@ -116,7 +116,7 @@ fun OrderDetails(order: Order, orderState: String, onNavigateToReturn: (String) 
                         DefaultOutlinedButton(
                             Modifier.fillMaxWidth(),
                             text = stringResource(R.string.my_orders_return_order_button),
-                            onClick = { onNavigateToReturn(delivery.id) })
+                            onClick = { onNavigateToReturn(delivery.id.value) })
                     }
                     VerticalSpacerDouble()
                 }
@@ -210,7 +210,7 @@ private fun SectionTitle(title: String) {
             text = title,
             style = TextStyles.body2.bold(),
             textAlign = TextAlign.Center,
-            modifier = Modifier.padding(vertical = Dimens.spacingQuarter)
+            modifier = Modifier.padding(vertical = Dimens.spacingQuarter())
         )
         VerticalSpacer()
     }
@@ -363,7 +363,7 @@ private fun LazyListScope.dividerItem() {
  * several composables in one item.
  */
 private fun LazyListScope.paddingItem(content: @Composable LazyItemScope.() -> Unit) {
-    item { Column(Modifier.padding(horizontal = Dimens.spacing)) { content() } }
+    item { Column(Modifier.padding(horizontal = Dimens.spacing())) { content() } }
 }
 
 private fun LazyListScope.deliveryItems(items: List<DeliveryItem>) {

@@ -102,7 +102,7 @@ private fun OrderDetailsNavigation(
             when (event) {
                 is OrderState.OrderLoadingSuccess -> {
                     val delivery =
-                        event.order.deliveries.find { deliver -> deliver.id == route.deliveryId }
+                        event.order.deliveries.find { deliver -> deliver.id.value == route.deliveryId }
 
                     // If no such id is found in the list of deliveries - report error and navigate back
                     if (delivery == null) {

@@ -63,7 +63,7 @@ fun ReturnQrCode(
                 Modifier
                     .padding(padding)
                     .fillMaxWidth()
-                    .padding(Dimens.spacingAugmented)
+                    .padding(Dimens.spacingAugmented())
                     .accessibilitySimple(),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,

@@ -80,7 +80,7 @@ class TransitionSplashViewModel(
                 showMiniOnboarding(appPreferences.selectedShopAcronym.get() as AppSupportedAcronym)
             }
             if (result is ResultError) {
-                val failure = result.error
+                val failure = result.value
                 val errorMessage = "Failure configuring shop: $failure"
                 Timber.e(failure.throwable, errorMessage)
                 crashTracking.sendNonFatalError(Exception(errorMessage, failure.throwable))

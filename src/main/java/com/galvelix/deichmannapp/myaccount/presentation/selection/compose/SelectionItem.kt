@@ -37,7 +37,7 @@ fun SelectionItem(
         modifier = Modifier
             .fillMaxWidth()
             .clickable { onSelected(item) }
-            .padding(horizontal = Dimens.spacing, vertical = Dimens.spacingQuarter),
+            .padding(horizontal = Dimens.spacing(), vertical = Dimens.spacingQuarter()),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The flag is drawn only when asked for and the item has a client; otherwise the text
@@ -45,7 +45,7 @@ fun SelectionItem(
         if (showFlag && item.client != null) {
             ImageDecorative(
                 painter = painterResource(id = item.client.flagResId),
-                modifier = Modifier.size(Dimens.spacingAugmented)
+                modifier = Modifier.size(Dimens.spacingAugmented())
             )
         }
 
@@ -53,7 +53,7 @@ fun SelectionItem(
             text = item.nameResId?.let { stringResource(id = it) } ?: "",
             modifier = Modifier
                 .weight(1f)
-                .padding(Dimens.spacing),
+                .padding(Dimens.spacing()),
             style = MaterialTheme.typography.bodyLarge
         )
 

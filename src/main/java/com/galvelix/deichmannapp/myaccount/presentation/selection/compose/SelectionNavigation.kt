@@ -218,7 +218,7 @@ private fun SelectionSideEffect.observe(
             // with the new language already set.
             activity.setLocale(
                 appSupportedAcronym = this.appSupportedAcronym,
-                language = this.language,
+                selectedAppSupportedLocale = this.language,
             )
             onLanguageChanged()
         }

@@ -7,7 +7,7 @@ import com.galvelix.deichmannapp.myaccount.presentation.selection.model.Selectio
  * Screen state holding the button state, a loading flag and the currently selected client, which
  * is never null.
  */
-internal data class SelectionUiState(
+data class SelectionUiState(
     val buttonState: SelectionButtonState,
     val isLoading: Boolean,
     val selectedClient: Client

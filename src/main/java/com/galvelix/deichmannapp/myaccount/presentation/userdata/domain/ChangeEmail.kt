@@ -12,7 +12,7 @@ import com.galvelix.occ.bridge.android.user.service.UserConnector
  * Use case that asks the user connector to change the account email. The params string is passed
  * through unchanged as the new address.
  */
-class ChangeEmail(private val userConnector: UserConnector) : Interactor<String, Either<Failure, Unit>> {
+class ChangeEmail(private val userConnector: UserConnector) : Interactor<String, Unit> {
 
     /**
      * A success keeps the connector's value. The connector's own failure detail is dropped and

@@ -9,7 +9,7 @@ import com.galvelix.occ.bridge.android.user.service.UserConnector
  * Use case that changes the account password through the user connector. The result is passed
  * through without mapping.
  */
-class ChangePassword(private val userConnector: UserConnector) : Interactor<ChangePassword.PasswordParams, Either<Failure, Unit>> {
+class ChangePassword(private val userConnector: UserConnector) : Interactor<ChangePassword.PasswordParams, Unit> {
 
     /**
      * Argument order matters: the current password goes first and the new one second. Both are

@@ -10,7 +10,7 @@ import com.galvelix.sdk.models.PersonalInformation
  * Use case that sends edited personal information to the user connector. It does no validation or
  * field merging of its own.
  */
-class UpdateUserInfo(private val userConnector: UserConnector) : Interactor<PersonalInformation, Either<Failure, Unit>> {
+class UpdateUserInfo(private val userConnector: UserConnector) : Interactor<PersonalInformation, Unit> {
 
     /**
      * The connector's Either is returned as it is, so its failure types reach callers directly.

@@ -62,7 +62,7 @@ class UserDataViewModel(private val getUserData: GetUserData, router: Router) : 
         getUserData.run(Unit).also {
             when (it) {
                 is Success -> _state.value = UserDataState.Success(it.value)
-                is ErrorResult -> _state.value = UserDataState.Error(it.failure)
+                is ErrorResult -> _state.value = UserDataState.Error(it.value)
             }
         }
     }

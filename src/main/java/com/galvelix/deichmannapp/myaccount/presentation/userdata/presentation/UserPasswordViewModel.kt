@@ -58,7 +58,7 @@ class UserPasswordViewModel(
             viewModelScope.launch {
                 when (val result = changePassword.run(params)) {
                     is Success -> _passwordState.update { ChangePasswordState.Success }
-                    is ErrorResult -> _passwordState.update { ChangePasswordState.Error(result.error) }
+                    is ErrorResult -> _passwordState.update { ChangePasswordState.Error(result.value) }
                 }
             }
         }

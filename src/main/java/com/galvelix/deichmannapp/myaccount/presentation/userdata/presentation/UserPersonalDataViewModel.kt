@@ -31,7 +31,7 @@ class UserPersonalDataViewModel(
      * Read from the feature flags on every access, not cached when the ViewModel is created.
      */
     val isExtendGenderSelectionEnabled: Boolean
-        get() = featureFlags.isExtendGenderSelectionEnabled
+        get() = featureFlags.isExtendGenderSelectionEnabled()
 
     /**
      * Validates the form and, when it has no errors, sends the changed personal data via [UpdateUserInfo],

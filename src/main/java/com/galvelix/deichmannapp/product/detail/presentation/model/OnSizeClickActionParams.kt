@@ -6,7 +6,7 @@ import com.galvelix.occ.bridge.android.commerce.model.Product
  * Bundles what a size click needs so the handler can branch on selection and availability without
  * looking up the variant again.
  */
-internal data class OnSizeClickActionParams(
+data class OnSizeClickActionParams(
     val sizeVariant: Product,
     val sizeDisplayName: String,
     val isSizeSelected: Boolean,

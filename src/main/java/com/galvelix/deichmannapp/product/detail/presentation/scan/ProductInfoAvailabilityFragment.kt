@@ -282,7 +282,7 @@ class ProductInfoAvailabilityFragment :
                         // show store availability cell
                         .setStoreAvailabilityData(
                             store = stockViewState.store,
-                            availabilityCells = stockViewState.availabilityCells,
+                            sizeCells = stockViewState.availabilityCells,
                         )
                     productInfoAvailabilityStoreView.visibility = View.VISIBLE
                     // Enabled again explicitly, since an earlier loading state may have left the
@@ -342,12 +342,12 @@ class ProductInfoAvailabilityFragment :
         LifecycleFlowObserver.startedObserver(
             lifecycleOwner = viewLifecycleOwner,
             flow = addToCartViewModel.navigationRoutes,
-            action = onRoute(requireContext(), this)
+            collector = onRoute(requireContext(), this)
         )
         LifecycleFlowObserver.startedObserver(
             lifecycleOwner = viewLifecycleOwner,
             flow = productAvailabilityViewModel.navigationRoutes,
-            action = onRoute(requireContext(), this)
+            collector = onRoute(requireContext(), this)
         )
     }
 }

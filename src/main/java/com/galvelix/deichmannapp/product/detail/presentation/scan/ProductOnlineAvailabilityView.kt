@@ -168,7 +168,7 @@ class ProductOnlineAvailabilityView : ConstraintLayout {
         val result = if (actionParams.isSizeSelected && actionParams.isSizeAvailable) {
             SizeSelectionAction.SizeSelected(
                 sizeVariant = actionParams.sizeVariant,
-                sizeDisplayValue = actionParams.sizeDisplayName
+                sizeDisplayName = actionParams.sizeDisplayName
             )
         } else {
             SizeSelectionAction.SizeDeselected

@@ -101,7 +101,7 @@ class ScanProductAvailabilityViewModel(
             getProductAvailability.run(
                 if (store == null) {
                     ProductSizeAvailabilityRequest.Online(
-                        colorVariant = product.colorVariantCode,
+                        colorVariantCode = product.colorVariantCode,
                     )
                 } else {
                     ProductSizeAvailabilityRequest.OnlineAndStore(

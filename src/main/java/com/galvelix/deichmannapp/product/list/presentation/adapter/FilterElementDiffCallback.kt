@@ -8,7 +8,7 @@ import com.galvelix.deichmannapp.categories.presentation.model.FilterElement
  * Callback to calculate the difference between two [FilterElement] when updating
  * a list containing the filter tags.
  */
-private class FilterElementDiffCallback : DiffUtil.ItemCallback<FilterElement>() {
+internal class FilterElementDiffCallback : DiffUtil.ItemCallback<FilterElement>() {
 
     /**
      * To identify a filter element, only consider the title

@@ -93,7 +93,7 @@ class ProductListAdapter(
             is ProductListElement.ProductRankingHint -> {
                 (holder as RankingHintViewHolder).bind(
                     rankingHint = entity.rankingHint,
-                    productRankingHintClickAction = onRankingHintClick
+                    onClicked = onRankingHintClick
                 )
             }
             is ProductListElement.ColoredParagraphElement -> {
@@ -134,7 +134,7 @@ class ProductListAdapter(
             is ProductListElement.ProductRankingHint -> {
                 (holder as RankingHintViewHolder).bind(
                     rankingHint = entity.rankingHint,
-                    productRankingHintClickAction = onRankingHintClick
+                    onClicked = onRankingHintClick
                 )
             }
             is ProductListElement.ColoredParagraphElement -> {

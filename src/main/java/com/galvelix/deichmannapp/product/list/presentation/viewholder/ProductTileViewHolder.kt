@@ -32,7 +32,7 @@ class ProductTileViewHolder(val parent: ViewGroup) : RecyclerView.ViewHolder(par
         with(viewBinding.productTileColorVariants) {
             // The decoration is added once here, not in bind, because each bind would stack
             // another decoration on the same RecyclerView and widen the gaps.
-            productTileColorVariants.addItemDecoration(HorizontalSpacingItemDecoration(spacing = productTileColorPlus.context.resources.getDimensionPixelSize(R.dimen.spacing_quarter)))
+            productTileColorVariants.addItemDecoration(HorizontalSpacingItemDecoration(middleSpacing = productTileColorPlus.context.resources.getDimensionPixelSize(R.dimen.spacing_quarter)))
         }
     }
 

@@ -16,7 +16,7 @@ object `ComposableSingletons$CouponCardShapeDefaultKt` {
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         Box(modifier = Modifier.background(MaterialTheme.colorScheme.surface,
-            CouponCardShapeDefault()).border(Dimens.borderWidth, MaterialTheme.colorScheme.outline,
+            CouponCardShapeDefault()).border(Dimens.borderWidth(), MaterialTheme.colorScheme.outline,
             CouponCardShapeDefault()))
     }
 }

@@ -88,13 +88,13 @@ internal fun CouponBottomSheetContent(customerNumber: String?, item: DiscountIte
             .fillMaxWidth()
             .wrapContentHeight()
             .verticalScroll(rememberScrollState())
-            .padding(Dimens.spacingDouble),
+            .padding(Dimens.spacingDouble()),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = stringResource(R.string.discounts_scanner_title),
             style = MaterialTheme.typography.headlineLarge.semibold(),
-            modifier = Modifier.padding(bottom = Dimens.spacingHalf)
+            modifier = Modifier.padding(bottom = Dimens.spacingHalf())
         )
         // The loyalty QR appears only for a non-blank customer number. Its heading depends on
         // whether a coupon barcode follows: with no offline code the loyalty code is the only
@@ -104,13 +104,13 @@ internal fun CouponBottomSheetContent(customerNumber: String?, item: DiscountIte
                 Text(
                     text = stringResource(R.string.discounts_loyalty_only_code_title),
                     style = MaterialTheme.typography.bodyLarge.bold(),
-                    modifier = Modifier.padding(Dimens.spacing)
+                    modifier = Modifier.padding(Dimens.spacing())
                 )
             } else {
                 Text(
                     text = stringResource(R.string.discounts_loyalty_title_step),
                     style = MaterialTheme.typography.bodyLarge.bold(),
-                    modifier = Modifier.padding(Dimens.spacing)
+                    modifier = Modifier.padding(Dimens.spacing())
                 )
             }
             ScannableIcon(
@@ -130,13 +130,13 @@ internal fun CouponBottomSheetContent(customerNumber: String?, item: DiscountIte
                 Text(
                     text = stringResource(R.string.discounts_discount_title),
                     style = MaterialTheme.typography.bodyLarge.bold(),
-                    modifier = Modifier.padding(Dimens.spacing)
+                    modifier = Modifier.padding(Dimens.spacing())
                 )
             } else {
                 Text(
                     text = stringResource(R.string.discounts_discount_title_step),
                     style = MaterialTheme.typography.bodyLarge.bold(),
-                    modifier = Modifier.padding(Dimens.spacing)
+                    modifier = Modifier.padding(Dimens.spacing())
                 )
             }
             ScannableIcon(
@@ -163,8 +163,8 @@ private fun ScannableIcon(
     if (data == null) return
     Column(
         modifier = Modifier
-            .background(colorResource(R.color.grey_10), RoundedCornerShape(Dimens.spacingHalf))
-            .padding(Dimens.spacing),
+            .background(colorResource(R.color.grey_10), RoundedCornerShape(Dimens.spacingHalf()))
+            .padding(Dimens.spacing()),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         when (type) {
@@ -204,7 +204,7 @@ private fun ScannableIcon(
         Text(
             text = data,
             style = MaterialTheme.typography.bodyLarge.bold(),
-            modifier = Modifier.padding(top = Dimens.spacingHalf)
+            modifier = Modifier.padding(top = Dimens.spacingHalf())
         )
     }
 }

@@ -82,7 +82,7 @@ fun CouponCard(
     Box(modifier = modifier
         .background(couponTheme.boxBackgroundColor, shape = couponShape)
         .border(
-            width = Dimens.borderWidth,
+            width = Dimens.borderWidth(),
             shape = couponShape,
             color = couponTheme.couponOutlineColor
         )
@@ -128,7 +128,7 @@ fun CouponCard(
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .fillMaxHeight()
-                        .width(Dimens.borderWidth)
+                        .width(Dimens.borderWidth())
                         .background(color = couponTheme.couponOutlineColor)
                 )
                 // UNKNOWN channels map to an empty string, which suppresses the tag entirely.
@@ -141,7 +141,7 @@ fun CouponCard(
                         channelText = tagText,
                         modifier = Modifier
                             .align(if (labelAlignment == "TOP") Alignment.TopStart else Alignment.BottomStart)
-                            .padding(horizontal = Dimens.spacingHalf, vertical = Dimens.spacingAugmentedHalf))
+                            .padding(horizontal = Dimens.spacingHalf(), vertical = Dimens.spacingAugmentedHalf()))
                 }
             }
 
@@ -177,7 +177,7 @@ private fun CouponRightPane(
     Column(
         modifier = modifier
             .fillMaxHeight()
-            .padding(Dimens.spacing),
+            .padding(Dimens.spacing()),
         verticalArrangement = Arrangement.SpaceEvenly
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
@@ -198,7 +198,7 @@ private fun CouponRightPane(
                 description?.let {
                     Text(
                         text = it,
-                        modifier = Modifier.padding(bottom = Dimens.spacingAugmented),
+                        modifier = Modifier.padding(bottom = Dimens.spacingAugmented()),
                         color = theme.generalTextColor,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -211,7 +211,7 @@ private fun CouponRightPane(
                 description?.let {
                     Text(
                         text = it,
-                        modifier = Modifier.padding(top = Dimens.spacingQuarter),
+                        modifier = Modifier.padding(top = Dimens.spacingQuarter()),
                         color = theme.generalTextColor,
                         style = MaterialTheme.typography.titleSmall
                     )
@@ -229,7 +229,7 @@ private fun CouponRightPane(
                     text = buttonCta,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = Dimens.spacingAugmented),
+                        .padding(top = Dimens.spacingAugmented()),
                     onClick = { onClick() }
                 )
             } else {
@@ -238,7 +238,7 @@ private fun CouponRightPane(
                     text = buttonCta,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = Dimens.spacingAugmented),
+                        .padding(top = Dimens.spacingAugmented()),
                     onClick = { onClick() }
                 )
             }
@@ -249,7 +249,7 @@ private fun CouponRightPane(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = Dimens.spacingQuarter),
+                .padding(top = Dimens.spacingQuarter()),
             verticalAlignment = Alignment.Bottom
         ) {
             // The clock icon and the validity text share validColor, so they change colour
@@ -257,8 +257,8 @@ private fun CouponRightPane(
             IconDecorative(
                 painter = painterResource(id = R.drawable.ic_clock),
                 modifier = Modifier
-                    .size(Dimens.spacing)
-                    .padding(end = Dimens.spacingQuarter)
+                    .size(Dimens.spacing())
+                    .padding(end = Dimens.spacingQuarter())
                     .align(Alignment.CenterVertically),
                 color = theme.validColor
             )
@@ -306,7 +306,7 @@ private fun PreviewCouponCard() {
             channel = DiscountChannel.OFFLINE,
             labelAlignment = "Left"
         )
-        CouponCard(modifier = Modifier.padding(Dimens.spacing), discountItem = sampleCoupon1) { }
+        CouponCard(modifier = Modifier.padding(Dimens.spacing()), discountItem = sampleCoupon1) { }
     }
 }
 
@@ -330,7 +330,7 @@ private fun IndividualCouponCard() {
         )
         CouponCard(
             discountItem = coupon1,
-            modifier = Modifier.padding(Dimens.spacing),
+            modifier = Modifier.padding(Dimens.spacing()),
             onDetailsClick = { }
         )
     }
@@ -357,7 +357,7 @@ private fun PreviewSoonInvalidCouponCard() {
             channel = DiscountChannel.ONLINE,
             labelAlignment = "Left"
         )
-        CouponCard(modifier = Modifier.padding(Dimens.spacing), discountItem = sampleCoupon) { }
+        CouponCard(modifier = Modifier.padding(Dimens.spacing()), discountItem = sampleCoupon) { }
     }
 }
 
@@ -382,7 +382,7 @@ private fun BlackWeekCouponCard() {
             couponType = CouponType.BLACK_WEEK
         )
         CouponCard(
-            modifier = Modifier.padding(Dimens.spacing),
+            modifier = Modifier.padding(Dimens.spacing()),
             discountItem = sampleCoupon1
         ) { }
     }

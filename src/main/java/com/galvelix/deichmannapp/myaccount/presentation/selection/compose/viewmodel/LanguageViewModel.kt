@@ -46,7 +46,7 @@ class LanguageViewModel(
         value = SelectionUiState(
             buttonState = SelectionButtonState.DoneState,
             isLoading = false,
-            client = currentClient
+            selectedClient = currentClient
         )
     )
     val uiState: StateFlow<SelectionUiState> = _uiState
@@ -89,7 +89,7 @@ class LanguageViewModel(
         _uiState.value = SelectionUiState(
             buttonState = SelectionButtonState.DoneState,
             isLoading = false,
-            client = this.selectedClient,
+            selectedClient = this.selectedClient,
         )
     }
 
