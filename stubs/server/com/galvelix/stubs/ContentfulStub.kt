@@ -26,7 +26,7 @@ class ContentfulStub : Dispatcher() {
                 resource.getOrNull(1)?.let { id -> types.firstOrNull { it["sys"]["id"].asText() == id }?.let { Json.ok(it) } ?: Json.error(404, "no content type $id") }
                     ?: Json.ok(collection(types))
             }
-            "entries" -> Json.ok(collection(select(entries, url.queryParameterNames.associateWith { url.queryParameter(it)!! }, resource.getOrNull(1))))
+            "entries" -> Json.ok(collection(select(entries, url.queryParameterNames.associateWith { url.queryParameter(it)!! }, resource.getOrNull(1)), includes = true))
             "assets" -> Json.ok(collection(select(assets, emptyMap(), resource.getOrNull(1))))
             else -> Json.error(404, url.encodedPath)
         }
@@ -45,10 +45,11 @@ class ContentfulStub : Dispatcher() {
         }
     }
 
-    private fun collection(items: List<JsonNode>) = Json.obj().put("total", items.size).put("skip", 0).put("limit", 1000).apply {
+    /** Entries come with what they link to (all entries and assets); other collections with nothing else. */
+    private fun collection(items: List<JsonNode>, includes: Boolean = false) = Json.obj().put("total", items.size).put("skip", 0).put("limit", 1000).apply {
         set<JsonNode>("sys", Json.obj().put("type", "Array"))
         set<JsonNode>("items", Json.array(items))
-        set<JsonNode>("includes", Json.obj().set<ObjectNode>("Entry", Json.array(entries)).set("Asset", Json.array(assets)))
+        if (includes) set<JsonNode>("includes", Json.obj().set<ObjectNode>("Entry", Json.array(entries)).set("Asset", Json.array(assets)))
     }
 
     /** One content type for each content type id of the entries, its fields typed after the values they hold. */

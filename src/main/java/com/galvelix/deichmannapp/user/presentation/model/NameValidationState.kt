@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.user.presentation.model
 /**
  * NoValidation is the state before any check and does not count as Valid.
  */
-internal enum class NameValidationState {
+enum class NameValidationState {
     NoValidation,
     Valid,
     Empty,

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.user.presentation.model
 /**
  * Only PasswordValid lets PersonalDataErrors.noErrors report true.
  */
-internal enum class PasswordValidationState {
+enum class PasswordValidationState {
     PasswordValid,
     PasswordInvalid,
     NoPasswordValidation
