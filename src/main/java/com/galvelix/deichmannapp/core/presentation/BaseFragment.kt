@@ -74,7 +74,7 @@ abstract class BaseFragment : Fragment {
         val deeplinkUri = deeplink.toUri()
         // The root controller is tried first, so a deeplink both graphs can handle opens at the
         // activity level rather than inside this fragment's nested graph.
-        val navController = listOf(getRootNavController(),
+        val navController = listOf(rootNavController,
             findNavController()
         )
 
@@ -132,7 +132,7 @@ abstract class BaseFragment : Fragment {
         }
     }
 
-    fun getRootNavController(): NavController = requireActivity().findNavController(R.id.nav_host_fragment)
+    val rootNavController: NavController get() = requireActivity().findNavController(R.id.nav_host_fragment)
 
     inline fun <reified T : Any> Flow<T>.observeInViewLifecycle(
         minActiveState: Lifecycle.State = Lifecycle.State.STARTED,

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 
-fun inflateViewHolderItemView(parent: ViewGroup, @LayoutRes layoutRes: Int): View =
-    LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+fun ViewGroup.inflateViewHolderItemView(@LayoutRes layoutRes: Int): View =
+    LayoutInflater.from(context).inflate(layoutRes, this, false)
 
 /**
  * Throws ClassCastException if the adapter is null or of another type.
  */
 inline fun <reified T : RecyclerView.Adapter<*>> RecyclerView.requireAdapter(): T = this.adapter as T
 
-fun RecyclerView.scrollToTop() = f0(0)
+fun RecyclerView.scrollToTop() = scrollToPosition(0)

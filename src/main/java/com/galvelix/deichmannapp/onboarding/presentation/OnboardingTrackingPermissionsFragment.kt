@@ -110,7 +110,7 @@ class OnboardingTrackingPermissionsFragment : Hilt_OnboardingTrackingPermissions
                         )
 
                         is OnboardingRoute.Welcome -> findNavController().navigateUp()
-                        is OnboardingRoute.ShowInformation -> getRootNavController().navigate(
+                        is OnboardingRoute.ShowInformation -> rootNavController.navigate(
                             R.id.action_global_information_view_modal,
                             InformationFragmentArgs(
                                 ToolbarConfig(

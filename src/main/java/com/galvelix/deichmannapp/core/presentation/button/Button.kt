@@ -33,12 +33,13 @@ class Button @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
      * Loading swaps the button for the loading view; isLoading reads only the loading view's
      * visibility.
      */
-    var isLoading: Boolean
+    val isLoading: Boolean
         get() = viewBinding.buttonLoading.isVisible
-        set(loading) {
-            viewBinding.button.isVisible = !loading
-            viewBinding.buttonLoading.isVisible = loading
-        }
+
+    fun setLoading(isLoading: Boolean) {
+        viewBinding.button.isVisible = !isLoading
+        viewBinding.buttonLoading.isVisible = isLoading
+    }
 
     override fun isPressed(): Boolean {
         return viewBinding.button.isPressed

@@ -11,5 +11,5 @@ interface SharedElementProvider {
     /**
      * Returns null when no shared element is available, and the transition then runs without one.
      */
-    fun getSharedElement(): Pair<View, String>?
+    val sharedElement: Pair<View, String>?
 }

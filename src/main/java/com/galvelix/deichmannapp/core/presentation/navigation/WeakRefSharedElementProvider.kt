@@ -16,6 +16,6 @@ class WeakRefSharedElementProvider(sharedElement: Pair<View, String>) : SharedEl
     /**
      * Becomes null after the view has been collected.
      */
-    override fun getSharedElement(): Pair<View, String>? = sharedElementRef.get()
+    override val sharedElement: Pair<View, String>? get() = sharedElementRef.get()
 
 }

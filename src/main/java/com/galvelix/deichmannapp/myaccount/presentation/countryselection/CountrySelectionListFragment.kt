@@ -90,7 +90,7 @@ class CountrySelectionListFragment : Hilt_CountrySelectionListFragment(R.layout.
                         // Navigates through the root controller, since the splash destination is
                         // reached by an action defined there rather than in this fragment's own
                         // graph.
-                        getRootNavController().navigate(R.id.action_country_selection_list_to_transition_splash)
+                        rootNavController.navigate(R.id.action_country_selection_list_to_transition_splash)
                     }
                 }
     

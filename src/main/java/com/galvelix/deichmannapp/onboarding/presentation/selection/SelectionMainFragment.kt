@@ -50,7 +50,7 @@ class SelectionMainFragment :
                         is MyAccountRoute.TransitionSplash -> {
                             // The splash transition goes through the root nav controller, while
                             // Dashboard uses this fragment's own controller.
-                            getRootNavController().navigate(R.id.action_selection_to_splash, null, null, null)
+                            rootNavController.navigate(R.id.action_selection_to_splash, null, null, null)
                         }
                         else -> {}
                     }

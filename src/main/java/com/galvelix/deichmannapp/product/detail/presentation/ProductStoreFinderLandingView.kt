@@ -39,12 +39,13 @@ constructor(
 
   // While loading, the search button is disabled; clearing loading re-enables it even if
   // setEnabled(false) was called earlier.
-  var isLoading: Boolean
+  val isLoading: Boolean
     get() = binding.productStoreFinderStartLocationButton.isLoading
-    set(value) {
-      binding.productStoreFinderStartLocationButton.isLoading = value
-      binding.productStoreFinderStartSearchButton.isEnabled = !value
-    }
+
+  fun setLoading(isLoading: Boolean) {
+    binding.productStoreFinderStartLocationButton.setLoading(isLoading)
+    binding.productStoreFinderStartSearchButton.isEnabled = !isLoading
+  }
 
   override fun setEnabled(enabled: Boolean) {
     super.setEnabled(enabled)

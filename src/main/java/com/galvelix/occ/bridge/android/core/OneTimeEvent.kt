@@ -65,4 +65,10 @@ data class OneTimeEvent<out T>(
      * Returns the content without marking it handled.
      */
     fun peekContent(): T = content
+
+    /**
+     * Claims the event only when its content is an [R]; content of another type stays unhandled.
+     */
+    @JvmName("tryHandlingAs")
+    inline fun <reified R> tryHandling(): R? = if (peekContent() is R) tryHandling() as R? else null
 }
