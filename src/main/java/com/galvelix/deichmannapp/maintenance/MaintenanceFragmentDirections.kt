@@ -92,11 +92,11 @@ class MaintenanceFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalSizeSystemTable(toolbarVisible, colorVariantCode)
 
     /**
-     * resultDestinationIdRes defaults to R.ViewIds.none, so unless a destination id is passed, the
+     * resultDestinationIdRes defaults to R.id.none, so unless a destination id is passed, the
      * store search is opened without a specific one to deliver its result to.
      */
     public fun actionGlobalStoreSearch(colorVariantCode: ProductIdentifier.ColorVariantCode? = null,
-        resultDestinationIdRes: Int = R.ViewIds.none): NavDirections =
+        resultDestinationIdRes: Int = R.id.none): NavDirections =
         MobileNavigationDirections.actionGlobalStoreSearch(colorVariantCode, resultDestinationIdRes)
 
     public fun actionGlobalTandC(isCheckout: Boolean = false): NavDirections =
@@ -201,6 +201,6 @@ class MaintenanceFragmentDirections private constructor() {
      * enough and the destination takes nothing from a bundle.
      */
     public fun maintenanceToOnboarding(): NavDirections =
-        ActionOnlyNavDirections(R.ViewIds.maintenance_to_onboarding)
+        ActionOnlyNavDirections(R.id.maintenance_to_onboarding)
   }
 }

@@ -61,9 +61,9 @@ fun MaintenanceScreen(
             modifier = Modifier
                 .padding(contentPadding)
                 .padding(
-                    start = Dimens.spacingAugmented,
+                    start = Dimens.spacingAugmented(),
                     top = 40.dp,
-                    end = Dimens.spacingDouble
+                    end = Dimens.spacingDouble()
                 )
                 .verticalScroll(rememberScrollState())
         ) {
@@ -71,16 +71,16 @@ fun MaintenanceScreen(
             // empty name is harmless when the selection is hidden.
             if (showCountrySelection) {
                 SelectionElement(
-                    headline = stringResource(R.string.shop_selection_headline),
-                    flag = flag,
-                    countryName = countryName,
-                    onClick = countrySelectionClicked
+                    title = stringResource(R.string.shop_selection_headline),
+                    flagResId = flag,
+                    subtitle = countryName,
+                    goToSelection = countrySelectionClicked
                 )
             }
 
             // This spacer is outside the branch, so the maintenance content keeps the same top
             // offset whether or not the country selection is shown.
-            Spacer(modifier = Modifier.height(height = Dimens.spacingQuadruple))
+            Spacer(modifier = Modifier.height(height = Dimens.spacingQuadruple()))
 
             MaintenanceContent()
         }

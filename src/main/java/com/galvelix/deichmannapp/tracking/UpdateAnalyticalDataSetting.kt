@@ -8,7 +8,7 @@ class UpdateAnalyticalDataSetting constructor(
     private val appPreferences: AppPreferences,
     private val performanceTracking: PerformanceTracking,
     private val tracking: Tracking
-) : BaseInteractor<Boolean, Unit> {
+) : BaseInteractor<Unit, Boolean> {
 
     /**
      * The preference is written first because AdjustTrackingProvider reads it on every event.

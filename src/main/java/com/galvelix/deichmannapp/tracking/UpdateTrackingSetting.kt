@@ -8,7 +8,7 @@ class UpdateTrackingSetting constructor(
     private val appPreferences: AppPreferences,
     private val tracking: Tracking,
     private val crashTracking: CrashTracking
-) : BaseInteractor<Boolean, Unit> {
+) : BaseInteractor<Unit, Boolean> {
 
     /**
      * This toggles the personal-data providers and crash tracking together; the analytical

@@ -1,7 +1,9 @@
 package com.galvelix.deichmannapp.core.domain
 
 import arrow.core.Either
+import com.galvelix.deichmannapp.core.utils.ImageUrl
 import com.galvelix.deichmannapp.core.utils.Localized
+import com.galvelix.deichmannapp.dynamicelements.domain.models.CampaignName
 import com.galvelix.occ.bridge.android.core.exception.Failure
 
 /**
@@ -52,8 +54,8 @@ interface AppConfiguration {
          * vendor.
          */
         fun getVendorImageUrl(
-            vendorCode: VendorCode,
-        ): String
+            vendorCode: String,
+        ): ImageUrl?
     }
 
     interface MyAccountAreaConfiguration {

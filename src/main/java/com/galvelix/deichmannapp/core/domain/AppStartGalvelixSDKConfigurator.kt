@@ -53,11 +53,11 @@ class AppStartGalvelixSDKConfigurator(
                 else -> when (val result = configurationConnector.configure(shopAcronym.acronym)) {
                     is Success -> State.Configured
                     is ErrorResult -> {
-                        val errorMessage = "Failure configuring GalvelixSDK: ${result.error}"
-                        AppLoggerHolder.e(result.error.throwable, errorMessage)
+                        val errorMessage = "Failure configuring GalvelixSDK: ${result.value}"
+                        AppLoggerHolder.e(result.value.throwable, errorMessage)
                         // The original throwable is kept as the cause so the non-fatal report
                         // carries its stack trace.
-                        crashTracking.sendNonFatalError(Exception(errorMessage, result.error.throwable))
+                        crashTracking.sendNonFatalError(Exception(errorMessage, result.value.throwable))
                         State.Unconfigured
                     }
                 }

@@ -33,7 +33,7 @@ class PlayStoreReviewManager(
         }
         val reviewInfoResult: Either<PlayStoreReviewFailure, ReviewInfo?> = when (requested) {
             is Success -> Success(requested.value)
-            is ErrorResult -> ErrorResult(PlayStoreReviewFailure.RequestReviewFlow(requested.error))
+            is ErrorResult -> ErrorResult(PlayStoreReviewFailure.RequestReviewFlow(requested.value))
         }
 
         val result: Either<PlayStoreReviewFailure, Unit> = when (reviewInfoResult) {
@@ -52,7 +52,7 @@ class PlayStoreReviewManager(
                     }
                     val launchResult: Either<PlayStoreReviewFailure, Void?> = when (launched) {
                         is Success -> Success(launched.value)
-                        is ErrorResult -> ErrorResult(PlayStoreReviewFailure.LaunchReviewFlow(launched.error))
+                        is ErrorResult -> ErrorResult(PlayStoreReviewFailure.LaunchReviewFlow(launched.value))
                     }
                     when (launchResult) {
                         is Success -> Success(Unit)
@@ -66,7 +66,7 @@ class PlayStoreReviewManager(
         // Every failure, including ActivityGone, is reported both as a non-fatal crash and to the
         // logger; success reports nothing.
         if (result is ErrorResult) {
-            val failure = result.error
+            val failure = result.value
             val message = buildString {
                 // The failure text is written first, then again after "Failure: ".
                 failure.toString().takeIf { it.isNotBlank() }?.let { appendLine(it) }

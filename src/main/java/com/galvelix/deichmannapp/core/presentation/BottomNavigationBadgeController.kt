@@ -28,20 +28,20 @@ class BottomNavigationBadgeController(
      * colour for all other badges; a missing colour list gives 0.
      */
     init {
-        val colorStateList = b_2.c(bottomNavigationView.context, badgeBackgroundTintListRes)
+        val colorStateList = b_2.getColorStateList(bottomNavigationView.context, badgeBackgroundTintListRes)
         activeColor = colorStateList?.getColorForState(intArrayOf(android.R.attr.state_checked), 0) ?: 0
         inactiveColor = colorStateList?.getColorForState(null, 0) ?: 0
     }
 
     fun attach() {
         if (isAttached) throw IllegalStateException(ISSUE_ALREADY_ATTACHED_MESSAGE)
-        navController.a(this)
+        navController.addOnDestinationChangedListener(this)
         isAttached = true
     }
 
     fun detach() {
         isAttached = false
-        navController.j(this)
+        navController.removeOnDestinationChangedListener(this)
     }
 
     /**
@@ -51,10 +51,10 @@ class BottomNavigationBadgeController(
     override fun onDestinationChanged(controller: w_2, destination: H_2, arguments: Bundle?) {
         for (menuItem in bottomNavigationView.menu) {
             val badgeDrawable = bottomNavigationView.getBadge(menuItem.itemId)
-            if (menuItem.itemId == destination.b.b) {
-                badgeDrawable?.i(activeColor)
+            if (menuItem.itemId == destination.id) {
+                badgeDrawable?.setBackgroundColor(activeColor)
             } else {
-                badgeDrawable?.i(inactiveColor)
+                badgeDrawable?.setBackgroundColor(inactiveColor)
             }
         }
     }
@@ -64,7 +64,7 @@ class BottomNavigationBadgeController(
      */
     fun updateBadge(itemId: Int, number: Int) {
         if (number > 0) {
-            getOrCreateBadge(itemId).j(number)
+            getOrCreateBadge(itemId).setNumber(number)
         } else {
             bottomNavigationView.removeBadge(itemId)
         }
@@ -76,11 +76,11 @@ class BottomNavigationBadgeController(
      */
     private fun getOrCreateBadge(itemId: Int): a_2 {
         return bottomNavigationView.getOrCreateBadge(itemId).apply {
-            val navDestination = navController.b.g()
-            if (navDestination != null && itemId == navDestination.b.b) {
-                i(activeColor)
+            val navDestination = navController.currentDestination
+            if (navDestination != null && itemId == navDestination.id) {
+                setBackgroundColor(activeColor)
             } else {
-                i(inactiveColor)
+                setBackgroundColor(inactiveColor)
             }
         }
     }

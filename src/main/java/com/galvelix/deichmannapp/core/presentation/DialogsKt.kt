@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import com.galvelix.deichmannapp.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
-import androidx.appcompat.app.AlertController.AlertParams as d_2
 import androidx.appcompat.app.AlertDialog as g_2
 
 /**
@@ -18,18 +17,18 @@ fun showLocationRejectedDialog(
     // The subtitle is filled with the company name string; the dialog is created and shown at the
     // end, and is returned so the caller can dismiss it.
     return b_2(activity, 0).apply {
-        q(R.string.location_activation_permission_rejected_modal_title)
-        (c as d_2).f = activity.getString(
+        setTitle(R.string.location_activation_permission_rejected_modal_title)
+        setMessage(activity.getString(
             R.string.location_activation_permission_rejected_modal_subtitle,
             activity.getString(R.string.company_name)
-        )
-        p(
+        ))
+        setPositiveButton(
             R.string.alert_button_settings,
             onNavigateToAppSettingsClicked?.let { onClick -> DialogInterface.OnClickListener { _, _ -> onClick() } }
         )
-        o(
+        setNegativeButton(
             R.string.alert_button_close,
             onCloseDialogClicked?.let { onClick -> DialogInterface.OnClickListener { _, _ -> onClick() } }
         )
-    }.m()
+    }.show()
 }

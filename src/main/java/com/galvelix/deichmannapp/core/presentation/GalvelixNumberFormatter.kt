@@ -18,6 +18,6 @@ class GalvelixNumberFormatter(
     /**
      * A new formatter is built on each call, so a change to shopLocale is picked up straight away.
      */
-    private fun getCurrencyFormatter() = NumberFormat.getCurrencyInstance(localeProvider.shopLocale)
+    private fun getCurrencyFormatter() = NumberFormat.getCurrencyInstance(localeProvider.getShopLocale())
     private fun getIntegerCurrencyFormatter() = getCurrencyFormatter().apply { maximumFractionDigits = 0 }
 }

@@ -26,24 +26,6 @@ class MyAccountListItemView @JvmOverloads constructor(context: Context, attrs: A
    */
   private val viewBinding = MyAccountListItemBinding.inflate(LayoutInflater.from(context), this)
 
-  init {
-    // The attrs come from the caller's context, so values set in XML are read even though the
-    // theme overlay wraps the layout's own context.
-    val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyAccountListItemView)
-
-    val title = typedArray.getString(R.styleable.MyAccountListItemView_myAccountListItemTitle)
-    val subtitle = typedArray.getString(R.styleable.MyAccountListItemView_myAccountListItemSubtitle)
-    val image = typedArray.getDrawable(R.styleable.MyAccountListItemView_myAccountListImage)
-    val actionImage = typedArray.getDrawable(R.styleable.MyAccountListItemView_myAccountListActionImage)
-
-    titleText = title
-    subtitleText = subtitle
-    setImage(image)
-    setActionImage(actionImage)
-
-    // Recycled only after every value has been read; reading after recycle is not allowed.
-    typedArray.recycle()
-  }
 
   /**
    * The leading image takes no layout space when absent, and it is always hidden from
@@ -77,5 +59,24 @@ class MyAccountListItemView @JvmOverloads constructor(context: Context, attrs: A
   fun setActionImage(actionImage: Drawable?) {
     viewBinding.myAccountListItemActionImageView
       .setImageDrawable(actionImage ?: context.getDrawable(R.drawable.arrow_right_icon))
+  }
+
+  init {
+    // The attrs come from the caller's context, so values set in XML are read even though the
+    // theme overlay wraps the layout's own context.
+    val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyAccountListItemView)
+
+    val title = typedArray.getString(R.styleable.MyAccountListItemView_myAccountListItemTitle)
+    val subtitle = typedArray.getString(R.styleable.MyAccountListItemView_myAccountListItemSubtitle)
+    val image = typedArray.getDrawable(R.styleable.MyAccountListItemView_myAccountListImage)
+    val actionImage = typedArray.getDrawable(R.styleable.MyAccountListItemView_myAccountListActionImage)
+
+    titleText = title
+    subtitleText = subtitle
+    setImage(image)
+    setActionImage(actionImage)
+
+    // Recycled only after every value has been read; reading after recycle is not allowed.
+    typedArray.recycle()
   }
 }

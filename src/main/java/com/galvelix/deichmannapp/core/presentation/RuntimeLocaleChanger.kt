@@ -26,7 +26,7 @@ object RuntimeLocaleChanger {
         val sharedPreferences = context.getSharedPreferences("dmsa-shared-preferences", Context.MODE_PRIVATE)
         // Builds its own preferences reader from the named file, so it works before any dependency
         // wiring runs, for example while an Activity attaches its base context.
-        val appPreferences: AppPreferences = AppSharedPreferences(h_2(sharedPreferences), c_2.d)
+        val appPreferences: AppPreferences = AppSharedPreferences(h_2(sharedPreferences), c_2)
 
         val selectedShopAcronym = appPreferences.selectedShopAcronym.get()
         val selectedShopLanguage = appPreferences.selectedShopLanguage.get()

@@ -81,7 +81,7 @@ class ScrollingStateMotionLayout : MotionLayout {
     companion object {
 
       @JvmField
-      val CREATOR: ClassLoaderCreator<SavedState> = object: ClassLoaderCreator<SavedState> {
+      val CREATOR: Parcelable.ClassLoaderCreator<SavedState> = object: Parcelable.ClassLoaderCreator<SavedState> {
         override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
 
         override fun createFromParcel(source: Parcel, loader: ClassLoader?): SavedState = SavedState(source, loader)

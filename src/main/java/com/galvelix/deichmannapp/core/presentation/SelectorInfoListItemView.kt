@@ -17,18 +17,6 @@ class SelectorInfoListItemView @JvmOverloads constructor(context: Context, attrs
 
   private val viewBinding = SelectorInfoListItemBinding.inflate(LayoutInflater.from(context), this)
 
-  init {
-    val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectorInfoListItemView)
-    val title = typedArray.getString(R.styleable.SelectorInfoListItemView_title)
-    val flag = typedArray.getDrawable(R.styleable.SelectorInfoListItemView_flag)
-    val value = typedArray.getString(R.styleable.SelectorInfoListItemView_value)
-
-    titleText = title
-    this.flag = flag
-    valueText = value
-
-    typedArray.recycle()
-  }
 
   private var titleText: CharSequence?
     get() = viewBinding.selectorListItemTitleView.text
@@ -54,4 +42,17 @@ class SelectorInfoListItemView @JvmOverloads constructor(context: Context, attrs
       value?.setBounds(0,0, value.intrinsicWidth, value.intrinsicHeight)
       viewBinding.selectorListItemValueTextView.setCompoundDrawablesRelative(value, null, null,null)
     }
+
+  init {
+    val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectorInfoListItemView)
+    val title = typedArray.getString(R.styleable.SelectorInfoListItemView_title)
+    val flag = typedArray.getDrawable(R.styleable.SelectorInfoListItemView_flag)
+    val value = typedArray.getString(R.styleable.SelectorInfoListItemView_value)
+
+    titleText = title
+    this.flag = flag
+    valueText = value
+
+    typedArray.recycle()
+  }
 }

@@ -7,9 +7,9 @@ import android.view.View
  * A null pair yields an empty map, so callers can pass no shared element and still get extras.
  */
 fun Pair<View, String>?.toExtras(): j {
-    return j(buildMap {
+    return j.Builder().apply {
         if (this@toExtras != null) {
-            this.put(this@toExtras.first, this@toExtras.second)
+            addSharedElement(this@toExtras.first, this@toExtras.second)
         }
-    })
+    }.build()
 }

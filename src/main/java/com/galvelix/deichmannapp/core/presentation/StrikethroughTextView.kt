@@ -14,7 +14,7 @@ class StrikethroughTextView @JvmOverloads constructor(
     context: Context, styleAttributes: AttributeSet? = null,
     defStyleAttr:  Int = 0, defStyleRes: Int = 0
 ): AppCompatTextView(
-    a_2.a(
+    a_2.wrap(
         context,
         styleAttributes,
         defStyleAttr,

@@ -40,12 +40,12 @@ class GalvelixPushStateProvider(
             // On API 33+ both the runtime permission and the app-level notification switch must
             // allow it; either one alone is not enough.
             permissionChecker.hasPermission(PermissionRequest.Single(Permission.Notification)) &&
-                NotificationManagerHolder(applicationContext).manager
+                NotificationManagerHolder.from(applicationContext)
                     .areNotificationsEnabled()
         } else {
             // Below API 33 there is no runtime notification permission, so only the app-level
             // switch counts.
-            NotificationManagerHolder(applicationContext).manager.areNotificationsEnabled()
+            NotificationManagerHolder.from(applicationContext).areNotificationsEnabled()
         }
         return granted
     }

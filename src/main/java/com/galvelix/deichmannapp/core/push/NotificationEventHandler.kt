@@ -9,7 +9,7 @@ import timber.log.Timber as AppLoggerHolder
 import org.json.JSONObject
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import kotlin.runCatching as catchJson
+import arrow.core.Either.Companion.catch as catchJson
 
 /**
  * Handles Emarsys events; only "DeepLink" is acted on and every other event name is ignored.
@@ -39,23 +39,23 @@ class NotificationEventHandler: EventHandler {
             EVENT_NAME_DEEPLINK -> {
                 // A missing "url" key or a non-string value becomes an error result instead of an
                 // exception; a null payload gives a null value.
-                val uriValue: Either<String?> = catchJson {
+                val uriValue: Either<Throwable, String?> = catchJson {
                     payload?.getString(PAYLOAD_KEY_URL)
                 }
 
                 // A null value is turned into an explicit error, so only a parsed Uri reaches the
                 // navigation step.
-                val uri: Either<Uri> = uriValue.flatMap {
+                val uri: Either<Throwable, Uri> = uriValue.flatMap {
                     it?.let {
                         catchJson { Uri.parse(it) }
                     } ?: ErrorResult(IllegalStateException("Deeplink payload: value String of \"url\" was null"))
                 }
 
                 uri.fold(
-                    onSuccess = { value ->
+                    ifRight = { value ->
                         handleDeeplinkUri(context = context, uri = value)
                     },
-                    onError = {
+                    ifLeft = {
                     },
                 )
             }

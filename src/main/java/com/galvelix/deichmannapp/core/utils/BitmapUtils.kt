@@ -2,7 +2,6 @@ package com.galvelix.deichmannapp.core.utils
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.room.L_2
 import com.bumptech.glide.Glide
 import arrow.core.Either
 import arrow.core.Either.Right as Success
@@ -39,7 +38,7 @@ suspend fun Context.getBitmap(bitmapUrl: String): Either<Throwable, Bitmap> =
 				try {
 					Success(requestFuture.get(IMAGE_LOAD_TIMEOUT_SECONDS, TimeUnit.SECONDS))
 				} catch (throwable: Throwable) {
-					L_2.e(throwable, throwable)
+					Either.Left(throwable)
 				}
 			)
 		}

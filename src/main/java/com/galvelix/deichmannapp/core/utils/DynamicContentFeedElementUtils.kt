@@ -6,7 +6,7 @@ import com.galvelix.deichmannapp.categories.domain.GetCategoryByTarget
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicElementVisibility
 import com.galvelix.sdk.models.Category
-import logging.LogHolder
+import timber.log.Timber
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
 
@@ -30,7 +30,7 @@ fun DynamicContentFeedElement.addLastViewedProducts(
             // A null title keeps the element's existing title.
             productList.copy(
                 title = title ?: productList.title,
-                products = products,
+                productReferences = products,
                 visibility = DynamicElementVisibility.APP_ONLY,
             )
         }
@@ -48,7 +48,7 @@ suspend fun getCategoryFromSDK(code: String, getCategory: GetCategory): String? 
         is Success -> result.value.name
         is ErrorResult -> {
             // A failed lookup yields null, which callers treat as a missing category.
-            LogHolder.logger.log()
+            Timber.d("%s", result.value)
             null
         }
     }
@@ -58,11 +58,11 @@ fun findCategoryByCode(
     categories: List<Category>,
     ): Category? {
     for (category in categories) {
-        if (category.id == code) {
+        if (category.id.value == code) {
             return category
         }
 
-        val found = findCategoryByCode(code, categories)
+        val found = findCategoryByCode(code, category.children)
         if (found != null) return found
     }
     return null

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 @kotlinx.coroutines.ExperimentalCoroutinesApi
 public fun <V : kotlin.Any, T : kotlin.Any, R> Flow<Either<V, T>>.flatMapLatestEither(block: (T) -> Flow<Either<V, R>>): Flow<Either<V, R>> = transformLatest {
     when (it) {
-        is Success<T> -> emitAll(block(it.data))
-        is ErrorResult<V> -> emitAll(flowOf(ErrorResult(it.failure)))
+        is Success<T> -> emitAll(block(it.value))
+        is ErrorResult<V> -> emitAll(flowOf(ErrorResult(it.value)))
     }
 }

@@ -3,7 +3,6 @@ package com.galvelix.deichmannapp.core.utils
 import com.galvelix.sdk.models.Price
 import java.math.BigDecimal
 import timber.log.Timber as Logger
-import support.Diagnostics
 
 fun Price.isNotZero(): Boolean {
     // Stripping trailing zeros lets 0.00 compare equal to zero, which equals() alone would reject
@@ -19,8 +18,7 @@ private const val TAG = "PriceUtils"
 operator fun Price.plus(price: Price): Price {
     // A currency mismatch is only reported; the sum keeps this price's currency.
     if (price.currency != this.currency) {
-        Logger.shared.tag(TAG)
-        Diagnostics.report()
+        Logger.tag(TAG).w("%s != %s", price.currency, currency)
     }
     return Price(this.value + price.value, currency)
 }

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.core.utils
 import android.content.res.Resources
 import java.util.Locale
 
-fun Resources.concatStrings(resIds: IntArray, separator: String = " "): String =
+fun Resources.concatStrings(vararg resIds: Int, separator: String = " "): String =
     resIds.joinToString(separator = separator, transform = this::getString)
 
 val Resources.defaultLocale: Locale?

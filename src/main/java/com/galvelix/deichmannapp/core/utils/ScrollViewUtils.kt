@@ -4,5 +4,5 @@ import androidx.core.widget.NestedScrollView
 
 fun NestedScrollView.scrollToTop() {
     // The offsets are the negated current position, so the view moves back to the origin.
-    p(0 - scrollX, 0 - scrollY, false)
+    smoothScrollBy(0 - scrollX, 0 - scrollY)
 }

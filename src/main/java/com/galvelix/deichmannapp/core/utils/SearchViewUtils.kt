@@ -9,6 +9,6 @@ import com.galvelix.deichmannapp.R
  * state.
  */
 fun SearchView.enable(enable: Boolean) {
-    findViewById<ImageView>(R.id.search_close_btn).isEnabled = enable
-    findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text).isEnabled = enable
+    findViewById<ImageView>(R.id.search_close_btn)!!.isEnabled = enable
+    findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)!!.isEnabled = enable
 }

@@ -11,8 +11,8 @@ import com.dropbox.android.external.store4.StoreResponse.NoNewData as r_2
 import com.dropbox.android.external.store4.StoreResponse as s_2
 
 fun n_2.failure(): Failure {
-    val failure = (a as? FailureException)?.failure
-    return  failure ?: Failure.Server(a)
+    val failure = (error as? FailureException)?.failure
+    return  failure ?: Failure.Server(error)
 }
 
 /**
@@ -21,16 +21,16 @@ fun n_2.failure(): Failure {
  */
 fun <T : Any> s_2<T>.terminalResponseToEither(): Either<Failure, T> =
     when (this) {
-        is m_2 -> Success(a)
+        is m_2 -> Success(value)
 
         is o_2 -> throw NullPointerException()
 
         is n_2 -> {
             // A wrapped Failure is unwrapped as-is, so its original type reaches callers rather
             // than a StoreErrorException.
-            val error = a as? FailureException
+            val error = this.error as? FailureException
             val failure = error?.failure
-                ?: StoreFailure.StoreErrorException(b, a)
+                ?: StoreFailure.StoreErrorException(origin, this.error)
             ErrorResult(failure)
         }
 

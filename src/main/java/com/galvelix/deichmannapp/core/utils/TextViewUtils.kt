@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import androidx.annotation.AttrRes
 import com.galvelix.deichmannapp.R
-import app.tagged.c_2
+import timber.log.Timber
 
 fun TextView.applyCustomPromotagStyle(backgroundColorString: String?, fontColorString: String?, frameColorString: String?) {
     // Both background and font colors are required; without either the view keeps its current
@@ -13,24 +13,24 @@ fun TextView.applyCustomPromotagStyle(backgroundColorString: String?, fontColorS
     if (backgroundColorString == null || fontColorString == null) {
         return
     }
-    // Invalid color strings are reported via c_2.B() and turn to null instead of throwing.
+    // Invalid color strings are reported via Timber.w(it) and turn to null instead of throwing.
     val promoBackgroundColor = runCatching {
         Color.parseColor(backgroundColorString)
     }.onFailure {
-        c_2.B()
+        Timber.w(it)
     }.getOrNull()
     promoBackgroundColor?.let {
         val promoFontColor = runCatching {
             Color.parseColor(fontColorString)
         }.onFailure {
-            c_2.B()
+            Timber.w(it)
         }.getOrNull()
         promoFontColor?.let {
             // The frame color is optional; if null or unparsable, no stroke is drawn.
             val promoFrameColor = runCatching {
                 Color.parseColor(frameColorString)
             }.onFailure {
-                c_2.B()
+                Timber.w(it)
             }.getOrNull()
             // mutate() keeps the color change off the shared drawable other views use; a
             // non-gradient result aborts styling.

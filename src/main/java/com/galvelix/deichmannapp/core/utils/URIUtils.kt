@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.core.utils
 import arrow.core.Either
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
-fun extractHostFrom(uriString: String) : Either<Throwable, String> = getOrCatch {
+fun extractHostFrom(uriString: String) : Either<Throwable, String> = Either.catch {
     // Inputs without a scheme, such as "example.com:8080", are parsed as https so toHttpUrl
     // accepts them.
     val urlString = if(!uriString.contains("://"))

@@ -63,7 +63,6 @@ internal fun ViewGroup.setPromotionTags(
             )
 
             applyCustomPromotagStyle(
-                this,
                 tag.backgroundColor,
                 tag.fontColor,
                 tag.frameColor,
@@ -89,7 +88,7 @@ internal fun ViewGroup.setPromotionTags(
                     topToTop = tileImageViewId
                     topMargin = margin
                 } else {
-                    topToBottom = previousViewId
+                    topToBottom = previousViewId!!
                     topMargin = context.resources
                         .getDimensionPixelSize(R.dimen.spacing_quarter)
                 }

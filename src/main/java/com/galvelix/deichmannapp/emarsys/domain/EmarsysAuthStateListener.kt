@@ -40,7 +40,7 @@ class EmarsysAuthStateListener (
                     // the new contact and the event handlers are set once the previous contact is cleared
                     Emarsys.clearContact { _ ->
                         setEmarsysContactForShopCountry(
-                            userIdValue = userId,
+                            userIdValue = userId.value,
                             appPreferences = appPreferences,
                         )
 

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.information.domain
 import com.galvelix.deichmannapp.contentful.data.models.paragraph.ParagraphType
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 
-import app.tagged.c_2
+import timber.log.Timber
 
 /**
  * Each label must match a ParagraphType label exactly, including case, spacing and "&", or from()
@@ -39,8 +39,7 @@ enum class LegalPageType(val label: String) {
 			// A null paragraphType or an unmatched label returns Unknown instead of throwing.
 			val type = LegalPageType.values().firstOrNull { it.label == paragraphType?.label }
 			if (type == null) {
-				IllegalArgumentException("No Such ParagraphType defined: $paragraphType")
-				c_2.z()
+				Timber.e(IllegalArgumentException("No Such ParagraphType defined: $paragraphType"))
 				return Unknown
 			}
 			return type

@@ -95,7 +95,7 @@ class SplashScreenFragment : Hilt_SplashScreenFragment(R.layout.splash_screen_fr
                     snackbar,
                     state.failure,
                     duration = Snackbar.LENGTH_INDEFINITE,
-                    triggerAction = ::loadConfigurationAction
+                    retryAction = ::loadConfigurationAction
                 )
             }
         }

@@ -65,7 +65,7 @@ class AdjustTrackingProvider constructor(
                     // as revenue.
                     AdjustEvent(eventTokens.sale)
                         .apply {
-                            orderId = event.orderId
+                            orderId = event.orderId.value
                             setRevenue(event.total.toDouble(), event.currencyCode)
                         }
                 }

@@ -39,8 +39,8 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
     }
 
     override fun trackEvent(event: TrackingEvent) {
-        // The when has no else branch, so every TrackingEvent subtype must map to an event name
-        // here.
+        // Events without a branch here (cart, content page, language, login and store events) are
+        // not sent to Firebase.
         when (event) {
             is TrackingEvent.BottomNavigationItemSelected -> logEvent("bottom_navigation_item_selected") {
                 fillBottomNavigationItemBundle(event)
@@ -85,6 +85,7 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
             is TrackingEvent.CountrySwitchCompleted -> logEvent("country_switch_completed")
 
             is TrackingEvent.OpenLoyaltyCardInLandingPage -> logEvent("open_loyalty_card_in_landingPage")
+            else -> Unit
         }
     }
 

@@ -98,11 +98,11 @@ class WeldeVexTrackingProvider(
 	}
 
 	private fun mapLogin(loginEvent: TrackingEvent.Login): Login {
-		return Login(Login.LoginProperties.from(loginEvent.userId))
+		return Login(Login.LoginProperties.from(loginEvent.userId.value))
 	}
 
 	private fun mapRegistration(registrationEvent: TrackingEvent.Registration): SignUp {
-		return SignUp(SignUp.SignUpProperties.from(registrationEvent.userId))
+		return SignUp(SignUp.SignUpProperties.from(registrationEvent.userId.value))
 	}
 
 	private fun mapSyncCart(cartSyncedEvent: TrackingEvent.CartSynced): SyncCart {
@@ -117,11 +117,11 @@ class WeldeVexTrackingProvider(
 	private fun mapAddToCart(addToCartEvent: TrackingEvent.ProductAddedToCart): AddToCart {
 		return AddToCart(
 			AddToCart.AddToCartProperties(
-				totalValue = addToCartEvent.value.toFloat(),
+				value = addToCartEvent.value.toFloat(),
 				currency = addToCartEvent.currency,
 				productId = addToCartEvent.productId.id,
 				quantity = addToCartEvent.quantity,
-				cartItems = addToCartEvent.cart.map(CartItem::toDYCartItem)
+				cart = addToCartEvent.cart.map(CartItem::toDYCartItem)
 			)
 		)
 	}
@@ -129,18 +129,18 @@ class WeldeVexTrackingProvider(
 	private fun mapRemoveFromCart(removeFromCartEvent: TrackingEvent.ProductRemovedFromCart): RemoveFromCart {
 		return RemoveFromCart(
 			RemoveFromCart.RemoveFromCartProperties(
-				totalValue = removeFromCartEvent.value.toFloat(),
+				value = removeFromCartEvent.value.toFloat(),
 				currency = removeFromCartEvent.currency,
 				productId = removeFromCartEvent.productId.id,
 				quantity = removeFromCartEvent.quantity,
-				cartItems = removeFromCartEvent.cart.map(CartItem::toDYCartItem)
+				cart = removeFromCartEvent.cart.map(CartItem::toDYCartItem)
 			)
 		)
 	}
 
 	private fun mapAddToWishlist(addToWishlistEvent: TrackingEvent.ProductAddedToWishlist): AddToWishlist {
 		return AddToWishlist(
-			AddToWishlist.AddToWishlistProperties(addToWishlistEvent.productId)
+			AddToWishlist.AddToWishlistProperties(addToWishlistEvent.productId.value)
 		)
 	}
 }
@@ -153,6 +153,6 @@ fun CartItem.toDYCartItem(): DYCartItem {
 	return DYCartItem(
 		productId = itemId,
 		quantity = quantity.roundToInt(),
-		unitPrice = price.value.toFloat()
+		itemPrice = price.value.toFloat()
 	)
 }

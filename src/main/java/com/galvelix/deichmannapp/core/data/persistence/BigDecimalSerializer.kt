@@ -2,6 +2,7 @@ package com.galvelix.deichmannapp.core.data.persistence
 
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as SerialDescriptorFactory
 import java.math.BigDecimal
+import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -12,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 object BigDecimalSerializer : KSerializer<BigDecimal> {
     override val descriptor: SerialDescriptor
-        get() = SerialDescriptorFactory.create("BigDecimal")
+        get() = SerialDescriptorFactory("BigDecimal", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: BigDecimal) {
         // toPlainString avoids exponent notation, for example 1E+3 is written as "1000".

@@ -302,18 +302,18 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
     /**
      * Returns the same instance on every call once created.
      */
-    public override fun getWishlistDao(): WishlistDao = _wishlistDao.value
+    public override val wishlistDao: WishlistDao get() = _wishlistDao.value
 
-    public override fun getTempWishlistDao(): TempWishlistDao = _tempWishlistDao.value
+    public override val tempWishlistDao: TempWishlistDao get() = _tempWishlistDao.value
 
-    public override fun getTempWishlistProductsDao(): TempWishlistProductsDao = _tempWishlistProductsDao.value
+    public override val tempWishlistProductsDao: TempWishlistProductsDao get() = _tempWishlistProductsDao.value
 
-    public override fun getStoreDao(): StoreDao = _storeDao.value
+    public override val storeDao: StoreDao get() = _storeDao.value
 
-    public override fun getPlaceDao(): PlaceDao = _placeDao.value
+    public override val placeDao: PlaceDao get() = _placeDao.value
 
-    public override fun getSearchDao(): SearchDao = _searchDao.value
+    public override val searchDao: SearchDao get() = _searchDao.value
 
-    public override fun getLastViewedProductsDao(): LastViewedProductsDao =
+    public override val lastViewedProductsDao: LastViewedProductsDao get() =
         _lastViewedProductsDao.value
 }

@@ -61,7 +61,7 @@ class BadgeExtendedFloatingActionButton : ExtendedFloatingActionButton {
     }
 
     /**
-     * Bounds start as the parent's drawing rect; the badge's k(this, null) call then works from
+     * Bounds start as the parent's drawing rect; the badge's updateBadgeCoordinates(this, null) call then works from
      * the button as anchor.
      */
     private fun calculateBadgeBounds(badgeDrawable: a_2) {
@@ -69,7 +69,7 @@ class BadgeExtendedFloatingActionButton : ExtendedFloatingActionButton {
         val container = container
         container.getDrawingRect(initialBounds)
         badgeDrawable.bounds = initialBounds
-        badgeDrawable.k(this, null)
+        badgeDrawable.updateBadgeCoordinates(this, null)
     }
 
     /**
@@ -89,16 +89,16 @@ class BadgeExtendedFloatingActionButton : ExtendedFloatingActionButton {
         }
     }
 
-    fun extend() {
-        // The gravity update runs after e(3) so it reads the isExtended value that follows this
-        // call.
-        e(3)
+    override fun extend() {
+        // The gravity update runs after super.extend() so it reads the isExtended value that
+        // follows this call.
+        super.extend()
         contentGravityUpdater()
     }
 
     fun getOrCreateBadge(): a_2 {
         if (badgeDrawable == null) {
-            badgeDrawable = a_2(context, R.xml.filter_badge, null)
+            badgeDrawable = a_2.createFromResource(context, R.xml.filter_badge)
         }
 
         // The badge draws in the overlay and may extend past the button, so the parent must not
@@ -170,7 +170,7 @@ class BadgeExtendedFloatingActionButton : ExtendedFloatingActionButton {
             return
         }
 
-        badgeDrawable?.k(this, null)
+        badgeDrawable?.updateBadgeCoordinates(this, null)
     }
 
     /**
@@ -197,11 +197,8 @@ class BadgeExtendedFloatingActionButton : ExtendedFloatingActionButton {
         }
 
         badgeDrawable?.let {
-            val state = it.v
-            state.a.x0 = enabled
-            state.b.x0 = enabled
             // The badge is hidden while the button is disabled.
-            it.setVisible(state.b.x0, false)
+            it.setVisible(enabled)
         }
     }
 
@@ -210,8 +207,8 @@ class BadgeExtendedFloatingActionButton : ExtendedFloatingActionButton {
         contentGravityUpdater()
     }
 
-    fun shrink() {
-        e(2)
+    override fun shrink() {
+        super.shrink()
         contentGravityUpdater()
     }
 

@@ -30,7 +30,7 @@ fun Modifier.accessibilitySimple(onFocus: SemanticsPropertyReceiver.() -> Unit =
             // The primary color is the one read at the last composition, not when focus changes.
             focusColor.value = if (it.isFocused) primaryColor else Color.Transparent
         }.border(
-            width = Dimens.spacingEight,
+            width = Dimens.spacingEight(),
             color = focusColor.value,
             shape = RectangleShape
         ).focusable().semantics(

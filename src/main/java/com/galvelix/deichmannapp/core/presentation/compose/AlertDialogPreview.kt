@@ -14,9 +14,9 @@ private fun AlertDialogPreview() {
     AlertDialog(
         title = "Title",
         text = "This is a dialog with some more text that shows better how it could look like.",
-        okButtonText = "Ok",
-        cancelButtonText = "Cancel",
-        onOkButtonClick = {},
-        onCancelButtonClick = {}
+        positiveButtonText = "Ok",
+        negativeButtonText = "Cancel",
+        onConfirm = {},
+        onDismiss = {}
     )
 }

@@ -108,7 +108,7 @@ fun DefaultPrimaryButton(
             AnimatedVisibility(visible = isLoading) {
                 GalvelixLoadingAnimation(
                     size = 32.dp,
-                    tint = DefaultWhite
+                    tint = colorResource(R.color.white)
                 )
             }
         }
@@ -199,7 +199,7 @@ fun DefaultOutlinedButton(
                 // filled background behind it.
                 GalvelixLoadingAnimation(
                     size = 32.dp,
-                    tint = Primary
+                    tint = MaterialTheme.colorScheme.primary
                 )
             }
         }

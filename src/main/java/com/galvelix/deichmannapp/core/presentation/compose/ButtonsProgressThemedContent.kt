@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -13,8 +14,7 @@ import androidx.compose.ui.unit.Dp
 import com.galvelix.deichmannapp.R
 
 /**
- * Same layout as ButtonsProgressContent, but the color comes from LocalColorScheme, so it tracks
- * the app's own composition-local scheme instead of MaterialTheme. Keep both in step when changing
+ * Same layout as ButtonsProgressContent, with the color of the surrounding colour scheme. Keep both in step when changing
  * size or spacing.
  */
 @Composable
@@ -31,7 +31,7 @@ internal fun AnimatedVisibilityScope.ButtonsProgressThemedContent() {
         val progressSize: Dp = dimensionResource(R.dimen.default_progress_indicator_size)
         val progressThickness: Dp = dimensionResource(R.dimen.default_progress_indicator_thickness)
         CircularProgressIndicator(
-            color = LocalColorScheme.current.primary,
+            color = MaterialTheme.colorScheme.primary,
             modifier = Modifier
                 .size(progressSize)
                 .align(Alignment.CenterVertically),

@@ -64,6 +64,7 @@ fun DefaultToolbar(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @GalvelixPreview
 @Composable
 private fun DefaultToolbarPreview() {

@@ -11,6 +11,6 @@ import androidx.compose.ui.tooling.preview.Preview
 @Suppress("FunctionName")
 private fun InfoMessagePreview() {
     InfoMessage(
-        text = "This is an info message text."
+        message = "This is an info message text."
     )
 }

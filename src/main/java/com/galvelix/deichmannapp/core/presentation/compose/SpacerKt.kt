@@ -13,22 +13,22 @@ import androidx.compose.ui.unit.Dp
  */
 @Composable
 fun HorizontalSpacer() {
-    Spacer(modifier = Modifier.width(width = Dimens.spacing))
+    Spacer(modifier = Modifier.width(width = Dimens.spacing()))
 }
 
 @Composable
 fun HorizontalSpacerAugmentedHalf() {
-    Spacer(modifier = Modifier.width(width = Dimens.spacingAugmentedHalf))
+    Spacer(modifier = Modifier.width(width = Dimens.spacingAugmentedHalf()))
 }
 
 @Composable
 fun HorizontalSpacerAugmented() {
-    Spacer(modifier = Modifier.width(width = Dimens.spacingAugmented))
+    Spacer(modifier = Modifier.width(width = Dimens.spacingAugmented()))
 }
 
 @Composable
 fun HorizontalSpacerAugmentedQuarter() {
-    Spacer(modifier = Modifier.width(width = Dimens.spacingAugmentedQuarter))
+    Spacer(modifier = Modifier.width(width = Dimens.spacingAugmentedQuarter()))
 }
 
 /**
@@ -41,12 +41,12 @@ fun HorizontalSpacer(size: Dp) {
 
 @Composable
 fun HorizontalSpacerHalf() {
-    Spacer(modifier = Modifier.width(width = Dimens.spacingHalf))
+    Spacer(modifier = Modifier.width(width = Dimens.spacingHalf()))
 }
 
 @Composable
 fun HorizontalSpacerQuarter() {
-    Spacer(modifier = Modifier.width(width = Dimens.spacingQuarter))
+    Spacer(modifier = Modifier.width(width = Dimens.spacingQuarter()))
 }
 
 /**
@@ -54,7 +54,7 @@ fun HorizontalSpacerQuarter() {
  */
 @Composable
 fun VerticalSpacer() {
-    Spacer(modifier = Modifier.height(height = Dimens.spacing))
+    Spacer(modifier = Modifier.height(height = Dimens.spacing()))
 }
 
 /**
@@ -67,30 +67,30 @@ fun VerticalSpacer(size: Dp) {
 
 @Composable
 fun VerticalSpacerHalf() {
-    Spacer(modifier = Modifier.height(height = Dimens.spacingHalf))
+    Spacer(modifier = Modifier.height(height = Dimens.spacingHalf()))
 }
 
 @Composable
 fun VerticalSpacerAugmented() {
-    Spacer(modifier = Modifier.height(height = Dimens.spacingAugmented))
+    Spacer(modifier = Modifier.height(height = Dimens.spacingAugmented()))
 }
 
 @Composable
 fun VerticalSpacerAugmentedHalf() {
-    Spacer(modifier = Modifier.height(height = Dimens.spacingAugmentedHalf))
+    Spacer(modifier = Modifier.height(height = Dimens.spacingAugmentedHalf()))
 }
 
 @Composable
 fun VerticalSpacerDouble() {
-    Spacer(modifier = Modifier.height(height = Dimens.spacingDouble))
+    Spacer(modifier = Modifier.height(height = Dimens.spacingDouble()))
 }
 
 @Composable
 fun VerticalSpacerTriple() {
-    Spacer(modifier = Modifier.height(height = Dimens.spacingTriple))
+    Spacer(modifier = Modifier.height(height = Dimens.spacingTriple()))
 }
 
 @Composable
 fun VerticalSpacerQuarter() {
-    Spacer(modifier = Modifier.height(height = Dimens.spacingQuarter))
+    Spacer(modifier = Modifier.height(height = Dimens.spacingQuarter()))
 }

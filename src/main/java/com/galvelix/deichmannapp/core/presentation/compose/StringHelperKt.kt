@@ -3,8 +3,7 @@ package com.galvelix.deichmannapp.core.presentation.compose
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import logging.ModuleLog
-import tracing.TraceLog
+import timber.log.Timber
 import java.util.regex.Pattern
 
 /**
@@ -39,8 +38,7 @@ fun setStringSafe(originalString: Int, params: Array<Any>, default: String = "")
     if (params.size == countPlaceholders) {
         returnString = context.getString(originalString, *params)
     } else {
-        ModuleLog.setModuleTag("StringResourceHelper")
-        TraceLog.logTrace()
+        Timber.tag("StringResourceHelper").v("%s != %s", params.size, countPlaceholders)
     }
     return returnString
 }

@@ -15,6 +15,6 @@ private fun SwitchElementOffPreview() {
     SwitchElement(
         text = stringResource(R.string.tracking_personalization_toggle_label_off),
         checked = false,
-        onToggle = {}
+        onCheckedChange = {}
     )
 }

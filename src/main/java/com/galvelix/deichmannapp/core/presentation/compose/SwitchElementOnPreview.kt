@@ -15,6 +15,6 @@ private fun SwitchElementOnPreview() {
     SwitchElement(
         text = stringResource(R.string.tracking_personalization_toggle_hint_on),
         checked = true,
-        onToggle = {}
+        onCheckedChange = {}
     )
 }

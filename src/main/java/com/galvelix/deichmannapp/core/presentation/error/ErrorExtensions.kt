@@ -45,14 +45,12 @@ private fun produceLargeSnackbarMessage(context: Context, localeProvider: Locale
  */
 private fun produceSnackBarMessage(context: Context, failure: Failure): String {
     return if (failure is Failure.NetworkConnection) {
-        concatStrings(
-            context.resources,
+        context.resources.concatStrings(
             R.string.error_toast_message_no_connection_title,
             R.string.error_toast_message_no_connection_subtitle
         )
     } else {
-        concatStrings(
-            context.resources,
+        context.resources.concatStrings(
             R.string.error_toast_message_backend_title,
             R.string.error_toast_message_backend_subtitle
         )

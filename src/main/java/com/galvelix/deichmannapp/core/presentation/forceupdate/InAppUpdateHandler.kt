@@ -5,7 +5,7 @@ import com.galvelix.deichmannapp.core.utils.android.AndroidAppInfo
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
-import app.tagged.c_2
+import timber.log.Timber
 
 class InAppUpdateHandler(
     private val appConfiguration: AppConfiguration,
@@ -18,7 +18,7 @@ class InAppUpdateHandler(
      * Maps Play update availability plus the configured minimum version code to one update state.
      */
     fun getUpdateState(appUpdateInfo: AppUpdateInfo): AppUpdate {
-        c_2.x(
+        Timber.d("%s %s", 
             androidAppInfo.versionCode,
             appConfiguration.inAppUpdateConfiguration.minSupportedAppVersionCode
         )
@@ -28,10 +28,8 @@ class InAppUpdateHandler(
                 // No store update exists, yet the running build is below the supported minimum, so
                 // the user cannot be forced forward.
                 if (isAppVersionTooLow()) {
-                    c_2.x()
                     AppUpdate.NeededButUnavailable
                 } else {
-                    c_2.x()
                     AppUpdate.NotNeeded
                 }
             }
@@ -39,26 +37,24 @@ class InAppUpdateHandler(
             UpdateAvailability.UPDATE_AVAILABLE -> {
                 // Without an immediate update flow there is nothing to force or suggest
                 if (!appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                    c_2.x()
                     AppUpdate.Skipped
                 } else {
                     when {
                         // A version below the minimum forces the update regardless of its store
                         // priority.
                         isAppVersionTooLow() -> {
-                            c_2.x()
                             AppUpdate.Forced
                         }
 
                         // Priority 5 or higher forces the update; for example priority 4 only
                         // suggests it.
                         appUpdateInfo.updatePriority() >= FORCE_UPDATE_PRIORITY -> {
-                            c_2.x(appUpdateInfo.updatePriority())
+                            Timber.d("%s", appUpdateInfo.updatePriority())
                             AppUpdate.Forced
                         }
 
                         else -> {
-                            c_2.x(appUpdateInfo.updatePriority())
+                            Timber.d("%s", appUpdateInfo.updatePriority())
                             AppUpdate.Suggested
                         }
                     }
@@ -68,13 +64,12 @@ class InAppUpdateHandler(
             // An immediate update that was already started is reported so the caller can resume
             // it.
             UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS -> {
-                c_2.x()
                 AppUpdate.InProgress
             }
 
             else -> {
                 // Any other availability, such as unknown, is treated as not needed.
-                c_2.x(appUpdateInfo.updateAvailability())
+                Timber.d("%s", appUpdateInfo.updateAvailability())
                 AppUpdate.NotNeeded
             }
         }

@@ -12,7 +12,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import java.util.Objects
-import app.tagged.c_2
+import timber.log.Timber
 
 class InAppUpdateObserver(
     private val applicationContext: Context,
@@ -39,21 +39,19 @@ class InAppUpdateObserver(
         appUpdateManager
             .appUpdateInfo
             .addOnFailureListener { e ->
-                c_2.B()
+                Timber.e(e)
                 crashTracking.sendNonFatalError(
                     RuntimeException("Failed to start immediate update.", e)
                 )
             }.addOnSuccessListener { updateInfo ->
                 if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@addOnSuccessListener
                 val updateState = inAppUpdateHandler.getUpdateState(updateInfo)
-                Objects.toString(updateState)
-                c_2.x()
+                Timber.d(Objects.toString(updateState))
                 when (updateState) {
                     // An update already in progress is shown again so the immediate flow keeps
                     // blocking the app.
                     InAppUpdateHandler.AppUpdate.Forced,
                     InAppUpdateHandler.AppUpdate.InProgress -> {
-                        c_2.x()
                         showForceUpdateScreen(updateInfo, activity)
                     }
 
@@ -70,7 +68,7 @@ class InAppUpdateObserver(
     /**
      * Send failures are reported as non-fatal so a failed launch never crashes the resume path.
      */
-    private fun showForceUpdateScreen(updateInfo: AppUpdateInfo?, activity: Activity?) {
+    private fun showForceUpdateScreen(updateInfo: AppUpdateInfo, activity: Activity) {
         try {
             appUpdateManager.startUpdateFlowForResult(
                 updateInfo,
@@ -79,7 +77,7 @@ class InAppUpdateObserver(
                 FORCE_UPDATE_REQUEST_CODE
             )
         } catch (e: IntentSender.SendIntentException) {
-            c_2.B()
+            Timber.e(e)
             crashTracking.sendNonFatalError(
                 RuntimeException("Failed to start immediate update.", e)
             )

@@ -11,7 +11,7 @@ class PaginationException(val failure: Failure) : Throwable()
  * always receive a non-null Failure.
  */
 fun Q_2.failure(): Failure =
-    when (val failure = b.failure) {
-        null -> Failure.Server(b)
+    when (val failure = (error as? PaginationException)?.failure) {
+        null -> Failure.Server(error)
         else -> failure
     }

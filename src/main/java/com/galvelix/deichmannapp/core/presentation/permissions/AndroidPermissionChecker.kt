@@ -54,7 +54,7 @@ class AndroidPermissionChecker(
      * granted.
      */
     private fun hasSystemPermission(context: Context, permissionString: String) =
-        b_2.a(
+        b_2.checkSelfPermission(
             context,
             permissionString,
         ) == PERMISSION_GRANTED

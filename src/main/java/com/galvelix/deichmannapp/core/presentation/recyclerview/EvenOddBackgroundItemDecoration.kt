@@ -16,11 +16,11 @@ class EvenOddBackgroundItemDecoration(
         super.getItemOffsets(outRect, view, parent, state)
 
         // The background is reset on every offset pass, so a recycled view is recoloured each
-        // time. The parity of RecyclerView.I(view) picks the attribute: 4 takes the even colour
+        // time. The parity of parent.getChildAdapterPosition(view) picks the attribute: 4 takes the even colour
         // and 5 takes the odd one.
         view.setBackgroundColor(
             view.context.getThemeColor(
-                if (RecyclerView.I(view) % 2 == 0) {
+                if (parent.getChildAdapterPosition(view) % 2 == 0) {
                     evenColorAttrRes
                 } else {
                     oddColorAttrRes

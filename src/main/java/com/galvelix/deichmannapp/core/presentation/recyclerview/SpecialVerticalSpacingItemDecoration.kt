@@ -17,7 +17,7 @@ class SpecialVerticalSpacingItemDecoration(
         // Only the bottom offset is set after the first item, so the gap between items is a full
         // middleSpacing. With no adapter, the last-item branch evaluates to null and never
         // matches, so the last item gets middleSpacing instead.
-        RecyclerView.I(view).also { itemPosition ->
+        parent.getChildAdapterPosition(view).also { itemPosition ->
             when (itemPosition) {
                 0 -> {
                     outRect.top = endsSpacing

@@ -12,7 +12,7 @@ class VerticalSpacingItemDecoration(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        RecyclerView.I(view).also { itemPosition ->
+        parent.getChildAdapterPosition(view).also { itemPosition ->
             when {
                 // Position 0 is tested first, so a single item gets endsSpacing on top and only
                 // half of middleSpacing below. Integer halving drops a pixel: a middleSpacing of 9

@@ -9,7 +9,6 @@ import androidx.annotation.ColorInt
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.galvelix.deichmannapp.databinding.CustomSnackbarBinding
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import com.google.android.material.snackbar.ContentViewCallback
 import kotlin.jvm.JvmStatic
 
 /**
@@ -19,7 +18,7 @@ import kotlin.jvm.JvmStatic
 class CustomSnackbar private constructor(
     parent: ViewGroup,
     private val contentView: CustomSnackbarLayout,
-    contentViewCallback: ContentViewCallback,
+    contentViewCallback: com.google.android.material.snackbar.ContentViewCallback,
 ) : BaseTransientBottomBar<CustomSnackbar>(parent, contentView, contentViewCallback) {
 
     data class Action(
@@ -85,13 +84,13 @@ class CustomSnackbar private constructor(
             contentView.apply {
                 setupProgressTimer(duration)
                 // Pausing keeps the snackbar on screen until it is closed
-                setOnPauseClicked {
+                onPauseClicked = {
                     // Calling show() again with LENGTH_INDEFINITE resets the hide timer, so the
                     // snackbar stays up until close is pressed.
                     snackbar.setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE)
                     snackbar.show()
                 }
-                setOnCloseClicked { snackbar.dismiss() }
+                onCloseClicked = { snackbar.dismiss() }
             }
 
             return snackbar

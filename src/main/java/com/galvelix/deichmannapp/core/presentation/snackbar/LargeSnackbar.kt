@@ -9,14 +9,13 @@ import androidx.annotation.ColorInt
 import androidx.core.view.isVisible
 import com.galvelix.deichmannapp.databinding.LargeSnackbarBinding
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import com.google.android.material.snackbar.ContentViewCallback
 import com.google.android.material.snackbar.Snackbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 class LargeSnackbar private constructor(
     parent: ViewGroup,
     private val contentView: LargeSnackbarLayout,
-    callback: ContentViewCallback
+    callback: com.google.android.material.snackbar.ContentViewCallback
 ) :
     BaseTransientBottomBar<LargeSnackbar>(parent, contentView, callback) {
 

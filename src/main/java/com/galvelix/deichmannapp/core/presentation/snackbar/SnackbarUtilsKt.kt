@@ -6,6 +6,7 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.StringRes
 import com.galvelix.deichmannapp.R
+import com.galvelix.deichmannapp.core.presentation.error.LargeSnackbarErrorMessageProducer
 import com.galvelix.deichmannapp.core.presentation.error.LargeSnackbarMessage
 import com.galvelix.deichmannapp.core.presentation.error.showErrorLargeSnackbar
 import com.galvelix.deichmannapp.core.utils.formatNumberRemoveDecimals
@@ -109,9 +110,9 @@ fun <T : View> T.showCartLimitExceededSnackbar(
   anchorView: View? = null
 ): BaseTransientBottomBar<*> {
   return this.showErrorLargeSnackbar(
-    prevLargeSnackbar = prevSnackbar,
+    previousSnackbar = prevSnackbar,
     failure = failure,
-    actionListener = { context, _, _ ->
+    errorMessageProducer = LargeSnackbarErrorMessageProducer { context, _, _ ->
       val title = context.getString(R.string.error_add_to_cart_value_exceeded_title)
       val message = context.getString(
         R.string.error_add_to_cart_value_exceeded_message,

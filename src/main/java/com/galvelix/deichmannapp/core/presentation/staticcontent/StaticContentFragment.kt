@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.core.os.BundleKt as PendingState
+import androidx.core.os.bundleOf
 
 class StaticContentFragment : Fragment() {
 
@@ -17,7 +17,7 @@ class StaticContentFragment : Fragment() {
             // The layout id travels in the arguments, so it survives the fragment being recreated,
             // which a constructor parameter would not.
             return StaticContentFragment().apply {
-                arguments = PendingState.bundleOf(LAYOUT_RES_ID_PARAM to layoutResId)
+                arguments = bundleOf(LAYOUT_RES_ID_PARAM to layoutResId)
             }
         }
     }

@@ -2,7 +2,6 @@ package com.galvelix.deichmannapp.core.presentation.webview
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
-import androidx.room.L_2
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -15,7 +14,7 @@ data class AllowList(val allowedHosts: List<String>) {
         val parsed = try {
             Success(urlString.toHttpUrl())
         } catch (e: Throwable) {
-            L_2.e(e, e)
+            ErrorResult(e)
         }
         val hostMatch = when (parsed) {
             is Success -> {

@@ -108,15 +108,15 @@ class FailureEmittingWebViewErrorHandler(
         ERROR_HOST_LOOKUP,
         ERROR_PROXY_AUTHENTICATION,
         ERROR_BAD_URL -> { WebViewFailure.NetworkConnection }
-        // These are reported as Unknown without logging; unlisted codes and a null code log
-        // instead.
+        // These are reported as Unknown without a retry; unlisted codes and a null code offer
+        // one.
         ERROR_AUTHENTICATION,
         ERROR_FILE,
         ERROR_FILE_NOT_FOUND,
         ERROR_UNSUPPORTED_AUTH_SCHEME,
         ERROR_UNSUPPORTED_SCHEME -> { WebViewFailure.Unknown() }
-        ERROR_UNKNOWN -> { WebViewFailure.Unknown(log = true) }
-        else -> { WebViewFailure.Unknown(log = true) }
+        ERROR_UNKNOWN -> { WebViewFailure.Unknown(retryShouldBeOffered = true) }
+        else -> { WebViewFailure.Unknown(retryShouldBeOffered = true) }
     }
 
     private fun buildHttpErrorLogText(errorResponse: WebResourceResponse?): String =

@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import logging.Logging
+import timber.log.Timber
 
 internal class FallbackAndLinkDeferringWebViewClient(
     private val fallbackUrl: String? = null,
@@ -48,7 +48,7 @@ internal class FallbackAndLinkDeferringWebViewClient(
     }
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-        Logging.appLogger.logDebug(request.url)
+        Timber.d("%s", request.url)
 
         handleWebViewError(view, failingUrl = request.url.toString(), defaultAction = {
             onWebViewReceivedError(WebViewFailure.Unknown(retryShouldBeOffered = true))
@@ -61,7 +61,7 @@ internal class FallbackAndLinkDeferringWebViewClient(
         request: WebResourceRequest,
         errorResponse: WebResourceResponse
     ) {
-        Logging.appLogger.logDebug(request.url, errorResponse.statusCode, errorResponse.reasonPhrase)
+        Timber.d("%s %s %s", request.url, errorResponse.statusCode, errorResponse.reasonPhrase)
 
         handleWebViewError(view, failingUrl = request.url.toString(), defaultAction = {
             onWebViewReceivedError(WebViewFailure.HttpError(statusCode = errorResponse.statusCode))
@@ -70,7 +70,7 @@ internal class FallbackAndLinkDeferringWebViewClient(
     }
 
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-        Logging.appLogger.logDebug(error.url)
+        Timber.d("%s", error.url)
 
         handleWebViewError(view, failingUrl = error.url, defaultAction = {
             onWebViewReceivedError(WebViewFailure.SslError)

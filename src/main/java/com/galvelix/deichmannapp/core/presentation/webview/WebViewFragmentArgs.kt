@@ -39,16 +39,15 @@ data class WebViewFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    // g takes the value first and the key second
-    result.g(this.primaryUrl, "primaryUrl")
-    result.g(this.fallbackUrl, "fallbackUrl")
+    result.set("primaryUrl", this.primaryUrl)
+    result.set("fallbackUrl", this.fallbackUrl)
     if (Parcelable::class.java.isAssignableFrom(ToolbarConfig::class.java)) {
-      result.g(this.toolbarConfig as Parcelable?, "toolbarConfig")
+      result.set("toolbarConfig", this.toolbarConfig as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ToolbarConfig::class.java)) {
-      result.g(this.toolbarConfig as Serializable?, "toolbarConfig")
+      result.set("toolbarConfig", this.toolbarConfig as Serializable?)
     }
 
-    result.g(this.leafletTitle, "leafletTitle")
+    result.set("leafletTitle", this.leafletTitle)
     return result
   }
 

@@ -32,7 +32,7 @@ class WebViewViewModel(router: Router) :
      * each event be consumed once.
      */
     private val _event = MutableStateFlow<OneTimeEvent<WebViewEvent>>(OneTimeEvent(WebViewEvent.Idle))
-    val event: StateFlow<OneTimeEvent<WebViewEvent>> = _event
+    internal val event: StateFlow<OneTimeEvent<WebViewEvent>> = _event
 
     /**
      * Product detail deep links are routed inside the app, any other url is opened externally.

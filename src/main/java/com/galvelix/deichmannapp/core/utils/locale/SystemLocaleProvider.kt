@@ -54,9 +54,9 @@ class SystemLocaleProvider(
         // The resource entry name is the key for shop-specific arguments; a null result becomes an
         // empty string.
         return galvelixSDK.addShopArgumentsToText(
-            stringResource = context.resources.getResourceEntryName(stringResource),
+            key = context.resources.getResourceEntryName(stringResource),
             text = context.getString(stringResource),
-            countryName = when (appPreferences.selectedShopAcronym.get()?.name) {
+            when (appPreferences.selectedShopAcronym.get()?.name) {
                 "DBG" -> context.resources.getString(R.string.country_name_bulgaria)
                 "DDK" -> context.resources.getString(R.string.country_name_denmark)
                 "DSD" -> context.resources.getString(R.string.country_name_germany)
@@ -83,7 +83,7 @@ class SystemLocaleProvider(
      */
     override fun getShopSpecificValue(stringResource: Int): String {
         return galvelixSDK.addShopArgumentsToText(
-            stringResource = context.resources.getResourceEntryName(stringResource),
+            key = context.resources.getResourceEntryName(stringResource),
             text = "%s"
         ) ?: ""
     }

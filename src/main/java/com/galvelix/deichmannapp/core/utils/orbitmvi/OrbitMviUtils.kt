@@ -1,12 +1,13 @@
 package com.galvelix.deichmannapp.core.utils.orbitmvi
 
-import org.orbitmvi.orbit.idling.NoopIdlingRegistry as i
+import org.orbitmvi.orbit.idling.NoopIdlingResource as i
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.RealSettings
 import org.orbitmvi.orbit.container
 
 const val SAVED_STATE_KEY = "container_state"
@@ -17,20 +18,27 @@ const val SAVED_STATE_KEY = "container_state"
  * @param initialState is initial state of this container, used when no state was saved before
  * @param savedStateHandle is the saved state handle for making the container state persistent
  * @param savedStateKey is the key to store the state in
- * @param settings is [Container.Settings]
+ * @param settings is [RealSettings]
  * @param onCreate is the optional callback passed on to the created container
  */
 fun <STATE : Parcelable, SIDE_EFFECT : Any> CoroutineScope.container(
     initialState: STATE,
     savedStateHandle: SavedStateHandle,
     savedStateKey: String = SAVED_STATE_KEY,
-    settings: Container.Settings = Container.Settings(idlingRegistry = i()),
+    settings: RealSettings = RealSettings(idlingRegistry = i()),
     onCreate: ((state: STATE) -> Unit)? = null
 ): Container<STATE, SIDE_EFFECT> {
     // A state saved under the key wins over initialState, so restored screens resume where they
     // were.
     val restoredState: STATE = savedStateHandle[savedStateKey] ?: initialState
-    val realContainer: Container<STATE, SIDE_EFFECT> = container(restoredState, settings, onCreate)
+    val realContainer: Container<STATE, SIDE_EFFECT> = container(restoredState, buildSettings = {
+        sideEffectBufferSize = settings.sideEffectBufferSize
+        idlingRegistry = settings.idlingRegistry
+        eventLoopDispatcher = settings.eventLoopDispatcher
+        intentLaunchingDispatcher = settings.intentLaunchingDispatcher
+        exceptionHandler = settings.exceptionHandler
+        repeatOnSubscribedStopTimeout = settings.repeatOnSubscribedStopTimeout
+    }, onCreate = onCreate?.let { create -> { create(state) } })
     // Wrapping makes every later state emission be written back under the same key.
     return SavedStateContainerDecorator(realContainer, savedStateHandle, savedStateKey)
 }

@@ -12,7 +12,7 @@ class SavedStateContainerDecorator<STATE : Any, SIDE_EFFECT : Any>(
     override val actual: Container<STATE, SIDE_EFFECT>,
     private val savedStateHandle: SavedStateHandle,
     private val savedStateKey: String
-) : ContainerDecorator<STATE, SIDE_EFFECT> {
+) : ContainerDecorator<STATE, SIDE_EFFECT>, Container<STATE, SIDE_EFFECT> by actual {
 
     override val settings: RealSettings
         get() = actual.settings
@@ -28,6 +28,6 @@ class SavedStateContainerDecorator<STATE : Any, SIDE_EFFECT : Any>(
     /**
      * Intents go straight to the wrapped container; state writes happen through stateFlow alone.
      */
-    override suspend fun orbit(orbitIntent: suspend ContainerContext<STATE, SIDE_EFFECT>.() -> Unit) =
+    override fun orbit(orbitIntent: suspend ContainerContext<STATE, SIDE_EFFECT>.() -> Unit) =
         actual.orbit(orbitIntent)
 }

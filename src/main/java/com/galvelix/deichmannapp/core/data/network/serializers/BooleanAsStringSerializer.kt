@@ -1,6 +1,7 @@
 package com.galvelix.deichmannapp.core.data.network.serializers
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -14,7 +15,7 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as Descriptor
 class BooleanAsStringSerializer : KSerializer<Boolean> {
 
     override val descriptor: SerialDescriptor =
-        DescriptorFactory.create("BooleanAsString")
+        DescriptorFactory("BooleanAsString", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): Boolean =
         decoder.decodeString().toBoolean()

@@ -1,6 +1,7 @@
 package com.galvelix.deichmannapp.core.data.network.serializers
 
-import kotlinx.serialization.internal.SerialDescriptorForNullable as NullableSerialDescriptor
+import kotlinx.serialization.descriptors.nullable
+import kotlinx.serialization.descriptors.PrimitiveKind
 
 import java.time.Instant
 
@@ -14,7 +15,7 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as Descriptor
 class ISO8601Serializer : KSerializer<Instant?> {
 
     override val descriptor: SerialDescriptor
-        get() = NullableSerialDescriptor(DescriptorFactory.create("Instant"))
+        get() = DescriptorFactory("Instant", PrimitiveKind.STRING).nullable
 
     override fun deserialize(decoder: Decoder): Instant? {
         // Null and blank strings both decode to null; a non-blank string that isn't a valid

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.data.network.util
 
-import paging.PagingHandler
+import kotlinx.coroutines.TimeoutCancellationException
 import com.galvelix.occ.bridge.android.core.NetworkAvailabilityHelper
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import java.io.IOException
@@ -32,7 +32,7 @@ class RetrofitErrorHandler(
                 }
                 is IOException,
                 -> Failure.NetworkConnection(errorInformation)
-                is PagingHandler -> {
+                is TimeoutCancellationException -> {
                     Failure.NetworkConnection(errorInformation)
                 }
                 else -> {

@@ -13,7 +13,7 @@ import arrow.fx.coroutines.parMapOrAccumulate
 import com.galvelix.deichmannapp.core.utils.android.applicationDirectory
 import java.io.File
 import kotlin.coroutines.EmptyCoroutineContext
-import logging.coachmarkLogger
+import timber.log.Timber
 
 /**
  * Deletes files left by earlier app data stores from internal storage, relative to the application
@@ -68,7 +68,7 @@ class FileMigrationV1 : FileMigration {
                     .map { }
             }
             .onRight {
-                coachmarkLogger.logWarning("RUNNING")
+                Timber.w("RUNNING")
             }
 
     /**
@@ -87,10 +87,10 @@ class FileMigrationV1 : FileMigration {
                     // The catch is needed because exists and canWrite can throw a
                     // SecurityException when access is denied.
                     if (file.exists().not()) {
-                        coachmarkLogger.logError("${file.path} does not Exists or not Viewable")
+                        Timber.e("${file.path} does not Exists or not Viewable")
                         Unit.right()
                     } else if (file.canWrite().not()) {
-                        coachmarkLogger.logTrace("${file.path} Not Writable")
+                        Timber.v("${file.path} Not Writable")
                         FileMigrationFailure.FileNotWritable(
                             file.path,
                             schemaVersionTo = versionTo
@@ -101,7 +101,7 @@ class FileMigrationV1 : FileMigration {
                             // and that is reported as UnknownFileError.
                             file.deleteRecursively()
                         }.onLeft {
-                            coachmarkLogger.logFatal("${file.path} delete Failed ")
+                            Timber.wtf("${file.path} delete Failed ")
                         }.mapLeft { throwable ->
                             FileMigrationFailure.UnknownFileError(
                                 file.path,

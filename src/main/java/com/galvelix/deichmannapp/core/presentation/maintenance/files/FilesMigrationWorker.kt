@@ -69,7 +69,7 @@ class FilesMigrationWorker(
                     JetpackResult.success()
                 },
                 ifLeft = { failures ->
-                    failures.forEach { failure: FileMigrationFailure ->
+                    failures.flatten().forEach { failure: FileMigrationFailure ->
                         val message = "File migration to version ${failure.schemaVersionTo.value} failed."
                         Timber.w(failure.throwable, message)
                         crashTracking.sendNonFatalError(

@@ -11,6 +11,8 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException as f_
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.google.android.gms.common.ConnectionResult
+import timber.log.Timber
 
 /**
  * Update the Android Security Provider periodically in the background.
@@ -27,18 +29,17 @@ class SecurityProviderUpdateWorker(
     override suspend fun doWork(): Result =
         withContext(Dispatchers.IO) {
             try {
-                a_2.a(applicationContext)
+                a_2.installIfNeeded(applicationContext)
             } catch (throwable: f_2) {
                 // Recoverable error. Show a notification that lets the user resolve it.
-                val availability = c_2.d
+                val availability = c_2.getInstance()
                 val appContext = applicationContext
-                val errorCode = throwable.a
+                val errorCode = throwable.connectionStatusCode
                 // The intent can be null; then the notification is shown without a pending intent.
-                val intent = availability.b(appContext, "n", errorCode)
-                availability.g(
+                val intent = availability.getErrorResolutionIntent(appContext, errorCode, "n")
+                availability.showErrorNotification(
                     appContext,
-                    errorCode,
-                    intent?.let {
+                    ConnectionResult(errorCode, intent?.let {
                         // Request code 0 with FLAG_UPDATE_CURRENT reuses one pending intent,
                         // replacing its extras on each failure; FLAG_IMMUTABLE keeps the receiver
                         // from changing the intent.
@@ -48,11 +49,11 @@ class SecurityProviderUpdateWorker(
                             it,
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
-                    }
+                    })
                 )
             } catch (throwable: e_2) {
                 // Google Play services is not available. This is a permanent error, it is only logged.
-                w4.c_2.B()
+                Timber.e(throwable)
             }
 
             Result.success()
