@@ -8,6 +8,7 @@ import com.emarsys.mobileengage.api.event.EventHandler
 import timber.log.Timber as AppLoggerHolder
 import org.json.JSONObject
 import arrow.core.Either
+import arrow.core.flatMap
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Companion.catch as catchJson
 

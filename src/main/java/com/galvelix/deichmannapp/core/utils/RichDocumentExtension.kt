@@ -4,17 +4,17 @@ import android.view.View
 import android.view.ViewGroup
 import com.contentful.java.cda.rich.CDARichDocument
 import com.contentful.java.cda.rich.CDARichNode
-import com.contentful.rich.android.AndroidProcessor as RichRegistry
-import richblocks.ValueNodeHandler
+import contentful.richtext.NodeProcessor as RichRegistry
+import contentful.richtext.BlockRenderer as ValueNodeHandler
 import app.numbering.LowerRomanMarkerStyle as LineBreakMark
 import app.numbering.LowerLetterMarkerStyle as ListMark
 import app.numbering.ListMarkerStyle as MarkRule
 import app.numbering.BasicMarkerStyle as StyleMark
 import app.numbering.RomanMarkerStyle as TextMark
-import richnodes.ContainerNodeHandler
+import contentful.richtext.TextNodeRenderer as ContainerNodeHandler
 import contentful.richtext.ListItemRenderer as NamedItem
-import contentful.richtext.TextNodeRenderer as TextNodeHandler
-import com.contentful.rich.android.AndroidContext as RichViewFactory
+import contentful.richtext.HyperlinkRenderer as TextNodeHandler
+import contentful.richtext.RenderContext as RichViewFactory
 
 fun ViewGroup.createAndAddRichView(
     richDocument: CDARichDocument?,
@@ -29,12 +29,12 @@ fun ViewGroup.createAndAddRichView(
     registry.register(containerHandler, containerHandler)
     val valueHandler = ValueNodeHandler(registry, 3)
     registry.register(valueHandler, valueHandler)
-    val singleMarkItem = NamedItem(registry, arrayOf<MarkRule>(StyleMark(0)))
+    val singleMarkItem = NamedItem(registry, *arrayOf<MarkRule>(StyleMark(0)))
     registry.register(singleMarkItem, singleMarkItem)
     // This item's mark rules are applied in the order listed here.
     val markedItem = NamedItem(
         registry,
-        arrayOf<MarkRule>(
+        *arrayOf<MarkRule>(
             StyleMark(1),
             StyleMark(2),
             LineBreakMark(),
@@ -55,7 +55,7 @@ fun ViewGroup.createAndAddRichView(
         for (node: CDARichNode in content) {
             // A node the registry cannot render gives null, and that null is still passed to
             // addView.
-            val v = registry.render(factory, node) as View?
+            val v = registry.process(factory, node) as View?
             v?.let { it.setPadding(padding, padding, padding, padding) }
             addView(v)
         }
