@@ -80,10 +80,10 @@ fun MaintenanceNavigation(
             val viewModel: MaintenanceViewModel = viewModel()
 
             MaintenanceScreen(
-                icon = client.flagResId,
-                shopName = stringResource(client.nameResId),
-                shouldOpenShopSelection = viewModel.showCountrySelection,
-                openShopSelection = {
+                flag = client.flagResId,
+                countryName = stringResource(client.nameResId),
+                showCountrySelection = viewModel.showCountrySelection,
+                countrySelectionClicked = {
                     navController.navigate(ClientSelectionScreen)
                 },
             )
