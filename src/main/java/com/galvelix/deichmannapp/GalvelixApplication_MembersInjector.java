@@ -114,14 +114,14 @@ public final class GalvelixApplication_MembersInjector implements MembersInjecto
       javax.inject.Provider<CrashTracking> crashTrackingProvider,
       javax.inject.Provider<ClearHybrisData> clearHybrisDataProvider) {
     return new GalvelixApplication_MembersInjector(
-        Providers.wrap(userSessionRefreshLifecycleObserverProvider),
-        Providers.wrap(emarsysAuthStateListenerProvider),
-        Providers.wrap(loginStatusHolderProvider),
-        Providers.wrap(adjustLifecycleCallbacksProvider),
-        Providers.wrap(appPreferencesProvider),
-        Providers.wrap(adjustEnvironmentProvider),
-        Providers.wrap(appStartGalvelixSDKConfiguratorProvider),
-        Providers.wrap(workerFactoryProvider), Providers.wrap(trackingProvider), Providers.wrap(crashTrackingProvider), Providers.wrap(clearHybrisDataProvider));
+        Providers.asDaggerProvider(userSessionRefreshLifecycleObserverProvider),
+        Providers.asDaggerProvider(emarsysAuthStateListenerProvider),
+        Providers.asDaggerProvider(loginStatusHolderProvider),
+        Providers.asDaggerProvider(adjustLifecycleCallbacksProvider),
+        Providers.asDaggerProvider(appPreferencesProvider),
+        Providers.asDaggerProvider(adjustEnvironmentProvider),
+        Providers.asDaggerProvider(appStartGalvelixSDKConfiguratorProvider),
+        Providers.asDaggerProvider(workerFactoryProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(clearHybrisDataProvider));
   }
 
   /**

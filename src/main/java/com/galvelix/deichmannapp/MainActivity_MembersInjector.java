@@ -96,7 +96,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       javax.inject.Provider<TrackingContextProvider> trackingContextProvider,
       javax.inject.Provider<AppPreferences> appPreferencesProvider,
       javax.inject.Provider<LocaleProvider> localeProvider) {
-    return new MainActivity_MembersInjector(Providers.wrap(launcherDelegatesProvider), Providers.wrap(lifecycleObserversProvider), Providers.wrap(resultReceiversProvider), Providers.wrap(weldeVexConfigProvider), Providers.wrap(trackingProvider), Providers.wrap(accessibilityTrackingProvider), Providers.wrap(trackingContextProvider), Providers.wrap(appPreferencesProvider), Providers.wrap(localeProvider));
+    return new MainActivity_MembersInjector(Providers.asDaggerProvider(launcherDelegatesProvider), Providers.asDaggerProvider(lifecycleObserversProvider), Providers.asDaggerProvider(resultReceiversProvider), Providers.asDaggerProvider(weldeVexConfigProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(accessibilityTrackingProvider), Providers.asDaggerProvider(trackingContextProvider), Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(localeProvider));
   }
 
   /**

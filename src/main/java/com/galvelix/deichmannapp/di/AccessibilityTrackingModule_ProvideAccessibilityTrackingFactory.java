@@ -51,7 +51,7 @@ public final class AccessibilityTrackingModule_ProvideAccessibilityTrackingFacto
   // in the same constructor.
   public static AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory create(
       Provider<Context> contextProvider, Provider<Tracking> trackingProvider) {
-    return new AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory(Providers.asProvider(contextProvider), Providers.asProvider(trackingProvider));
+    return new AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(trackingProvider));
   }
 
   public static AccessibilityTracking provideAccessibilityTracking(Context context,

@@ -44,7 +44,7 @@ public final class BillingModule_ProvideBillingClientWrapperFactory implements F
   // one.
   public static BillingModule_ProvideBillingClientWrapperFactory create(
       Provider<Context> contextProvider) {
-    return new BillingModule_ProvideBillingClientWrapperFactory(Providers.asProvider(contextProvider));
+    return new BillingModule_ProvideBillingClientWrapperFactory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static BillingClientWrapper provideBillingClientWrapper(Context context) {

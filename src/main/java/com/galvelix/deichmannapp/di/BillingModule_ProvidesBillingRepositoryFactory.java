@@ -44,7 +44,7 @@ public final class BillingModule_ProvidesBillingRepositoryFactory implements Fac
 
   public static BillingModule_ProvidesBillingRepositoryFactory create(
       Provider<BillingRepositoryImpl> billingRepositoryImplProvider) {
-    return new BillingModule_ProvidesBillingRepositoryFactory(Providers.asProvider(billingRepositoryImplProvider));
+    return new BillingModule_ProvidesBillingRepositoryFactory(Providers.asDaggerProvider(billingRepositoryImplProvider));
   }
 
   public static BillingRepository providesBillingRepository(BillingRepositoryImpl billingRepositoryImpl) {

@@ -46,7 +46,7 @@ public final class BitaModule_NetworkAvailabilityHelperFactory implements Factor
       Provider<AndroidDeviceNetworkAvailabilityHelper> androidDeviceNetworkAvailabilityHelperProvider) {
     // Overload for ProviderSource input, wrapped into a Provider2 so that construction is the same
     // on both paths.
-    return new BitaModule_NetworkAvailabilityHelperFactory(Providers.asProvider(androidDeviceNetworkAvailabilityHelperProvider));
+    return new BitaModule_NetworkAvailabilityHelperFactory(Providers.asDaggerProvider(androidDeviceNetworkAvailabilityHelperProvider));
   }
 
   public static NetworkAvailabilityHelper networkAvailabilityHelper(

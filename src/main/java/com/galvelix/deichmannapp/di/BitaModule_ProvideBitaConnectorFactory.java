@@ -51,7 +51,7 @@ public final class BitaModule_ProvideBitaConnectorFactory implements Factory<Bit
   public static BitaModule_ProvideBitaConnectorFactory create(
       Provider<GalvelixSDK> galvelixSDKProvider,
       Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
-    return new BitaModule_ProvideBitaConnectorFactory(Providers.asProvider(galvelixSDKProvider), Providers.asProvider(galvelixSDKErrorHandlerProvider));
+    return new BitaModule_ProvideBitaConnectorFactory(Providers.asDaggerProvider(galvelixSDKProvider), Providers.asDaggerProvider(galvelixSDKErrorHandlerProvider));
   }
 
   public static BitaConnector provideBitaConnector(GalvelixSDK galvelixSDK,

@@ -44,7 +44,7 @@ public final class CoroutinesModule_ProvideApplicationScopeFactory implements Fa
 
   public static CoroutinesModule_ProvideApplicationScopeFactory create(
       Provider<CrashTracking> crashTrackingProvider) {
-    return new CoroutinesModule_ProvideApplicationScopeFactory(Providers.asProvider(crashTrackingProvider));
+    return new CoroutinesModule_ProvideApplicationScopeFactory(Providers.asDaggerProvider(crashTrackingProvider));
   }
 
   public static CoroutineScope provideApplicationScope(CrashTracking crashTracking) {

@@ -44,7 +44,7 @@ public final class CountryListModule_ProvideCountriesFactory implements Factory<
 
   public static CountryListModule_ProvideCountriesFactory create(
       Provider<GalvelixSDK> galvelixSDKProvider) {
-    return new CountryListModule_ProvideCountriesFactory(Providers.asProvider(galvelixSDKProvider));
+    return new CountryListModule_ProvideCountriesFactory(Providers.asDaggerProvider(galvelixSDKProvider));
   }
 
   public static List<DSClientMetadata> provideCountries(GalvelixSDK galvelixSDK) {

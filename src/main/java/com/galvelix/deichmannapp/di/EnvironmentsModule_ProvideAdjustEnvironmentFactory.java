@@ -50,7 +50,7 @@ public final class EnvironmentsModule_ProvideAdjustEnvironmentFactory implements
   // unchanged.
   public static EnvironmentsModule_ProvideAdjustEnvironmentFactory create(EnvironmentsModule module,
       Provider<Context> contextProvider) {
-    return new EnvironmentsModule_ProvideAdjustEnvironmentFactory(module, Providers.asProvider(contextProvider));
+    return new EnvironmentsModule_ProvideAdjustEnvironmentFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static AdjustEnvironment provideAdjustEnvironment(EnvironmentsModule instance,

@@ -30,7 +30,7 @@ public final class FirebaseModule_ProvideAppConfigurationFactory implements Fact
 
   public static FirebaseModule_ProvideAppConfigurationFactory create(
       Provider<FirebaseRemoteAppConfiguration> firebaseRemoteAppConfigurationProvider) {
-    return new FirebaseModule_ProvideAppConfigurationFactory(providers.DelegatingProvider.of(firebaseRemoteAppConfigurationProvider));
+    return new FirebaseModule_ProvideAppConfigurationFactory(dagger.internal.Providers.asDaggerProvider(firebaseRemoteAppConfigurationProvider));
   }
 
   public static FirebaseModule_ProvideAppConfigurationFactory create(

@@ -36,7 +36,7 @@ public final class FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory impleme
    */
   public static FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory create(
       Provider<Context> contextProvider) {
-    return new FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory(providers.DelegatingProvider.of(contextProvider));
+    return new FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory(dagger.internal.Providers.asDaggerProvider(contextProvider));
   }
 
   /**

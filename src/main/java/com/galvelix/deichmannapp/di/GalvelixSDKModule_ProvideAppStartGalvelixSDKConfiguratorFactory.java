@@ -70,7 +70,7 @@ public final class GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFacto
       Provider<ConfigurationConnector> configurationConnectorProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<CrashTracking> crashTrackingProvider) {
-    return new GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFactory(Providers.asProvider(coroutineScopeProvider), Providers.asProvider(configurationConnectorProvider), Providers.asProvider(appPreferencesProvider), Providers.asProvider(crashTrackingProvider));
+    return new GalvelixSDKModule_ProvideAppStartGalvelixSDKConfiguratorFactory(Providers.asDaggerProvider(coroutineScopeProvider), Providers.asDaggerProvider(configurationConnectorProvider), Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(crashTrackingProvider));
   }
 
   public static AppStartGalvelixSDKConfigurator provideAppStartGalvelixSDKConfigurator(

@@ -50,7 +50,7 @@ public final class GalvelixSDKModule_ProvideGalvelixSDKFactory implements Factor
   // Overload for ProviderSource inputs, adapted so that both paths use the same constructor.
   public static GalvelixSDKModule_ProvideGalvelixSDKFactory create(
       Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider) {
-    return new GalvelixSDKModule_ProvideGalvelixSDKFactory(Providers.asProvider(contextProvider), Providers.asProvider(okHttpClientProvider));
+    return new GalvelixSDKModule_ProvideGalvelixSDKFactory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(okHttpClientProvider));
   }
 
   public static GalvelixSDK provideGalvelixSDK(Context context, OkHttpClient okHttpClient) {

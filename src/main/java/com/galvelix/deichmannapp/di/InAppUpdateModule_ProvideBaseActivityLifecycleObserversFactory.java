@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.galvelix.deichmannapp.core.presentation.forceupdate.InAppUpdateObserver;
 
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Unlike the object-based modules, this factory keeps the InAppUpdateModule instance it was given
  * and calls provider methods on that instance.
  */
-public final class InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory implements Factory<J_2> {
+public final class InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory implements Factory<LifecycleObserver> {
   private final InAppUpdateModule module;
 
   private final dagger.internal.Provider<InAppUpdateObserver> implProvider;
@@ -26,7 +26,7 @@ public final class InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactor
   }
 
   @Override
-  public J_2 get() {
+  public LifecycleObserver get() {
     // The same observer type feeds both this binding and the result-receiver binding; whether they
     // share one InAppUpdateObserver depends on how implProvider is scoped.
     return provideBaseActivityLifecycleObservers(module, implProvider.get());
@@ -34,7 +34,7 @@ public final class InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactor
 
   public static InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory create(
       InAppUpdateModule module, Provider<InAppUpdateObserver> implProvider) {
-    return new InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory(module, providers.DelegatingProvider.of(implProvider));
+    return new InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory(module, dagger.internal.Providers.asDaggerProvider(implProvider));
   }
 
   public static InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactory create(
@@ -46,9 +46,9 @@ public final class InAppUpdateModule_ProvideBaseActivityLifecycleObserversFactor
    * The module is passed explicitly so this static helper can be used without a factory; a null
    * observer from the module is rejected.
    */
-  public static J_2 provideBaseActivityLifecycleObservers(InAppUpdateModule instance,
+  public static LifecycleObserver provideBaseActivityLifecycleObservers(InAppUpdateModule instance,
       InAppUpdateObserver impl) {
-    J_2 observer = instance.provideBaseActivityLifecycleObservers(impl);
+    LifecycleObserver observer = instance.provideBaseActivityLifecycleObservers(impl);
     Preconditions.checkNotNull(observer);
     return observer;
   }

@@ -33,7 +33,7 @@ public final class InAppUpdateModule_ProvideForceUpdateResultReceiverFactory imp
 
   public static InAppUpdateModule_ProvideForceUpdateResultReceiverFactory create(
       InAppUpdateModule module, Provider<InAppUpdateObserver> implProvider) {
-    return new InAppUpdateModule_ProvideForceUpdateResultReceiverFactory(module, providers.DelegatingProvider.of(implProvider));
+    return new InAppUpdateModule_ProvideForceUpdateResultReceiverFactory(module, dagger.internal.Providers.asDaggerProvider(implProvider));
   }
 
   public static InAppUpdateModule_ProvideForceUpdateResultReceiverFactory create(

@@ -34,7 +34,7 @@ public final class InAppUpdateModule_ProvideInAppUpdateManagerFactory implements
 
   public static InAppUpdateModule_ProvideInAppUpdateManagerFactory create(InAppUpdateModule module,
       Provider<Context> contextProvider) {
-    return new InAppUpdateModule_ProvideInAppUpdateManagerFactory(module, providers.DelegatingProvider.of(contextProvider));
+    return new InAppUpdateModule_ProvideInAppUpdateManagerFactory(module, dagger.internal.Providers.asDaggerProvider(contextProvider));
   }
 
   public static InAppUpdateModule_ProvideInAppUpdateManagerFactory create(InAppUpdateModule module,

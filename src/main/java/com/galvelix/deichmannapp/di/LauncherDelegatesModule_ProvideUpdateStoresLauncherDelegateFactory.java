@@ -39,7 +39,7 @@ public final class LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFa
   public static LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory create(
       LauncherDelegatesModule module,
       Provider<UpdateStoresLauncherDelegate> implProvider) {
-    return new LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory(module, providers.DelegatingProvider.of(implProvider));
+    return new LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory(module, dagger.internal.Providers.asDaggerProvider(implProvider));
   }
 
   public static LauncherDelegatesModule_ProvideUpdateStoresLauncherDelegateFactory create(

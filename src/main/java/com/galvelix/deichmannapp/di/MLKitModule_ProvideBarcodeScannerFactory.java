@@ -27,7 +27,7 @@ public final class MLKitModule_ProvideBarcodeScannerFactory implements Factory<B
 
   public static MLKitModule_ProvideBarcodeScannerFactory create(
       Provider<BarcodeScannerOptions> optionsProvider) {
-    return new MLKitModule_ProvideBarcodeScannerFactory(providers.DelegatingProvider.of(optionsProvider));
+    return new MLKitModule_ProvideBarcodeScannerFactory(dagger.internal.Providers.asDaggerProvider(optionsProvider));
   }
 
   public static MLKitModule_ProvideBarcodeScannerFactory create(

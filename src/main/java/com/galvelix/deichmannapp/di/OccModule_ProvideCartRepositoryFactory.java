@@ -39,7 +39,7 @@ public final class OccModule_ProvideCartRepositoryFactory implements Factory<Car
   public static OccModule_ProvideCartRepositoryFactory create(
       Provider<CartRepositoryImpl> cartRepositoryImplProvider,
       Provider<Tracking> trackingProvider) {
-    return new OccModule_ProvideCartRepositoryFactory(providers.DelegatingProvider.of(cartRepositoryImplProvider), providers.DelegatingProvider.of(trackingProvider));
+    return new OccModule_ProvideCartRepositoryFactory(dagger.internal.Providers.asDaggerProvider(cartRepositoryImplProvider), dagger.internal.Providers.asDaggerProvider(trackingProvider));
   }
 
   public static OccModule_ProvideCartRepositoryFactory create(

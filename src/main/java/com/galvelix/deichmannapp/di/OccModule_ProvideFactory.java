@@ -29,7 +29,7 @@ public final class OccModule_ProvideFactory implements Factory<WebViewUrlHashGen
 
   public static OccModule_ProvideFactory create(
       Provider<UUIDWebViewUrlHashGenerator> implProvider) {
-    return new OccModule_ProvideFactory(providers.DelegatingProvider.of(implProvider));
+    return new OccModule_ProvideFactory(dagger.internal.Providers.asDaggerProvider(implProvider));
   }
 
   public static OccModule_ProvideFactory create(

@@ -56,7 +56,7 @@ public final class OccModule_ProvideShopConnectorFactory implements Factory<Shop
       Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider,
       Provider<CoroutineDispatcher> operationsDispatcherProvider,
       Provider<CartMapper> cartMapperProvider) {
-    return new OccModule_ProvideShopConnectorFactory(providers.DelegatingProvider.of(galvelixSDKProvider), providers.DelegatingProvider.of(galvelixSDKErrorHandlerProvider), providers.DelegatingProvider.of(operationsDispatcherProvider), providers.DelegatingProvider.of(cartMapperProvider));
+    return new OccModule_ProvideShopConnectorFactory(dagger.internal.Providers.asDaggerProvider(galvelixSDKProvider), dagger.internal.Providers.asDaggerProvider(galvelixSDKErrorHandlerProvider), dagger.internal.Providers.asDaggerProvider(operationsDispatcherProvider), dagger.internal.Providers.asDaggerProvider(cartMapperProvider));
   }
 
   public static OccModule_ProvideShopConnectorFactory create(

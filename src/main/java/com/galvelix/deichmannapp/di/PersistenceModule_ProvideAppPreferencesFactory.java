@@ -31,7 +31,7 @@ public final class PersistenceModule_ProvideAppPreferencesFactory implements Fac
 
   public static PersistenceModule_ProvideAppPreferencesFactory create(
       Provider<SharedPreferences> sharedPreferencesProvider) {
-    return new PersistenceModule_ProvideAppPreferencesFactory(providers.DelegatingProvider.of(sharedPreferencesProvider));
+    return new PersistenceModule_ProvideAppPreferencesFactory(dagger.internal.Providers.asDaggerProvider(sharedPreferencesProvider));
   }
 
   public static PersistenceModule_ProvideAppPreferencesFactory create(

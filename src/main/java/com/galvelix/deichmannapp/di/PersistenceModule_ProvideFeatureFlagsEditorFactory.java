@@ -30,7 +30,7 @@ public final class PersistenceModule_ProvideFeatureFlagsEditorFactory implements
 
   public static PersistenceModule_ProvideFeatureFlagsEditorFactory create(
       Provider<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
-    return new PersistenceModule_ProvideFeatureFlagsEditorFactory(providers.DelegatingProvider.of(sharedPreferencesFeatureFlagsProvider));
+    return new PersistenceModule_ProvideFeatureFlagsEditorFactory(dagger.internal.Providers.asDaggerProvider(sharedPreferencesFeatureFlagsProvider));
   }
 
   public static PersistenceModule_ProvideFeatureFlagsEditorFactory create(

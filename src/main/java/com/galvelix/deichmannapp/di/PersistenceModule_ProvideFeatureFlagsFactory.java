@@ -30,7 +30,7 @@ public final class PersistenceModule_ProvideFeatureFlagsFactory implements Facto
 
   public static PersistenceModule_ProvideFeatureFlagsFactory create(
       Provider<SharedPreferencesFeatureFlags> sharedPreferencesFeatureFlagsProvider) {
-    return new PersistenceModule_ProvideFeatureFlagsFactory(providers.DelegatingProvider.of(sharedPreferencesFeatureFlagsProvider));
+    return new PersistenceModule_ProvideFeatureFlagsFactory(dagger.internal.Providers.asDaggerProvider(sharedPreferencesFeatureFlagsProvider));
   }
 
   public static PersistenceModule_ProvideFeatureFlagsFactory create(

@@ -27,7 +27,7 @@ public final class PersistenceModule_ProvideOccDatabaseFactory implements Factor
    * Wraps the source so both create overloads feed one constructor.
    */
   public static PersistenceModule_ProvideOccDatabaseFactory create(Provider providerSource) {
-    return new PersistenceModule_ProvideOccDatabaseFactory(Providers.asProvider(providerSource));
+    return new PersistenceModule_ProvideOccDatabaseFactory(Providers.asDaggerProvider(providerSource));
   }
 
   public static PersistenceModule_ProvideOccDatabaseFactory create(dagger.internal.Provider contextProvider) {

@@ -23,7 +23,7 @@ public final class PersistenceModule_ProvideSharedPreferencesFactory implements 
   }
 
   public static PersistenceModule_ProvideSharedPreferencesFactory create(Provider providerSource) {
-    return new PersistenceModule_ProvideSharedPreferencesFactory(Providers.asProvider(providerSource));
+    return new PersistenceModule_ProvideSharedPreferencesFactory(Providers.asDaggerProvider(providerSource));
   }
 
   public static PersistenceModule_ProvideSharedPreferencesFactory create(dagger.internal.Provider contextProvider) {

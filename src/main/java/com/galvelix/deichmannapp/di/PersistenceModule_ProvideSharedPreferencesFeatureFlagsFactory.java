@@ -25,7 +25,7 @@ public final class PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory
   }
 
   public static PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory create(Provider providerSource) {
-    return new PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory(Providers.asProvider(providerSource));
+    return new PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory(Providers.asDaggerProvider(providerSource));
   }
 
   public static PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory create(dagger.internal.Provider contextProvider) {

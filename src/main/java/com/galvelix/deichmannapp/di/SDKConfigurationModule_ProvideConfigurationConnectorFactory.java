@@ -40,9 +40,9 @@ public final class SDKConfigurationModule_ProvideConfigurationConnectorFactory i
       Provider errorHandlerSource,
       Provider environmentSource) {
     return new SDKConfigurationModule_ProvideConfigurationConnectorFactory(
-        Providers.asProvider(galvelixSDKSource),
-        Providers.asProvider(errorHandlerSource),
-        Providers.asProvider(environmentSource));
+        Providers.asDaggerProvider(galvelixSDKSource),
+        Providers.asDaggerProvider(errorHandlerSource),
+        Providers.asDaggerProvider(environmentSource));
   }
 
   public static SDKConfigurationModule_ProvideConfigurationConnectorFactory create(

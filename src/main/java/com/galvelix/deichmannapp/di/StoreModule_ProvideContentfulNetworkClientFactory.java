@@ -26,7 +26,7 @@ public final class StoreModule_ProvideContentfulNetworkClientFactory implements 
 
   public static StoreModule_ProvideContentfulNetworkClientFactory create(
       Provider providerSource) {
-    return new StoreModule_ProvideContentfulNetworkClientFactory(Providers.asProvider(providerSource));
+    return new StoreModule_ProvideContentfulNetworkClientFactory(Providers.asDaggerProvider(providerSource));
   }
 
   public static StoreModule_ProvideContentfulNetworkClientFactory create(

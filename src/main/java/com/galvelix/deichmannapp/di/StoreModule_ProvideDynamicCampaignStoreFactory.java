@@ -26,7 +26,7 @@ public final class StoreModule_ProvideDynamicCampaignStoreFactory implements Fac
 
   public static StoreModule_ProvideDynamicCampaignStoreFactory create(
       Provider providerSource) {
-    return new StoreModule_ProvideDynamicCampaignStoreFactory(Providers.asProvider(providerSource));
+    return new StoreModule_ProvideDynamicCampaignStoreFactory(Providers.asDaggerProvider(providerSource));
   }
 
   public static StoreModule_ProvideDynamicCampaignStoreFactory create(

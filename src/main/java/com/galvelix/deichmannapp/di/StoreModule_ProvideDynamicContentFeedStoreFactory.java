@@ -26,7 +26,7 @@ public final class StoreModule_ProvideDynamicContentFeedStoreFactory implements 
 
   public static StoreModule_ProvideDynamicContentFeedStoreFactory create(
       Provider providerSource) {
-    return new StoreModule_ProvideDynamicContentFeedStoreFactory(Providers.asProvider(providerSource));
+    return new StoreModule_ProvideDynamicContentFeedStoreFactory(Providers.asDaggerProvider(providerSource));
   }
 
   public static StoreModule_ProvideDynamicContentFeedStoreFactory create(

@@ -24,7 +24,7 @@ public final class StoreModule_ProvideLegalPageRetrieverFactory implements Facto
 
   public static StoreModule_ProvideLegalPageRetrieverFactory create(
       Provider providerSource) {
-    return new StoreModule_ProvideLegalPageRetrieverFactory(Providers.asProvider(providerSource));
+    return new StoreModule_ProvideLegalPageRetrieverFactory(Providers.asDaggerProvider(providerSource));
   }
 
   public static StoreModule_ProvideLegalPageRetrieverFactory create(

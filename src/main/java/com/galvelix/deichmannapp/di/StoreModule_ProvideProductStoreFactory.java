@@ -24,7 +24,7 @@ public final class StoreModule_ProvideProductStoreFactory implements Factory {
 
   public static StoreModule_ProvideProductStoreFactory create(
       Provider providerSource) {
-    return new StoreModule_ProvideProductStoreFactory(Providers.asProvider(providerSource));
+    return new StoreModule_ProvideProductStoreFactory(Providers.asDaggerProvider(providerSource));
   }
 
   public static StoreModule_ProvideProductStoreFactory create(

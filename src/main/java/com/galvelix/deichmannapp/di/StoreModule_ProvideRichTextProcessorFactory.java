@@ -25,7 +25,7 @@ public final class StoreModule_ProvideRichTextProcessorFactory implements Factor
 
   public static StoreModule_ProvideRichTextProcessorFactory create(
       Provider providerSource) {
-    return new StoreModule_ProvideRichTextProcessorFactory(Providers.asProvider(providerSource));
+    return new StoreModule_ProvideRichTextProcessorFactory(Providers.asDaggerProvider(providerSource));
   }
 
   public static StoreModule_ProvideRichTextProcessorFactory create(dagger.internal.Provider contextProvider) {

@@ -27,7 +27,7 @@ public final class SupportedClientModule_ProvideAppSupportedClientsFactory imple
 
   public static SupportedClientModule_ProvideAppSupportedClientsFactory create(
       Provider providerSource) {
-    return new SupportedClientModule_ProvideAppSupportedClientsFactory(Providers.asProvider(providerSource));
+    return new SupportedClientModule_ProvideAppSupportedClientsFactory(Providers.asDaggerProvider(providerSource));
   }
 
   public static SupportedClientModule_ProvideAppSupportedClientsFactory create(

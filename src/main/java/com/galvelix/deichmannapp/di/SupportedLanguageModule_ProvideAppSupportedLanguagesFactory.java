@@ -37,8 +37,8 @@ public final class SupportedLanguageModule_ProvideAppSupportedLanguagesFactory i
       Provider dsClientMetadataSource,
       Provider appPreferencesSource) {
     return new SupportedLanguageModule_ProvideAppSupportedLanguagesFactory(
-        Providers.asProvider(dsClientMetadataSource),
-        Providers.asProvider(appPreferencesSource));
+        Providers.asDaggerProvider(dsClientMetadataSource),
+        Providers.asDaggerProvider(appPreferencesSource));
   }
 
   public static SupportedLanguageModule_ProvideAppSupportedLanguagesFactory create(

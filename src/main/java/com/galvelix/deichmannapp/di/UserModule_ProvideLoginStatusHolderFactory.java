@@ -25,7 +25,7 @@ public final class UserModule_ProvideLoginStatusHolderFactory implements Factory
 
   public static UserModule_ProvideLoginStatusHolderFactory create(
       Provider providerSource) {
-    return new UserModule_ProvideLoginStatusHolderFactory(Providers.asProvider(providerSource));
+    return new UserModule_ProvideLoginStatusHolderFactory(Providers.asDaggerProvider(providerSource));
   }
 
   public static UserModule_ProvideLoginStatusHolderFactory create(

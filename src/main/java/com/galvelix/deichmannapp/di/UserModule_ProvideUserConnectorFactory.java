@@ -25,7 +25,7 @@ public final class UserModule_ProvideUserConnectorFactory implements Factory {
 
   public static UserModule_ProvideUserConnectorFactory create(
       Provider providerSource) {
-    return new UserModule_ProvideUserConnectorFactory(Providers.asProvider(providerSource));
+    return new UserModule_ProvideUserConnectorFactory(Providers.asDaggerProvider(providerSource));
   }
 
   public static UserModule_ProvideUserConnectorFactory create(

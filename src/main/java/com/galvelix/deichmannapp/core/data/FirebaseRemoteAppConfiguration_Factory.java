@@ -43,7 +43,7 @@ public final class FirebaseRemoteAppConfiguration_Factory implements Factory<Fir
       Provider<AssetsFolder> htmlFallbackAssetsFolderProvider,
       Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
       Provider<AppPreferences> appPreferencesProvider) {
-    return new FirebaseRemoteAppConfiguration_Factory(Providers.wrap(htmlFallbackAssetsFolderProvider), Providers.wrap(firebaseRemoteConfigProvider), Providers.wrap(appPreferencesProvider));
+    return new FirebaseRemoteAppConfiguration_Factory(Providers.asDaggerProvider(htmlFallbackAssetsFolderProvider), Providers.asDaggerProvider(firebaseRemoteConfigProvider), Providers.asDaggerProvider(appPreferencesProvider));
   }
 
   public static FirebaseRemoteAppConfiguration_Factory create(

@@ -41,7 +41,7 @@ public final class PlayStoreReviewRepositoryImpl_Factory implements Factory<Play
       Provider<AppPreferences> appPreferencesProvider,
       Provider<CoroutineScope> applicationScopeProvider,
       Provider<TimeProvider> timeProvider) {
-    return new PlayStoreReviewRepositoryImpl_Factory(Providers.wrap(appPreferencesProvider), Providers.wrap(applicationScopeProvider), Providers.wrap(timeProvider));
+    return new PlayStoreReviewRepositoryImpl_Factory(Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(applicationScopeProvider), Providers.asDaggerProvider(timeProvider));
   }
 
   public static PlayStoreReviewRepositoryImpl_Factory create(

@@ -57,7 +57,7 @@ public final class AppStartGalvelixSDKConfigurator_Factory implements Factory {
       final Provider crashTrackingProvider) {
     // Each ProviderSource is wrapped separately; the argument order must stay the same as the
     // constructor order, because swapping two arguments still compiles but gives the wrong values.
-    return new AppStartGalvelixSDKConfigurator_Factory(Providers.wrap(applicationCoroutineScopeProvider), Providers.wrap(configurationConnectorProvider), Providers.wrap(appPreferencesProvider), Providers.wrap(crashTrackingProvider));
+    return new AppStartGalvelixSDKConfigurator_Factory(Providers.asDaggerProvider(applicationCoroutineScopeProvider), Providers.asDaggerProvider(configurationConnectorProvider), Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(crashTrackingProvider));
   }
 
   public static AppStartGalvelixSDKConfigurator_Factory create(

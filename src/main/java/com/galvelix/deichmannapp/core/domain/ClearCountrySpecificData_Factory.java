@@ -49,7 +49,7 @@ public final class ClearCountrySpecificData_Factory implements Factory {
     public static ClearCountrySpecificData_Factory create(Provider storageProvider, Provider preferencesProvider, Provider clearUserDataProvider, Provider logoutUserProvider, Provider cartRepositoryProvider, Provider productStoreProvider) {
         // Each source is wrapped in the same position it has in the constructor. Keeping this
         // order keeps each dependency paired with the right field.
-        return new ClearCountrySpecificData_Factory(Providers.wrap(storageProvider), Providers.wrap(preferencesProvider), Providers.wrap(clearUserDataProvider), Providers.wrap(logoutUserProvider), Providers.wrap(cartRepositoryProvider), Providers.wrap(productStoreProvider));
+        return new ClearCountrySpecificData_Factory(Providers.asDaggerProvider(storageProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(clearUserDataProvider), Providers.asDaggerProvider(logoutUserProvider), Providers.asDaggerProvider(cartRepositoryProvider), Providers.asDaggerProvider(productStoreProvider));
     }
 
     public static ClearCountrySpecificData_Factory create(dagger.internal.Provider storageProvider, dagger.internal.Provider preferencesProvider, dagger.internal.Provider clearUserDataProvider, dagger.internal.Provider logoutUserProvider, dagger.internal.Provider cartRepositoryProvider, dagger.internal.Provider productStoreProvider) {

@@ -63,7 +63,7 @@ public final class ClearHybrisData_Factory implements Factory {
       final Provider productStoreProvider) {
     // Each wrapped source keeps its constructor position. Reordering these calls would silently
     // pair providers with the wrong fields.
-    return new ClearHybrisData_Factory(Providers.wrap(storageProvider), Providers.wrap(preferencesProvider), Providers.wrap(clearUserDataProvider), Providers.wrap(logoutUserProvider), Providers.wrap(cartRepositoryProvider), Providers.wrap(productStoreProvider));
+    return new ClearHybrisData_Factory(Providers.asDaggerProvider(storageProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(clearUserDataProvider), Providers.asDaggerProvider(logoutUserProvider), Providers.asDaggerProvider(cartRepositoryProvider), Providers.asDaggerProvider(productStoreProvider));
   }
 
   public static ClearHybrisData_Factory create(final dagger.internal.Provider storageProvider,

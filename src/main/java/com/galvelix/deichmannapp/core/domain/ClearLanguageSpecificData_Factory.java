@@ -39,7 +39,7 @@ public final class ClearLanguageSpecificData_Factory implements Factory {
       final Provider getUserDataProvider) {
     // Each ProviderSource is wrapped so it matches the Provider2 overload, with the argument order
     // kept the same.
-    return new ClearLanguageSpecificData_Factory(Providers.wrap(productStoreProvider), Providers.wrap(getUserDataProvider));
+    return new ClearLanguageSpecificData_Factory(Providers.asDaggerProvider(productStoreProvider), Providers.asDaggerProvider(getUserDataProvider));
   }
 
   public static ClearLanguageSpecificData_Factory create(

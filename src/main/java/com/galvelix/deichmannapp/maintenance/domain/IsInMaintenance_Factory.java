@@ -34,6 +34,6 @@ public final class IsInMaintenance_Factory implements Factory {
      * Wraps a provider of the other type so both entry points feed the same constructor.
      */
     public static IsInMaintenance_Factory create(Provider providerSource) {
-        return new IsInMaintenance_Factory(o2.a_2.a(providerSource));
+        return new IsInMaintenance_Factory(dagger.internal.Providers.asDaggerProvider(providerSource));
     }
 }

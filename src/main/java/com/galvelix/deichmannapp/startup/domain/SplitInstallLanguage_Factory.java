@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * Builds SplitInstallLanguage from a Context and app preferences; a new instance is made on every
  * get().
  */
-public final class SplitInstallLanguage_Factory implements ri.a_2 {
-    private final ri.a_2 appPreferencesProvider;
-    private final ri.a_2 contextProvider;
+public final class SplitInstallLanguage_Factory implements dagger.internal.Factory<SplitInstallLanguage> {
+    private final dagger.internal.Provider appPreferencesProvider;
+    private final dagger.internal.Provider contextProvider;
 
     /**
      * Context comes first here, as in newInstance(); both providers share one type, so swapping
      * them would compile and then fail on the cast in get().
      */
-    public SplitInstallLanguage_Factory(ri.a_2 contextProvider, ri.a_2 appPreferencesProvider) {
+    public SplitInstallLanguage_Factory(dagger.internal.Provider contextProvider, dagger.internal.Provider appPreferencesProvider) {
         this.contextProvider = contextProvider;
         this.appPreferencesProvider = appPreferencesProvider;
     }
 
-    public static SplitInstallLanguage_Factory create(ri.a_2 contextProvider, ri.a_2 appPreferencesProvider) {
+    public static SplitInstallLanguage_Factory create(dagger.internal.Provider contextProvider, dagger.internal.Provider appPreferencesProvider) {
         return new SplitInstallLanguage_Factory(contextProvider, appPreferencesProvider);
     }
 

@@ -30,7 +30,7 @@ public final class AdjustTrackingProvider_Factory implements Factory {
      * storing, so the factory always holds Provider2 values.
      */
     public static AdjustTrackingProvider_Factory create(Provider source, Provider source2, Provider source3) {
-        return new AdjustTrackingProvider_Factory(Providers.wrap(source), Providers.wrap(source2), Providers.wrap(source3));
+        return new AdjustTrackingProvider_Factory(Providers.asDaggerProvider(source), Providers.asDaggerProvider(source2), Providers.asDaggerProvider(source3));
     }
 
     public static AdjustTrackingProvider_Factory create(dagger.internal.Provider appPreferencesProvider, dagger.internal.Provider crashTrackingProvider, dagger.internal.Provider adjustEnvironmentProvider) {

@@ -20,7 +20,7 @@ public final class EmarsysTrackingProvider_Factory implements Factory {
     }
 
     public static EmarsysTrackingProvider_Factory create(Provider source) {
-        return new EmarsysTrackingProvider_Factory(Providers.wrap(source));
+        return new EmarsysTrackingProvider_Factory(Providers.asDaggerProvider(source));
     }
 
     public static EmarsysTrackingProvider_Factory create(dagger.internal.Provider appPreferencesProvider) {

@@ -30,7 +30,7 @@ public final class WeldeVexTrackingProvider_Factory implements Factory {
      * with the same field types.
      */
     public static WeldeVexTrackingProvider_Factory create(Provider source, Provider source2, Provider source3) {
-        return new WeldeVexTrackingProvider_Factory(Providers.wrap(source), Providers.wrap(source2), Providers.wrap(source3));
+        return new WeldeVexTrackingProvider_Factory(Providers.asDaggerProvider(source), Providers.asDaggerProvider(source2), Providers.asDaggerProvider(source3));
     }
 
     public static WeldeVexTrackingProvider_Factory create(dagger.internal.Provider appPreferencesProvider, dagger.internal.Provider featureFlagsProvider, dagger.internal.Provider weldeVexProvider) {

@@ -29,7 +29,7 @@ public final class SharedPreferencesFeatureFlags_Factory implements Factory {
   public static SharedPreferencesFeatureFlags_Factory create(
       Provider sharedPreferencesProvider) {
     // A ProviderSource is wrapped so both create overloads end up holding the same Provider2 type.
-    return new SharedPreferencesFeatureFlags_Factory(Providers.wrap(sharedPreferencesProvider));
+    return new SharedPreferencesFeatureFlags_Factory(Providers.asDaggerProvider(sharedPreferencesProvider));
   }
 
   public static SharedPreferencesFeatureFlags_Factory create(

@@ -31,7 +31,7 @@ public final class RetrofitErrorHandler_Factory implements Factory {
       Provider networkAvailabilityHelperProvider) {
     // Wraps the ProviderSource so this overload and the Provider2 overload store the same kind of
     // field.
-    return new RetrofitErrorHandler_Factory(Providers.wrap(networkAvailabilityHelperProvider));
+    return new RetrofitErrorHandler_Factory(Providers.asDaggerProvider(networkAvailabilityHelperProvider));
   }
 
   public static RetrofitErrorHandler_Factory create(
