@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.maintenance
 
+import android.content.ContextWrapper
 import android.content.Intent
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -10,6 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
@@ -67,7 +68,7 @@ fun MaintenanceNavigation(
     ) {
         // Read when the graph is built, not per destination, so the maintenance screen shows the
         // client current at that time.
-        val client = selectionViewModel.currentClient
+        val client = selectionViewModel.getCurrentClient()
 
         composable<MaintenanceScreen> {
             // Back navigation is blocked while the maintenance screen is shown
@@ -92,15 +93,15 @@ fun MaintenanceNavigation(
         composable<ClientSelectionScreen> {
             SelectionScreen(
                 uiState = clientUiState.value,
-                screenType = selectionViewModel.clientSelectionType,
-                onClientSelected = {
+                type = selectionViewModel.getClientSelectionType()!!,
+                onClientItemSelected = {
                     clientViewModel.onIntent(ClientSelectionIntent.ClientItemSelected(it))
                 },
-                onLanguageSelected = { },
-                onConfirmClick = {
+                onLanguageItemSelected = { },
+                onDone = {
                     clientViewModel.onIntent(ClientSelectionIntent.ShowClientSwitchDialog)
                 },
-                onBackClick = { navController.popBackStack() },
+                onBack = { navController.popBackStack() },
             )
         }
 
@@ -138,17 +139,17 @@ fun MaintenanceNavigation(
 
             SelectionScreen(
                 uiState = languageUiState.value,
-                screenType = selectionViewModel.languageSelectionType,
-                onClientSelected = { },
-                onLanguageSelected = {
+                type = selectionViewModel.getLanguageSelectionType()!!,
+                onClientItemSelected = { },
+                onLanguageItemSelected = {
                     languageViewModel.onIntent(
                         LanguageSelectionIntent.LanguageItemSelected(it),
                     )
                 },
-                onConfirmClick = {
+                onDone = {
                     languageViewModel.onIntent(LanguageSelectionIntent.LanguageSelected)
                 },
-                onBackClick = { navController.popBackStack() },
+                onBack = { navController.popBackStack() },
             )
         }
     }
@@ -167,7 +168,7 @@ fun ObserveSideEffects(
     var showDialog by remember { mutableStateOf(false) }
     // The cast throws if this is hosted by any activity other than MainActivity, because setLocale
     // and the restart both need that type.
-    val activity = LocalActivity.current as MainActivity
+    val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }.first { it is MainActivity } as MainActivity
     // Collection restarts only when a different flow instance is passed. The callbacks captured
     // here are the ones from the first composition with that flow.
     LaunchedEffect(sideEffects) {
@@ -188,14 +189,14 @@ fun ObserveSideEffects(
     if (showDialog) {
         AlertDialog(
             title = stringResource(R.string.shop_selection_alert_title),
-            message = stringResource(R.string.shop_selection_alert_body),
-            confirmButtonText = stringResource(R.string.shop_selection_alert_button),
-            dismissButtonText = stringResource(R.string.search_cancel_button),
-            onConfirmation = {
+            text = stringResource(R.string.shop_selection_alert_body),
+            positiveButtonText = stringResource(R.string.shop_selection_alert_button),
+            negativeButtonText = stringResource(R.string.search_cancel_button),
+            onConfirm = {
                 showDialog = false
                 onConfirm()
             },
-            onDismissRequest = {
+            onDismiss = {
                 showDialog = false
             },
         )
@@ -220,7 +221,7 @@ private fun observe(
             // the activity has switched language.
             activity.setLocale(
                 appSupportedAcronym = effect.appSupportedAcronym,
-                language = effect.language,
+                selectedAppSupportedLocale = effect.language,
             )
             onLanguageChanged()
         }
