@@ -32,9 +32,8 @@ public final class ProdWebViewConfigModule_ProvideMyAccountWebViewAllowListFacto
    */
   public static AllowList provideMyAccountWebViewAllowList(ProdWebViewConfigModule instance) {
     AllowList list = instance.provideMyAccountWebViewAllowList();
-    // The module's result goes through h9_2.f before it is returned; the list is handed back
+    // A null result from the module fails here rather than later; the list is handed back
     // unchanged.
-    Preconditions.f(list);
-    return list;
+    return Preconditions.checkNotNullFromProvides(list);
   }
 }

@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for SplashScreenFragment that wraps the fragment context and injects dependencies
@@ -66,7 +66,7 @@ public abstract class Hilt_SplashScreenFragment extends BaseFragment implements 
       // A retained fragment re-attached to a different activity would keep a wrapper around the
       // old one, so this asserts the activity is unchanged.
       ContextWrapper wrappedContext = this.componentContext;
-      H1_2.a( wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
