@@ -57,7 +57,7 @@ public final class UserModule_ProvideUserConnectorImplFactory implements Factory
       javax.inject.Provider<GalvelixSDK> galvelixSDKProvider, javax.inject.Provider<PushStateProvider> pushStateProvider,
       javax.inject.Provider<UserConnector.OnUserDataResetListener> onUserDataResetListenerProvider,
       javax.inject.Provider<GalvelixSDKErrorHandler> galvelixSDKErrorHandlerProvider) {
-    return new UserModule_ProvideUserConnectorImplFactory(Providers.adapt(applicationCoroutineScopeProvider), Providers.adapt(galvelixSDKProvider), Providers.adapt(pushStateProvider), Providers.adapt(onUserDataResetListenerProvider), Providers.adapt(galvelixSDKErrorHandlerProvider));
+    return new UserModule_ProvideUserConnectorImplFactory(Providers.asDaggerProvider(applicationCoroutineScopeProvider), Providers.asDaggerProvider(galvelixSDKProvider), Providers.asDaggerProvider(pushStateProvider), Providers.asDaggerProvider(onUserDataResetListenerProvider), Providers.asDaggerProvider(galvelixSDKErrorHandlerProvider));
   }
 
   /**
@@ -83,7 +83,7 @@ public final class UserModule_ProvideUserConnectorImplFactory implements Factory
     UserConnectorImpl userConnectorImpl = UserModule.INSTANCE.provideUserConnectorImpl(applicationCoroutineScope, galvelixSDK, pushStateProvider, onUserDataResetListener, galvelixSDKErrorHandler);
     // The module's result goes through checkProvided before it leaves this factory, so a rejected
     // result fails here, at provision time.
-    Preconditions.checkProvided(userConnectorImpl);
+    Preconditions.checkNotNullFromProvides(userConnectorImpl);
     return userConnectorImpl;
   }
 }

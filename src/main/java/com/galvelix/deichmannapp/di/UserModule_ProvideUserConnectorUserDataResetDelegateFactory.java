@@ -32,7 +32,7 @@ public final class UserModule_ProvideUserConnectorUserDataResetDelegateFactory i
   // Wraps a plain provider source before storing it.
   public static UserModule_ProvideUserConnectorUserDataResetDelegateFactory create(
       javax.inject.Provider<UserConnectorUserDataResetDelegate> implProvider) {
-    return new UserModule_ProvideUserConnectorUserDataResetDelegateFactory(Providers.adapt(implProvider));
+    return new UserModule_ProvideUserConnectorUserDataResetDelegateFactory(Providers.asDaggerProvider(implProvider));
   }
 
   public static UserModule_ProvideUserConnectorUserDataResetDelegateFactory create(
@@ -46,7 +46,7 @@ public final class UserModule_ProvideUserConnectorUserDataResetDelegateFactory i
     UserConnector.OnUserDataResetListener listener = UserModule.INSTANCE.provideUserConnectorUserDataResetDelegate(impl);
     // The listener is checked before it is returned, so a rejected result surfaces at provision
     // time.
-    Preconditions.checkProvided(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

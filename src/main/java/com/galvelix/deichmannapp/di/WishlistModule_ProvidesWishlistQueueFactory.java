@@ -58,7 +58,7 @@ public final class WishlistModule_ProvidesWishlistQueueFactory implements Factor
       javax.inject.Provider<AddProductToWishlist> addProductToWishlistProvider,
       javax.inject.Provider<RemoveProductFromWishlist> removeProductFromWishlistProvider,
       javax.inject.Provider<CrashTracking> crashTrackingProvider) {
-    return new WishlistModule_ProvidesWishlistQueueFactory(Providers.adapt(addProductToOnlineWishlistProvider), Providers.adapt(removeProductFromOnlineWishlistProvider), Providers.adapt(addProductToWishlistProvider), Providers.adapt(removeProductFromWishlistProvider), Providers.adapt(crashTrackingProvider));
+    return new WishlistModule_ProvidesWishlistQueueFactory(Providers.asDaggerProvider(addProductToOnlineWishlistProvider), Providers.asDaggerProvider(removeProductFromOnlineWishlistProvider), Providers.asDaggerProvider(addProductToWishlistProvider), Providers.asDaggerProvider(removeProductFromWishlistProvider), Providers.asDaggerProvider(crashTrackingProvider));
   }
 
   public static WishlistModule_ProvidesWishlistQueueFactory create(
@@ -83,7 +83,7 @@ public final class WishlistModule_ProvidesWishlistQueueFactory implements Factor
     WishlistQueue queue = WishlistModule.INSTANCE.providesWishlistQueue(addProductToOnlineWishlist, removeProductFromOnlineWishlist, addProductToWishlist, removeProductFromWishlist, crashTracking);
     // The queue is checked before it is handed out, so a rejected result fails where it is
     // provisioned.
-    Preconditions.checkProvided(queue);
+    Preconditions.checkNotNullFromProvides(queue);
     return queue;
   }
 }

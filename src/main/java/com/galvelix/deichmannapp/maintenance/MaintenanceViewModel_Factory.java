@@ -31,7 +31,7 @@ public final class MaintenanceViewModel_Factory implements Factory {
       Provider featureFlagsProvider) {
     // Adapts the other provider type through DelegatingProvider so both create paths give the same
     // factory.
-    return new MaintenanceViewModel_Factory(Providers.of(featureFlagsProvider));
+    return new MaintenanceViewModel_Factory(Providers.asDaggerProvider(featureFlagsProvider));
   }
 
   public static MaintenanceViewModel newInstance(FeatureFlags featureFlags) {

@@ -36,7 +36,7 @@ public final class ContentfulModule_ProvideContentfulClientFactory implements Fa
   // Wraps a plain provider source before storing it.
   public static ContentfulModule_ProvideContentfulClientFactory create(ContentfulModule module,
       javax.inject.Provider<ContentfulEnvironment> contentfulEnvironmentProvider) {
-    return new ContentfulModule_ProvideContentfulClientFactory(module, Providers.adapt(contentfulEnvironmentProvider));
+    return new ContentfulModule_ProvideContentfulClientFactory(module, Providers.asDaggerProvider(contentfulEnvironmentProvider));
   }
 
   public static ContentfulModule_ProvideContentfulClientFactory create(ContentfulModule module,
@@ -51,7 +51,7 @@ public final class ContentfulModule_ProvideContentfulClientFactory implements Fa
   public static CDAClient provideContentfulClient(ContentfulModule instance,
       ContentfulEnvironment contentfulEnvironment) {
     CDAClient client = instance.provideContentfulClient(contentfulEnvironment);
-    Preconditions.checkProvided(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -31,7 +31,7 @@ public final class NetworkModule_InterceptorsFactory implements Factory<Set<Inte
   public static Set<Interceptor> interceptors(NetworkModule instance) {
     // The set from the module is returned without copying, and it is checked first.
     Set<Interceptor> interceptors = instance.interceptors();
-    Preconditions.checkProvided(interceptors);
+    Preconditions.checkNotNullFromProvides(interceptors);
     return interceptors;
   }
 }

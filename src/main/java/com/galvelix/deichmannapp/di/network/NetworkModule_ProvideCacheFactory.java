@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideCacheFactory implements Factory<Cache> {
   // Wraps a plain provider source before storing it.
   public static NetworkModule_ProvideCacheFactory create(NetworkModule module,
       javax.inject.Provider<Context> contextProvider) {
-    return new NetworkModule_ProvideCacheFactory(module, Providers.adapt(contextProvider));
+    return new NetworkModule_ProvideCacheFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static NetworkModule_ProvideCacheFactory create(NetworkModule module,
@@ -50,7 +50,7 @@ public final class NetworkModule_ProvideCacheFactory implements Factory<Cache> {
    */
   public static Cache provideCache(NetworkModule instance, Context context) {
     Cache cache = instance.provideCache(context);
-    Preconditions.checkProvided(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

@@ -43,7 +43,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
   public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
       javax.inject.Provider<Cache> cacheProvider, javax.inject.Provider<Set<Interceptor>> interceptorsProvider) {
     // Both sources are wrapped so they can be stored as Provider2.
-    return new NetworkModule_ProvideOkHttpClientFactory(module, Providers.adapt(cacheProvider), Providers.adapt(interceptorsProvider));
+    return new NetworkModule_ProvideOkHttpClientFactory(module, Providers.asDaggerProvider(cacheProvider), Providers.asDaggerProvider(interceptorsProvider));
   }
 
   public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
@@ -58,7 +58,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
   public static OkHttpClient provideOkHttpClient(NetworkModule instance, Cache cache,
       Set<Interceptor> interceptors) {
     OkHttpClient client = instance.provideOkHttpClient(cache, interceptors);
-    Preconditions.checkProvided(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

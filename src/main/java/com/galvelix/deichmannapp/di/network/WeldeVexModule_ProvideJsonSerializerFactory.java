@@ -31,7 +31,7 @@ public final class WeldeVexModule_ProvideJsonSerializerFactory implements Factor
    */
   public static Json provideJsonSerializer(WeldeVexModule instance) {
     Json json = instance.provideJsonSerializer();
-    Preconditions.checkProvided(json);
+    Preconditions.checkNotNullFromProvides(json);
     return json;
   }
 }

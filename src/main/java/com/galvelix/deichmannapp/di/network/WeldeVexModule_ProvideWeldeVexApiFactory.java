@@ -50,7 +50,7 @@ public final class WeldeVexModule_ProvideWeldeVexApiFactory implements Factory<W
       javax.inject.Provider<OkHttpClient> okHttpClientProvider,
       javax.inject.Provider<WeldeVexEnvironment> environmentProvider,
       javax.inject.Provider<Json> jsonProvider) {
-    return new WeldeVexModule_ProvideWeldeVexApiFactory(module, Providers.adapt(okHttpClientProvider), Providers.adapt(environmentProvider), Providers.adapt(jsonProvider));
+    return new WeldeVexModule_ProvideWeldeVexApiFactory(module, Providers.asDaggerProvider(okHttpClientProvider), Providers.asDaggerProvider(environmentProvider), Providers.asDaggerProvider(jsonProvider));
   }
 
   public static WeldeVexModule_ProvideWeldeVexApiFactory create(WeldeVexModule module,
@@ -69,7 +69,7 @@ public final class WeldeVexModule_ProvideWeldeVexApiFactory implements Factory<W
       OkHttpClient okHttpClient, WeldeVexEnvironment environment, Json json) {
     WeldeVexApi api = instance.provideWeldeVexApi(okHttpClient, environment, json);
     // The API is checked before it is returned, so a rejected result fails at provision time.
-    Preconditions.checkProvided(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

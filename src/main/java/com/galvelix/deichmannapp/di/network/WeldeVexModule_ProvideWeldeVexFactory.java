@@ -35,7 +35,7 @@ public final class WeldeVexModule_ProvideWeldeVexFactory implements Factory<Weld
   // Wraps a plain provider source before storing it.
   public static WeldeVexModule_ProvideWeldeVexFactory create(WeldeVexModule module,
       javax.inject.Provider<WeldeVex> weldeVexProvider) {
-    return new WeldeVexModule_ProvideWeldeVexFactory(module, Providers.adapt(weldeVexProvider));
+    return new WeldeVexModule_ProvideWeldeVexFactory(module, Providers.asDaggerProvider(weldeVexProvider));
   }
 
   public static WeldeVexModule_ProvideWeldeVexFactory create(WeldeVexModule module,
@@ -49,7 +49,7 @@ public final class WeldeVexModule_ProvideWeldeVexFactory implements Factory<Weld
   public static WeldeVexProvider provideWeldeVex(WeldeVexModule instance,
       WeldeVex weldeVex) {
     WeldeVexProvider provider = instance.provideWeldeVex(weldeVex);
-    Preconditions.checkProvided(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

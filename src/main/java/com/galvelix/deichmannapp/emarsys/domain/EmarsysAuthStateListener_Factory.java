@@ -46,7 +46,7 @@ public final class EmarsysAuthStateListener_Factory implements Factory<EmarsysAu
      * Provider2 path.
      */
     public static EmarsysAuthStateListener_Factory create(Provider<CoroutineScope> applicationCoroutineScopeProvider, Provider<LoginStatusHolder> loginStatusHolderProvider, Provider<AppPreferences> appPreferencesProvider) {
-        return new EmarsysAuthStateListener_Factory(Providers.of(applicationCoroutineScopeProvider), Providers.of(loginStatusHolderProvider), Providers.of(appPreferencesProvider));
+        return new EmarsysAuthStateListener_Factory(Providers.asDaggerProvider(applicationCoroutineScopeProvider), Providers.asDaggerProvider(loginStatusHolderProvider), Providers.asDaggerProvider(appPreferencesProvider));
     }
 
     public static EmarsysAuthStateListener newInstance(CoroutineScope coroutineScope, LoginStatusHolder loginStatusHolder, AppPreferences appPreferences) {

@@ -88,14 +88,14 @@ public final class ConfigureShop_Factory implements Factory {
       // The wrapping keeps the same parameter order as the constructor; swapping two sources of
       // the same erased type would compile but hand the wrong dependency to ConfigureShop.
       return new ConfigureShop_Factory(
-         Providers.of(applicationCoroutineScopeProvider),
-         Providers.of(appStartGalvelixSDKConfiguratorProvider),
-         Providers.of(configurationConnectorProvider),
-         Providers.of(appPreferencesProvider),
-         Providers.of(setFeatureFlagsProvider),
-         Providers.of(clearCountrySpecificDataProvider),
-         Providers.of(clearLanguageSpecificDataProvider),
-         Providers.of(appStartReInitProvider));
+         Providers.asDaggerProvider(applicationCoroutineScopeProvider),
+         Providers.asDaggerProvider(appStartGalvelixSDKConfiguratorProvider),
+         Providers.asDaggerProvider(configurationConnectorProvider),
+         Providers.asDaggerProvider(appPreferencesProvider),
+         Providers.asDaggerProvider(setFeatureFlagsProvider),
+         Providers.asDaggerProvider(clearCountrySpecificDataProvider),
+         Providers.asDaggerProvider(clearLanguageSpecificDataProvider),
+         Providers.asDaggerProvider(appStartReInitProvider));
    }
 
    /**

@@ -110,18 +110,18 @@ public final class SplashScreenViewModel_Factory implements Factory {
          Provider crashTrackingProvider,
          Provider applicationCoroutineScopeProvider,
          Provider preselectShopProvider, Provider routerProvider) {
-      return new SplashScreenViewModel_Factory(Providers.of(configureShopProvider),
-                                               Providers.of(appConfigurationProvider),
-                                               Providers.of(appPreferencesProvider),
-                                               Providers.of(getContentPageIdForBaseStoreProvider),
-                                               Providers.of(feedPageContentUpdatesProvider),
-                                               Providers.of(appStartGalvelixSDKConfiguratorProvider),
-                                               Providers.of(preferencesProvider),
-                                               Providers.of(trackingProvider),
-                                               Providers.of(crashTrackingProvider),
-                                               Providers.of(applicationCoroutineScopeProvider),
-                                               Providers.of(preselectShopProvider),
-                                               Providers.of(routerProvider));
+      return new SplashScreenViewModel_Factory(Providers.asDaggerProvider(configureShopProvider),
+                                               Providers.asDaggerProvider(appConfigurationProvider),
+                                               Providers.asDaggerProvider(appPreferencesProvider),
+                                               Providers.asDaggerProvider(getContentPageIdForBaseStoreProvider),
+                                               Providers.asDaggerProvider(feedPageContentUpdatesProvider),
+                                               Providers.asDaggerProvider(appStartGalvelixSDKConfiguratorProvider),
+                                               Providers.asDaggerProvider(preferencesProvider),
+                                               Providers.asDaggerProvider(trackingProvider),
+                                               Providers.asDaggerProvider(crashTrackingProvider),
+                                               Providers.asDaggerProvider(applicationCoroutineScopeProvider),
+                                               Providers.asDaggerProvider(preselectShopProvider),
+                                               Providers.asDaggerProvider(routerProvider));
    }
 
    /**
