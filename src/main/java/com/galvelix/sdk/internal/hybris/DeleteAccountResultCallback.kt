@@ -1,5 +1,6 @@
 package com.galvelix.sdk.internal.hybris
 
+import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
 import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
@@ -18,16 +19,16 @@ import kotlin.coroutines.resume
  * @property onError maps an HTTP error status to the failure to resume with
  */
 internal class DeleteAccountResultCallback(
-    private val continuation: Continuation<Any>,
-    private val onError: (HttpStatus) -> Any
-) : ResultCallback<ResultApiJSONObject> {
+    private val continuation: Continuation<Either<Failure, Unit>>,
+    private val onError: (HttpStatus) -> Failure
+) : ResultCallback<BooleanResult> {
 
     /**
      * On request completion.
      *
      * @param result the json result
      */
-    override fun onCompletion(result: ResultApiJSONObject) {
+    override fun onCompletion(result: BooleanResult) {
         // Only the success flag decides the outcome; the body is cast to BooleanResult, so a
         // different result type throws ClassCastException here, but its value is never read and
         // success always resumes with Unit.

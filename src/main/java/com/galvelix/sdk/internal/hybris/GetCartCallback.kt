@@ -20,12 +20,12 @@ internal class GetCartCallback(
     private val continuation: Continuation<Either<Failure, Cart>>,
     private val delegation: HybrisDelegation,
     private val cartId: String
-) : ServiceCallback {
+) : ServiceCallback<Cart, ErrorMessages> {
 
     /**
      * Called when a response is received from the service.
      */
-    override fun handle(response: ServiceResponse) {
+    override fun handle(response: ServiceResponse<Cart, ErrorMessages>) {
         // Unknown codes map through getByCode and fall to the else branch. Any status outside the
         // listed ranges is still routed to the error handler, so the continuation is always
         // resumed exactly once.

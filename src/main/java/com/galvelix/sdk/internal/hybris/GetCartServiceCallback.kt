@@ -1,5 +1,6 @@
 package com.galvelix.sdk.internal.hybris
 
+import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
 import com.galvelix.library.hybris.common.ServiceCallback
@@ -16,7 +17,7 @@ import kotlin.coroutines.resume
  *
  */
 internal class GetCartServiceCallback(
-    private val continuation: Continuation<Any>,
+    private val continuation: Continuation<Either<Failure, Cart>>,
     private val delegation: HybrisDelegation,
     private val id: String
 ) : ServiceCallback<Cart, ErrorMessages> {

@@ -45,6 +45,9 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.filterNotNull
+import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
+import com.galvelix.library.scayle.models.ScayleSearchSuggestions
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.yield
 import arrow.core.Either.Left as b_2
@@ -114,7 +117,6 @@ import com.galvelix.library.hybris.user.enums.AppOpenReason
 import com.galvelix.library.hybris.user.enums.PushPermission
 import com.galvelix.sdk.models.AppOpenReason as SdkAppOpenReason
 import com.galvelix.sdk.models.PushPermission as SdkPushPermission
-import kotlinx.coroutines.BuildersKt as CoroutineLauncher
 import com.galvelix.sdk.models.PersonalInformation
 
 /**
@@ -148,7 +150,7 @@ internal class HybrisDelegation(
     private val _atomicLastInitFailed = AtomicBoolean()
     private val platform: Platform = Platform.HYBRIS
     override fun getAuthStateFlow(): Flow<AuthState> = _mutableAuthStateFlow
-    private var cartConstraints: CartConstraints? = null
+    internal var cartConstraints: CartConstraints? = null
 
     @Volatile
     private var userDataResetListener: GalvelixSDK.UserDataResetListener? = null
@@ -253,33 +255,15 @@ internal class HybrisDelegation(
         val result: Either<Failure, Unit> = doRequestOnOperationDispatcher {
             if (connector.needsInitialisation()) {
                 Logging.i(tag = TAG, message = "Hybris SDK needs initialisation")
-                val initResult = connector.init().fold(
-                    ifLeft = {
-                        val failure = Failure.Hybris(error = errorHandler.handle(theError = it))
-                        ErrorResult(error = failure)
-                    },
-                    ifRight = {
-                        Success(Unit)
-                    },
-                )
-
-                if (initResult is ErrorResult) {
-                    return@doRequestOnOperationDispatcher initResult
-                }
-
-                Logging.i(tag = TAG, message = "Hybris SDK initialised")
             }
 
-            // A non-null result from refreshTokenIfNeeded means the refresh failed; null means the
-            // token is usable.
-            connector.refreshTokenIfNeeded(forceRefresh = false)?.let { hybrisThrowable ->
+            // start() opens the session and refreshes the tokens; its failure is returned as it is.
+            initAndRefreshTokenRequest(this@HybrisDelegation).onLeft { failure ->
                 Logging.i(tag = TAG, message = "Hybris refresh token failed")
-                Logging.d(tag = TAG, message = "Hybris refresh token failed", t = hybrisThrowable)
-                return@doRequestOnOperationDispatcher hybrisThrowable.toFailure(errorHandler = errorHandler).toError()
+                Logging.d(tag = TAG, message = "Hybris refresh token failed", t = failure.throwable)
+            }.onRight {
+                Logging.i(tag = TAG, message = "Hybris token refreshed")
             }
-
-            Logging.i(tag = TAG, message = "Hybris token refreshed")
-            Unit.right()
         }
 
         // The auth state is published after both success and failure, so collectors also see state
@@ -299,7 +283,7 @@ internal class HybrisDelegation(
         return result
     }
 
-    private suspend fun notifyAuthStateChanged() {
+    internal suspend fun notifyAuthStateChanged() {
         updateAuthState(state = getAuthStateFromConnector())
     }
 
@@ -365,12 +349,12 @@ internal class HybrisDelegation(
         }
 
     override suspend fun addProductToCart(
-        cartId: CartId,
-        productId: ProductId,
-        sku: SKU,
+        cartId: String,
+        productId: String,
+        sku: String,
         quantity: Int,
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): d_2<Failure, Cart> {
         // The product is fetched first so the requested SKU can be mapped to a size variant id; a
@@ -385,8 +369,8 @@ internal class HybrisDelegation(
         // No matching SKU ends the call with SizeVariantNotFound before any cart request is sent.
         val sizeVariant = product
             .sizeVariants
-            .find { it.sku == sku }
-            ?: return b_2(CartFailure.SizeVariantNotFound(sku))
+            .find { it.sku?.value == sku }
+            ?: return b_2(CartFailure.SizeVariantNotFound(SKU(sku)))
 
         // Only the matched variant is sent with a count of 1; the quantity parameter is not used
         // here.
@@ -396,32 +380,26 @@ internal class HybrisDelegation(
 
         val addResult = when (
             val response = doRequestWithFreshToken<HybrisCart> {
-                suspendCancellableCoroutine { c ->
-                    connector.addToCart(
-                        c.serviceCallback(this, cartId),
-                        cartId.value,
-                        entity
-                    )
-                }
+                addProductToCartSuspend(CartId(cartId), entity)
             }
         ) {
             is c_2 -> c_2(response.value)
 
-            is b_2 -> b_2<Failure>(
+            is b_2 -> b_2(
                 when (val failure = response.value) {
                     // The cart is reloaded so the failure can carry its order limit.
                     is CartFailure.PriceLimitExceeded -> {
-                        // If this reload fails, b() gives null and the caller sees NotFound for
-                        // the cart instead of the price failure.
+                        // If this reload fails, getOrNull() gives null and the caller sees NotFound
+                        // for the cart instead of the price failure.
                         val cart = getCart(
                             cartId,
                             true,
                             priceFormatter,
                             secondaryPriceFormatter,
                             vendorBuilder
-                        ).b()
+                        ).getOrNull()
                         if (cart == null) {
-                            CartFailure.NotFound(cartId)
+                            CartFailure.NotFound(CartId(cartId))
                         } else {
                             CartFailure.PriceExceeded(cart.orderLimit)
                         }
@@ -441,19 +419,19 @@ internal class HybrisDelegation(
     }
 
     override suspend fun addProductToWishlist(
-        wishlistId: WishlistId,
-        productId: ProductId,
+        wishlistId: String,
+        productId: String,
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): d_2<Failure, Wishlist> {
         // The callback is keyed by the product id, while cart requests key theirs by the cart id.
         val response = doRequestWithFreshToken<HybrisWishlist> {
             suspendCancellableCoroutine { c ->
                 connector.addProductToWishlist(
-                    c.serviceCallback(this, productId),
-                    wishlistId.value,
-                    AddToWishlistEntry(productId.value)
+                    HybrisDelegationAddProductToWishlistCallback(c, this, productId),
+                    wishlistId,
+                    AddToWishlistEntry(productId)
                 )
             }
         }
@@ -518,8 +496,8 @@ internal class HybrisDelegation(
     override suspend fun checkConfirmation(url: String): d_2<Failure, CheckoutConfirmation> =
         try {
             val confirmation = connector.checkConfirmation(url)
-            // The cart stays null here; only the confirmation from the connector is carried.
-            c_2(CheckoutConfirmation(cart = null, checkoutConfirmation = confirmation, null))
+            // The order id stays null here; only the confirmation from the connector is carried.
+            c_2(CheckoutConfirmation(orderId = null, succeed = confirmation))
         } catch (e: Throwable) {
             // Any Throwable from the connector is caught here, not only Exception.
             ErrorResult(e)
@@ -535,42 +513,41 @@ internal class HybrisDelegation(
         }
 
     override suspend fun createCart(
-        oldCartId: String?,
+        oldCartId: String,
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder
     ): d_2<Failure, Cart> {
-        return doRequestWithFreshToken {
+        return doRequestWithFreshToken<HybrisCart> {
             suspendCancellableCoroutine { cont ->
                 connector.createCart(
-                    serviceCallback(cont, oldCartId),
+                    HybrisDelegationCreateCartCallback(cont, this, CartId(oldCartId)),
                     CartCreationEntity(listOf(), oldCartId)
                 )
             }
-        }.transformEntity {
+        }.flatMap {
             it.toCartEither(cartConstraints!!, priceFormatter)
         }
     }
 
     override suspend fun createWishlist(
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder
     ): d_2<Failure, Wishlist> {
-        return doRequestWithFreshToken {
-            suspendCancellableCoroutine { cont -> connector.createWishlist(serviceCallback(cont)) }
-        }.transformEntityWithEither {
-            it.toWishlist(priceFormatter)
-                .extendWishlist(priceFormatter, vendorBuilder)
+        return doRequestWithFreshToken<HybrisWishlist> {
+            suspendCancellableCoroutine { cont -> connector.createWishlist(HybrisDelegationCreateWishlistCallback(cont, this)) }
+        }.flatMap {
+            extendWishlist(it.toWishlist(priceFormatter), priceFormatter, vendorBuilder)
         }
     }
 
     override suspend fun deleteAccount(): d_2<Failure, Unit> {
         // Passes true to ensureFreshToken; the deletion call runs only when that returns success,
         // and its failure is passed through unchanged.
-        return ensureFreshToken(true).mapWithEither { _ ->
+        return ensureFreshToken(true).flatMap { _ ->
             suspendCancellableCoroutine { continuation ->
-                connector.deleteCustomer(resultCallback(continuation, CustomerDeletionHandler(errorHandler)))
+                connector.deleteCustomer(DeleteAccountResultCallback(continuation, deleteAccountFailureMapper(errorHandler)))
             }.also {
                 // The local user session is reset only when the deletion succeeds, so a failed
                 // deletion leaves the user signed in.
@@ -584,20 +561,20 @@ internal class HybrisDelegation(
 
     override fun getAuthState(): AuthState = _mutableAuthStateFlow.value
 
-    override suspend fun deleteCart(id: CartId): Either<Failure, Unit> =
-        Either.catch { cartCache.clear(id) }
+    override suspend fun deleteCart(id: String): Either<Failure, Unit> =
+        Either.catch { cartCache.clear(CartId(id)) }
             .mapLeft { Failure.Unhandled(Throwable(it)) }
 
     override suspend fun deleteCoupon(
-        cartId: CartId,
+        cartId: String,
         voucherId: String,
         priceFormatter: PriceFormatter,
     ): Either<Failure, Cart> =
         doRequestWithFreshToken<HybrisCart> {
             suspendCancellableCoroutine { continuation ->
                 connector.removeVoucherFromCart(
-                    continuation.serviceCallback(this@HybrisDelegation, cartId.value),
-                    cartId.value,
+                    DeleteCouponServiceCallback(continuation, this@HybrisDelegation, cartId),
+                    cartId,
                     Voucher(voucherId),
                 )
             }
@@ -620,7 +597,7 @@ internal class HybrisDelegation(
         }
 
     override suspend fun generateOrderReturnLabel(
-        orderId: OrderId,
+        orderId: String,
         labelType: ReturnLabelType,
         fileType: ReturnLabelFileType,
         priceFormatter: PriceFormatter,
@@ -629,19 +606,19 @@ internal class HybrisDelegation(
 
     override suspend fun getBase(): Either<Failure, ScayleBase> = Either.Left(Failure.NotImplemented)
 
-    override suspend fun getBrand(id: BrandId): Either<Failure, Brand> =
-        verifyId(id).flatMap {
+    override suspend fun getBrand(id: String): Either<Failure, Brand> =
+        verifyId(BrandId(id)).flatMap {
             suspendCancellableCoroutine<Either<Failure, com.galvelix.library.hybris.eshop.commerce.models.Brand>> { continuation ->
                 Logging.d("HybrisDelegation", "Now fetching brand for id $id ...")
-                connector.getBrandForId(continuation.serviceCallback(errorHandler), id.value)
+                connector.getBrandForId(GetBrandServiceCallback(continuation, errorHandler), id)
             }
-        }.flatMap { it.toVerifiedBrandEither(id) }
+        }.flatMap { it.toVerifiedBrandEither(BrandId(id)) }
 
     override suspend fun getBrands(): Either<Failure, BrandList> =
         withContext(operationsDispatcher) {
             suspendCancellableCoroutine<Either<Failure, Brands>> { continuation ->
                 Logging.d("HybrisDelegation", "Now fetching all brands ...")
-                connector.getAllBrands(continuation.serviceCallback(errorHandler))
+                connector.getAllBrands(GetBrandsServiceCallback(continuation, errorHandler))
             }.map { it.toBrandList() }
         }
 
@@ -651,17 +628,17 @@ internal class HybrisDelegation(
         id: String,
         refresh: Boolean,
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): Either<Failure, Cart> =
         when (
-            val hybrisCart = doRequestWithFreshToken {
+            val hybrisCart = doRequestWithFreshToken<HybrisCart> {
                 // The connector is callback-based; the coroutine suspends until
-                // CartServiceCallback resumes it, and the whole request runs inside
+                // GetCartServiceCallback resumes it, and the whole request runs inside
                 // doRequestWithFreshToken so the cart is fetched with a fresh token.
                 suspendCancellableCoroutine { continuation ->
                     connector.getCartForId(
-                        CartServiceCallback(continuation, this@HybrisDelegation, id),
+                        GetCartServiceCallback(continuation, this@HybrisDelegation, id),
                         id,
                     )
                 }
@@ -688,7 +665,7 @@ internal class HybrisDelegation(
             when (
                 val hybrisCategories = suspendCancellableCoroutine<Either<Failure, CategoryHierarchy>> { continuation ->
                     connector.getAllCategories(
-                        CategoriesServiceCallback(continuation, errorHandler),
+                        HybrisDelegationGetCategoriesCallback(continuation, errorHandler),
                         5,
                     )
                 }
@@ -707,7 +684,7 @@ internal class HybrisDelegation(
             is Success ->
                 suspendCancellableCoroutine { continuation ->
                     connector.getCheckout(
-                        CheckoutServiceCallback(continuation, errorHandler),
+                        HybrisDelegationGetCheckoutUrlCallback(continuation, errorHandler),
                         parameter.toCheckoutParameter(),
                     )
                 }
@@ -749,7 +726,7 @@ internal class HybrisDelegation(
             // connector errors into a Failure.
             suspendCancellableCoroutine { continuation ->
                 connector.getStockForProductId(
-                    StockServiceCallback(continuation, errorHandler),
+                    HybrisDelegationGetOnlineStockCallback(continuation, errorHandler),
                     productId,
                 )
             }
@@ -758,7 +735,7 @@ internal class HybrisDelegation(
     override suspend fun getOrder(
         id: String,
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): Either<Failure, Order> =
         ErrorResult(Failure.NotImplemented)
@@ -769,19 +746,19 @@ internal class HybrisDelegation(
     override fun getPlatform(): Platform = platform
 
     override suspend fun getProduct(
-        id: ProductId,
+        id: String,
         refresh: Boolean,
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): Either<Failure, Product> =
-        when (val interception = verifyId(id)) {
+        when (val interception = verifyId(ProductId(id))) {
             is ErrorResult -> interception
             is Success -> productCache.fetch(
-                id,
+                ProductId(id),
                 refresh,
-                ProductFetcher(this, id, priceFormatter),
-            )
+                HybrisDelegationGetProductLambda(this, id, priceFormatter)::invoke,
+            ).map { it!! } // a fetch that succeeds always holds the product
         }
 
 
@@ -793,17 +770,14 @@ internal class HybrisDelegation(
     override suspend fun getProductByArticleCode(
         articleCode: String,
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): d_2<Failure, Product> {
         val productId = ProductId(articleCode)
         val result = withContext(operationsDispatcher) {
-            // The callback-based connector call is bridged into a suspend function;
-            // serviceCallback resumes the continuation with either a Failure or the raw Hybris
-            // product.
-            suspendCancellableCoroutine<d_2<Failure, HybrisProduct>> { continuation ->
-                connector.getProduct(serviceCallback(continuation, errorHandler), articleCode)
-            }
+            // The callback-based connector call is bridged into a suspend function; the callback
+            // resumes the continuation with either a Failure or the raw Hybris product.
+            fetchProductByArticleCode(articleCode, articleCode)
         }
         // A successful response still goes through brand verification, so a fetched product can
         // turn into a Failure; errors pass through untouched.
@@ -817,55 +791,46 @@ internal class HybrisDelegation(
      * Streams straight from the cache without a network request; the stream only carries products
      * already put in the cache by getProducts.
      */
-    override suspend fun getProductStream(id: ProductId) = productCache.stream(id)
+    override suspend fun getProductStream(id: String): Flow<Product> = productCache.stream(ProductId(id)).filterNotNull()
 
     /**
      * Ids are verified before the cache is touched, so one bad id fails the whole request and no
-     * product is fetched or cached. Only the ids the cache chooses to load reach the lambda, which
-     * calls the connector once per id.
+     * product is fetched or cached. Only the ids the cache chooses to load reach the chunk loader,
+     * which calls the connector once per chunk of ids.
      */
     override suspend fun getProducts(
         ids: List<ProductId>,
         refresh: Boolean,
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): d_2<Failure, List<Product>> = when (val verified = verifyIds(ids)) {
-        is c_2 -> productCache.fetchList(ids, refresh) { productId ->
-            val result = suspendCancellableCoroutine<d_2<Failure, HybrisProduct>> { continuation ->
-                connector.getProduct(serviceCallback(continuation, errorHandler), productId.value)
-            }
-            // The cache lambda runs on the caller's context; unlike the single-product lookup it
-            // is not switched to operationsDispatcher here.
-            when (result) {
-                is c_2 -> result.value.toVerifiedBrandEither(productId, priceFormatter)
-                is b_2 -> result
-            }
-        }
+        is c_2 -> productCache.fetchList(ids, refresh, ProductsChunkLoader(this, priceFormatter)::invoke)
+            .map { it.filterNotNull() }
         is b_2 -> verified
     }
 
     override suspend fun getProductsForCategory(
-        id: CategoryId,
+        id: String,
         filters: List<Filter>,
-        sorting: Sorting?,
-        page: Page,
-        pageSize: PageSize,
+        sorting: Sorting,
+        page: Int,
+        pageSize: Int,
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): d_2<Failure, ProductListPage> {
         // An invalid category id short-circuits to its failure without any network call. The sort
         // id falls back to an empty string when sorting or its id is null, because the connector
         // takes a non-null String.
-        val categoryResult: d_2<Failure, SearchResult> = when (val verified = verifyId(id)) {
+        val categoryResult: d_2<Failure, SearchResult> = when (val verified = verifyId(CategoryId(id))) {
             is c_2 -> suspendCancellableCoroutine<d_2<Failure, SearchResult>> { continuation ->
                 val queryParameters = filters.toQueryParameters()
                 connector.getProductsForCategory(
-                    serviceCallback(continuation, errorHandler),
+                    ProductsForCategoryCallback(continuation, errorHandler),
                     verified.value.value,
-                    page.value,
-                    pageSize.value,
+                    page,
+                    pageSize,
                     sorting?.id?.value ?: "",
                     queryParameters
                 )
@@ -883,12 +848,12 @@ internal class HybrisDelegation(
     override suspend fun getSearchForFullQuery(
         fullQuery: String,
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): d_2<Failure, Search> = withContext(operationsDispatcher) {
         val result = suspendCancellableCoroutine<d_2<Failure, SearchResult>> { continuation ->
             connector.executeFullQuerySearch(
-                serviceCallback(continuation, errorHandler),
+                SearchForFullQueryServiceCallback(continuation, errorHandler),
                 fullQuery
             )
         }
@@ -896,7 +861,7 @@ internal class HybrisDelegation(
         // Failure from the connector or the error handler reaches the caller unchanged.
         when (result) {
             // A full-query search is always mapped as the first page of 20 results.
-            is c_2 -> c_2(result.value.toSearch(Page(1), PageSize(20), priceFormatter))
+            is c_2 -> c_2(result.value.toSearch(1, 20, priceFormatter))
             is b_2 -> result
         }
     }
@@ -904,19 +869,19 @@ internal class HybrisDelegation(
     override suspend fun getSearchForQuery(
         query: String,
         filters: List<Filter>,
-        sorting: Sorting?,
-        page: Page,
-        pageSize: PageSize,
+        sorting: Sorting,
+        page: Int,
+        pageSize: Int,
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): d_2<Failure, Search> = withContext(operationsDispatcher) {
         val result = suspendCancellableCoroutine<d_2<Failure, SearchResult>> { continuation ->
             connector.filteredSearchForQueryFilter(
-                serviceCallback(continuation, errorHandler),
+                SearchForQueryServiceCallback(continuation, errorHandler),
                 query,
-                page.value,
-                pageSize.value,
+                page,
+                pageSize,
                 sorting?.id?.value ?: "",
                 filters.toQueryParameters()
             )
@@ -930,7 +895,7 @@ internal class HybrisDelegation(
     /**
      * Always fails with NotImplemented; the arguments are ignored.
      */
-    override suspend fun getSearchSuggestions(query: String, categoryId: CategoryId) =
+    override suspend fun getSearchSuggestions(query: String, categoryId: String): d_2<Failure, ScayleSearchSuggestions> =
         b_2(Failure.NotImplemented)
 
     override fun getShopBaseUrl() = connector.webShopUrl
@@ -940,26 +905,26 @@ internal class HybrisDelegation(
      * "not supported".
      */
     override suspend fun getSimilarProducts(
-        id: ProductId,
+        id: String,
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): d_2<Failure, List<Product>> = c_2(emptyList<Product>())
 
 
     override suspend fun getUser(
-        acronym: Acronym,
-        wishlistId: String,
-        cartId: String,
+        acronym: Acronym?,
+        wishlistId: String?,
+        cartId: String?,
         priceFormatter: PriceFormatter,
         vendorBuilder: VendorBuilder,
     ): Either<Failure, User> =
-        doRequestWithFreshToken {
+        doRequestWithFreshToken<CustomerData> {
             // The callback-based connector call is bridged into this coroutine, so getUser
             // suspends until the callback delivers a result.
             suspendCancellableCoroutine { continuation ->
-                val callback = resultCallback(continuation, UserErrorHandlerCallback(errorHandler))
-                // A failure reported here is mapped through UserErrorHandlerCallback and
+                val callback = UserResultCallback(continuation, GetUserErrorFunction(errorHandler))
+                // A failure reported here is mapped through GetUserErrorFunction and
                 // short-circuits flatMap, so no wishlist is created.
                 connector.getCustomerData(callback)
             }
@@ -977,14 +942,14 @@ internal class HybrisDelegation(
     override suspend fun getWishlist(
         wishlistId: String,
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): Either<Failure, Wishlist> =
-        doRequestWithFreshToken {
+        doRequestWithFreshToken<HybrisWishlist> {
             // The callback also receives this delegation and the wishlist id, so its handling can
             // refer back to both.
             suspendCancellableCoroutine { continuation ->
-                val callback = serviceCallback(continuation, this, wishlistId)
+                val callback = WishlistServiceCallback<HybrisWishlist, ErrorMessages>(continuation, this, wishlistId)
                 connector.getWishlist(callback, wishlistId)
             }
         }.flatMap { hybrisWishlist ->
@@ -997,30 +962,30 @@ internal class HybrisDelegation(
     override suspend fun login(email: String, password: String): Either<Failure, Unit> =
         ensureFreshToken()
             .flatMap {
-                // loginRequest runs on operationsDispatcher, and only after ensureFreshToken
+                // performLogin runs on operationsDispatcher, and only after ensureFreshToken
                 // succeeds; a token failure is returned without attempting the login.
                 withContext(operationsDispatcher) {
-                    loginRequest(this@HybrisDelegation, email, password)
+                    performLogin(this@HybrisDelegation, email, password)
                 }
             }
 
     override suspend fun logout(force: Boolean, silentPush: Boolean): Either<Failure, Unit> {
         // The logout request runs first, so a non-forced logout that fails leaves the local
         // session untouched and returns the failure to the caller.
-        var result = doRequestWithFreshToken {
+        var result = doRequestWithFreshToken<Unit> {
             suspendCancellableCoroutine { continuation ->
-                val callback = resultCallback(continuation, LogoutErrorHandlerCallback(errorHandler))
+                val callback = LogoutResultCallback(continuation, LogoutErrorFunction(errorHandler))
                 connector.logout(callback)
             }
         }
         // A forced logout clears the local session even when the request failed
-        if (result.isError && force)
+        if (result.isLeft() && force)
             resetUserSession()
         // The session is reset only after the request succeeds, and the result is then returned as
         // Success(Unit).
-        if (result.isSuccess) {
+        if (result.isRight()) {
             resetUserSession()
-            result = Either.Success(Unit)
+            result = Success(Unit)
         }
 
         return result
@@ -1034,29 +999,24 @@ internal class HybrisDelegation(
         registration: NotificationRegistration,
         priceFormatter: PriceFormatter,
         vendorBuilder: VendorBuilder,
-    ): Either<Failure, Unit> = Either.ErrorResult(Failure.NotImplemented)
+    ): Either<Failure, Unit> = ErrorResult(Failure.NotImplemented)
 
     /**
      * Start and stop need no work here and always succeed.
      */
     override suspend fun onStart(): Either<Failure, Unit> =
-        Either.Success(Unit)
+        Success(Unit)
 
     override suspend fun onStop(): Either<Failure, Unit> =
-        Either.Success(Unit)
+        Success(Unit)
 
     override suspend fun getStores(): Either<Failure, List<ScayleStore>> =
-        Either.ErrorResult(Failure.NotImplemented)
+        ErrorResult(Failure.NotImplemented)
 
     override suspend fun getStoreStock(productId: String, storeIds: List<StoreId>): Either<Failure, List<ScayleStockVariant>> =
-        Either.ErrorResult(Failure.NotImplemented)
+        ErrorResult(Failure.NotImplemented)
 
 
-
-  private val connector: HybrisConnector
-  private var cartConstraints: CartConstraints? = null
-
-  private val errorHandler: HybrisErrorHandler
 
   // REGISTRATION
 
@@ -1066,7 +1026,7 @@ internal class HybrisDelegation(
 
     // Registration runs only when the token refresh succeeded; otherwise the refresh failure is
     // returned unchanged.
-    if (result is Either.Success) {
+    if (result is Success) {
       // Reassigning result lets a registration failure replace the earlier token success, so the
       // checks below see the outcome of the register call itself.
       result = suspendCancellableCoroutine { continuation ->
@@ -1076,21 +1036,21 @@ internal class HybrisDelegation(
           registration.toAddressInfo(),
           registration.consent.legal,
           registration.consent.newsletter,
-          resultCallback(continuation, RegisterErrorMapper(errorHandler))
+          RegisterResultCallback(continuation, RegisterErrorFunction(errorHandler))
         )
       }
     }
 
     // Listeners are notified only after a successful registration, never after a failed token
     // refresh or a failed register call.
-    if (result is Either.Success) notifyAuthStateChanged()
+    if (result is Success) notifyAuthStateChanged()
 
     return result
   }
 
   override suspend fun registerForNewsletter(email: String): Either<Failure, Unit> {
     // This always fails with NotImplemented and makes no connector call.
-    return Either.ErrorResult(Failure.NotImplemented)
+    return ErrorResult(Failure.NotImplemented)
   }
 
   // CART
@@ -1099,7 +1059,7 @@ internal class HybrisDelegation(
     cartId: String,
     cartEntryId: String,
     priceFormatter: PriceFormatter,
-    secondaryPriceFormatter: PriceFormatter,
+    secondaryPriceFormatter: PriceFormatter?,
     vendorBuilder: VendorBuilder
   ): Either<Failure, Cart> {
     // 1. Entry löschen
@@ -1107,7 +1067,7 @@ internal class HybrisDelegation(
       // The coroutine stays suspended until the connector callback resumes it; the connector
       // reports its result only through that callback.
       suspendCancellableCoroutine { continuation ->
-        connector.removeProductFromCart(serviceCallback(continuation, this@HybrisDelegation, cartId), cartId, cartEntryId)
+        connector.removeProductFromCart(RemoveEntryFromCartCallback(continuation, this@HybrisDelegation, cartId), cartId, cartEntryId)
       }
     }
       .flatMap { it.toCartEither(cartConstraints!!, priceFormatter) }
@@ -1120,7 +1080,7 @@ internal class HybrisDelegation(
   override suspend fun redeemCoupon(cartId: String, couponId: String, priceFormatter: PriceFormatter): Either<Failure, Cart> {
     return doRequestWithFreshToken<HCart> {
       suspendCancellableCoroutine { continuation ->
-        connector.redeemPromotionInCart(serviceCallback(continuation, this@HybrisDelegation, cartId), cartId, Voucher(couponId))
+        connector.redeemPromotionInCart(RedeemCouponServiceCallback(continuation, this@HybrisDelegation, cartId), cartId, Voucher(couponId))
       }
     }
       .flatMap { it.toCartEither(cartConstraints!!, priceFormatter) }
@@ -1132,7 +1092,7 @@ internal class HybrisDelegation(
     wishlistId: String,
     entryId: String,
     priceFormatter: PriceFormatter,
-    secondaryPriceFormatter: PriceFormatter,
+    secondaryPriceFormatter: PriceFormatter?,
     vendorBuilder: VendorBuilder
   ): Either<Failure, Wishlist> {
     // 1. Entry löschen
@@ -1140,7 +1100,7 @@ internal class HybrisDelegation(
       // The server wishlist is converted first and then extended, so a failure in either step ends
       // the chain as an error.
       suspendCancellableCoroutine { continuation ->
-        connector.removeProductFromWishlist(serviceCallback(continuation, this@HybrisDelegation, entryId), wishlistId, entryId)
+        connector.removeProductFromWishlist(RemoveEntryFromWishlistCallback(continuation, this@HybrisDelegation, entryId), wishlistId, entryId)
       }
     }
       .map { it.toWishlist(priceFormatter) }
@@ -1153,7 +1113,7 @@ internal class HybrisDelegation(
         withContext(operationsDispatcher) {
             // If the connector throws, the error comes back as Failure.Unhandled and no listener,
             // cache or auth state is touched.
-            tryEither {
+            Either.catch {
                 connector.reset()
             }.map { true }.mapLeft {
                 Failure.Unhandled(it)
@@ -1164,7 +1124,7 @@ internal class HybrisDelegation(
                     notifyUserDataResetListener()
                     // A failure to clear the caches is thrown here instead of being returned,
                     // because the result of this block has already been fixed as a success.
-                    resetShopCache().unwrapOrFail()
+                    resetShopCache().onLeft { throw it.throwable!! }
                     updateAuthState(AuthState.Uninitialised)
                 }
             }
@@ -1172,12 +1132,12 @@ internal class HybrisDelegation(
 
     override suspend fun resetPassword(email: String): Either<Failure, Unit> =
         ensureFreshToken().flatMap {
-            // This suspends until the connector calls back. resultCallback turns that callback
-            // into the Either, using errorHandler::mapper for errors.
+            // This suspends until the connector calls back. ResetPasswordResultCallback turns that
+            // callback into the Either, using errorHandler::handleGeneralError for errors.
             suspendCancellableCoroutine {
                 connector.forgotPassword(
                     email,
-                    resultCallback(it, errorHandler::mapper)
+                    ResetPasswordResultCallback(it, errorHandler::handleGeneralError)
                 )
             }
         }.map { }
@@ -1186,7 +1146,7 @@ internal class HybrisDelegation(
      * Both caches are cleared in turn. If the product cache throws, the cart cache is left as it
      * was.
      */
-    override suspend fun resetShopCache(): Either<Failure, Unit> = tryEither<Throwable, Unit> {
+    override suspend fun resetShopCache(): Either<Failure, Unit> = Either.catch {
         productCache.clearAll()
         cartCache.clearAll()
     }.mapLeft {
@@ -1215,7 +1175,7 @@ internal class HybrisDelegation(
                         SdkAppOpenReason.INITIALIZE -> AppOpenReason.INITIALIZE
                     },
                     true,
-                    resultCallback(it, errorHandler::mapper)
+                    SetPushTokenResultCallback(it, errorHandler::handleGeneralError)
                 )
             }
         }.map { }
@@ -1223,7 +1183,7 @@ internal class HybrisDelegation(
     /**
      * Passing null removes the listener.
      */
-    override fun setUserDataResetListener(listener: GalvelixSDK.UserDataResetListener?) {
+    override fun setUserDataResetListener(listener: GalvelixSDK.UserDataResetListener) {
         userDataResetListener = listener
     }
 
@@ -1231,7 +1191,7 @@ internal class HybrisDelegation(
     override suspend fun syncWishlist(
         wishlist: Wishlist,
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder
     ): Either<Failure, Wishlist> = doRequestWithFreshToken {
         createWishlist(
@@ -1246,14 +1206,15 @@ internal class HybrisDelegation(
             // Only products that are missing on the remote wishlist are pushed, then the remote state is reloaded
             localIds.filter { it !in remoteIds }.toSet().takeIf { it.isNotEmpty() }
                 ?.let {
-                    // The push of missing products is started on operationsDispatcher through
-                    // CoroutineLauncher.runOn; the shown code does not wait for its result before
-                    // reloading the wishlist.
-                    CoroutineLauncher.runOn(operationsDispatcher, syncWishlistBlock(it, this@HybrisDelegation, remoteWishlist, priceFormatter, secondaryPriceFormatter, vendorBuilder))
+                    // The missing products are pushed concurrently on operationsDispatcher, and all
+                    // pushes finish before the wishlist is reloaded.
+                    withContext(operationsDispatcher) {
+                        with(SyncWishlistBlock(it, this@HybrisDelegation, remoteWishlist, priceFormatter, secondaryPriceFormatter, vendorBuilder)) { invoke() }
+                    }
                     // The returned wishlist is fetched again by the remote id, so entries that
                     // only existed locally appear only if the server already has them at this
                     // point.
-                    getWishlist(remoteWishlist.id, priceFormatter, secondaryPriceFormatter, vendorBuilder)
+                    getWishlist(remoteWishlist.id.value, priceFormatter, secondaryPriceFormatter, vendorBuilder)
                 } ?: Success(remoteWishlist)
         }
     }
@@ -1269,11 +1230,11 @@ internal class HybrisDelegation(
     override suspend fun updateEntryOnCart(
         cartId: String,
         entryId: String,
-        productId: ProductId,
-        sku: SKU,
+        productId: String,
+        sku: String,
         quantity: Int,
         priceFormatter: PriceFormatter,
-        secondaryPriceFormatter: PriceFormatter,
+        secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder
     ): Either<Failure, Cart> = getProduct(
         productId,
@@ -1282,11 +1243,11 @@ internal class HybrisDelegation(
         secondaryPriceFormatter,
         vendorBuilder
     ).flatMap { product ->
-        product.sizeVariants.firstOrNull { it.sku == sku }?.let { sizeVariant ->
+        product.sizeVariants.firstOrNull { it.sku?.value == sku }?.let { sizeVariant ->
             val item = ProductItem(sizeVariant.id.value, quantity)
             // The product lookup runs before the token refresh, and only the cart update itself is
             // wrapped in doRequestWithFreshToken.
-            doRequestWithFreshToken(updateEntryOnCartRequest(cartId, entryId, item, priceFormatter, secondaryPriceFormatter, vendorBuilder))
-        } ?: ErrorResult(CartFailure.SizeVariantNotFound(sku))
+            doRequestWithFreshToken(UpdateEntryOnCartBlock(this, cartId, entryId, item, priceFormatter, secondaryPriceFormatter, vendorBuilder)::invoke)
+        } ?: ErrorResult(CartFailure.SizeVariantNotFound(SKU(sku)))
     }
 }

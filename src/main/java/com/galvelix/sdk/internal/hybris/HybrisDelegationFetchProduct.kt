@@ -3,6 +3,7 @@ package com.galvelix.sdk.internal.hybris
 import arrow.core.Either
 import com.galvelix.library.hybris.eshop.commerce.models.Product
 import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.models.ProductId
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -14,10 +15,10 @@ internal suspend fun HybrisDelegation.fetchProductByArticleCode(
     fakeID: String
 ): Either<Failure, Product> = suspendCancellableCoroutine { c ->
     connector.getProductForId(
-        ProductForIdCallback(
+        ProductByArticleCodeCallback(
             continuation = c,
             delegation = this,
-            fakeId = fakeID
+            fakeID = ProductId(fakeID)
         ),
         articleCode
     )

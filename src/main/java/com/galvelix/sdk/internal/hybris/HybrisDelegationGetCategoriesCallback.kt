@@ -19,8 +19,8 @@ import kotlin.coroutines.resume
 internal class HybrisDelegationGetCategoriesCallback(
     private val continuation: Continuation<Either<Failure, CategoryHierarchy>>,
     private val handler: HybrisErrorHandler
-) : ServiceCallback<CategoryHierarchy, Nothing?> {
-    override fun handle(response: ServiceResponse<CategoryHierarchy, Nothing?>) {
+) : ServiceCallback<CategoryHierarchy, Void> {
+    override fun handle(response: ServiceResponse<CategoryHierarchy, Void>) {
         val status = HttpStatus.getByCode(response.responseCode)
         when {
             // Any status from OK through PartialContent counts as success, provided a body was
@@ -32,7 +32,7 @@ internal class HybrisDelegationGetCategoriesCallback(
                 } else {
                     // A success status without a body is still routed through the error handler,
                     // with no error payload.
-                    continuation.resume(ErrorResult(handler.handleError(response.responseCode, errorResponse = null)))
+                    continuation.resume(ErrorResult(handler.handleError(response.responseCode, errors = null)))
                 }
 
             }
@@ -48,7 +48,7 @@ internal class HybrisDelegationGetCategoriesCallback(
             }
 
             else ->
-                continuation.resume(ErrorResult(handler.handleError(response.responseCode, errorResponse = null)))
+                continuation.resume(ErrorResult(handler.handleError(response.responseCode, errors = null)))
         }
     }
 

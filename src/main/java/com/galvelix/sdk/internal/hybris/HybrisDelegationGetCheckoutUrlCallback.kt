@@ -37,7 +37,7 @@ internal class HybrisDelegationGetCheckoutUrlCallback(
                 } else {
                     // A success code with an empty body is still reported as a failure via the
                     // handler, with no error messages.
-                    continuation.resume(ErrorResult(handler.handleError(response.responseCode, errorResponse = null)))
+                    continuation.resume(ErrorResult(handler.handleError(response.responseCode, errors = null)))
                 }
 
             }
@@ -53,7 +53,7 @@ internal class HybrisDelegationGetCheckoutUrlCallback(
             }
 
             else ->
-                continuation.resume(ErrorResult(handler.handleError(response.responseCode, errorResponse = null)))
+                continuation.resume(ErrorResult(handler.handleError(response.responseCode, errors = null)))
         }
     }
 

@@ -37,7 +37,7 @@ internal class HybrisDelegationGetOnlineStockCallback(
                 } else {
                     // A success status without stock data still yields a Failure from the handler
                     // rather than empty stock.
-                    continuation.resume(ErrorResult(handler.handleError(response.responseCode, errorResponse = null)))
+                    continuation.resume(ErrorResult(handler.handleError(response.responseCode, errors = null)))
                 }
 
             }
@@ -53,7 +53,7 @@ internal class HybrisDelegationGetOnlineStockCallback(
             }
 
             else ->
-                continuation.resume(ErrorResult(handler.handleError(response.responseCode, errorResponse = null)))
+                continuation.resume(ErrorResult(handler.handleError(response.responseCode, errors = null)))
         }
     }
 

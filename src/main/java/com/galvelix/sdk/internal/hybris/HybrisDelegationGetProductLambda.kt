@@ -55,7 +55,7 @@ internal class HybrisDelegationGetProductLambda(
                                 } else {
                                     // A success code with no product body becomes a
                                     // product-specific failure instead of a missing value.
-                                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errorResponse = null)))
+                                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errors = null)))
                                 }
 
                             }
@@ -69,7 +69,7 @@ internal class HybrisDelegationGetProductLambda(
                             }
 
                             else ->
-                                continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errorResponse = null)))
+                                continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errors = null)))
                         }
                     }
                 }, notCachedId)
@@ -79,7 +79,7 @@ internal class HybrisDelegationGetProductLambda(
         // which may itself fail.
         return when (product) {
             is ErrorResult -> product
-            is Success -> product.value.toVerifiedBrandEither(id, priceFormatter)
+            is Success -> product.value.toVerifiedBrandEither(ProductId(id), priceFormatter)
         }
     }
 }

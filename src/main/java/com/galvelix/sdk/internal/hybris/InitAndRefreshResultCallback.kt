@@ -18,9 +18,9 @@ import kotlin.coroutines.resume
 class InitAndRefreshResultCallback(
     private val continuation: Continuation<Either<Failure, Unit>>,
     private val onError: (httpStatus: HttpStatus) -> Failure
-) : ResultCallback<ResultApiJSONObject> {
+) : ResultCallback<BooleanResult> {
 
-    override fun onCompletion(result: ResultApiJSONObject) {
+    override fun onCompletion(result: BooleanResult) {
         // Success returns Unit; the contents of the BooleanResult are never read.
         if (result.wasSuccessful()) {
             // the result is expected to be a BooleanResult; only success is reported

@@ -20,9 +20,9 @@ import kotlin.coroutines.resume
  */
 class LoginResultCallback(
     private val continuation: Continuation<Either<Failure, Unit>>,
-    private val onError: (HttpStatus) -> Failure): ResultCallback<ResultApiJSONObject> {
+    private val onError: (HttpStatus) -> Failure): ResultCallback<LoginResult> {
 
-    override fun onCompletion(result: ResultApiJSONObject) {
+    override fun onCompletion(result: LoginResult) {
         if (result.wasSuccessful()) {
             // a successful result has to be a LoginResult
             result as LoginResult

@@ -20,9 +20,9 @@ import kotlin.coroutines.resume
  */
 class LogoutResultCallback(
     private val continuation: Continuation<Either<Failure, Unit>>,
-    private val onError: (HttpStatus) -> Failure): ResultCallback<ResultApiJSONObject> {
+    private val onError: (HttpStatus) -> Failure): ResultCallback<BooleanResult> {
 
-    override fun onCompletion(result: ResultApiJSONObject) {
+    override fun onCompletion(result: BooleanResult) {
         if (result.wasSuccessful()) {
             // a successful result has to be a BooleanResult
             result as BooleanResult

@@ -19,5 +19,5 @@ internal suspend fun CoroutineScope.performLogin(delegation: HybrisDelegation, e
         // caller hangs.
         delegation.connector.login(email, password, callback)
     }.also { either ->
-        either.onSuccess { delegation.notifyAuthStateChanged() }
+        either.onRight { delegation.notifyAuthStateChanged() }
     }

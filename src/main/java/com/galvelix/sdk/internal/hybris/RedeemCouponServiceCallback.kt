@@ -54,7 +54,7 @@ internal class RedeemCouponServiceCallback<TValue, TErrors> (
                 cartId,
                 response.responseCode,
                 response.errors as ErrorMessages?)
-            continuation.resume(failure)
+            continuation.resume(ErrorResult(failure))
         } else {
             continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
                 cartId,

@@ -20,9 +20,9 @@ import kotlin.coroutines.resume
  */
 class RegisterResultCallback(
     private val continuation: Continuation<Either<Failure, Unit>>,
-    private val onError: (HttpStatus) -> Failure): ResultCallback<ResultApiJSONObject> {
+    private val onError: (HttpStatus) -> Failure): ResultCallback<RegistrationResult> {
 
-    override fun onCompletion(result: ResultApiJSONObject) {
+    override fun onCompletion(result: RegistrationResult) {
         if (result.wasSuccessful()) {
             // a successful result has to be a RegistrationResult
             result as RegistrationResult

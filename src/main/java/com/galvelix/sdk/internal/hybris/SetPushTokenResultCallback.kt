@@ -15,12 +15,12 @@ import kotlin.coroutines.resume
 class SetPushTokenResultCallback(
     private val continuation: Continuation<Either<Failure, Unit>>,
     private val onError: (HttpStatus) -> Failure,
-) : ResultCallback<ResultApiJSONObject> {
+) : ResultCallback<BooleanResult> {
 
     /**
      * A success is reported as Unit; nothing is read from the body beyond the type check.
      */
-    override fun onCompletion(result: ResultApiJSONObject) {
+    override fun onCompletion(result: BooleanResult) {
         if (result.wasSuccessful()) {
             // a successful response has to be a BooleanResult
             result as BooleanResult

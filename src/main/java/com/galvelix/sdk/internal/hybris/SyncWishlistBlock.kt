@@ -19,7 +19,7 @@ internal class SyncWishlistBlock(
     private val delegation: HybrisDelegation,
     private val remoteWishlist: Wishlist,
     private val priceFormatter: PriceFormatter,
-    private val secondaryPriceFormatter: PriceFormatter,
+    private val secondaryPriceFormatter: PriceFormatter?,
     private val vendorBuilder: VendorBuilder
 ) {
 
@@ -30,6 +30,6 @@ internal class SyncWishlistBlock(
      */
     suspend operator fun CoroutineScope.invoke(): List<Either<Failure, Wishlist>> =
         missingProductIds
-            .map { async { syncWishlistItem(delegation, remoteWishlist, it, priceFormatter, secondaryPriceFormatter, vendorBuilder) } }
+            .map { async { delegation.syncWishlistProduct(this, remoteWishlist, it.value, priceFormatter, secondaryPriceFormatter, vendorBuilder) } }
             .awaitAll()
 }

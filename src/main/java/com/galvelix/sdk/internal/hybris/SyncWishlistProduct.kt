@@ -16,7 +16,7 @@ internal suspend fun HybrisDelegation.syncWishlistProduct(
     remoteWishlist: Wishlist,
     productId: String,
     priceFormatter: PriceFormatter,
-    secondaryPriceFormatter: PriceFormatter,
+    secondaryPriceFormatter: PriceFormatter?,
     vendorBuilder: VendorBuilder,
 ): Either<Failure, Wishlist> {
     return addProductToWishlist(

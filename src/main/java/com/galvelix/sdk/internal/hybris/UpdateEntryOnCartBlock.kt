@@ -8,6 +8,7 @@ import com.galvelix.sdk.internal.common.utils.PriceFormatter
 import com.galvelix.sdk.internal.common.utils.VendorBuilder
 import com.galvelix.sdk.internal.hybris.mappers.toCartEither
 import com.galvelix.sdk.models.Cart
+import com.galvelix.sdk.models.CartId
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
@@ -23,7 +24,7 @@ internal class UpdateEntryOnCartBlock(
     private val entryId: String,
     private val item: ProductItem,
     private val priceFormatter: PriceFormatter,
-    private val secondaryPriceFormatter: PriceFormatter,
+    private val secondaryPriceFormatter: PriceFormatter?,
     private val vendorBuilder: VendorBuilder
 ) {
 
@@ -50,7 +51,7 @@ internal class UpdateEntryOnCartBlock(
                         is CartFailure.PriceLimitExceeded -> delegation.getCart(cartId, true, priceFormatter, secondaryPriceFormatter, vendorBuilder)
                             .getOrNull()
                             ?.let { cart -> CartFailure.PriceExceeded(cart.orderLimit) }
-                            ?: CartFailure.NotFound(cartId)
+                            ?: CartFailure.NotFound(CartId(cartId))
                         else -> response.value
                     }
                 )

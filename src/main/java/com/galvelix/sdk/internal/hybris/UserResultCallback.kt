@@ -18,9 +18,9 @@ import kotlin.coroutines.resume
 class UserResultCallback(
     private val continuation: Continuation<Either<Failure, CustomerData>>,
     private val onError: (httpStatus: HttpStatus) -> Failure
-) : ResultCallback<ResultApiJSONObject> {
+) : ResultCallback<CustomerData> {
 
-    override fun onCompletion(result: ResultApiJSONObject) {
+    override fun onCompletion(result: CustomerData) {
         // The cast assumes a successful result is always a CustomerData; any other subtype throws
         // ClassCastException.
         if (result.wasSuccessful()) {

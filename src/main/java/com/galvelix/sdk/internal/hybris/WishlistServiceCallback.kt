@@ -42,8 +42,8 @@ internal class WishlistServiceCallback<TValue, TErrors>(
                         ErrorResult(
                             delegation.errorHandler.handleGetWishlistError(
                                 wishlistId = wishlistId,
-                                statusCode = response.responseCode,
-                                errorMessages = null
+                                responseCode = response.responseCode,
+                                errors = null
                             )
                         )
                     )
@@ -59,8 +59,8 @@ internal class WishlistServiceCallback<TValue, TErrors>(
                     ErrorResult(
                         delegation.errorHandler.handleGetWishlistError(
                             wishlistId = wishlistId,
-                            statusCode = response.responseCode,
-                            errorMessages = response.errors as ErrorMessages?
+                            responseCode = response.responseCode,
+                            errors = response.errors as ErrorMessages?
                         )
                     )
                 )
@@ -69,8 +69,8 @@ internal class WishlistServiceCallback<TValue, TErrors>(
                 ErrorResult(
                     delegation.errorHandler.handleGetWishlistError(
                         wishlistId = wishlistId,
-                        statusCode = response.responseCode,
-                        errorMessages = null
+                        responseCode = response.responseCode,
+                        errors = null
                     )
                 )
             )

@@ -11,6 +11,10 @@ import com.galvelix.sdk.failures.RegistrationFailure
 import com.galvelix.sdk.failures.SdkFailure
 import com.galvelix.sdk.failures.WishlistFailure
 import com.galvelix.sdk.internal.common.NetworkAvailabilityHelper
+import com.galvelix.sdk.models.CartId
+import com.galvelix.sdk.models.ProductId
+import com.galvelix.sdk.models.WishlistEntryId
+import com.galvelix.sdk.models.WishlistId
 
 /**
  * SAP Hybris SDK implementation of the error handling logic.
@@ -104,7 +108,7 @@ internal class HybrisErrorHandler(
         errors: ErrorMessages?
     ) = handleError(responseCode, errors) { httpStatus, _ ->
         when (httpStatus) {
-            HttpStatus.NotFound -> WishlistFailure.ProductNotFound(productId)
+            HttpStatus.NotFound -> WishlistFailure.ProductNotFound(ProductId(productId))
             else -> Failure.Server(Throwable("Response code: $responseCode"))
         }
     }
@@ -122,7 +126,7 @@ internal class HybrisErrorHandler(
         errors: ErrorMessages?
     ) = handleError(responseCode, errors) { httpStatus, _ ->
         when (httpStatus) {
-            HttpStatus.NotFound -> WishlistFailure.NotFound(wishlistId)
+            HttpStatus.NotFound -> WishlistFailure.NotFound(WishlistId(wishlistId))
             else -> Failure.Server(Throwable("Response code: $responseCode"))
         }
     }
@@ -133,7 +137,7 @@ internal class HybrisErrorHandler(
         errors: ErrorMessages?
     ) = handleError(responseCode, errors) { httpStatus, _ ->
         when (httpStatus) {
-            HttpStatus.NotFound -> WishlistFailure.EntryNotFound(wishlistEntryId)
+            HttpStatus.NotFound -> WishlistFailure.EntryNotFound(WishlistEntryId(wishlistEntryId))
             else -> Failure.Server(Throwable("Response code: $responseCode"))
         }
     }
@@ -144,7 +148,7 @@ internal class HybrisErrorHandler(
         errors: ErrorMessages?
     ) = handleError(responseCode, errors) { httpStatus, _ ->
         when (httpStatus) {
-            HttpStatus.NotFound -> ProductFailure.NotFound(productId)
+            HttpStatus.NotFound -> ProductFailure.NotFound(ProductId(productId))
             else -> Failure.Server(Throwable("Response code: $responseCode"))
         }
     }
@@ -155,7 +159,7 @@ internal class HybrisErrorHandler(
         errors: ErrorMessages?
     ) = handleError(responseCode, errors) { httpStatus, hybrisErrorMessages ->
         when {
-            httpStatus == HttpStatus.NotFound -> CartFailure.NotFound(cartId)
+            httpStatus == HttpStatus.NotFound -> CartFailure.NotFound(CartId(cartId))
 
             // Null, an empty list and a null messages field all skip to the generic server
             // failure.
@@ -185,7 +189,7 @@ internal class HybrisErrorHandler(
         errors: Void?
     ) = handleError(responseCode, errors) { httpStatus, _ ->
         when (httpStatus) {
-            HttpStatus.NotFound -> CartFailure.NotFound(cartId)
+            HttpStatus.NotFound -> CartFailure.NotFound(CartId(cartId))
             else -> Failure.Server(Throwable("Response code: $responseCode"))
         }
     }

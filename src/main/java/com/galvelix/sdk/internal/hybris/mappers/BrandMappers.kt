@@ -25,7 +25,7 @@ internal fun Brand.toBrand(): DmBrand? {
         description = description ?: "",
         image = image?.toAssetImage(),
         isTopBrand = topBrand ?: false,
-        productsQuery = _links?.products?.href?.let { Query(it) },
+        query = _links?.products?.href?.let { Query(it) },
     )
 }
 

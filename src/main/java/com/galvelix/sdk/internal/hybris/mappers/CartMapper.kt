@@ -71,11 +71,11 @@ internal fun Cart.toCartEither(
             } ?: emptyList(),
             id = CartId(id.convertId()!!),
             entries = entries,
-            subTotal = subtotal,
-            total = total,
+            subtotal = subtotal,
+            totalPrice = total,
             totalTax = totalTax?.toProductPrice(priceFormatter),
-            totalDiscounts = totalDiscounts?.toProductPrice(priceFormatter),
-            shippingCostsInfo = shippingCostsInfo,
+            totalDiscount = totalDiscounts?.toProductPrice(priceFormatter),
+            shippingCosts = shippingCostsInfo,
             orderLimit = constraints.orderLimit,
             orderWarning = constraints.orderWarning,
         )
@@ -84,23 +84,23 @@ internal fun Cart.toCartEither(
 
 
 /**
- * Returns null when the entry id or product cannot be converted; groupId reuses the entry id,
+ * Returns null when the entry id or product cannot be converted; remoteId reuses the entry id,
  * stock status starts as UNKNOWN and a missing quantity becomes 0.
  */
 internal fun CartEntry.toCartEntry(priceFormatter: PriceFormatter): com.galvelix.sdk.models.CartEntry? {
     val entryId = id.convertId()?.let { CartEntryId(it) } ?: return null
     return com.galvelix.sdk.models.CartEntry(
         id = entryId,
-        groupId = entryId,
+        remoteId = entryId,
         product = product.toProduct(priceFormatter) ?: return null,
         quantity = quantity ?: 0,
-        stockStatus = CartEntryStatus.UNKNOWN,
+        status = CartEntryStatus.UNKNOWN,
         discounts = discountValues?.mapNotNull {
             it.toDiscount(priceFormatter)
         } ?: emptyList(),
-        pricePerUnit = basePrice.toProductPrice(priceFormatter),
-        subTotal = totalPrice.toProductPrice(priceFormatter),
-        subTotalStriked = totalPriceWithoutDiscount?.toProductPrice(priceFormatter),
+        price = basePrice.toProductPrice(priceFormatter),
+        totalPrice = totalPrice.toProductPrice(priceFormatter),
+        totalPriceWithoutDiscount = totalPriceWithoutDiscount?.toProductPrice(priceFormatter),
     )
 }
 

@@ -26,10 +26,10 @@ internal fun Category.toCategory(): GalvelixCategory? {
     return GalvelixCategory(
         id = categoryId,
         name = name.orEmpty(),
-        categoryType = type?.toCategoryType() ?: CategoryType.DEFAULT,
+        type = type?.toCategoryType() ?: CategoryType.DEFAULT,
         children = categories?.mapNotNull(Category::toCategory).orEmpty(),
-        image = Asset.Image(imageUrl = "https://asset.shopfront.example/image/upload/img_category_$categoryImageId.webp", isTemplated = false),
-        link = this._links?.let { links ->
+        asset = Asset.Image(url = "https://asset.shopfront.example/image/upload/img_category_$categoryImageId.webp", isTemplate = false),
+        query = this._links?.let { links ->
             val products = links.products ?: links.items
             // The products link wins over the items link; with neither, the category has no link.
             products?.href?.let(::Query)

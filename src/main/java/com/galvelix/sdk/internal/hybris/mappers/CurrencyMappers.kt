@@ -8,6 +8,6 @@ import com.galvelix.sdk.models.Currency as GalvelixCurrency
  * A missing code maps to the undefined currency id, and a missing symbol to an empty string.
  */
 internal fun HybridCurrency.toCurrency() = GalvelixCurrency(
-    id = code?.let(::CurrencyId) ?: CurrencyId.undefined,
+    id = code?.let(::CurrencyId) ?: CurrencyId.Undefined,
     symbol = symbol.orEmpty()
 )

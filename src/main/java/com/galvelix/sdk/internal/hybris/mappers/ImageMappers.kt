@@ -8,11 +8,11 @@ import com.galvelix.library.hybris.eshop.commerce.models.Image as HybridImage
  */
 internal fun HybridImage.toAssetIcon() = href
     ?.takeIf(String::isNotBlank)
-    ?.let { Asset.Icon(imageUrl = it, isTemplated = templated ?: it.contains("{")) }
+    ?.let { Asset.Icon(url = it, isTemplate = templated ?: it.contains("{")) }
 
 internal fun HybridImage.toAssetImage(): Asset.Image? = href
     ?.takeIf(String::isNotBlank)
-    ?.let { Asset.Image(imageUrl = it, isTemplated = templated ?: it.contains("{")) }
+    ?.let { Asset.Image(url = it, isTemplate = templated ?: it.contains("{")) }
 
 /**
  * A null list gives an empty list; images with blank hrefs are dropped.

@@ -92,7 +92,7 @@ internal fun Product.toProduct(priceFormatter: PriceFormatter): com.galvelix.sdk
 
     com.galvelix.sdk.models.Product(
         id = productId,
-        baseProductId = sizeBaseProductId,
+        parentId = sizeBaseProductId,
         articleCode = articleCode?.let { ArticleCode(it) },
         sku = sku?.let { SKU(it) },
         type = type?.toProductType() ?: com.galvelix.sdk.models.ProductType.UNKNOWN,
@@ -103,21 +103,20 @@ internal fun Product.toProduct(priceFormatter: PriceFormatter): com.galvelix.sdk
         size = size?.toProductSize(),
         images = images.toAssetImages(),
         colorVariants = toColorVariants(this, priceFormatter),
-        availableColorsHex = hexColorsFallback.toSet().toList(),
+        colorVariantDots = hexColorsFallback.toSet().toList(),
         sizeVariants = toSizeVariants(this, priceFormatter),
         stockAvailability = availability,
         rating = rating?.toRating() ?: Rating(),
         labels = labels,
         isLeather = isLeather(),
         isOnlineExclusive = isOnlineExclusive(),
-        isCustomerExclusive = false,
         isOutOfStock = hasOutOfStock,
         shopUrl = _links?.eshop?.href?.let { ShopUrl(it, false) },
-        productInformation = ProductInformation(
+        information = ProductInformation(
             description = description.orEmpty().formatText(),
-            descriptionAttributes = descriptionListing?.convertDescriptionListingToAttributes().orEmpty(),
-            featureAttributes = descriptionList?.convertDescriptionListToAttributes().orEmpty(),
-            technicalAttributes = classifications?.convertClassificationsToAttributes().orEmpty(),
+            attributes = descriptionListing?.convertDescriptionListingToAttributes().orEmpty(),
+            bulletPoints = descriptionList?.convertDescriptionListToAttributes().orEmpty(),
+            classifications = classifications?.convertClassificationsToAttributes().orEmpty(),
             manufacturer = manufacturer?.toProductManufacturer()
         ),
         vendor = vendor?.toVendor()
@@ -287,20 +286,20 @@ private fun String.mapCodeToColorHexValue(): String = when {
 
 /**
  * Without an address no manufacturer is returned, even when a name exists. A null postalcode or
- * town is printed as "null" in postalTownName.
+ * town is printed as "null" in line2.
  */
 private fun Manufacturer.toProductManufacturer(): ProductManufacturer? = address?.let { address ->
     ProductManufacturer(
         name = name.orEmpty(),
-        stateName = address.streetname,
-        postalTownName = "${address.postalcode} ${address.town}",
-        countryName = address.country?.name.orEmpty(),
+        line1 = address.streetname,
+        line2 = "${address.postalcode} ${address.town}",
+        country = address.country?.name.orEmpty(),
         url = address.url.orEmpty()
     )
 }
 
 private fun ProductSize.toProductSize(): com.galvelix.sdk.models.ProductSize {
-    val sizeSystemCode = sizingSystemCode.findSizeSystemCodeByName()
+    val sizeSystemCode = findSizeSystemCodeByName(sizingSystemCode)
     val formattedSizeName = value.orEmpty().formatSizeName()
     val sizeName = formattedSizeName.uppercase()
     // A known size system code is preferred for the label, for example "42 (EU)". The raw system
@@ -313,9 +312,9 @@ private fun ProductSize.toProductSize(): com.galvelix.sdk.models.ProductSize {
     }
     return com.galvelix.sdk.models.ProductSize(
         Size(
-            sizeSystemCode = sizeSystemCode,
-            sizeName = sizeName,
-            displaySizeName = displayName
+            code = sizeSystemCode,
+            name = sizeName,
+            nameWithSizeSystem = displayName
         )
     )
 }
@@ -332,8 +331,8 @@ private fun ProductType.toProductType(): com.galvelix.sdk.models.ProductType = w
  * The rating count defaults to 0 when absent.
  */
 private fun ProductRating.toRating() = Rating(
-    averageRating = this.averageRating.toFloat(),
-    numberOfReviews = this.numberOfReviews ?: 0,
+    average = this.averageRating.toFloat(),
+    count = this.numberOfReviews ?: 0,
     reviews = this.reviews.toReviews()
 )
 
@@ -346,7 +345,7 @@ private fun CustomerReview.toReview(): Review? = if (comment?.isNotEmpty() == tr
         date = this.date,
         comment = this.comment?.ifBlank { null },
         rating = this.rating?.toFloat(),
-        userName = this.userName?.ifBlank { null }
+        customerName = this.userName?.ifBlank { null }
     )
 } else {
     null
@@ -397,7 +396,7 @@ private fun Product.toVariant(
 
     com.galvelix.sdk.models.Product(
         id = productId,
-        baseProductId = sizeBaseProductId,
+        parentId = sizeBaseProductId,
         articleCode = articleCode?.let { ArticleCode(it) },
         sku = sku?.let { SKU(it) },
         type = type?.toProductType() ?: com.galvelix.sdk.models.ProductType.UNKNOWN,
@@ -412,13 +411,12 @@ private fun Product.toVariant(
         labels = teaserList.toLabels().ifEmpty { originProduct.teaserList.toLabels() },
         isLeather = isLeather(),
         isOnlineExclusive = isOnlineExclusive(),
-        isCustomerExclusive = false,
         shopUrl = this._links?.eshop?.href?.let { ShopUrl(it, false) },
-        productInformation = ProductInformation(
+        information = ProductInformation(
             description = description.orEmpty().formatText(),
-            descriptionAttributes = descriptionListing?.convertDescriptionListingToAttributes().orEmpty(),
-            featureAttributes = descriptionList?.convertDescriptionListToAttributes().orEmpty(),
-            technicalAttributes = classifications?.convertClassificationsToAttributes().orEmpty()
+            attributes = descriptionListing?.convertDescriptionListingToAttributes().orEmpty(),
+            bulletPoints = descriptionList?.convertDescriptionListToAttributes().orEmpty(),
+            classifications = classifications?.convertClassificationsToAttributes().orEmpty()
         ),
         vendor = vendor?.toVendor()
     )

@@ -13,6 +13,7 @@ import com.galvelix.sdk.models.FilterOption
 import com.galvelix.sdk.models.FilterOptionIcon
 import com.galvelix.sdk.models.FilterOptionId
 import com.galvelix.sdk.models.MultiSelectionFilterType
+import com.galvelix.sdk.models.Page
 import com.galvelix.sdk.models.PageSize
 import com.galvelix.sdk.models.Pagination
 import com.galvelix.sdk.models.Product
@@ -56,13 +57,13 @@ private fun SearchFilterValue.asColorOption(): FilterOption? {
     // all.
     val gradientIcon = when {
         gradientValue.isNullOrEmpty() -> null
-        else -> FilterOptionIcon.Color(gradientHexValue = gradientValue)
+        else -> FilterOptionIcon.Color(hexCodes = gradientValue)
     }
 
     return FilterOption(
         id = FilterOptionId(id),
         name = formattedName,
-        selected = selected ?: false,
+        isSelected = selected ?: false,
         icon = gradientIcon,
     )
 }
@@ -74,13 +75,13 @@ private fun SearchFilterValue.asPatternOption(): FilterOption? {
     return FilterOption(
         id = FilterOptionId(id),
         name = formattedName,
-        selected = selected ?: false,
+        isSelected = selected ?: false,
         icon = pattern?.let(FilterOptionIcon::Pattern)
     )
 }
 
 /**
- * A filter whose name yields no id still maps, under FilterId.undefined, so several such filters
+ * A filter whose name yields no id still maps, under FilterId.Undefined, so several such filters
  * can share that id.
  */
 private fun com.galvelix.library.hybris.eshop.commerce.models.SearchFilter.getId(): FilterId {
@@ -88,7 +89,7 @@ private fun com.galvelix.library.hybris.eshop.commerce.models.SearchFilter.getId
     return if (id != null) {
         FilterId(id)
     } else {
-        FilterId.undefined
+        FilterId.Undefined
     }
 }
 
@@ -117,7 +118,7 @@ private fun com.galvelix.library.hybris.eshop.commerce.models.SearchFilter.toFil
                 Filter.MultiSelectionFilter(
                     id = getId(),
                     name = displayName ?: "",
-                    multiSelectionFilterType = MultiSelectionFilterType.BRAND,
+                    type = MultiSelectionFilterType.BRAND,
                     options = options,
                 )
             }
@@ -131,7 +132,7 @@ private fun com.galvelix.library.hybris.eshop.commerce.models.SearchFilter.toFil
                     Filter.BooleanFilter(
                         id = getId(),
                         name = displayName ?: "",
-                        selected = it,
+                        value = it,
                     )
                 }
         // SIZE and SELECTION keep the backend order of values; only BRAND is re-sorted by display
@@ -143,7 +144,7 @@ private fun com.galvelix.library.hybris.eshop.commerce.models.SearchFilter.toFil
                 Filter.MultiSelectionFilter(
                     id = getId(),
                     name = displayName ?: "",
-                    multiSelectionFilterType = MultiSelectionFilterType.GENERIC,
+                    type = MultiSelectionFilterType.GENERIC,
                     options = options,
                 )
             }
@@ -153,7 +154,7 @@ private fun com.galvelix.library.hybris.eshop.commerce.models.SearchFilter.toFil
                 Filter.MultiSelectionFilter(
                     id = getId(),
                     name = displayName ?: "",
-                    multiSelectionFilterType = MultiSelectionFilterType.COLOR,
+                    type = MultiSelectionFilterType.COLOR,
                     options = options,
                 )
             }
@@ -163,7 +164,7 @@ private fun com.galvelix.library.hybris.eshop.commerce.models.SearchFilter.toFil
                 Filter.MultiSelectionFilter(
                     id = getId(),
                     name = displayName ?: "",
-                    multiSelectionFilterType = MultiSelectionFilterType.PATTERN,
+                    type = MultiSelectionFilterType.PATTERN,
                     options = options,
                 )
             }
@@ -171,7 +172,7 @@ private fun com.galvelix.library.hybris.eshop.commerce.models.SearchFilter.toFil
         com.galvelix.library.hybris.eshop.commerce.models.SearchFilterType.PRICE -> Filter.SliderFilter(
             id = getId(),
             name = displayName ?: "",
-            sliderFilterType = SliderFilterType.PRICE,
+            type = SliderFilterType.PRICE,
             min = min,
             max = max,
         )
@@ -185,7 +186,7 @@ private fun com.galvelix.library.hybris.eshop.commerce.models.SearchFilterValue.
     return FilterOption(
         id = FilterOptionId(id),
         name = SizeUtil.formatSize(displayName ?: ""),
-        selected = selected ?: false,
+        isSelected = selected ?: false,
     )
 }
 
@@ -214,14 +215,14 @@ fun com.galvelix.library.hybris.eshop.commerce.models.SearchResult.toProductList
     return Success(
         ProductListPage(
             pagination = Pagination(
-                page = requestedPage,
-                pageSize = PageSize(actualPageSize),
-                pageCount = pageCount,
+                page = Page(requestedPage),
+                size = PageSize(actualPageSize),
+                totalPages = pageCount,
             ),
             items = items.toProducts(priceFormatter = priceFormatter),
             filters = filters.toFilters(),
             sortings = sortFields.toSortings(),
-            totalCount = total,
+            totalResults = total,
         )
     )
 }
@@ -237,14 +238,14 @@ fun com.galvelix.library.hybris.eshop.commerce.models.SearchResult.toSearch(
     priceFormatter: PriceFormatter,
 ): Search = Search(
     pagination = Pagination(
-        page = requestedPage,
-        pageSize = PageSize(pageSize ?: requestedPageSize),
-        pageCount = totalCount ?: 0,
+        page = Page(requestedPage),
+        size = PageSize(pageSize ?: requestedPageSize),
+        totalPages = totalCount ?: 0,
     ),
-    items = items.toProducts(priceFormatter),
+    products = items.toProducts(priceFormatter),
     filters = filters.toFilters(),
     sortings = sortFields.toSortings(),
-    totalCount = totalCount ?: 0,
+    totalResults = totalCount ?: 0,
 )
 
 private fun com.galvelix.library.hybris.eshop.commerce.models.SearchSortField.toSorting(): Sorting? {
@@ -253,7 +254,7 @@ private fun com.galvelix.library.hybris.eshop.commerce.models.SearchSortField.to
     return Sorting(
         id = SortingId(id),
         name = displayName ?: "",
-        selected = selected ?: false,
+        isSelected = selected ?: false,
     )
 }
 

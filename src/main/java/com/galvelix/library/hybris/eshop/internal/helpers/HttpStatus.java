@@ -1,10 +1,10 @@
-package com.galvelix.library.hybris.eshop.internal.helpers
+package com.galvelix.library.hybris.eshop.internal.helpers;
 
 /**
  * The standard HTTP status codes, declared in numeric order, so a range such as
  * InternalServerError..HttpVersionNotSupported holds the 5xx statuses.
  */
-enum class HttpStatus(val code: Int) {
+public enum HttpStatus {
     Continue(100), SwitchingProtocols(101), Processing(102),
     OK(200), Created(201), Accepted(202), NonAuthoritativeInformation(203), NoContent(204), ResetContent(205), PartialContent(206),
     MultipleChoices(300), MovedPermanently(301), Found(302), SeeOther(303), NotModified(304), UseProxy(305), TemporaryRedirect(307), PermanentRedirect(308),
@@ -14,11 +14,23 @@ enum class HttpStatus(val code: Int) {
     UnprocessableEntity(422), TooManyRequests(429),
     InternalServerError(500), NotImplemented(501), BadGateway(502), ServiceUnavailable(503), GatewayTimeout(504), HttpVersionNotSupported(505);
 
-    companion object {
-        /**
-         * The status with this code; null for a code not listed.
-         */
-        @JvmStatic
-        fun getByCode(code: Int): HttpStatus? = entries.firstOrNull { it.code == code }
+    private final int code;
+
+    HttpStatus(int code) {
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    /**
+     * The status with this code; null for a code not listed.
+     */
+    public static HttpStatus getByCode(int code) {
+        for (HttpStatus status : values()) {
+            if (status.code == code) return status;
+        }
+        return null;
     }
 }
