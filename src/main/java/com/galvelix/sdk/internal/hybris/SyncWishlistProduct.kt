@@ -20,7 +20,7 @@ internal suspend fun HybrisDelegation.syncWishlistProduct(
     vendorBuilder: VendorBuilder,
 ): Either<Failure, Wishlist> {
     return addProductToWishlist(
-        remoteWishlist.id,
+        remoteWishlist.id.value,
         productId,
         priceFormatter,
         secondaryPriceFormatter,

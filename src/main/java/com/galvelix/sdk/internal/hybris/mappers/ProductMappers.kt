@@ -55,7 +55,7 @@ internal fun Product.toVerifiedBrandEither(
     toProduct(priceFormatter)?.let {
         Success(it)
     } ?: ErrorResult(
-        ProductFailure.Corrupted(productId = expectedId)
+        ProductFailure.Corrupted(id = expectedId)
     )
 
 /**
