@@ -31,7 +31,7 @@ internal class HybrisModule {
      * Both caches are passed in rather than built here, so the delegation uses whatever instances
      * the caller supplies.
      */
-    internal fun provideHybrisDelegation(
+    fun provideHybrisDelegation(
         connector: HybrisConnector,
         errorHandler: HybrisErrorHandler,
         @IoDispatcher operationDispatcher: CoroutineDispatcher,
@@ -49,11 +49,11 @@ internal class HybrisModule {
      * Each call creates a new cache instance; callers wanting one shared cache must reuse the
      * result.
      */
-    internal fun provideProductCache(): Cache<ProductId, Product> = HybrisProductCache()
+    fun provideProductCache(): Cache<ProductId, Product> = HybrisProductCache()
 
-    internal fun provideCartCache(): Cache<CartId, Cart> = HybrisCartCache()
+    fun provideCartCache(): Cache<CartId, Cart> = HybrisCartCache()
 
-    internal fun provideErrorHandler(networkAvailabilityHelper: NetworkAvailabilityHelper) =
+    fun provideErrorHandler(networkAvailabilityHelper: NetworkAvailabilityHelper) =
         HybrisErrorHandler(networkAvailabilityHelper)
 
     fun provideHybrisConnector(
