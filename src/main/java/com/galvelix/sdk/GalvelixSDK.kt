@@ -592,7 +592,7 @@ interface GalvelixSDK {
      *
      * @return the primary [Store].
      */
-    suspend fun getPrimaryStore(): Either<Failure, Store>
+    suspend fun getPrimaryStore(): Either<Failure, Store?>
 
     /**
      * Set primary [Store]

@@ -10,7 +10,7 @@ import com.galvelix.sdk.models.Cart
  * oldCartId is passed on, and the new cart uses the current price formatters.
  */
 internal suspend fun Delegation.createCartRequest(
-    oldCartId: String,
+    oldCartId: String?,
     impl: GalvelixSDKImpl
 ): Either<Failure, Cart> = createCart(
     oldCartId,

@@ -66,6 +66,8 @@ import com.galvelix.sdk.internal.utils.LocalizationUtil
 import com.galvelix.sdk.internal.utils.Logging
 import com.galvelix.sdk.internal.utils.SDKPreferences
 import com.galvelix.sdk.models.Address
+import com.galvelix.sdk.models.ArticleCode
+import com.galvelix.sdk.models.CategoryId
 import com.galvelix.sdk.models.AppOpenReason
 import com.galvelix.sdk.models.AuthState
 import com.galvelix.sdk.models.CheckoutParameter
@@ -81,11 +83,14 @@ import com.galvelix.sdk.models.MyAccountParameter
 import com.galvelix.sdk.models.NotificationRegistration
 import com.galvelix.sdk.models.OrderAvailabilityType
 import com.galvelix.sdk.models.OrderReturnLabel
+import com.galvelix.sdk.models.Page
+import com.galvelix.sdk.models.PageSize
 import com.galvelix.sdk.models.PersonalInformation
 import com.galvelix.sdk.models.Price
 import com.galvelix.sdk.models.ProductId
 import com.galvelix.sdk.models.PushPermission
 import com.galvelix.sdk.models.Registration
+import com.galvelix.sdk.models.SKU
 import com.galvelix.sdk.models.Setup
 import com.galvelix.sdk.models.SizeSystem
 import com.galvelix.sdk.models.SizeType
@@ -173,12 +178,12 @@ internal class GalvelixSDKImpl(
         productId: String,
         sku: String,
         quantity: Int
-    ) = delegate { addProductToCartBlock(cartId, productId, sku, quantity) }
+    ) = delegate { addProductToCartRequest(cartId, productId, sku, quantity, this@GalvelixSDKImpl) }
 
     override suspend fun addProductToWishlist(
         wishlistId: String,
         productId: String
-    ) = delegate { addProductToWishlistBlock(wishlistId, productId) }
+    ) = delegate { addProductToWishlistRequest(wishlistId, productId, this@GalvelixSDKImpl) }
 
     override fun addShopArgumentsToText(
         key: String,
@@ -195,13 +200,13 @@ internal class GalvelixSDKImpl(
 
     override suspend fun changeEmail(
         newEmail: String
-    ) = delegate { changeEmailBlock(newEmail) }
+    ) = delegate { changeEmailRequest(newEmail) }
 
     override suspend fun changePassword(password: String, newPassword: String) =
-        delegate { changePasswordBlock(password, newPassword) }
+        delegate { changePasswordRequest(password, newPassword) }
 
     override suspend fun checkConfirmation(url: String) =
-        delegate { checkConfirmationBlock(url) }
+        delegate { checkConfirmationRequest(url) }
 
     override suspend fun configure(
         environment: Environment,
@@ -210,17 +215,17 @@ internal class GalvelixSDKImpl(
 
     override suspend fun createCart(
         oldCartId: String?
-    ) = delegate { createCartBlock(oldCartId) }
+    ) = delegate { createCartRequest(oldCartId, this@GalvelixSDKImpl) }
 
     override suspend fun deleteAccount() =
-        delegate { deleteAccountBlock() }
+        delegate { deleteAccountRequest() }
 
     override suspend fun deleteCart(
         id: String
-    ) = delegate { deleteCartBlock(id) }
+    ) = delegate { deleteCart(id) }
 
     override suspend fun deleteCoupon(cartId: String, voucherId: String) =
-        delegate { deleteCouponBlock(cartId, voucherId) }
+        delegate { this@GalvelixSDKImpl.deleteCoupon(this, cartId, voucherId) }
 
     /**
      * The currency argument is not used; formatting relies solely on the configurator's price
@@ -235,7 +240,8 @@ internal class GalvelixSDKImpl(
         labelType: ReturnLabelType,
         fileType: ReturnLabelFileType
     ): Either<Failure, OrderReturnLabel> = delegate {
-        generateOrderReturnLabelBlock(
+        this@GalvelixSDKImpl.generateOrderReturnLabel(
+            this,
             orderId,
             labelType,
             fileType
@@ -251,7 +257,7 @@ internal class GalvelixSDKImpl(
      */
     override fun getAuthState(): AuthState =
         when (val d = delegator.delegate()) {
-            is Either.Right -> d.value.authState
+            is Either.Right -> d.value.getAuthState()
             is Either.Left -> AuthState.NotConfigured
         }
 
@@ -260,21 +266,21 @@ internal class GalvelixSDKImpl(
      * while the delegation is null the flow emits nothing rather than a NotConfigured state.
      */
     override fun getAuthStateFlow(): Flow<AuthState> =
-        delegator.delegateStateFlow.flatMapLatest { it?.authStateFlatMapLatest() ?: emptyFlow() }
+        delegator.delegateStateFlow.flatMapLatest { it?.getAuthStateFlow() ?: emptyFlow() }
 
     override suspend fun getBrand(
         id: String
-    ) = delegate { getBrandBlock(id) }
+    ) = delegate { getBrand(id) }
 
     override suspend fun getBrands() =
-        delegate { getBrandsBlock() }
+        delegate { getBrands() }
 
     override suspend fun getCart(
         id: String
-    ) = delegate { getCartBlock(id) }
+    ) = delegate { this@GalvelixSDKImpl.getCart(this, id) }
 
     override suspend fun getCartConstraints() =
-        delegate { getCartConstraintsBlock() }
+        delegate { loadCartConstraints(this) }
 
     override suspend fun getCategories() = delegate {
         GetCategoryListAction(
@@ -282,7 +288,7 @@ internal class GalvelixSDKImpl(
             database = database,
             configurator = configurator,
             preferences = preferences
-        ).run(GetCategoryListActionParams(onlyFirstLevel = false))
+        ).run(GetCategoryListActionParams(refresh = false))
     }
 
     /**
@@ -294,7 +300,7 @@ internal class GalvelixSDKImpl(
     ) = GetCategoryAction(
         database = database,
         configurator = configurator
-    ).run(GetCategoryActionParams(id = id))
+    ).run(GetCategoryActionParams(id = CategoryId(id)))
 
     /**
      * Requires a delegation even though the action itself only reads the database.
@@ -302,12 +308,12 @@ internal class GalvelixSDKImpl(
     override suspend fun getCategorySlider(id: String) = delegate {
         GetCategorySliderAction(
             database = database
-        ).run(GetCategorySliderActionParams(id = id))
+        ).run(GetCategorySliderActionParams(categoryId = CategoryId(id)))
     }
 
     override suspend fun getCheckoutUrl(
         parameter: CheckoutParameter
-    ) = delegate { getCheckoutUrlBlock(parameter) }
+    ) = delegate { loadCheckoutUrl(this, parameter, this@GalvelixSDKImpl) }
 
     override fun getClients(company: Company): List<DSClientMetadata> =
         configurator.getClients(company)
@@ -316,7 +322,7 @@ internal class GalvelixSDKImpl(
         configurator.companies
 
     override suspend fun getDiscounts() =
-        delegate { getDiscountsBlock() }
+        delegate { loadDiscounts(this) }
 
     @Suppress("OPT_IN_USAGE")
     override suspend fun getFavoriteStoresStream() =
@@ -339,11 +345,11 @@ internal class GalvelixSDKImpl(
 
     override suspend fun getMyAccountUrl(
         parameter: MyAccountParameter
-    ) = delegate { getMyAccountUrlBlock(parameter) }
+    ) = delegate { loadMyAccountUrl(this, parameter) }
 
     override suspend fun getOnlineStock(
         productId: String
-    ) = delegate { getOnlineStockBlock(productId) }
+    ) = delegate { loadOnlineStock(this, productId, this@GalvelixSDKImpl) }
 
     override suspend fun getOpeningHours(id: String, refresh: Boolean) = delegate {
         GetOpeningHoursAction(
@@ -352,15 +358,15 @@ internal class GalvelixSDKImpl(
             database = database,
             bitaCloud = bitaCloud,
             delegation = this
-        ).run(GetOpeningHoursActionParams(id = id, refresh = refresh))
+        ).run(GetOpeningHoursActionParams(storeId = StoreId(id), refresh = refresh))
     }
 
     override suspend fun getOrder(
         id: String
-    ) = delegate { getOrderBlock(id) }
+    ) = delegate { loadOrder(this, id, this@GalvelixSDKImpl) }
 
     override suspend fun getOrderSummaries() =
-        delegate { getOrderSummariesBlock() }
+        delegate { loadOrderSummaries(this) }
 
     @Suppress("OPT_IN_USAGE")
     override suspend fun getPrimaryStore() = withContext(operationsDispatcher) {
@@ -368,7 +374,7 @@ internal class GalvelixSDKImpl(
     }
 
     override suspend fun getProduct(id: String, refresh: Boolean) =
-        delegate { getProductBlock(id, refresh) }
+        delegate { loadProduct(this, id, refresh, this@GalvelixSDKImpl) }
 
     override suspend fun getProductByArticleCode(
         barcodeOrArticleCode: String
@@ -376,7 +382,7 @@ internal class GalvelixSDKImpl(
         GetProductByArticleCode(
             configurator = configurator,
             delegation = this
-        ).run(GetProductByArticleCodeParams(code = barcodeOrArticleCode))
+        ).run(GetProductByArticleCodeParams(barcodeOrArticleCode = barcodeOrArticleCode))
     }
 
     /**
@@ -389,14 +395,14 @@ internal class GalvelixSDKImpl(
     override suspend fun getProducts(
         ids: List<ProductId>,
         refresh: Boolean
-    ) = delegate { getProductsBlock(ids, refresh) }
+    ) = delegate { GetProductsSuspend(ids, refresh, this@GalvelixSDKImpl)(this) }
 
     override suspend fun getProductsForCategory(
         id: String,
         filters: List<Filter>,
-        sorting: Sorting,
-        page: Int,
-        pageSize: Int
+        sorting: Sorting?,
+        page: Page,
+        pageSize: PageSize
     ) = delegate {
         // getPriceFormatter is evaluated when the action is built, so the secondary currency is
         // refreshed once per request.
@@ -408,7 +414,7 @@ internal class GalvelixSDKImpl(
             vendorBuilder = configurator.vendorBuilder
         ).run(
             GetProductListForCategoryActionParams(
-                id = id,
+                id = CategoryId(id),
                 filters = filters,
                 sorting = sorting,
                 page = page,
@@ -418,14 +424,14 @@ internal class GalvelixSDKImpl(
     }
 
     override suspend fun getSearchForFullQuery(fullQuery: String) =
-        delegate { getSearchForFullQueryBlock(fullQuery) }
+        delegate { GetSearchForFullQuerySuspend(fullQuery, this@GalvelixSDKImpl)(this) }
 
     override suspend fun getSearchForQuery(
         query: String,
         filters: List<Filter>,
-        sorting: Sorting,
-        page: Int,
-        pageSize: Int
+        sorting: Sorting?,
+        page: Page,
+        pageSize: PageSize
     ) = delegate {
         SearchAction(
             delegation = this,
@@ -453,7 +459,7 @@ internal class GalvelixSDKImpl(
         ).run(
             GetSearchSuggestionsParams(
                 query = query,
-                categoryId = configurator.getBaseStoreCategoryId(baseStore)
+                categoryId = CategoryId(configurator.getBaseStoreCategoryId(baseStore))
             )
         )
     }
@@ -462,10 +468,10 @@ internal class GalvelixSDKImpl(
         configurator.setup
 
     override fun getShopBaseUrl(): String =
-        delegator.delegateStateFlow.value?.shopBaseUrl ?: "www.shop.example"
+        delegator.delegateStateFlow.value?.getShopBaseUrl() ?: "www.shop.example"
 
     override suspend fun getSimilarProducts(id: String) = delegate {
-        getSimilarProductsBlock(id)
+        GetSimilarProductsSuspend(id, this@GalvelixSDKImpl)(this)
     }
 
     override suspend fun getSizeTable(
@@ -480,8 +486,8 @@ internal class GalvelixSDKImpl(
             acronym = configurator.acronym,
             type = type,
             systems = systems,
-            minimum = min,
-            maximum = max
+            minSize = min,
+            maxSize = max
         )
     }
 
@@ -496,15 +502,15 @@ internal class GalvelixSDKImpl(
             delegation = this
         ).run(
             GetStockInStoresActionParams(
-                articleCode = articleCode,
+                articleCode = ArticleCode(articleCode),
                 storeIds = storeIds,
-                requestOnlineStock = withOnline
+                withOnline = withOnline
             )
         )
     }
 
     override fun getStoreId() =
-        configurator.storeId
+        configurator.storeId.orEmpty()
 
     override suspend fun getStores(
         query: String,
@@ -536,7 +542,7 @@ internal class GalvelixSDKImpl(
         }
 
     override suspend fun getWishlist(wishlistId: String) =
-        delegate { getWishlistBlock(wishlistId) }
+        delegate { GetWishlistSuspend(wishlistId, this@GalvelixSDKImpl)(this) }
 
     override suspend fun inStoreCustomerDataByCustomerCard(
         cardNumber: String
@@ -545,7 +551,7 @@ internal class GalvelixSDKImpl(
             bitaCloud = bitaCloud
         ).run(
             GetCustomerDataByCustomerCardParams(
-                customerCard = cardNumber,
+                cardNumber = cardNumber,
                 country = configurator.country
             )
         )
@@ -561,13 +567,13 @@ internal class GalvelixSDKImpl(
         ).run(
             RegisterNewsletterActionParams(
                 deviceId = registration.deviceId,
-                email = registration.email,
+                mail = registration.email,
                 gender = registration.gender,
                 firstName = registration.firstName,
                 lastName = registration.lastName,
                 language = registration.language,
                 interests = registration.interests,
-                legal = registration.consent.legal
+                policyAccepted = registration.consent.legal
             )
         )
     }
@@ -582,7 +588,7 @@ internal class GalvelixSDKImpl(
             bitaCloud = bitaCloud
         ).run(
             ExecuteOmnichannelOrderActionParams(
-                appVersion = appVersion,
+                swVersion = appVersion,
                 osVersion = osVersion,
                 order = order
             )
@@ -599,10 +605,10 @@ internal class GalvelixSDKImpl(
             bitaCloud = bitaCloud
         ).run(
             GetOrderAvailabilityParams(
-                storeId = storeId,
-                sku = sku,
+                storeId = StoreId(storeId),
+                sku = SKU(sku),
                 quantity = quantity,
-                orderAvailabilityType = orderType
+                orderType = orderType
             )
         )
     }
@@ -618,7 +624,7 @@ internal class GalvelixSDKImpl(
                 houseNumber = address.streetNumber,
                 zipCode = address.zipCode,
                 city = address.city,
-                addressAdditional = address.additional,
+                additional = address.additional,
                 country = configurator.country
             )
         )
@@ -632,19 +638,19 @@ internal class GalvelixSDKImpl(
         GetIsInMaintenance(database).run(Unit)
 
     override suspend fun login(email: String, password: String) =
-        delegate { loginBlock(email, password) }
+        delegate { LoginSuspend(email, password)(this) }
 
     override suspend fun logout(
         force: Boolean,
         notifyUserDataResetListener: Boolean
-    ) = delegate { logoutBlock(force, notifyUserDataResetListener) }
+    ) = delegate { LogoutSuspend(force, notifyUserDataResetListener)(this) }
 
     override suspend fun notificationRegistration(
         registration: NotificationRegistration
-    ) = delegate { notificationRegistrationBlock(registration) }
+    ) = delegate { NotificationRegistrationSuspend(registration, this@GalvelixSDKImpl)(this) }
 
     /**
-     * OnStartAction always refreshes. Only when it succeeds is onStartBlock started in
+     * OnStartAction always refreshes. Only when it succeeds is startStores started in
      * fireAndForgetScope; its outcome is not awaited or returned, so a failure there does not
      * change this result.
      */
@@ -654,37 +660,37 @@ internal class GalvelixSDKImpl(
             database = database,
             configurator = configurator,
             preferences = preferences
-        ).run(OnStartActionParams(refresh = true))
+        ).run(OnStartActionParams(forceTokenRefresh = true))
     }.onRight {
-        fireAndForgetScope.launch { onStartBlock() }
+        fireAndForgetScope.launch { startStores() }
     }
 
     override suspend fun onStop() {
-        // The result of onStopBlock, including any Failure from the delegator, is discarded;
+        // The result of stopWithResultMapping, including any Failure from the delegator, is discarded;
         // callers get Unit either way.
-        delegate { onStopBlock() }
+        delegate { stopWithResultMapping() }
     }
 
     override suspend fun redeemCoupon(
         cartId: String,
         couponId: String
-    ) = delegate { redeemCouponBlock(cartId, couponId) }
+    ) = delegate { redeemCouponWithFormatter(cartId, couponId, this@GalvelixSDKImpl) }
 
     override suspend fun register(
         registration: Registration
-    ) = delegate { registerBlock(registration) }
+    ) = delegate { registerUser(registration) }
 
     override suspend fun registerForNewsletter(email: String) =
-        delegate { registerForNewsletterBlock(email) }
+        delegate { registerNewsletter(email) }
 
     override suspend fun removeEntryFromCart(cartId: String, cartEntryId: String) =
-        delegate { removeEntryFromCartBlock(cartId, cartEntryId) }
+        delegate { removeCartEntry(cartId, cartEntryId, this@GalvelixSDKImpl) }
 
     override suspend fun removeEntryFromWishlist(
         wishlistId: String,
         entryId: String
     ) = delegate {
-        removeEntryFromWishlistBlock(wishlistId, entryId)
+        removeWishlistEntry(wishlistId, entryId, this@GalvelixSDKImpl)
     }
 
     /**
@@ -694,7 +700,7 @@ internal class GalvelixSDKImpl(
         configurator.reset()
 
     override suspend fun resetPassword(email: String) =
-        delegate { resetPasswordBlock(email) }
+        delegate { resetPasswordByEmail(email) }
 
     override suspend fun scanProduct(barcode: String) = delegate {
         GetProductByBarcode(
@@ -709,7 +715,7 @@ internal class GalvelixSDKImpl(
         withContext(operationsDispatcher) {
             SetFavoriteStoreStateAction(database).run(
                 FavoriteStoreStateParams(
-                    storeId = storeId,
+                    storeId = StoreId(storeId),
                     isFavorite = isFavorite
                 )
             )
@@ -728,24 +734,24 @@ internal class GalvelixSDKImpl(
         if (configurator.language != language) {
             database.resetShopSpecificData()
         }
-        // The configurator language is updated before delegating so that setLanguageBlock and any
+        // The configurator language is updated before delegating so that setLanguage and any
         // later lookup already see the new value.
         configurator.language = language
 
-        return delegate { setLanguageBlock(language) }
+        return delegate { this@GalvelixSDKImpl.setLanguage(this, language) }
     }
 
     override suspend fun setPrimaryStore(
-        storeId: String?
+        storeId: String
     ) = withContext(operationsDispatcher) {
-        SetPrimaryStoreAction(database).run(PrimaryStoreStateParams(storeId = storeId))
+        SetPrimaryStoreAction(database).run(PrimaryStoreStateParams(storeId = StoreId(storeId)))
     }
 
     override suspend fun setPushToken(
         token: String,
         permission: PushPermission,
         appOpenReason: AppOpenReason
-    ) = delegate { setPushTokenBlock(token, permission, appOpenReason) }
+    ) = delegate { this@GalvelixSDKImpl.setPushToken(this, token, permission, appOpenReason) }
 
     override fun setStoreId(storeId: String) {
         // Stored on the configurator without validation; getStoreId returns whatever was last set.
@@ -757,17 +763,17 @@ internal class GalvelixSDKImpl(
      * delegation is the active one; passing null clears it.
      */
     override fun setUserDataResetListener(
-        listener: GalvelixSDK.UserDataResetListener?
+        listener: GalvelixSDK.UserDataResetListener
     ): Either<Failure, Unit> = when (val d = delegator.delegate()) {
         is Either.Right -> {
-            d.value.userDataResetListener = listener
+            d.value.setUserDataResetListener(listener)
             Either.Right(Unit)
         }
         is Either.Left -> d
     }
 
     override suspend fun syncWishlist(wishlist: Wishlist) =
-        delegate { syncWishlistBlock(wishlist) }
+        delegate { this@GalvelixSDKImpl.syncWishlist(this, wishlist) }
 
     override suspend fun updateEntryOnCart(
         cartId: String,
@@ -776,13 +782,13 @@ internal class GalvelixSDKImpl(
         sku: String,
         quantity: Int
     ) = delegate {
-        updateEntryOnCartBlock(cartId, entryId, productId, sku, quantity)
+        this@GalvelixSDKImpl.updateEntryOnCart(this, cartId, entryId, productId, sku, quantity)
     }
 
     override suspend fun updateUserInformation(
         personalInformation: PersonalInformation
-    ) = delegate { updateUserInformationBlock(personalInformation) }
+    ) = delegate { this@GalvelixSDKImpl.updateUserInformation(this, personalInformation) }
 
     override suspend fun upgradeUserToLoyalty(hasLoyalty: Boolean) =
-        delegate { upgradeUserToLoyaltyBlock(hasLoyalty) }
+        delegate { this@GalvelixSDKImpl.upgradeUserToLoyalty(this, hasLoyalty) }
 }

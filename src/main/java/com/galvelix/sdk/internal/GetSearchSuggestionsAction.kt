@@ -45,8 +45,8 @@ internal class GetSearchSuggestionsAction(
     ): Either<Failure, SearchSuggestionList> {
         val searchSuggestions = delegation.getSearchSuggestions(
             query = params.query,
-            categoryId = categoryId,
-        ).value
+            categoryId = categoryId.value,
+        ).getOrNull()
 
         // A null response or missing data section counts as empty, so it gives an empty list
         // rather than a failure.
@@ -62,17 +62,17 @@ internal class GetSearchSuggestionsAction(
         // Categories with a null id or no local match are dropped.
         val categorySuggestions = categories.mapNotNull { item ->
             database.categoryDao().findByCode(item.id?.toString() ?: return@mapNotNull null)?.let { category ->
-                SearchSuggestion(title = category.name, 0)
+                SearchSuggestion(suggestion = category.name, hitCount = 0)
             }
         }
 
         // Only a product's first image metaname is used; products without one are skipped.
         val productSuggestions = products.mapNotNull { it.image?.metaname?.firstOrNull() }
-            .map { SearchSuggestion(title = it, 0) }
+            .map { SearchSuggestion(suggestion = it, hitCount = 0) }
 
         return Success(
             SearchSuggestionList(
-                suggestions = productSuggestions + categorySuggestions,
+                items = productSuggestions + categorySuggestions,
             )
         )
     }

@@ -24,7 +24,7 @@ internal class ExecuteOmnichannelOrderAction(
 
         // A failed executeOrder is mapped to a Failure and returned before anything is logged, so
         // only accepted orders are logged.
-        return when (val result = bitaCloud.executeOrder(order = order)) {
+        return when (val result = bitaCloud.executeOrder(request = order)) {
             is ErrorResult -> ErrorResult(result.value.toFailure())
             is Success -> {
                 val number = result.value
@@ -32,7 +32,7 @@ internal class ExecuteOmnichannelOrderAction(
                 val logOrder = params.order.toLog(params.swVersion, params.osVersion)
 
                 // The outcome of logging does not affect the returned order number
-                bitaCloud.logOrder(order = logOrder).unwrap()
+                bitaCloud.logOrder(request = logOrder)
 
                 Success(number.value)
             }

@@ -87,7 +87,7 @@ internal fun InStoreOrder.toRequest(country: Country): BitaCloudRequestOrder {
 
     // Only sku and sizeOrColor go into each position. Quantity and price are left out, so one
     // position is sent per item whatever its quantity.
-    val positions = items.map { BitaCloudRequestOrderPosition(uid = it.sku, size = it.sizeOrColor) }
+    val positions = items.map { BitaCloudRequestOrderPosition(uid = it.sku.value, size = it.sizeOrColor) }
 
     return BitaCloudRequestOrder(
         address = bitaCloudAddress,
@@ -113,19 +113,19 @@ internal fun InStoreOrder.toRequest(country: Country): BitaCloudRequestOrder {
 internal fun InStoreOrder.toLog(swVersion: String, osVersion: String): BitaCloudRequestLogOrder =
     BitaCloudRequestLogOrder(
         0,
-        storeId = homeStoreId,
-        price = items.fold(BigDecimal.ZERO) { acc, item -> acc.add(item.price.value) }.toString(),
-        type = when (this) {
+        storeId = homeStoreId.value,
+        totalPrice = items.fold(BigDecimal.ZERO) { acc, item -> acc.add(item.price.value) }.toString(),
+        orderType = when (this) {
             is InStoreOrder.S2H -> "S2H"
             is InStoreOrder.S2S -> "S2S"
         },
         swVersion = swVersion,
         osVersion = osVersion,
-        positions = items.map {
+        items = items.map {
             BitaCloudRequestLogOrderItem(
-                sku = it.articleCode,
-                pieceId = it.id,
-                size = it.sizeOrColor,
+                articleCode = it.articleCode.value,
+                variantId = it.id.value,
+                sizeOrColor = it.sizeOrColor,
                 quantity = it.quantity
             )
         }

@@ -22,10 +22,10 @@ internal class GetCategoryAction(
 ) : SDKAction<GetCategoryActionParams, Category> {
 
     override suspend fun run(parameters: GetCategoryActionParams): Either<Failure, Category> = with(parameters) {
-        if (configurator.setup.isNotBT()) {
+        if (configurator.setup.isNotBT) {
             // Local ids are looked up by numeric id, others by code; a miss returns NotFound
             // instead of throwing.
-            val entity = (if (id.isLocal()) database.categoryDao().findById(id.asInt()) else database.categoryDao().findByCode(id.asString))
+            val entity = (if (id.isLocal()) database.categoryDao().findById(id.asInt()) else database.categoryDao().findByCode(id.value))
                 ?: return ErrorResult(CategoryFailure.NotFound(id))
 
             // Descendants are stored with the parent's node path as prefix
@@ -34,7 +34,7 @@ internal class GetCategoryAction(
 
             Success(entity.toCategory(children))
         } else {
-            val entity = (if (id.isLocal()) database.navigationDao().findById(id.asInt()) else database.navigationDao().findByCode(id.asString))
+            val entity = (if (id.isLocal()) database.navigationDao().findById(id.asInt()) else database.navigationDao().findByCode(id.value))
                 ?: return ErrorResult(CategoryFailure.NotFound(id))
 
             val nodes = database.navigationDao().findByNode("${entity.node}.%")

@@ -90,7 +90,7 @@ internal class GetOpeningHoursAction(
         }
 
     private fun List<DatabaseStoreOpeningTime>.toOpeningHours(id: StoreId) = OpeningHours(
-        id = id,
+        storeId = id,
         entries = Weekday.values().mapNotNull { weekday ->
             val times = filter {
                 it.weekday == weekday

@@ -1,6 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
+import arrow.core.flatMap
 import arrow.core.Either.Right as Success
 
 import com.galvelix.sdk.failures.Failure
@@ -24,7 +25,7 @@ internal class GetOrderAvailabilityAction(
         bitaCloud
             .getAvailability(
                 params.storeId.asInt(),
-                params.sku,
+                params.sku.value,
                 params.quantity,
                 when (params.orderType) {
                     OrderAvailabilityType.SHIPPING -> BitaCloudOrderCheckType.SHIPPING
@@ -38,13 +39,13 @@ internal class GetOrderAvailabilityAction(
                 Success(
                     StockOrderValidation(
                         orderType = params.orderType,
-                        sku = params.sku,
+                        sku = params.sku.value,
                         quantity = params.quantity,
                         availability = it.getAvailability(),
                     )
                 )
             }
-            .mapError { it.toFailure() }
+            .mapLeft { it.toFailure() }
 
 }
 

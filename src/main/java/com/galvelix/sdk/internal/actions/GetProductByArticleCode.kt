@@ -14,7 +14,7 @@ import com.galvelix.sdk.models.Product
 internal class GetProductByArticleCode(
     private val configurator: Configurator,
     private val delegation: Delegation
-) : SDKAction<GetProductByArticleCodeParams, Product?> {
+) : SDKAction<GetProductByArticleCodeParams, Product> {
 
     /**
      * The input string is passed as the article code without any barcode resolution, unlike
@@ -22,7 +22,7 @@ internal class GetProductByArticleCode(
      */
     override suspend fun run(
         params: GetProductByArticleCodeParams
-    ): Either<Failure, Product?> =
+    ): Either<Failure, Product> =
         delegation.getProductByArticleCode(
             articleCode = params.barcodeOrArticleCode,
             priceFormatter = configurator.priceFormatter,

@@ -20,7 +20,7 @@ internal class GetProductByBarcode(
     private val configurator: Configurator,
     private val bitaCloud: BitaCloud,
     private val delegation: Delegation
-) : SDKAction<GetProductByBarcodeParams, Product?> {
+) : SDKAction<GetProductByBarcodeParams, Product> {
 
     /**
      * Any scan lookup error is replaced by BarcodeNotResolved carrying the barcode, so the
@@ -28,18 +28,18 @@ internal class GetProductByBarcode(
      */
     override suspend fun run(
         params: GetProductByBarcodeParams
-    ): Either<Failure, Product?> =
+    ): Either<Failure, Product> =
         bitaCloud
             .getScanResult(params.barcode)
             .fold(
-                mapLeft = { ErrorResult(ProductFailure.BarcodeNotResolved(params.barcode)) },
-                mapRight = { Success(ArticleCode(it.articleCode)) },
+                ifLeft = { ErrorResult(ProductFailure.BarcodeNotResolved(params.barcode)) },
+                ifRight = { Success(ArticleCode(it.articleCode)) },
             )
             .fold(
-                mapLeft = { ErrorResult(it) },
-                mapRight = {
+                ifLeft = { ErrorResult(it) },
+                ifRight = {
                     delegation.getProductByArticleCode(
-                        articleCode = it,
+                        articleCode = it.value,
                         priceFormatter = configurator.priceFormatter,
                         secondaryPriceFormatter = configurator.secondaryPriceFormatter,
                         vendorBuilder = configurator.vendorBuilder

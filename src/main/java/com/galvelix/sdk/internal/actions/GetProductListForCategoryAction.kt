@@ -29,7 +29,7 @@ internal class GetProductListForCategoryAction(
     private val primaryPriceFormatter: PriceFormatter,
     private val secondaryPriceFormatter: PriceFormatter?,
     private val vendorBuilder: VendorBuilder,
-) : SDKAction {
+) : SDKAction<GetProductListForCategoryActionParams, ProductListPage> {
 
     override suspend fun run(params: GetProductListForCategoryActionParams): Either<Failure, ProductListPage> {
         val dbCategory: DatabaseCategory? =
@@ -55,7 +55,7 @@ internal class GetProductListForCategoryAction(
         // An id whose asInt() is -1 yields NotFound before any remote call, even when a database
         // row was found.
         if (params.id.asInt() == -1) {
-            return ErrorResult(CategoryFailure.NotFound(params.id.value, null))
+            return ErrorResult(CategoryFailure.NotFound(params.id))
         }
 
         // With no database row, the numeric form of the id becomes the Charybdis code, e.g. id
@@ -88,7 +88,7 @@ internal class GetProductListForCategoryAction(
                             }?.value
                                 .orEmpty()
 
-                            sort.copy(localizationValue = localizationValueForSort)
+                            sort.copy(name = localizationValueForSort)
                         },
                     )
                 Success(page)
@@ -127,10 +127,10 @@ internal class GetProductListForCategoryAction(
                 query = modifiedQueryParameters["query"].orEmpty(),
                 filters = emptyList(),
                 sorting = params.sorting,
-                currentPage = params.page,
+                page = params.page,
                 pageSize = params.pageSize,
                 priceFormatter = primaryPriceFormatter,
-                vatPriceFormatter = secondaryPriceFormatter,
+                secondaryPriceFormatter = secondaryPriceFormatter,
                 vendorBuilder = vendorBuilder,
             )
         ) {
@@ -141,7 +141,7 @@ internal class GetProductListForCategoryAction(
                 Success(
                     ProductListPage(
                         pagination = search.pagination,
-                        products = search.products,
+                        items = search.products,
                         filters = params.filters.merge(search.filters),
                         sortings = search.sortings,
                         totalResults = search.totalResults,

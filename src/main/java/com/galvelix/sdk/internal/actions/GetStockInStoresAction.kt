@@ -30,16 +30,16 @@ internal class GetStockInStoresAction internal constructor(
 
     // BitaCloud answers whenever the setup is not Scayle or is BT; only a Scayle setup that is
     // also not BT takes the delegation path.
-    return if (!setup.isScayle() || !setup.isNotBT()){
+    return if (!setup.isScayle || !setup.isNotBT){
         // Store ids are sent to BitaCloud as plain ints, and the withOnline flag is passed along
         // only on this path.
         val response = bitaCloud.getStocks(
-            articleCode,
+            articleCode.value,
             params.storeIds.map { it.asInt() },
             params.withOnline)
 
         when(response){
-            is Success -> Success(response.result.toStockList(articleCode))
+            is Success -> Success(response.value.toStockList(articleCode.value))
             is ErrorResult -> ErrorResult(response.value.toFailure())
         }
     } else {
@@ -48,16 +48,16 @@ internal class GetStockInStoresAction internal constructor(
             // Stock is keyed by product id, so the product must be found first; if that lookup
             // fails, its error is returned and no stock request is made.
             val productResponse = delegation.getProductByArticleCode(
-                articleCode = articleCode,
+                articleCode = articleCode.value,
                 priceFormatter = priceFormatter,
                 vendorBuilder = vendorBuilder
             )
 
             when (productResponse) {
                 is Success -> {
-                    val product = productResponse.result
+                    val product = productResponse.value
                     return when (val response = delegation.getStoreStock(product.id, params.storeIds)) {
-                        is Success -> Success(response.result.toStockList(product))
+                        is Success -> Success(response.value.toStockList(product))
                         is ErrorResult -> response
                     }
                 }

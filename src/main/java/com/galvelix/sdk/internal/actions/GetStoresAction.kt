@@ -18,7 +18,7 @@ import com.galvelix.sdk.internal.utils.SDKPreferences
 import com.galvelix.sdk.internal.utils.getDateTime
 import com.galvelix.sdk.models.StoreList
 import java.time.LocalDateTime
-import kotlin.math.min
+import kotlin.math.max
 
 internal class GetStoresAction(
     private val preferences: SDKPreferences,
@@ -38,8 +38,7 @@ internal class GetStoresAction(
 
         when {
             params.refresh -> {
-                return search(
-                    entries = refresh(dateTime),
+                return refresh(dateTime).search(
                     query = queryValue
                 )
             }
@@ -51,25 +50,21 @@ internal class GetStoresAction(
                     // With no cached rows, the data is fetched even though refresh was not
                     // requested.
                     entries.isEmpty() -> {
-                        return search(
-                            entries = refresh(dateTime),
+                        return refresh(dateTime).search(
                             query = queryValue
                         )
                     }
                     // Only the first row's synchronisation time decides whether the whole cache is
                     // outdated.
-                    isOutdated(
-                        datetime = entries.first().dateSynchronisation,
-                        duration = preferences.durationStoreRefresh
+                    entries.first().dateSynchronisation.isOutdated(
+                        minutes = preferences.durationStoreRefresh
                     ) -> {
-                        return search(
-                            entries = refresh(dateTime),
+                        return refresh(dateTime).search(
                             query = queryValue
                         )
                     }
                     else -> {
-                        return search(
-                            entries = Success(entries.toStoreList()),
+                        return Success(entries.toStoreList()).search(
                             query = queryValue
                         )
                     }
@@ -135,7 +130,7 @@ internal class GetStoresAction(
                 // reset its position if the primary store was removed
                 var toUpdateStorePosition = oldStore.position
                 if (isPrimaryStoreRemoved && oldStore.position > 0) {
-                    toUpdateStorePosition = min(0, oldStore.position - 1)
+                    toUpdateStorePosition = max(0, oldStore.position - 1)
                 }
                 // isPrimary is recomputed for every kept store, so only the store matching
                 // defaultStoreId stays primary. Newly inserted stores keep the flag their mapper
@@ -220,8 +215,8 @@ internal class GetStoresAction(
                     val entries = stores.mapNotNull {
                         it.toDatabaseStore(
                             timestamp = dateTime,
-                            gatewayCompanyName = company,
-                            gatewayCountryIsoCode = country
+                            companyName = company,
+                            country = country
                         )
                     }
                     mergeWithDatabase(entries, listOf())

@@ -21,11 +21,11 @@ internal fun List<DatabaseStore>.toRight() = Success(toStoreList())
 // Sorts the stores by id and keeps those whose name or address contains the query, ignoring case
 fun Either<Failure, StoreList>.search(query: String? = null): Either<Failure, StoreList> = when (this) {
     is Success -> {
-    val stores = result
+    val stores = value
     val searchQuery = query?.lowercase().orEmpty()
         // Sorting comes before filtering, so the result is always ordered by id, even when nothing
         // is filtered out.
-        val filteredItems = stores.items.sortedBy { it.id }.filter { store ->
+        val filteredItems = stores.items.sortedBy { it.id.asInt() }.filter { store ->
             if (searchQuery.isEmpty()) return@filter true
 
             // Missing address parts count as empty strings, so a null field never matches and

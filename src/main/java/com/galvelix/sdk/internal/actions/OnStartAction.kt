@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.raise.either
 
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.configuration.Configurator
@@ -16,23 +16,23 @@ internal class OnStartAction internal constructor(
     private val preferences: SDKPreferences
 ): SDKAction<OnStartActionParams, Unit>{
     /**
-     * Any failure from onStart or either refresh is thrown rather than returned, so the steps run
+     * The first failure from onStart or either refresh ends the run and is returned, so the steps run
      * strictly in order and later ones are skipped.
      */
-    override suspend fun run(params: OnStartActionParams): Either<Failure, Unit> {
-        delegation.onStart().getOrThrow()
+    override suspend fun run(params: OnStartActionParams): Either<Failure, Unit> = either {
+        delegation.onStart().bind()
         val setup = configurator.setup
         TryToRefreshConfiguration(delegation, database, configurator, preferences)
             .run(Unit)
-            .getOrThrow()
+            .bind()
 
         TryToRefreshCategories(delegation, database, configurator, preferences)
             .run(Unit)
-            .getOrThrow()
+            .bind()
 
         // In a BT setup no token is needed, so startup ends here.
-        return if (!setup.isNotBT())
-            Success(Unit)
-        else delegation.ensureFreshToken(params.forceTokenRefresh)
+        if (!setup.isNotBT)
+            Unit
+        else delegation.ensureFreshToken(params.forceTokenRefresh).bind()
     }
 }

@@ -24,7 +24,7 @@ internal class SearchAction(
      * Platform value must get its own branch here.
      */
     override suspend fun run(params: SearchActionParams): Either<Failure, Search> =
-        when (delegation.platform) {
+        when (delegation.getPlatform()) {
             Platform.SCAYLE -> callCharybdisProductListPage(params)
             Platform.HYBRIS -> callHybrisOSPProductListPage(params)
         }
@@ -40,7 +40,7 @@ internal class SearchAction(
             params.sorting,
             params.page,
             params.pageSize,
-            primaryPriceFormatter = primaryPriceFormatter,
+            priceFormatter = primaryPriceFormatter,
             secondaryPriceFormatter = secondaryPriceFormatter,
             vendorBuilder = vendorBuilder
         ).map { search ->
@@ -50,7 +50,7 @@ internal class SearchAction(
                 }
                 // A sorting whose localizationKey has no stored localization gets an empty string
                 // as its value, not null. If several rows share a key, the first one wins.
-                searchSort.copy(value = localization?.value ?: "")
+                searchSort.copy(name = localization?.value ?: "")
             }
             search.copy(sortings = searchSortings)
         }
@@ -69,8 +69,8 @@ internal class SearchAction(
             params.sorting,
             params.page,
             params.pageSize,
-            primaryPriceFormatter = primaryPriceFormatter,
+            priceFormatter = primaryPriceFormatter,
             secondaryPriceFormatter = secondaryPriceFormatter,
             vendorBuilder = vendorBuilder
-        ).map { search -> search.copy(filters = params.filters merge search.filters) }
+        ).map { search -> search.copy(filters = params.filters.merge(search.filters)) }
 }

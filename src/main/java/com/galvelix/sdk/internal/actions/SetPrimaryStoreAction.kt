@@ -35,7 +35,7 @@ internal class SetPrimaryStoreAction(
             id = data.storeId.asInt()
         ) ?: return b_2(
             Failure.NotFound(
-                cause = Throwable("Store not found")
+                throwable = Throwable("Store not found")
             )
         )
 
@@ -45,14 +45,14 @@ internal class SetPrimaryStoreAction(
             currentPrimary
                 .map { it.copy(
                     isPrimary = false,
-                    updatedAt = now
+                    dateUpdated = now
                 ) }
                 .toTypedArray(),
         )
 
         val primaryStore = selectedStore.copy(
             isPrimary = true,
-            updatedAt = now
+            dateUpdated = now
         )
 
         Log.d("SDK", "CMA SetPrimaryStoreAction primaryStore: $primaryStore")

@@ -67,7 +67,7 @@ private fun Category.toDatabaseCategory(
 ): DatabaseCategory =
     DatabaseCategory(
         null,
-        id,
+        id.value,
         name,
         node,
         level,
@@ -80,7 +80,7 @@ private fun Category.toDatabaseNavigation(
 ): DatabaseNavigation =
     DatabaseNavigation(
         null,
-        id,
+        id.value,
         name,
         node,
         level,
@@ -95,7 +95,7 @@ internal fun ScayleBaseBrand.migrateToScayleBaseCategory(
     id: Int,
 ): ScayleBaseNav =
     ScayleBaseNav(
-        id = id,
+        scayleCategoryId = id,
         name = label ?: "",
         type = "category",
         empty = false,
@@ -114,7 +114,7 @@ internal class TryToRefreshCategories(
         val durationToRefresh = preferences.durationCategoryRefresh
         // The refresh runs when "shop_categories" is older than the configured duration, or
         // unconditionally when no categories are stored yet.
-        database.runWhenIsOutdated("shop_categories", durationToRefresh, count.isEmpty()) {
+        runWhenIsOutdated(database, "shop_categories", durationToRefresh, count.isEmpty()) {
             if (!setup.isScayle)
                 tryToRefreshHybrisCategories()
             else
@@ -293,7 +293,7 @@ internal class TryToRefreshCategories(
                             scayleCategoryId = 430,
                             name = brandLabel,
                             type = "category",
-                            isExternal = false,
+                            empty = false,
                             children = mapped
                         )
                     } else {

@@ -22,7 +22,7 @@ internal class TryToRefreshConfiguration(
     private val database: SDKDatabase,
     private val configurator: Configurator,
     private val preferences: SDKPreferences
-) : SDKAction {
+) : SDKAction<Unit, Unit> {
 
     override suspend fun run(params: Unit): Either<Failure, Unit> {
         // Only Scayle setups have a remote configuration; others succeed without touching the
@@ -42,7 +42,7 @@ internal class TryToRefreshConfiguration(
         ) {
             // Yields true only when a remote configuration was received and stored
             delegation.getConfiguration()
-                .right?.also { configuration ->
+                .getOrNull()?.also { configuration ->
                     this.handleLocalizations(configuration.textKeys)
                     this.handleProductTags(configuration.data.client.data.productTags)
                     this.handleSecondaryCurrencies(configuration.data.client.data.secondaryCurrencies, configuration.data.exchangeRates)
@@ -84,8 +84,8 @@ internal class TryToRefreshConfiguration(
 
         // Counts are narrowed with toInt(); an absent count leaves the stored preference
         // unchanged.
-        tags.pdpCount?.let { preferences.setLabelCountOnPDP(it.toInt()) }
-        tags.plpCount?.let { preferences.setLabelCountOnPLP(it.toInt()) }
+        tags.pdpCount?.let { preferences.labelCountOnPDP = it.toInt() }
+        tags.plpCount?.let { preferences.labelCountOnPLP = it.toInt() }
 
         val databaseProductTagStyles = tags.values
             .map { it.toDatabaseProductTagStyles() }

@@ -130,7 +130,7 @@ internal class ConfiguratorImpl(
             // setup does not throw for an unknown acronym unless clientConfigs is empty.
             val platform = (clientConfigs.firstOrNull { it.acronym == acronym } ?: clientConfigs.first()).platform
             val isScayle = platform == Platform.SCAYLE
-            return Setup(appType, preferences.environment, preferences.acronym, language, isScayle)
+            return Setup(appType, preferences.environment, preferences.acronym, preferences.language, isScayle)
         }
 
     /**

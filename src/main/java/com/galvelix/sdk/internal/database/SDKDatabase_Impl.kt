@@ -479,7 +479,7 @@ internal class SDKDatabase_Impl : SDKDatabase() {
             _sqliteConfig.callback(_openCallback)
             // The file name and the open/create/migrate callback come from the Room configuration.
             // The factory decides the actual SQLite implementation.
-            return config.sqliteOpenHelperFactory.create(_sqliteConfig.build())
+            return config.sqliteOpenHelperFactory!!.create(_sqliteConfig.build())
     }
 
     protected override fun createInvalidationTracker(): InvalidationTracker {

@@ -41,6 +41,9 @@ import com.galvelix.sdk.models.ProductListPage
 import com.galvelix.sdk.models.PushPermission
 import com.galvelix.sdk.models.Registration
 import com.galvelix.sdk.models.Search
+import com.galvelix.sdk.models.CategoryId
+import com.galvelix.sdk.models.Page
+import com.galvelix.sdk.models.PageSize
 import com.galvelix.sdk.models.Sorting
 import com.galvelix.sdk.models.StockData
 import com.galvelix.sdk.models.StoreId
@@ -172,7 +175,7 @@ internal interface Delegation {
      * The same pattern repeats on every product, cart, order, search and wishlist call below.
      */
     suspend fun createCart(
-        oldCartId: String,
+        oldCartId: String?,
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter? = null,
         vendorBuilder: VendorBuilder
@@ -231,14 +234,14 @@ internal interface Delegation {
     ): Either<Failure, List<Product>>
 
     /**
-     * page and pageSize are plain Ints with no defaults, so the caller chooses the paging.
+     * page and pageSize have no defaults, so the caller chooses the paging.
      */
     suspend fun getProductsForCategory(
-        id: String,
+        id: CategoryId,
         filters: List<Filter>,
-        sorting: Sorting,
-        page: Int,
-        pageSize: Int,
+        sorting: Sorting?,
+        page: Page,
+        pageSize: PageSize,
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter? = null,
         vendorBuilder: VendorBuilder
@@ -277,9 +280,9 @@ internal interface Delegation {
     suspend fun getSearchForQuery(
         query: String,
         filters: List<Filter>,
-        sorting: Sorting,
-        page: Int,
-        pageSize: Int,
+        sorting: Sorting?,
+        page: Page,
+        pageSize: PageSize,
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter? = null,
         vendorBuilder: VendorBuilder

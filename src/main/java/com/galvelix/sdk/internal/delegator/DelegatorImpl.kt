@@ -69,7 +69,7 @@ internal class DelegatorImpl(
             delegation = newDelegation
             // Emits only when the platform differs, so collectors see no repeat emission when only
             // acronym, environment or language change.
-            if (_mutableDelegateStateFlow.value?.platform != newDelegation.platform) {
+            if (_mutableDelegateStateFlow.value?.getPlatform() != newDelegation.getPlatform()) {
                 _mutableDelegateStateFlow.update { newDelegation }
             }
         }
@@ -98,7 +98,7 @@ internal class DelegatorImpl(
             platformHasChanged -> {
                 // Emits the new delegation before configuration runs, so on failure the flow may
                 // point to a delegation that delegate() does not return.
-                if (_mutableDelegateStateFlow.value?.platform != newDelegation.platform) {
+                if (_mutableDelegateStateFlow.value?.getPlatform() != newDelegation.getPlatform()) {
                     newDelegation.reset().getOrNull()
                     _mutableDelegateStateFlow.update { newDelegation }
                 }
@@ -116,7 +116,7 @@ internal class DelegatorImpl(
                 database.resetShopSpecificData()
                 // A logged in SCAYLE user with a cart or wishlist gets the shop cache cleared
                 // and is fetched again after the configuration.
-                if (newDelegation.platform != Platform.SCAYLE || newDelegation.authState !is AuthState.LoggedIn) {
+                if (newDelegation.getPlatform() != Platform.SCAYLE || newDelegation.getAuthState() !is AuthState.LoggedIn) {
                     return runConfiguration(newDelegation, configuration)
                 }
                 val priceFormatter = configuration.priceFormatter
@@ -140,8 +140,8 @@ internal class DelegatorImpl(
                 // new language; the user itself is discarded.
                 val userResult = when (configurationResult) {
                     is Success -> newDelegation.getUser(
-                        wishlistId = user.wishlistId,
-                        cartId = user.cartId,
+                        wishlistId = user.wishlistId?.value,
+                        cartId = user.cartId?.value,
                         priceFormatter = priceFormatter,
                         vendorBuilder = vendorBuilder
                     )

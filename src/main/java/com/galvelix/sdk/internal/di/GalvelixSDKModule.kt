@@ -49,10 +49,10 @@ internal class GalvelixSDKModule {
   ): Configurator = ConfiguratorImpl(
     appType = appType,
     preferences = preferences,
-    hybrisConnector = hybrisConnector,
+    hybris = hybrisConnector,
     charybdis = charybdis,
     bitaCloud = bitaCloud,
-    delegatorConfigurator = delegator,
+    delegator = delegator,
   )
 
   /**
@@ -73,7 +73,7 @@ internal class GalvelixSDKModule {
     preferences = preferences,
     configurator = configurator,
     delegator = delegator,
-    operationDispatcher = operationDispatcher,
+    operationsDispatcher = operationDispatcher,
     database = database,
     bitaCloud = bitaCloud,
     appVersion = appVersion,

@@ -4,12 +4,6 @@ import com.galvelix.sdk.internal.database.models.DatabaseNavigation
 import com.galvelix.sdk.internal.mappers.database.toCategory
 import com.galvelix.sdk.models.Category
 
-/**
- * Nodes at this depth or deeper list themselves as their own first child, so a parent category can
- * also be selected directly.
- */
-private const val MIN_LEVEL_FOR_PARENT_CAT_AS_CHILDREN: Int = 2
-
 object NavigationTreeUtil {
 
     /**

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Environment
 import com.galvelix.library.core.enums.Language
-import com.galvelix.library.core.preferences.OccPreferences
+import com.galvelix.library.common.preferences.OccPreferences
 import com.galvelix.sdk.internal.enums.Platform
 
 internal class SDKPreferencesImpl(context: Context) : SDKPreferences {
@@ -26,8 +26,8 @@ internal class SDKPreferencesImpl(context: Context) : SDKPreferences {
             }
         }
 
-    override val all: Map<String, String>
-        get() = preferences.all.mapValues { it.toString() }
+    override fun getAll(): Map<String, String> =
+        preferences.all.mapValues { it.toString() }
 
     override var bitaCloudAccessToken: String?
         get() {

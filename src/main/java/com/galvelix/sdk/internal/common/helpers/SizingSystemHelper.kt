@@ -193,8 +193,8 @@ internal object SizingSystemHelper {
                     val value = map.getSize(system)
                     SizeTableEntry(
                         sizeSystem = system,
-                        displaySize = SizeUtil.formatSize(value),
-                        absoluteValue = wearMapping.indexOf(map).toDouble()
+                        name = SizeUtil.formatSize(value),
+                        value = wearMapping.indexOf(map).toDouble()
                     )
                 }
             )

@@ -358,7 +358,7 @@ internal class StoreDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Passed on so a cancelled coroutine can abort the running query.
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.l(db, _cancellationSignal, object : Callable<List<DatabaseStore>> {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
         val _cursor: Cursor = db.query(_statement, null)
         try {
@@ -370,7 +370,7 @@ internal class StoreDao_Impl(
           val _cursorIndexOfState: Int = _cursor.getColumnIndexOrThrow("state")
           val _cursorIndexOfCity: Int = _cursor.getColumnIndexOrThrow("city")
           val _cursorIndexOfStreet: Int = _cursor.getColumnIndexOrThrow("street")
-          val _cursorIndexOfAdditional: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfAdditional: Int = _cursor.getColumnIndexOrThrow(
               "additional")
           val _cursorIndexOfZipCode: Int = _cursor.getColumnIndexOrThrow("zip_code")
           val _cursorIndexOfCountry: Int = _cursor.getColumnIndexOrThrow("country")
@@ -386,7 +386,7 @@ internal class StoreDao_Impl(
               _cursor.getColumnIndexOrThrow("timestamp_active_until")
           val _cursorIndexOfDateSynchronisation: Int =
               _cursor.getColumnIndexOrThrow("timestamp_synchronisation")
-          val _cursorIndexOfDateUpdated: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDateUpdated: Int = _cursor.getColumnIndexOrThrow(
               "timestamp_updated")
           // The list is sized from the cursor's row count to avoid regrowth while rows are added.
           val _result: MutableList<DatabaseStore> = ArrayList<DatabaseStore>(_cursor.getCount())
@@ -507,7 +507,7 @@ internal class StoreDao_Impl(
             _tmpDateUpdated = databaseDateTimeNullableConverter.toDate(_tmp_5)
             // Argument order must match DatabaseStore's constructor. The 19 values are passed in
             // column order.
-            _item = DatabaseStore(_tmpId,_tmpVkst,_tmpName,_tmpState,_tmpCity,_tmpStreet,_tmpAdditional,_tmpZipCode,_tmpCountry,_tmpLongitude,_tmpLatitude,_tmpPhone,_tmpPosition,_tmpIsFavorite,_tmpIsPrimary,_tmpDateActiveSince,_tmpDateActiveUntil,_tmpDateSynchronisation,_tmpDateUpdated)
+            _item = DatabaseStore(_tmpId,_tmpVkst!!,_tmpName!!,_tmpState,_tmpCity!!,_tmpStreet!!,_tmpAdditional,_tmpZipCode!!,_tmpCountry,_tmpLongitude,_tmpLatitude,_tmpPhone!!,_tmpPosition,_tmpIsFavorite,_tmpIsPrimary,_tmpDateActiveSince,_tmpDateActiveUntil,_tmpDateSynchronisation!!,_tmpDateUpdated!!)
             _result.add(_item)
           }
           return _result
@@ -530,7 +530,7 @@ internal class StoreDao_Impl(
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.l(db, _cancellationSignal, object : Callable<DatabaseStore?> {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, object : Callable<DatabaseStore?> {
       public override fun call(): DatabaseStore? {
         val _cursor: Cursor = db.query(_statement, null)
         try {
@@ -540,7 +540,7 @@ internal class StoreDao_Impl(
           val _cursorIndexOfState: Int = _cursor.getColumnIndexOrThrow("state")
           val _cursorIndexOfCity: Int = _cursor.getColumnIndexOrThrow("city")
           val _cursorIndexOfStreet: Int = _cursor.getColumnIndexOrThrow("street")
-          val _cursorIndexOfAdditional: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfAdditional: Int = _cursor.getColumnIndexOrThrow(
               "additional")
           val _cursorIndexOfZipCode: Int = _cursor.getColumnIndexOrThrow("zip_code")
           val _cursorIndexOfCountry: Int = _cursor.getColumnIndexOrThrow("country")
@@ -556,7 +556,7 @@ internal class StoreDao_Impl(
               _cursor.getColumnIndexOrThrow("timestamp_active_until")
           val _cursorIndexOfDateSynchronisation: Int =
               _cursor.getColumnIndexOrThrow("timestamp_synchronisation")
-          val _cursorIndexOfDateUpdated: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDateUpdated: Int = _cursor.getColumnIndexOrThrow(
               "timestamp_updated")
           val _result: DatabaseStore?
           if (_cursor.moveToFirst()) {
@@ -666,7 +666,7 @@ internal class StoreDao_Impl(
               _tmp_5 = _cursor.getLong(_cursorIndexOfDateUpdated)
             }
             _tmpDateUpdated = databaseDateTimeNullableConverter.toDate(_tmp_5)
-            _result = DatabaseStore(_tmpId,_tmpVkst,_tmpName,_tmpState,_tmpCity,_tmpStreet,_tmpAdditional,_tmpZipCode,_tmpCountry,_tmpLongitude,_tmpLatitude,_tmpPhone,_tmpPosition,_tmpIsFavorite,_tmpIsPrimary,_tmpDateActiveSince,_tmpDateActiveUntil,_tmpDateSynchronisation,_tmpDateUpdated)
+            _result = DatabaseStore(_tmpId,_tmpVkst!!,_tmpName!!,_tmpState,_tmpCity!!,_tmpStreet!!,_tmpAdditional,_tmpZipCode!!,_tmpCountry,_tmpLongitude,_tmpLatitude,_tmpPhone!!,_tmpPosition,_tmpIsFavorite,_tmpIsPrimary,_tmpDateActiveSince,_tmpDateActiveUntil,_tmpDateSynchronisation!!,_tmpDateUpdated!!)
           } else {
             // No row means null, not an exception.
             _result = null
@@ -705,7 +705,7 @@ internal class StoreDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.l(db, _cancellationSignal, object : Callable<List<DatabaseStore>> {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
         val _cursor: Cursor = db.query(_statement, null)
         try {
@@ -715,7 +715,7 @@ internal class StoreDao_Impl(
           val _cursorIndexOfState: Int = _cursor.getColumnIndexOrThrow("state")
           val _cursorIndexOfCity: Int = _cursor.getColumnIndexOrThrow("city")
           val _cursorIndexOfStreet: Int = _cursor.getColumnIndexOrThrow("street")
-          val _cursorIndexOfAdditional: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfAdditional: Int = _cursor.getColumnIndexOrThrow(
               "additional")
           val _cursorIndexOfZipCode: Int = _cursor.getColumnIndexOrThrow("zip_code")
           val _cursorIndexOfCountry: Int = _cursor.getColumnIndexOrThrow("country")
@@ -731,7 +731,7 @@ internal class StoreDao_Impl(
               _cursor.getColumnIndexOrThrow("timestamp_active_until")
           val _cursorIndexOfDateSynchronisation: Int =
               _cursor.getColumnIndexOrThrow("timestamp_synchronisation")
-          val _cursorIndexOfDateUpdated: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDateUpdated: Int = _cursor.getColumnIndexOrThrow(
               "timestamp_updated")
           val _result: MutableList<DatabaseStore> = ArrayList<DatabaseStore>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -842,7 +842,7 @@ internal class StoreDao_Impl(
               _tmp_5 = _cursor.getLong(_cursorIndexOfDateUpdated)
             }
             _tmpDateUpdated = databaseDateTimeNullableConverter.toDate(_tmp_5)
-            _item_1 = DatabaseStore(_tmpId,_tmpVkst,_tmpName,_tmpState,_tmpCity,_tmpStreet,_tmpAdditional,_tmpZipCode,_tmpCountry,_tmpLongitude,_tmpLatitude,_tmpPhone,_tmpPosition,_tmpIsFavorite,_tmpIsPrimary,_tmpDateActiveSince,_tmpDateActiveUntil,_tmpDateSynchronisation,_tmpDateUpdated)
+            _item_1 = DatabaseStore(_tmpId,_tmpVkst!!,_tmpName!!,_tmpState,_tmpCity!!,_tmpStreet!!,_tmpAdditional,_tmpZipCode!!,_tmpCountry,_tmpLongitude,_tmpLatitude,_tmpPhone!!,_tmpPosition,_tmpIsFavorite,_tmpIsPrimary,_tmpDateActiveSince,_tmpDateActiveUntil,_tmpDateSynchronisation!!,_tmpDateUpdated!!)
             _result.add(_item_1)
           }
           return _result
@@ -896,7 +896,7 @@ internal class StoreDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Observes the `stores` table, so any write to it re-runs this query, even one that touches no
     // favourite.
-    return CoroutinesRoom.value(db, arrayOf("stores"), object : Callable<List<DatabaseStore>> {
+    return CoroutinesRoom.createFlow(db, false, arrayOf("stores"), object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
         // The same query object is reused for every emission. The cursor is closed after each one,
         // but the query itself is not released here.
@@ -908,7 +908,7 @@ internal class StoreDao_Impl(
           val _cursorIndexOfState: Int = _cursor.getColumnIndexOrThrow("state")
           val _cursorIndexOfCity: Int = _cursor.getColumnIndexOrThrow("city")
           val _cursorIndexOfStreet: Int = _cursor.getColumnIndexOrThrow("street")
-          val _cursorIndexOfAdditional: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfAdditional: Int = _cursor.getColumnIndexOrThrow(
               "additional")
           val _cursorIndexOfZipCode: Int = _cursor.getColumnIndexOrThrow("zip_code")
           val _cursorIndexOfCountry: Int = _cursor.getColumnIndexOrThrow("country")
@@ -924,7 +924,7 @@ internal class StoreDao_Impl(
               _cursor.getColumnIndexOrThrow("timestamp_active_until")
           val _cursorIndexOfDateSynchronisation: Int =
               _cursor.getColumnIndexOrThrow("timestamp_synchronisation")
-          val _cursorIndexOfDateUpdated: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDateUpdated: Int = _cursor.getColumnIndexOrThrow(
               "timestamp_updated")
           val _result: MutableList<DatabaseStore> = ArrayList<DatabaseStore>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -1035,7 +1035,7 @@ internal class StoreDao_Impl(
               _tmp_5 = _cursor.getLong(_cursorIndexOfDateUpdated)
             }
             _tmpDateUpdated = databaseDateTimeNullableConverter.toDate(_tmp_5)
-            _item = DatabaseStore(_tmpId,_tmpVkst,_tmpName,_tmpState,_tmpCity,_tmpStreet,_tmpAdditional,_tmpZipCode,_tmpCountry,_tmpLongitude,_tmpLatitude,_tmpPhone,_tmpPosition,_tmpIsFavorite,_tmpIsPrimary,_tmpDateActiveSince,_tmpDateActiveUntil,_tmpDateSynchronisation,_tmpDateUpdated)
+            _item = DatabaseStore(_tmpId,_tmpVkst!!,_tmpName!!,_tmpState,_tmpCity!!,_tmpStreet!!,_tmpAdditional,_tmpZipCode!!,_tmpCountry,_tmpLongitude,_tmpLatitude,_tmpPhone!!,_tmpPosition,_tmpIsFavorite,_tmpIsPrimary,_tmpDateActiveSince,_tmpDateActiveUntil,_tmpDateSynchronisation!!,_tmpDateUpdated!!)
             _result.add(_item)
           }
           return _result
@@ -1058,7 +1058,7 @@ internal class StoreDao_Impl(
   public override fun streamPrimaries(): Flow<List<DatabaseStore>> {
     val _sql: String = "SELECT * FROM stores WHERE is_primary = 1 ORDER BY timestamp_updated DESC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return CoroutinesRoom.value(db, arrayOf("stores"), object : Callable<List<DatabaseStore>> {
+    return CoroutinesRoom.createFlow(db, false, arrayOf("stores"), object : Callable<List<DatabaseStore>> {
       public override fun call(): List<DatabaseStore> {
         // As in streamFavorites, only the cursor is closed per emission, and the query lives as
         // long as the callable.
@@ -1070,7 +1070,7 @@ internal class StoreDao_Impl(
           val _cursorIndexOfState: Int = _cursor.getColumnIndexOrThrow("state")
           val _cursorIndexOfCity: Int = _cursor.getColumnIndexOrThrow("city")
           val _cursorIndexOfStreet: Int = _cursor.getColumnIndexOrThrow("street")
-          val _cursorIndexOfAdditional: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfAdditional: Int = _cursor.getColumnIndexOrThrow(
               "additional")
           val _cursorIndexOfZipCode: Int = _cursor.getColumnIndexOrThrow("zip_code")
           val _cursorIndexOfCountry: Int = _cursor.getColumnIndexOrThrow("country")
@@ -1086,7 +1086,7 @@ internal class StoreDao_Impl(
               _cursor.getColumnIndexOrThrow("timestamp_active_until")
           val _cursorIndexOfDateSynchronisation: Int =
               _cursor.getColumnIndexOrThrow("timestamp_synchronisation")
-          val _cursorIndexOfDateUpdated: Int = getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDateUpdated: Int = _cursor.getColumnIndexOrThrow(
               "timestamp_updated")
           val _result: MutableList<DatabaseStore> = ArrayList<DatabaseStore>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -1197,7 +1197,7 @@ internal class StoreDao_Impl(
               _tmp_5 = _cursor.getLong(_cursorIndexOfDateUpdated)
             }
             _tmpDateUpdated = databaseDateTimeNullableConverter.toDate(_tmp_5)
-            _item = DatabaseStore(_tmpId,_tmpVkst,_tmpName,_tmpState,_tmpCity,_tmpStreet,_tmpAdditional,_tmpZipCode,_tmpCountry,_tmpLongitude,_tmpLatitude,_tmpPhone,_tmpPosition,_tmpIsFavorite,_tmpIsPrimary,_tmpDateActiveSince,_tmpDateActiveUntil,_tmpDateSynchronisation,_tmpDateUpdated)
+            _item = DatabaseStore(_tmpId,_tmpVkst!!,_tmpName!!,_tmpState,_tmpCity!!,_tmpStreet!!,_tmpAdditional,_tmpZipCode!!,_tmpCountry,_tmpLongitude,_tmpLatitude,_tmpPhone!!,_tmpPosition,_tmpIsFavorite,_tmpIsPrimary,_tmpDateActiveSince,_tmpDateActiveUntil,_tmpDateSynchronisation!!,_tmpDateUpdated!!)
             _result.add(_item)
           }
           return _result

@@ -22,8 +22,7 @@ import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudStock
 import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudStore
 
 /**
- * Gateway over the BitaCloud HTTP API. Failures come back as the Left of Either; a null Right
- * means the service returned nothing usable.
+ * Gateway over the BitaCloud HTTP API. Failures come back as the Left of Either.
  */
 internal interface BitaCloud {
     /**
@@ -31,26 +30,22 @@ internal interface BitaCloud {
      */
     fun configure(configuration: BitaCloudConfiguration)
 
-    internal suspend fun executeOrder(request: BitaCloudRequestOrder): Either<ApiError, BitaCloudOrderNumber>
+    suspend fun executeOrder(request: BitaCloudRequestOrder): Either<ApiError, BitaCloudOrderNumber>
 
-    /**
-     * The raw availability response is non-null, so a null here comes from mapping in the
-     * implementation.
-     */
-    internal suspend fun getAvailability(storeId: Int, sku: String, quantity: Int, orderType: BitaCloudOrderCheckType): Either<ApiError, BitaCloudAvailability?>
+    suspend fun getAvailability(storeId: Int, sku: String, quantity: Int, orderType: BitaCloudOrderCheckType): Either<ApiError, BitaCloudAvailability>
 
-    internal suspend fun getCardData(country: Country, cardNumber: String): Either<ApiError, BitaCloudCardData?>
+    suspend fun getCardData(country: Country, cardNumber: String): Either<ApiError, BitaCloudCardData>
 
-    suspend fun getOpeningDays(storeId: Int): Either<ApiError, List<BitaCloudOpeningDay>?>
+    suspend fun getOpeningDays(storeId: Int): Either<ApiError, List<BitaCloudOpeningDay>>
 
-    internal suspend fun getScanResult(barcode: String): Either<ApiError, BitaCloudScanResult?>
+    suspend fun getScanResult(barcode: String): Either<ApiError, BitaCloudScanResult>
 
     /**
      * withOnline asks for online stock alongside the listed stores.
      */
-    internal suspend fun getStocks(articleCode: String, storeIds: List<Int>, withOnline: Boolean): Either<ApiError, List<BitaCloudStock>?>
+    suspend fun getStocks(articleCode: String, storeIds: List<Int>, withOnline: Boolean): Either<ApiError, List<BitaCloudStock>>
 
-    internal suspend fun getStores(extended: Boolean): Either<ApiError, List<BitaCloudStore>?>
+    suspend fun getStores(extended: Boolean): Either<ApiError, List<BitaCloudStore>>
 
     suspend fun logOrder(request: BitaCloudRequestLogOrder): Either<ApiError, Unit>
 
@@ -69,11 +64,8 @@ internal interface BitaCloud {
         acceptPolicy: Boolean,
     ): Either<ApiError, Unit>
 
-    /**
-     * Unlike the other lookups, the result is non-null on success.
-     */
     suspend fun getAddressValidation(
-        street: String, houseNumber: String, zipCode: String,
-        city: String, country: Country
+        street: String?, houseNumber: String?, zipCode: String?,
+        city: String?, country: Country
     ): Either<ApiError, BitaCloudAddressValidation>
 }

@@ -2,6 +2,7 @@ package com.galvelix.sdk.internal.gateways.bitaCloud
 
 import arrow.core.Either.Right as Success
 import arrow.core.Either
+import arrow.core.flatMap
 
 import net.eltaria.CallError as BitaCloudError
 
@@ -62,7 +63,7 @@ internal class BitaCloudImp(
         // Only a successful response writes to preferences; on failure the old token and expiry
         // stay untouched and the error goes back to the caller.
         return api.authorize("Basic $base64")
-            .onSuccess {
+            .onRight {
                 preferences.bitaCloudAccessToken = it.accessToken
                 preferences.bitaCloudAccessTokenType = it.type
                 // The stored expiry is one hour earlier than the one reported by the server.
@@ -83,7 +84,7 @@ internal class BitaCloudImp(
             .flatMap {
                 api.createOrder(
                     request.copy(
-                        companyIdentifier = request.companyIdentifier.copy(acronym, provider.companyId),
+                        companyIdentifier = request.companyIdentifier.copy(acronym, provider.getCompanyId()),
                         storeIdentifier = request.storeIdentifier.copy(
                             request.storeIdentifier.internal.copy(acronym),
                             request.storeIdentifier.external.copy(acronym),
@@ -95,10 +96,10 @@ internal class BitaCloudImp(
     }
 
     override suspend fun getAddressValidation(
-        street: String,
-        houseNumber: String,
-        zipCode: String,
-        city: String,
+        street: String?,
+        houseNumber: String?,
+        zipCode: String?,
+        city: String?,
         country: Country,
     ): Either<BitaCloudError, BitaCloudAddressValidation> {
         return authorize()
@@ -108,9 +109,9 @@ internal class BitaCloudImp(
                         street = street,
                         houseNumber = houseNumber,
                         zipCode = zipCode,
-                        town = city,
+                        city = city,
                         country = country.code,
-                        mandant = provider.mandant,
+                        mandant = provider.getMandant(),
                     )
                 )
             }
@@ -127,8 +128,8 @@ internal class BitaCloudImp(
                 api.getAvailability(
                     BitaCloudRequestAvailability(
                         storeId = storeId.toString(),
-                        companyId = provider.companyId.toString(),
-                        itemNumber = sku,
+                        companyId = provider.getCompanyId().toString(),
+                        sku = sku,
                         quantity = quantity,
                         type = orderType.jsonValue,
                     )
@@ -141,15 +142,15 @@ internal class BitaCloudImp(
             .flatMap {
                 api.getCardData(
                     BitaCloudRequestCardData(
-                        storeId = preferences.storeId!!.toInt(),
-                        storeStreetFull = "36Essen Limbecker Platz",
-                        storeCityFull = "Essen Limbecker Platz",
-                        countryCode = country.code,
-                        companyId = when (provider.mandant) {
-                            "doc" -> provider.divisionId
-                            else -> provider.companyId
+                        vkstNr = preferences.storeId!!.toInt(),
+                        mitarbeiterID = "36Essen Limbecker Platz",
+                        loggedUserName = "Essen Limbecker Platz",
+                        land = country.code,
+                        firmenNr = when (provider.getMandant()) {
+                            "doc" -> provider.getDivisionId()
+                            else -> provider.getCompanyId()
                         },
-                        cardNumber = cardNumber,
+                        cardID = cardNumber,
                     )
                 )
             }
@@ -160,8 +161,8 @@ internal class BitaCloudImp(
             .flatMap {
                 api.getOpeningHours(
                     BitaCloudRequestOpeningHours(
-                        companyId = provider.companyId.toString(),
-                        divisionId = provider.divisionId.toString(),
+                        companyId = provider.getCompanyId().toString(),
+                        divisionId = provider.getDivisionId().toString(),
                         storeId = storeId.toString(),
                     )
                 )
@@ -174,8 +175,8 @@ internal class BitaCloudImp(
             .flatMap {
                 api.getScan(
                     BitaCloudRequestScan(
-                        companyId = provider.companyId,
-                        eanCode = barcode,
+                        companyId = provider.getCompanyId(),
+                        barcode = barcode,
                     )
                 )
             }
@@ -196,14 +197,14 @@ internal class BitaCloudImp(
                     if (withOnline) {
                         // Added only when withOnline is true; with an empty storeIds and
                         // withOnline false the request has an empty store list.
-                        add(provider.onlineStoreId)
+                        add(provider.getOnlineStoreId())
                     }
                 }
                 api.getStocks(
                     BitaCloudRequestStocks(
-                        companyId = provider.stockId.toString(),
-                        sku = articleCode,
-                        stores = stores.toSet().map { it.toString() }
+                        companyId = provider.getStockId().toString(),
+                        articleNumber = articleCode,
+                        storeIds = stores.toSet().map { it.toString() }
                     )
                 )
             }
@@ -214,8 +215,8 @@ internal class BitaCloudImp(
             .flatMap {
                 api.getStores(
                     BitaCloudRequestStores(
-                        companyId = provider.companyId.toString(),
-                        extensive = extended,
+                        companyId = provider.getCompanyId().toString(),
+                        extended = extended,
                     )
                 )
             }
@@ -232,7 +233,7 @@ internal class BitaCloudImp(
     override suspend fun logOrder(request: BitaCloudRequestLogOrder): Either<BitaCloudError, Unit> {
         // The copy is built before authorizing, so the provider's company id is read even when
         // authorization fails.
-        val logOrder = request.copy(companyId = provider.companyId)
+        val logOrder = request.copy(companyId = provider.getCompanyId())
         return authorize()
             .flatMap { api.logOrder(logOrder) }
     }
@@ -245,28 +246,28 @@ internal class BitaCloudImp(
         firstName: String,
         lastName: String,
         language: Language,
-        interests: List<BitaCloudNewsletterInterest>,
+        interests: List<BitaCloudNewsletterInterest?>,
         acceptPolicy: Boolean,
     ): Either<BitaCloudError, Unit> {
         return authorize()
             .flatMap {
                 api.registerNewsletter(
                     BitaCloudRequestNewsletterRegistration(
-                        firmId = provider.chistaId.toString(),
-                        countryCode = country.code,
+                        companyId = provider.getChistaId().toString(),
+                        country = country.code,
                         storeId = preferences.storeId!!,
-                        id = deviceId,
-                        mail = mail,
+                        deviceUid = deviceId,
+                        email = mail,
                         firstName = firstName,
                         lastName = lastName,
-                        marketingActivated = if (acceptPolicy) 1 else 0,
+                        dsgvo = if (acceptPolicy) 1 else 0,
                         salutation = when (gender) {
                             // Only MALE maps to "1"; every other gender value maps to "0".
                             Gender.MALE -> "1"
                             else -> "0"
                         },
                         language = language.code.uppercase(),
-                        interests = interests.joinToString(",") { it.jsonValue },
+                        interest = interests.joinToString(",") { it?.name.orEmpty() },
                     )
                 )
             }

@@ -16,7 +16,7 @@ import com.galvelix.sdk.models.StoreId
  * it as is.
  */
 private fun modifiedSKU(sku: String): SKU = sku.convertId()?.let { articleCode ->
-    SKU(articleCode.takeIf { it.O("000000") } ?: "000000$articleCode")
+    SKU(articleCode.takeIf { it.startsWith("000000") } ?: "000000$articleCode")
 }!!
 private fun StockStatus?.toStockAvailability(): StockAvailability = when (this) {
     StockStatus.IN_STOCK -> StockAvailability.IN_STOCK
@@ -27,17 +27,17 @@ private fun StockStatus?.toStockAvailability(): StockAvailability = when (this) 
 internal fun List<BitaCloudStock>.toStockList(articleCode: String): StockList {
     // Collects every store id across all SKUs so each store gets an entry for every SKU, even ones
     // it does not list.
-    val storeIds = map { sku -> sku.stores.map { store -> store.storeId } }.flatten().F()
+    val storeIds = map { sku -> sku.stores.map { store -> store.storeId } }.flatten().distinct()
         .map { StoreId(it) }
-    val skus = map { it.sku }.F().map { SKU(it) }
+    val skus = map { it.sku }.distinct().map { SKU(it) }
     val stockData = storeIds.map { storeId ->
         StockData(
             storeId = storeId,
-            stock = skus.map { sku ->
-                val stock = find { it.sku == sku.sku }?.stores?.find { it.storeId == storeId.storeId }?.stock?.let(String::toIntOrNull) ?: 0
+            entities = skus.map { sku ->
+                val stock = find { it.sku == sku.value }?.stores?.find { it.storeId == storeId.value }?.stock?.let(String::toIntOrNull) ?: 0
                 StockEntity(
                     sku = sku,
-                    quantity = stock,
+                    count = stock,
                     availability = when {
                         // 1 to 4 is low stock, 5 and above in stock, zero or negative out of
                         // stock.
@@ -49,5 +49,5 @@ internal fun List<BitaCloudStock>.toStockList(articleCode: String): StockList {
             }
         )
     }
-    return StockList(productId = ProductId(articleCode), stock = stockData)
+    return StockList(productId = ProductId(articleCode), items = stockData)
 }

@@ -47,23 +47,23 @@ internal fun BitaCloudStore.toDatabaseStore(timestamp: LocalDateTime, companyNam
     val to = getLocalDateTime(activeUntil, LocalDateTime.of(2_100, Month.DECEMBER, 31, 23, 59))
     return DatabaseStore(
         id = intStoreId,
-        storeId = storeId,
-        company = companyName,
+        vkst = storeId,
+        name = companyName,
         state = calculateState(timestamp, from, to),
         city = city,
-        address = street,
+        street = street,
         additional = additional,
         zipCode = zipCode,
         country = country,
         longitude = longitude,
         latitude = latitude,
         phone = phone,
-        storeType = 0,
-        state2 = false,
-        isBTI = false,
-        from = from,
-        to = to,
-        timestamp = timestamp,
-        timestampSync = timestamp
+        position = 0,
+        isFavorite = false,
+        isPrimary = false,
+        dateActiveSince = from,
+        dateActiveUntil = to,
+        dateSynchronisation = timestamp,
+        dateUpdated = timestamp
     )
 }

@@ -51,13 +51,13 @@ internal fun ScayleConfigurationClientDataSecondaryCurrency.toDatabaseCurrency(e
  */
 internal fun ScayleConfigurationClientDataProductTagValue.toDatabaseProductTagStyles(): DatabaseProductTagStyle {
     return DatabaseProductTagStyle(
-        id = id,
-        customTextKey = customTextKey ?: "",
+        scayleDBId = id,
+        name = customTextKey ?: "",
         priority = priority ?: 0,
-        enabled = enabled,
-        isPromoTag = isPromoTag,
+        isEnabled = enabled,
+        isPromo = isPromoTag,
         color = color,
-        bgColor = bgColor,
+        backgroundColor = bgColor,
         borderColor = borderColor,
         hasMedia = hasMedia,
         categoryId = categoryId,

@@ -5,6 +5,7 @@ import com.galvelix.library.scayle.models.SCPrice
 import com.galvelix.library.scayle.models.ScayleLowestPriorPrice
 import com.galvelix.library.scayle.models.ScayleLoyaltyPrice
 import com.galvelix.sdk.internal.common.utils.PriceFormatter
+import com.galvelix.sdk.internal.common.utils.PriceFormatterImpl
 import com.galvelix.sdk.models.Currency
 import com.galvelix.sdk.models.CurrencyId
 import com.galvelix.sdk.models.LoyaltyPrice
@@ -12,6 +13,7 @@ import com.galvelix.sdk.models.Price
 import com.galvelix.sdk.models.ProductPrice
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.Locale
 
 // Amounts are given in cents
 internal fun buildPrice(value: Int, priceFormatter: PriceFormatter): Price {
@@ -22,6 +24,10 @@ internal fun buildPrice(value: Int, priceFormatter: PriceFormatter): Price {
 
     return priceFormatter.toPriceWithSecondaryCurrency(formattedValue)
 }
+
+// Amounts are given in cents, formatted in the given currency with the default locale
+internal fun Int.buildPrice(currency: SCCurrency): Price =
+    buildPrice(this, PriceFormatterImpl(Locale.getDefault(), currencyCode = currency.name))
 
 internal fun SCCurrency.toCurrency() =
     Currency(

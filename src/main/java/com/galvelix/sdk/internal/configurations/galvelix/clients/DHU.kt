@@ -46,7 +46,7 @@ private val shopRoute: DSRoute = DSRoute.CHARYBDIS
 /**
  * fractionDigits = 0 means prices are shown without decimals. For example, 4_990.0 shows as 4990.
  */
-private val priceConfiguration = CustomizedPriceConfiguration(fractionDigits = 0)
+private val priceConfiguration = CustomizedPriceConfiguration(numberOfFractionDigits = 0)
 /**
  * These amounts are in whole currency units, which is why they are far larger than in the
  * decimal-priced clients. cartFreeColoringThresholdValue is still 0.75 of freeShippingThreshold

@@ -102,7 +102,7 @@ private val required = DSFeature.PhoneNumberRequired(false)
 /**
  * This is passed to FeatureFlagSet as gpsr, not under a lowest-price parameter name.
  */
-private val lowestPrice = DSFeature.LowestPrice(isEnabled = true, requiresLegalStatement = true)
+private val lowestPrice = DSFeature.LowestPrice(isEnabled = true, withPercentage = true)
 private val deliveryInfo = DSFeature.DeliveryInfo(true)
 private val selection = DSFeature.ExtendGenderSelection(false)
 private val marketing = DSFeature.SmsMarketing(false)

@@ -53,7 +53,7 @@ private val cartConfiguration = CartConfiguration(
     600.0,
     450.0,
     4.00,
-    null
+    Int.MAX_VALUE.toDouble() // no free-delivery threshold, as in CartUtil
 )
 /**
  * Every call in defaultRouting except overviewOrderAndLevelCall uses this route, so changing it
@@ -102,7 +102,7 @@ private val required = DSFeature.PhoneNumberRequired(false)
 /**
  * This is passed to FeatureFlagSet as gpsr, not under a lowest-price parameter name.
  */
-private val lowestPrice = DSFeature.LowestPrice(isEnabled = true, requiresLegalStatement = true)
+private val lowestPrice = DSFeature.LowestPrice(isEnabled = true, withPercentage = true)
 private val deliveryInfo = DSFeature.DeliveryInfo(true)
 private val selection = DSFeature.ExtendGenderSelection(false)
 private val marketing = DSFeature.SmsMarketing(false)

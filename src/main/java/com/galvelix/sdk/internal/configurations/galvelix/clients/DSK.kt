@@ -121,7 +121,7 @@ private val featureSet: List<DSFeature> = FeatureFlagSet(
     LoyaltyCard(isEnabled = true),
     BenefitBanner(isEnabled = false),
     PhoneNumberRequired(isEnabled = false),
-    LowestPrice(isEnabled = true, hasCountdown = true),
+    LowestPrice(isEnabled = true, withPercentage = true),
     DeliveryInfo(isEnabled = true),
     ExtendGenderSelection(isEnabled = false),
     SmsMarketing(isEnabled = false),
@@ -146,7 +146,7 @@ internal val dsk = ClientConfiguration(
         Environment.PROD to AppServiceIntProductionConfiguration(defaultScayleId),
         Environment.QA to AppServiceIntStagingConfiguration(defaultScayleId),
     ),
-    pushToken = mapOf(
+    charybdis = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
             defaultScayleId,
             defaultNewsletterId,

@@ -73,7 +73,7 @@ private val cartConfiguration = CartConfiguration(
     7_000.0,
     5_250.0,
     59.0,
-    null,
+    Int.MAX_VALUE.toDouble() // no free-delivery threshold, as in CartUtil,
 )
 /**
  * Support calls alone go to APP_SERVICE_INT; all other routes use CHARYBDIS.
@@ -119,7 +119,7 @@ private val featureSet: List<DSFeature> = FeatureFlagSet(
     LoyaltyCard(isEnabled = false),
     BenefitBanner(isEnabled = false),
     PhoneNumberRequired(isEnabled = false),
-    LowestPrice(isEnabled = false, hasCountdown = false),
+    LowestPrice(isEnabled = false, withPercentage = false),
     DeliveryInfo(isEnabled = true),
     ExtendGenderSelection(isEnabled = false),
     SmsMarketing(isEnabled = false),
@@ -144,7 +144,7 @@ internal val dss = ClientConfiguration(
         Environment.PROD to AppServiceIntProductionConfiguration(defaultScayleId),
         Environment.QA to AppServiceIntStagingConfiguration(defaultScayleId),
     ),
-    pushToken = mapOf(
+    charybdis = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
             defaultScayleId,
             defaultNewsletterId,

@@ -117,7 +117,7 @@ private val featureSet: List<DSFeature> = FeatureFlagSet(
     LoyaltyCard(isEnabled = false),
     BenefitBanner(isEnabled = false),
     PhoneNumberRequired(isEnabled = false),
-    LowestPrice(isEnabled = false, hasCountdown = true),
+    LowestPrice(isEnabled = false, withPercentage = true),
     DeliveryInfo(isEnabled = true),
     ExtendGenderSelection(isEnabled = true),
     SmsMarketing(isEnabled = false),
@@ -142,7 +142,7 @@ internal val dtr = ClientConfiguration(
         Environment.PROD to AppServiceIntProductionConfiguration(defaultScayleId),
         Environment.QA to AppServiceIntStagingConfiguration(defaultScayleId),
     ),
-    pushToken = mapOf(
+    charybdis = mapOf(
         Environment.PROD to CharybdisDMGV1ProductionConfiguration(
             defaultScayleId,
             defaultNewsletterId,
