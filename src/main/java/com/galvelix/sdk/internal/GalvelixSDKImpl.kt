@@ -165,8 +165,8 @@ internal class GalvelixSDKImpl(
                 // rate such as 1.95583 stays 1.95583 instead of picking up binary floating-point
                 // digits.
                 SecondaryCurrency(
-                    sourceCurrency = it.source,
-                    targetCurrency = it.target,
+                    currencyCodeSource = it.source,
+                    currencyCodeTarget = it.target,
                     conversionRate = it.conversionRate.toString().toBigDecimal()
                 )
             }
@@ -194,7 +194,7 @@ internal class GalvelixSDKImpl(
             acronym = configurator.acronym,
             key = key,
             text = text,
-            arguments = arguments
+            appArguments = *arguments
         )
     }
 
@@ -330,7 +330,7 @@ internal class GalvelixSDKImpl(
             GetFavoriteStoreStateAction(database).run()
         }
 
-    override fun getFeature(id: String): DSFeature =
+    override fun getFeature(id: String): DSFeature? =
         configurator.getFeature(id)
 
     override fun getLanguages(): List<LanguageProperty> {
@@ -409,7 +409,7 @@ internal class GalvelixSDKImpl(
         GetProductListForCategoryAction(
             delegation = this,
             database = database,
-            priceFormatter = getPriceFormatter(),
+            primaryPriceFormatter = getPriceFormatter(),
             secondaryPriceFormatter = configurator.secondaryPriceFormatter,
             vendorBuilder = configurator.vendorBuilder
         ).run(
@@ -436,7 +436,7 @@ internal class GalvelixSDKImpl(
         SearchAction(
             delegation = this,
             database = database,
-            priceFormatter = getPriceFormatter(),
+            primaryPriceFormatter = getPriceFormatter(),
             secondaryPriceFormatter = configurator.secondaryPriceFormatter,
             vendorBuilder = configurator.vendorBuilder
         ).run(
@@ -477,8 +477,8 @@ internal class GalvelixSDKImpl(
     override suspend fun getSizeTable(
         type: SizeType,
         systems: List<SizeSystem>,
-        min: String,
-        max: String
+        min: String?,
+        max: String?
     ) = delegate {
         // The size table is built locally from the acronym; delegation is only used as a readiness
         // gate and its members are not touched.
@@ -513,7 +513,7 @@ internal class GalvelixSDKImpl(
         configurator.storeId.orEmpty()
 
     override suspend fun getStores(
-        query: String,
+        query: String?,
         refresh: Boolean
     ) = delegate {
         // Writes to standard output rather than through Logging, so it shows regardless of the

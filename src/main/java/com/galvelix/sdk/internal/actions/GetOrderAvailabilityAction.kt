@@ -39,7 +39,7 @@ internal class GetOrderAvailabilityAction(
                 Success(
                     StockOrderValidation(
                         orderType = params.orderType,
-                        sku = params.sku.value,
+                        sku = params.sku,
                         quantity = params.quantity,
                         availability = it.getAvailability(),
                     )

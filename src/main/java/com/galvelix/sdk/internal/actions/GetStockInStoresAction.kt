@@ -56,7 +56,7 @@ internal class GetStockInStoresAction internal constructor(
             when (productResponse) {
                 is Success -> {
                     val product = productResponse.value
-                    return when (val response = delegation.getStoreStock(product.id, params.storeIds)) {
+                    return when (val response = delegation.getStoreStock(product.id.value, params.storeIds)) {
                         is Success -> Success(response.value.toStockList(product))
                         is ErrorResult -> response
                     }

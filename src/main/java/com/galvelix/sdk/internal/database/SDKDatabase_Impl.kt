@@ -31,7 +31,7 @@ import androidx.room.util.dropFtsSyncTriggers
  * Each DAO is created on first use and then reused. Kotlin's default lazy is synchronized, so
  * concurrent first calls still get one shared instance per database.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
 internal class SDKDatabase_Impl : SDKDatabase() {
     private val _synchronisationDao = lazy {
         SynchronisationDao_Impl(this@SDKDatabase_Impl)

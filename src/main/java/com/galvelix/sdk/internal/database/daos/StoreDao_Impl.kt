@@ -417,7 +417,7 @@ internal class StoreDao_Impl(
             }
             // toState always receives the raw string, including null, so the converter alone
             // decides how a NULL column maps to a DatabaseStoreState.
-            _tmpState = databaseStoreStateConverter.toState(_tmpState_1)
+            _tmpState = databaseStoreStateConverter.toState(_tmpState_1!!)
             val _tmpCity: String?
             if (_cursor.isNull(_cursorIndexOfCity)) {
               _tmpCity = null
@@ -449,7 +449,7 @@ internal class StoreDao_Impl(
             } else {
               _tmpCountry_1 = _cursor.getString(_cursorIndexOfCountry)
             }
-            _tmpCountry = databaseCountryConverter.toState(_tmpCountry_1)
+            _tmpCountry = databaseCountryConverter.toState(_tmpCountry_1!!)
             val _tmpLongitude: Double
             _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude)
             val _tmpLatitude: Double
@@ -581,7 +581,7 @@ internal class StoreDao_Impl(
             } else {
               _tmpState_1 = _cursor.getString(_cursorIndexOfState)
             }
-            _tmpState = databaseStoreStateConverter.toState(_tmpState_1)
+            _tmpState = databaseStoreStateConverter.toState(_tmpState_1!!)
             val _tmpCity: String?
             if (_cursor.isNull(_cursorIndexOfCity)) {
               _tmpCity = null
@@ -613,7 +613,7 @@ internal class StoreDao_Impl(
             } else {
               _tmpCountry_1 = _cursor.getString(_cursorIndexOfCountry)
             }
-            _tmpCountry = databaseCountryConverter.toState(_tmpCountry_1)
+            _tmpCountry = databaseCountryConverter.toState(_tmpCountry_1!!)
             val _tmpLongitude: Double
             _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude)
             val _tmpLatitude: Double
@@ -757,7 +757,7 @@ internal class StoreDao_Impl(
             } else {
               _tmpState_1 = _cursor.getString(_cursorIndexOfState)
             }
-            _tmpState = databaseStoreStateConverter.toState(_tmpState_1)
+            _tmpState = databaseStoreStateConverter.toState(_tmpState_1!!)
             val _tmpCity: String?
             if (_cursor.isNull(_cursorIndexOfCity)) {
               _tmpCity = null
@@ -789,7 +789,7 @@ internal class StoreDao_Impl(
             } else {
               _tmpCountry_1 = _cursor.getString(_cursorIndexOfCountry)
             }
-            _tmpCountry = databaseCountryConverter.toState(_tmpCountry_1)
+            _tmpCountry = databaseCountryConverter.toState(_tmpCountry_1!!)
             val _tmpLongitude: Double
             _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude)
             val _tmpLatitude: Double
@@ -950,7 +950,7 @@ internal class StoreDao_Impl(
             } else {
               _tmpState_1 = _cursor.getString(_cursorIndexOfState)
             }
-            _tmpState = databaseStoreStateConverter.toState(_tmpState_1)
+            _tmpState = databaseStoreStateConverter.toState(_tmpState_1!!)
             val _tmpCity: String?
             if (_cursor.isNull(_cursorIndexOfCity)) {
               _tmpCity = null
@@ -982,7 +982,7 @@ internal class StoreDao_Impl(
             } else {
               _tmpCountry_1 = _cursor.getString(_cursorIndexOfCountry)
             }
-            _tmpCountry = databaseCountryConverter.toState(_tmpCountry_1)
+            _tmpCountry = databaseCountryConverter.toState(_tmpCountry_1!!)
             val _tmpLongitude: Double
             _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude)
             val _tmpLatitude: Double
@@ -1112,7 +1112,7 @@ internal class StoreDao_Impl(
             } else {
               _tmpState_1 = _cursor.getString(_cursorIndexOfState)
             }
-            _tmpState = databaseStoreStateConverter.toState(_tmpState_1)
+            _tmpState = databaseStoreStateConverter.toState(_tmpState_1!!)
             val _tmpCity: String?
             if (_cursor.isNull(_cursorIndexOfCity)) {
               _tmpCity = null
@@ -1144,7 +1144,7 @@ internal class StoreDao_Impl(
             } else {
               _tmpCountry_1 = _cursor.getString(_cursorIndexOfCountry)
             }
-            _tmpCountry = databaseCountryConverter.toState(_tmpCountry_1)
+            _tmpCountry = databaseCountryConverter.toState(_tmpCountry_1!!)
             val _tmpLongitude: Double
             _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude)
             val _tmpLatitude: Double
