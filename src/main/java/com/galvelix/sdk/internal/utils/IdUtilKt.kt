@@ -10,6 +10,8 @@ internal fun convertId(id: String?): String? {
     return id?.takeIf { it != "" }?.toString()
 }
 
+@JvmName("convertIntId")
 internal fun Int?.convertId(): String? = convertId(this)
 
+@JvmName("convertStringId")
 internal fun String?.convertId(): String? = convertId(this)

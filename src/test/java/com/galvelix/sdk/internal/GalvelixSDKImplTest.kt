@@ -1,0 +1,86 @@
+package com.galvelix.sdk.internal
+
+import android.app.Application
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import arrow.core.Either
+import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.internal.common.utils.PriceFormatterImpl
+import com.galvelix.sdk.internal.common.utils.VendorBuilderDOS
+import com.galvelix.sdk.internal.configuration.Configurator
+import com.galvelix.sdk.internal.database.SDKDatabase
+import com.galvelix.sdk.internal.database.models.DatabaseCurrency
+import com.galvelix.sdk.internal.delegator.Delegation
+import com.galvelix.sdk.internal.delegator.Delegator
+import com.galvelix.sdk.internal.gateways.bitaCloud.BitaCloud
+import com.galvelix.sdk.internal.utils.SDKPreferences
+import com.galvelix.sdk.models.AuthState
+import com.galvelix.sdk.models.Product
+import com.galvelix.sdk.models.ProductId
+import java.lang.reflect.Proxy
+import java.time.LocalDateTime
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The SDK facade the app calls, routing through the current delegation with the SDK database's currencies. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GalvelixSDKImplTest {
+    private val database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), SDKDatabase::class.java)
+        .allowMainThreadQueries().build()
+    private val formatter = PriceFormatterImpl(Locale.GERMANY)
+    private val calls = mutableListOf<List<Any?>>()
+    private val state = MutableStateFlow<Delegation?>(null)
+
+    private inline fun <reified T> stub(crossinline answer: (String, List<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args.orEmpty().toList()) } as T
+
+    private val delegation = stub<Delegation> { name, args ->
+        calls += listOf(name) + args.dropLast(1)
+        if (name == "getProduct") Either.Right(Product(ProductId(args[0] as String))) else error(name)
+    }
+
+    private val sdk = GalvelixSDKImpl(
+        stub<SDKPreferences> { name, _ -> error(name) },
+        stub<Configurator> { name, _ ->
+            when (name) {
+                "getPriceFormatter" -> formatter
+                "getVendorBuilder" -> VendorBuilderDOS()
+                else -> null
+            }
+        },
+        object : Delegator {
+            override fun delegate() = state.value?.let { Either.Right(it) } ?: Either.Left(Failure.Delegation)
+            override val delegateStateFlow get() = state
+        },
+        Dispatchers.Unconfined, database, stub<BitaCloud> { name, _ -> error(name) }, "1.0", "35",
+    )
+
+    private fun currency(target: String, since: Long, until: Long, enabled: Boolean = true) = LocalDateTime.now().let {
+        DatabaseCurrency(source = "EUR", target = target, conversionRate = 1.95583, isEnabled = enabled,
+            dateActiveSince = it.plusDays(since), dateActiveUntil = it.plusDays(until))
+    }
+
+    @Test
+    fun `a product is read through the delegation with the currency active now`() = runBlocking {
+        state.value = delegation
+        database.currencyDao().insertAll(arrayOf(currency("CHF", -9, -1), currency("DKK", -1, 1, enabled = false), currency("BGN", -1, 1)))
+        assertEquals("7", sdk.getProduct("7", refresh = true).getOrNull()!!.id.value)
+        assertEquals(listOf("getProduct", "7", true, formatter, null), calls.single().dropLast(1))
+        assertEquals("BGN" to "1.95583", formatter.secondaryCurrency!!.let { it.currencyCodeTarget to it.conversionRate.toPlainString() })
+    }
+
+    @Test
+    fun `without a delegation calls fail and nothing is sent`() = runBlocking {
+        assertEquals(Failure.Delegation, sdk.getProduct("7").leftOrNull())
+        assertEquals(AuthState.NotConfigured, sdk.getAuthState())
+        assertEquals(emptyList<Any>(), calls)
+    }
+}
