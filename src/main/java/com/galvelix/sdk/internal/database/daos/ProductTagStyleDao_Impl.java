@@ -152,7 +152,7 @@ public final class ProductTagStyleDao_Impl implements ProductTagStyleDao {
             public List<DatabaseProductTagStyle> call() throws Exception {
                 Long activeSince;
                 Long activeUntil;
-                Cursor cursor = DBUtil.query(ProductTagStyleDao_Impl.this.__db, query);
+                Cursor cursor = DBUtil.query(ProductTagStyleDao_Impl.this.__db, query, false, null);
                 try {
                     // Columns are looked up by name, not position. A renamed or missing column
                     // throws here before any row is read.

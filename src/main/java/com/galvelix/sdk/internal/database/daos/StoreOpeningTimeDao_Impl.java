@@ -117,7 +117,7 @@ public final class StoreOpeningTimeDao_Impl implements StoreOpeningTimeDao {
     public Object deleteByStoreIds(List<Integer> list, Continuation<? super Unit> continuation) {
         // This goes through the interface default. It may prepare or split the list before calling
         // deleteByStoreIdsInternal.
-        return StoreOpeningTimeDao.DefaultImpls.deleteByStoreIds(this, list, continuation);
+        return StoreOpeningTimeDao.super.deleteByStoreIds(list, continuation);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class StoreOpeningTimeDao_Impl implements StoreOpeningTimeDao {
                 StringBuilder builder = new StringBuilder("DELETE FROM stores_opening_times WHERE store_id IN (");
                 // An empty list gives "IN ()". The list size is also limited by SQLite's maximum
                 // number of bound variables.
-                StringUtil.appendPlaceholders(list.size(), builder);
+                StringUtil.appendPlaceholders(builder, list.size());
                 builder.append(")");
                 SupportSQLiteStatement statement = StoreOpeningTimeDao_Impl.this.__db.compileStatement(builder.toString());
                 // SQLite bind indexes start at 1. A null id is bound as NULL, and it matches no
@@ -168,7 +168,7 @@ public final class StoreOpeningTimeDao_Impl implements StoreOpeningTimeDao {
             @Override
             public List<DatabaseStoreOpeningTime> call() throws Exception {
                 Long synchronisation;
-                Cursor cursor = DBUtil.query(StoreOpeningTimeDao_Impl.this.__db, query);
+                Cursor cursor = DBUtil.query(StoreOpeningTimeDao_Impl.this.__db, query, false, null);
                 try {
                     int storeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "store_id");
                     int weekdayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weekday");
