@@ -27,7 +27,7 @@ public final class SynchronisationDao_Impl implements SynchronisationDao {
 
   private final EntityInsertionAdapter<DatabaseSynchronisation> __insertionAdapterOfDatabaseSynchronisation;
 
-  private DatabaseDateTimeConverter __databaseDateTimeConverter;
+  private final DatabaseDateTimeConverter __databaseDateTimeConverter = new DatabaseDateTimeConverter();
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -47,7 +47,7 @@ public final class SynchronisationDao_Impl implements SynchronisationDao {
           statement.bindLong(1, value.getId());
         }
         statement.bindString(2, value.getName());
-        statement.bindLong(3, __databaseDateTimeConverter().fromDate(value.getDate()));
+        statement.bindLong(3, __databaseDateTimeConverter.fromDate(value.getDate()));
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -103,7 +103,7 @@ public final class SynchronisationDao_Impl implements SynchronisationDao {
         }
         final Integer _tmpId = _cursor.isNull(_cursorIndexOfId) ? null : _cursor.getInt(_cursorIndexOfId);
         return new DatabaseSynchronisation(_tmpId, _cursor.getString(_cursorIndexOfName),
-            __databaseDateTimeConverter().toDate(_cursor.getLong(_cursorIndexOfDate)));
+            __databaseDateTimeConverter.toDate(_cursor.getLong(_cursorIndexOfDate)));
       } finally {
         _cursor.close();
         _statement.release();
@@ -111,14 +111,7 @@ public final class SynchronisationDao_Impl implements SynchronisationDao {
     }, continuation);
   }
 
-  private synchronized DatabaseDateTimeConverter __databaseDateTimeConverter() {
-    if (__databaseDateTimeConverter == null) {
-      __databaseDateTimeConverter = __db.getTypeConverter(DatabaseDateTimeConverter.class);
-    }
-    return __databaseDateTimeConverter;
-  }
-
   public static List<Class<?>> getRequiredConverters() {
-    return Collections.singletonList(DatabaseDateTimeConverter.class);
+    return Collections.emptyList();
   }
 }
