@@ -5,6 +5,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import arrow.core.Either
 import com.galvelix.sdk.failures.Failure
+import com.galvelix.sdk.failures.ProductFailure
 import com.galvelix.sdk.internal.common.utils.PriceFormatterImpl
 import com.galvelix.sdk.internal.common.utils.VendorBuilderDOS
 import com.galvelix.sdk.internal.configuration.Configurator
@@ -13,6 +14,7 @@ import com.galvelix.sdk.internal.database.models.DatabaseCurrency
 import com.galvelix.sdk.internal.delegator.Delegation
 import com.galvelix.sdk.internal.delegator.Delegator
 import com.galvelix.sdk.internal.gateways.bitaCloud.BitaCloud
+import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudScanResult
 import com.galvelix.sdk.internal.utils.SDKPreferences
 import com.galvelix.sdk.models.AuthState
 import com.galvelix.sdk.models.Product
@@ -23,6 +25,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import net.eltaria.HttpError
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,13 +41,14 @@ class GalvelixSDKImplTest {
     private val formatter = PriceFormatterImpl(Locale.GERMANY)
     private val calls = mutableListOf<List<Any?>>()
     private val state = MutableStateFlow<Delegation?>(null)
+    private var scan: Either<Any, BitaCloudScanResult> = Either.Right(BitaCloudScanResult("A42"))
 
     private inline fun <reified T> stub(crossinline answer: (String, List<Any?>) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args.orEmpty().toList()) } as T
 
     private val delegation = stub<Delegation> { name, args ->
         calls += listOf(name) + args.dropLast(1)
-        if (name == "getProduct") Either.Right(Product(ProductId(args[0] as String))) else error(name)
+        if (name.startsWith("getProduct")) Either.Right(Product(ProductId(args[0] as String))) else error(name)
     }
 
     private val sdk = GalvelixSDKImpl(
@@ -60,7 +64,7 @@ class GalvelixSDKImplTest {
             override fun delegate() = state.value?.let { Either.Right(it) } ?: Either.Left(Failure.Delegation)
             override val delegateStateFlow get() = state
         },
-        Dispatchers.Unconfined, database, stub<BitaCloud> { name, _ -> error(name) }, "1.0", "35",
+        Dispatchers.Unconfined, database, stub<BitaCloud> { name, _ -> if (name == "getScanResult") scan else error(name) }, "1.0", "35",
     )
 
     private fun currency(target: String, since: Long, until: Long, enabled: Boolean = true) = LocalDateTime.now().let {
@@ -82,5 +86,14 @@ class GalvelixSDKImplTest {
         assertEquals(Failure.Delegation, sdk.getProduct("7").leftOrNull())
         assertEquals(AuthState.NotConfigured, sdk.getAuthState())
         assertEquals(emptyList<Any>(), calls)
+    }
+
+    @Test
+    fun `a scanned barcode becomes the product of its article code, an unknown one a barcode failure`() = runBlocking {
+        state.value = delegation
+        assertEquals("A42", sdk.scanProduct("4006").getOrNull()!!.id.value)
+        assertEquals("getProductByArticleCode", calls.single()[0])
+        scan = Either.Left(HttpError(404, "unknown", ""))
+        assertEquals(ProductFailure.BarcodeNotResolved("4006"), sdk.scanProduct("4006").leftOrNull())
     }
 }
