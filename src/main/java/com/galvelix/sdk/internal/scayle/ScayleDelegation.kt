@@ -86,6 +86,8 @@ import com.galvelix.sdk.models.Order
 import com.galvelix.sdk.models.OrderId
 import com.galvelix.sdk.models.OrderReturnLabel
 import com.galvelix.sdk.models.OrderSummary
+import com.galvelix.sdk.models.Page
+import com.galvelix.sdk.models.PageSize
 import com.galvelix.sdk.models.PersonalInformation
 import com.galvelix.sdk.models.Product
 import com.galvelix.sdk.models.ProductId
@@ -445,17 +447,17 @@ internal class ScayleDelegation(
     }
 
     override suspend fun getProductsForCategory(
-        id: String,
+        id: CategoryId,
         filters: List<Filter>,
-        sorting: Sorting,
-        page: Int,
-        pageSize: Int,
+        sorting: Sorting?,
+        page: Page,
+        pageSize: PageSize,
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): Either<Failure, ProductListPage> =
-        convertId(CategoryId(id)).flatMap {
-            connector.getCategoryDetails(it, page, pageSize, sorting.toSortDto(), filters.toFiltersDto())
+        convertId(id).flatMap {
+            connector.getCategoryDetails(it, page.value, pageSize.value, sorting?.toSortDto(), filters.toFiltersDto())
                 .mapLeft(errorHandler::handleCategoryError)
         }.flatMap { it.toProductListEither(getWebshopUrl(), priceFormatter, vendorBuilder, labelBuilder()) }
 
@@ -513,14 +515,14 @@ internal class ScayleDelegation(
     override suspend fun getSearchForQuery(
         query: String,
         filters: List<Filter>,
-        sorting: Sorting,
-        page: Int,
-        pageSize: Int,
+        sorting: Sorting?,
+        page: Page,
+        pageSize: PageSize,
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): Either<Failure, Search> =
-        connector.searchItem(query, page, pageSize, sorting.toSortDto(), filters.toFiltersDto())
+        connector.searchItem(query, page.value, pageSize.value, sorting?.toSortDto(), filters.toFiltersDto())
             .mapLeft { errorHandler.handleError(it) }
             .map { it.toSearch(getWebshopUrl(), priceFormatter, vendorBuilder, labelBuilder()) }
 
@@ -562,7 +564,7 @@ internal class ScayleDelegation(
      * The shop creates carts locally with a new key; the old cart is not carried over.
      */
     override suspend fun createCart(
-        oldCartId: String,
+        oldCartId: String?,
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,

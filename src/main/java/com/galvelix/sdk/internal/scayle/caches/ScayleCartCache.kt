@@ -14,7 +14,7 @@ import com.galvelix.sdk.models.CartId
 
 internal class ScayleCartCache(
     preload: Map<CartId, Cart> = emptyMap(),
-) : CacheStore<CartId, Cart>(preload), Cache<CartId, Cart, List<Cart>> {
+) : CacheStore<CartId, Cart>(preload), Cache<CartId, Cart> {
 
     /**
      * Merge the localCart with the remoteCart
@@ -164,9 +164,9 @@ internal class ScayleCartCache(
      * Always fails, whatever the input.
      */
     override suspend fun fetchList(
-        ids: List<Unit>,
+        ids: List<CartId>,
         refresh: Boolean,
-        fetcher: suspend (Unit) -> Either<Failure, List<Cart>>,
+        fetcher: suspend (List<CartId>) -> Either<Failure, List<Cart>>,
     ): Either<Failure, List<Cart>> {
         // TODO: Implement?
         return ErrorResult(Failure.NotImplemented)

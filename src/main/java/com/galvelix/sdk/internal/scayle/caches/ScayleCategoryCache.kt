@@ -12,7 +12,7 @@ import com.galvelix.sdk.models.CategoryId
 
 internal class ScayleCategoryCache(
     preload: Map<CategoryId, Category> = emptyMap(),
-) : CacheStore<CategoryId, Category>(preload), Cache<CategoryId, Category, List<Category>> {
+) : CacheStore<CategoryId, Category>(preload), Cache<CategoryId, Category> {
 
     override suspend fun fetch(
         id: CategoryId,
@@ -48,9 +48,9 @@ internal class ScayleCategoryCache(
     }
 
     override suspend fun fetchList(
-        ids: List<Unit>,
+        ids: List<CategoryId>,
         refresh: Boolean,
-        fetcher: suspend (Unit) -> Either<Failure, List<Category>>,
+        fetcher: suspend (List<CategoryId>) -> Either<Failure, List<Category>>,
     ): Either<Failure, List<Category>> {
         // Always fails, whatever the input.
         return ErrorResult(Failure.NotImplemented)

@@ -11,7 +11,7 @@ import com.galvelix.sdk.models.Product
 import com.galvelix.sdk.models.ProductId
 
 internal class ScayleProductCache(
-    preload: Map<ProductId, Product?> = emptyMap(),
+    preload: Map<ProductId, Product> = emptyMap(),
 ) : CacheStore<ProductId, Product>(preload), Cache<ProductId, Product> {
 
     override suspend fun fetch(

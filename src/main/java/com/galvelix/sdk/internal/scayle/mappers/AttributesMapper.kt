@@ -51,24 +51,23 @@ internal fun SCAttributes.getColor(): ProductColor? {
     ?.let {
       ProductColor(
         id = convertId(it.id)?.let { id -> ProductColorId(id) },
-        label = it.label,
-        null
+        name = it.label
       )
     }
 }
 
-internal fun getInformation(
-  attribute: SCAttributes?,
+internal fun SCAttributes?.getInformation(
   advancedAttributes: ScayleAdvancedAttributes?
 ): ProductInformation {
+  val attribute = this
   // Each description value becomes its own line; no description gives an empty string.
   val materialDescription =
     attribute?.description?.values?.joinToString(separator = "\n") { it.label }.orEmpty()
 
   return ProductInformation(
-    description = getProductDescription(advancedAttributes).orEmpty(),
-    shortDescription = materialDescription,
-    detailAttributes = attribute?.let {
+    description = advancedAttributes.productDescription.orEmpty(),
+    materialDescription = materialDescription,
+    attributes = attribute?.let {
       // Attributes are listed in this fixed order and missing ones are skipped, so the output
       // order never depends on the source.
       listOfNotNull(
@@ -96,13 +95,13 @@ internal fun getInformation(
     manufacturer = (attribute?.manufacturer ?: attribute?.rawManufacturerAddress)?.let {
       ProductManufacturer(
         name = if (it.values.size > 0) it.values[0].label else "",
-        addressLine1 = if (it.values.size > 1) it.values[1].label else "",
-        addressLine2 = if (it.values.size > 2) it.values[2].label else "",
-        city = if (it.values.size > 3) it.values[3].label else "",
-        label = if (it.values.size > 4) it.values[4].label else ""
+        line1 = if (it.values.size > 1) it.values[1].label else "",
+        line2 = if (it.values.size > 2) it.values[2].label else "",
+        country = if (it.values.size > 3) it.values[3].label else "",
+        url = if (it.values.size > 4) it.values[4].label else ""
       )
     },
-    dangerousGoodsAttributes = advancedAttributes?.dangerousGoods?.values
+    dangerousGoods = advancedAttributes?.dangerousGoods?.values
       ?.map(ScayleAdvancedAttributeValueItem::fieldSet)
       ?.mapNotNull(List<List<ScayleFieldSet>>::firstOrNull)
       ?.map { set ->
@@ -156,7 +155,7 @@ internal fun SCAttributes?.isLeather(): Boolean {
 
 private fun SCAttribute.toAttribute(): ProductAttribute {
   return ProductAttribute(
-    label = label,
+    title = label,
     text = values.joinToString(", ") { it.label }
   )
 }
@@ -167,7 +166,7 @@ internal fun SCAttribute.toSize(): Size {
 
   return Size(
     code = systemCode,
-    value = name,
-    label = if (systemCode != SizeSystemCode.UNKNOWN) "$name (${systemCode.name})" else name
+    name = name,
+    nameWithSizeSystem = if (systemCode != SizeSystemCode.UNKNOWN) "$name (${systemCode.name})" else name
   )
 }

@@ -39,7 +39,7 @@ internal fun SCCart.toCart(
 ): Cart {
     // One formatter is built from the cart's currency and passed to every entry, so all prices in
     // the cart are formatted in that single currency.
-    val formatter = priceFormatter.forCurrency(currency = cost.currency)
+    val formatter = priceFormatter.forCurrency(currencyCode = cost.currency)
 
     // Items whose product or variant cannot be merged are dropped, so the entry count can be lower
     // than the item count.
@@ -64,20 +64,17 @@ internal fun SCCart.toCart(
         reduction.amount?.absoluteWithTax ?: 0
     }
 
-    // Total and totalWithoutDiscount are both built from cost.withTax, so they always hold the
+    // Total and subtotal are both built from cost.withTax, so they always hold the
     // same value here.
     return Cart(
         id = CartId(value = key),
         entries = entries,
-        total = buildPrice(price = cost.withTax, priceFormatter = formatter),
-        totalWithoutDiscount = buildPrice(price = cost.withTax, priceFormatter = formatter),
-        tax = buildPrice(price = cost.tax.vat.amount, priceFormatter = formatter),
-        discount = buildPrice(price = appliedDiscounts, priceFormatter = formatter),
-        freeShipping = null,
-        giftPackagingAvailable = null,
-        maxQuantityPerItem = constraints.orderLimit,
-        nonAdultQuantityWarning = constraints.orderWarning,
-        mostRelevantProduct = null,
+        totalPrice = buildPrice(value = cost.withTax, priceFormatter = formatter),
+        subtotal = buildPrice(value = cost.withTax, priceFormatter = formatter),
+        totalTax = buildPrice(value = cost.tax.vat.amount, priceFormatter = formatter),
+        totalDiscount = buildPrice(value = appliedDiscounts, priceFormatter = formatter),
+        orderLimit = constraints.orderLimit,
+        orderWarning = constraints.orderWarning,
     )
 }
 
@@ -116,17 +113,16 @@ private fun SCCartItem.toCartEntry(
     // key.
     return CartEntry(
         id = CartEntryId.random(),
-        key = CartEntryId(value = key),
+        remoteId = CartEntryId(value = key),
         product = products,
         quantity = quantity,
-        status = parseCartEntryStatus(name = status),
-        subscriptionStatus = null,
+        status = parseCartEntryStatus(status = status),
         price = prices?.unit?.toPrice(priceFormatter),
         productPrice = productPrice,
-        productLoyaltyPrice = products.loyaltyPrice,
-        productLowestPrice = product?.lowestPriorPrice?.toLowestPrice(priceFormatter),
-        rowTotal = prices?.total?.toPrice(priceFormatter),
-        rowTotalWithoutDiscount = prices?.total?.toPriceWithoutDiscount(priceFormatter),
+        loyaltyPrice = products.loyaltyPrice,
+        lowestPrice = product?.lowestPriorPrice?.toLowestPrice(priceFormatter),
+        totalPrice = prices?.total?.toPrice(priceFormatter),
+        totalPriceWithoutDiscount = prices?.total?.toPriceWithoutDiscount(priceFormatter),
     )
 }
 
@@ -156,53 +152,37 @@ private fun mergeProductAndVariant(
 
     // The non-null assertion throws when getPrice returns null for the variant, and the exception
     // is not caught here.
-    val prices = getPrice(variant = variant, priceFormatter = priceFormatter)!!
+    val prices = variant.getPrice(priceFormatter = priceFormatter)!!
     // The loyalty price is matched to this variant by id; when nothing matches, it stays null.
     val loyaltyPrice = product.loyaltyPrices
         .find { it.variantId == variant.id }
         ?.toLoyaltyPrice(
             priceFormatter,
-            regularPrice = prices,
+            productPrice = prices,
         )
     // The article code also decides the product type below.
-    val articleNumber = getArticleCode(attributes = product.attributes)
+    val articleNumber = product.attributes.getArticleCode()
 
     // Both id conversions are asserted non-null and throw when convertId returns null.
     return Product(
         id = ProductId(value = variant.id.convertId()!!),
-        productId = ProductId(value = product.id.convertId()!!),
+        parentId = ProductId(value = product.id.convertId()!!),
         articleCode = articleNumber,
         sku = variant.referenceKey?.takeIf { it.isNotBlank() }?.let { SKU(value = it) },
-        type = articleNumber.toProductType(),
-        name = product.displayName ?: getName(attributes = product.attributes),
-        gender = null,
-        brand = getBrand(attributes = product.attributes),
+        type = articleNumber?.value.toProductType(),
+        name = product.displayName ?: product.attributes.getName(),
+        brand = product.attributes.getBrand(),
         price = prices,
-        secondaryPrice = null,
         loyaltyPrice = loyaltyPrice,
-        lowestPrice = null,
-        color = product.attributes?.let { getColor(attributes = it) },
+        color = product.attributes?.getColor(),
         size = product.variants
             .find { it.id == variant.id }
-            ?.let { size -> getProductSize(variant = size) },
-        additionalDescription = null,
+            ?.let { size -> size.getProductSize() },
         images = product.images.map { it.toProductImage() },
-        category = null,
-        tags = null,
-        reviews = null,
-        arFigma = null,
-        availableProperties = null,
-        relatedProducts = null,
-        isLoyaltyProduct = false,
-        isOnlineOnlyProduct = false,
-        isExclusiveProduct = false,
-        isPreorder = false,
         shopUrl = ShopUrl.buildOrNull(baseUrl = shopUrl, path = product.url),
-        information = getInformation(
-            attributes = product.attributes,
+        information = product.attributes.getInformation(
             advancedAttributes = product.advancedAttributes,
         ),
         vendor = vendorBuilder.buildBySupplierId(supplierId = variant.stock?.supplierId),
-        lowestPriorPriceDisplayMode = null,
     )
 }

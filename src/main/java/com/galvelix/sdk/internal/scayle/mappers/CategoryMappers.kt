@@ -20,7 +20,7 @@ import com.galvelix.sdk.models.ProductListPage
  * such image exists.
  */
 private fun buildAsset(id: CategoryId) = Asset.Image(
-    id = "https://asset.galvelix.com/image/upload/img_category_${id.value}.webp",
+    url = "https://asset.galvelix.com/image/upload/img_category_${id.value}.webp",
     false,
 )
 
@@ -60,10 +60,8 @@ fun SCCategory.toCategory(): Category? {
     return Category(
         id = id,
         name = name,
-        humanReadableId = null,
         children = children.mapNotNull { it.toCategory() },
         asset = buildAsset(id = id),
-        isSale = null,
     )
 }
 
@@ -80,7 +78,7 @@ fun List<SCCategory>.toCategoryList(): CategoryList {
     // Top-level categories that map to null are left out, so the list can be shorter than the
     // input.
     return CategoryList(
-        categories = mapNotNull { it.toCategory() },
+        items = mapNotNull { it.toCategory() },
     )
 }
 
@@ -110,8 +108,8 @@ fun SCCategoryDetails.toProductListEither(
     // the page.
     return Success(
         value = ProductListPage(
-            page = pagination,
-            products = products.mapNotNull {
+            pagination = pagination,
+            items = products.mapNotNull {
                 // Products that map to null are excluded, so the page can hold fewer products than
                 // totalItems suggests.
                 it.toProduct(
@@ -122,8 +120,8 @@ fun SCCategoryDetails.toProductListEither(
                 )
             },
             filters = facets.toFilters(),
-            availableSortings = sorts.toSorts(),
-            totalItems = this.pagination.totalResults,
+            sortings = sorts.toSorts(),
+            totalResults = this.pagination.totalResults,
         ),
     )
 }

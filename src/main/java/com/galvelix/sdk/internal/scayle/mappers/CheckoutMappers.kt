@@ -28,8 +28,8 @@ internal fun CheckoutParameter.toCheckoutParameter(
 ) = ScayleCheckoutParameter(
     cartId = this@toCheckoutParameter.cartId.value,
     guest = guest?.toGuestCheckoutParameter(),
-    currencyCode = priceFormatter?.secondaryCurrency?.currencyCodeTarget,
-    currencyRate = priceFormatter?.secondaryCurrency?.conversionRate?.toPlainString(),
+    secondaryCurrency = priceFormatter?.secondaryCurrency?.currencyCodeTarget,
+    conversionRate = priceFormatter?.secondaryCurrency?.conversionRate?.toPlainString(),
 )
 
 /**

@@ -73,7 +73,7 @@ private fun ScayleDiscount.toSdkDiscount(): DiscountItem {
         id = DiscountsId(id!!),
         title = title,
         subTitle = subTitle,
-        ctaText = cta,
+        cta = cta,
         expirationDate = expirationDateTime,
         hint = hint,
         imageURLs = image.mapNotNull { asset ->
@@ -84,15 +84,15 @@ private fun ScayleDiscount.toSdkDiscount(): DiscountItem {
         offlineCode = offlineCode,
         onlineCode = onlineCode,
         targetLink = targetLink,
-        logoAlignment = labelAlignment,
-        color = backgroundColor.toDiscountColor(),
+        labelAlignment = labelAlignment,
+        backgroundColor = backgroundColor.toDiscountColor(),
         displayedOn = displayedOn,
-        terms = conditionSlot.asSequence()
+        conditionsHTML = conditionSlot.asSequence()
             .filter { slotContent -> slotContent.contentType?.contains("paragraph") == true }
             .mapNotNull { slotContent -> slotContent.content }
             .toList(),
         personalized = personalized,
-        discountType = couponType.toDiscountType(),
+        couponType = couponType.toDiscountType(),
         channel = channel.toDiscountChannel()
     )
 }

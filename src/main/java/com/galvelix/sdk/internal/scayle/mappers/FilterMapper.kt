@@ -56,8 +56,8 @@ private fun SCFacet.asFilter(): Filter? {
                     name = name,
                     type = sliderFilterType,
                     value = getSliderFilterValue(),
-                    minValue = this.minValue,
-                    maxValue = this.maxValue)
+                    min = this.minValue,
+                    max = this.maxValue)
 
                 SliderFilterType.GENERIC, SliderFilterType.PERCENTAGE -> null
             }
@@ -139,7 +139,7 @@ fun Filter.toFilterDto(): SCFacet? {
             // maxValue.
             this.value?.let {
                 SCFacet(code = this.id.value,
-                    facetVisualizationType = SCFacetVisualizationType.SLIDER.value,
+                    _visualizationType = SCFacetVisualizationType.SLIDER.value,
                     minValue = it.low,
                     maxValue = it.high)
             }
@@ -147,7 +147,7 @@ fun Filter.toFilterDto(): SCFacet? {
 
         is Filter.BooleanFilter -> {
             SCFacet(code = this.id.value,
-                facetVisualizationType = SCFacetVisualizationType.CHECKBOX.value,
+                _visualizationType = SCFacetVisualizationType.CHECKBOX.value,
                 values = listOf(SCFacetValue(code = this.value.toString())))
         }
 
@@ -155,13 +155,13 @@ fun Filter.toFilterDto(): SCFacet? {
             // Multi-selection is sent as LIST and single-selection as COLOR_ROW, whatever type the
             // facet arrived with.
             SCFacet(code = this.id.value,
-                facetVisualizationType = SCFacetVisualizationType.LIST.value,
+                _visualizationType = SCFacetVisualizationType.LIST.value,
                 values = this.options.toFiltersOptionDto())
         }
 
         is Filter.SingleSelectionFilter -> {
             SCFacet(code = this.id.value,
-                facetVisualizationType = SCFacetVisualizationType.COLOR_ROW.value,
+                _visualizationType = SCFacetVisualizationType.COLOR_ROW.value,
                 values = this.options.toFiltersOptionDto())
         }
 

@@ -50,12 +50,12 @@ internal fun ScayleOrder.toOrder(
     // id.
     return Order(
         id = id.convertId()?.let { OrderId(it) }!!,
-        confirmedDate = confirmedDate,
-        originalPrice = buildPrice(
+        orderDate = confirmedDate,
+        subtotalPrice = buildPrice(
             value = cost.withTaxWithMembershipDiscountWithoutServiceCosts,
             priceFormatter = priceFormatterByCurrency
         ),
-        calculatedPrice = buildPrice(
+        totalPrice = buildPrice(
             value = cost.withTax,
             priceFormatter = priceFormatterByCurrency
         ),
@@ -70,9 +70,9 @@ internal fun ScayleOrder.toOrder(
             vendorBuilder = vendorBuilder
         ),
         payments = payments.mapNotNull { it.toPayment() },
-        hasReturnableItem = hasReturnableSupplierItem,
-        isReturnLabelAllowed = isInReturnLabelTimeframe,
-        isReturnAllowed = canGenerateReturnLabel
+        hasReturnableSupplierItem = hasReturnableSupplierItem,
+        isInReturnLabelTimeframe = isInReturnLabelTimeframe,
+        canGenerateReturnLabel = canGenerateReturnLabel
     )
 }
 
@@ -134,9 +134,9 @@ private fun ScayleOrder.mergeDeliveries(
             return@mapNotNull Delivery(
                 id = sop.id.toString().let { DeliveryId(it) },
                 vendor = vendorBuilder.getVendor(vendors),
-                carrierCode = sop.carrierKey,
+                carrier = sop.carrierKey,
                 deliveryDate = sop.deliveryDate.toDeliveryDate(),
-                deliveryStatus = findDeliveryStatus(sop.deliveryStatus),
+                status = findDeliveryStatus(sop.deliveryStatus),
                 items = soi.map { it.toDeliveryItem(priceFormatter, vendorBuilder) }
             )
         }
@@ -147,7 +147,7 @@ private fun ScayleOrder.mergeDeliveries(
  */
 private fun ScayleOrderAddress.toBillingAddress(): Address.Billing =
     Address.Billing(
-        gender = recipient.gender.findGender(),
+        gender = findGender(recipient.gender),
         title = "",
         firstName = recipient.firstName,
         lastName = recipient.lastName,
@@ -175,7 +175,7 @@ private fun ScayleOrderPayment.toPayment(): Payment? {
 
 private fun ScayleOrderAddress.toShippingAddress(): Address.Shipping =
     Address.Shipping(
-        gender = recipient.gender.findGender(),
+        gender = findGender(recipient.gender),
         title = "",
         firstName = recipient.firstName,
         lastName = recipient.lastName,
@@ -215,13 +215,13 @@ private fun ScayleOrderItem.toDeliveryItem(
     vendorBuilder: VendorBuilder
 ): DeliveryItem =
     DeliveryItem(
-        id = product.id.toString().let { ProductId(it) },
+        productId = product.id.toString().let { ProductId(it) },
         variantId = variant.id.toString().let { ProductId(it) },
-        articleCode = getArticleCode(product.attributes),
-        name = product.attributes?.let { getName(it) } ?: "",
-        brand = product.attributes?.let { getBrand(it) },
-        color = product.attributes?.let { getColor(it) },
-        size = variant.attributes?.let { getSize(it) },
+        articleCode = product.attributes.getArticleCode(),
+        name = product.attributes?.let { it.getName() } ?: "",
+        brand = product.attributes?.let { it.getBrand() },
+        color = product.attributes?.let { it.getColor() },
+        size = variant.attributes?.let { it.getSize() },
         price = price.toProductPrice(priceFormatter, overrideCurrencyByProduct = false),
         image = product.images.firstOrNull()?.let { it.toProductImage() },
         vendor = vendorBuilder.buildBySupplierId(supplierId = variant.stock?.supplierId)

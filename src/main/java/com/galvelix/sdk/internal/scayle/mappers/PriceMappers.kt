@@ -29,9 +29,11 @@ internal fun buildPrice(value: Int, priceFormatter: PriceFormatter): Price {
 internal fun Int.buildPrice(currency: SCCurrency): Price =
     buildPrice(this, PriceFormatterImpl(Locale.getDefault(), currencyCode = currency.name))
 
+internal fun Int.buildPrice(priceFormatter: PriceFormatter): Price = buildPrice(this, priceFormatter)
+
 internal fun SCCurrency.toCurrency() =
     Currency(
-        id = name.let { CurrencyId(id = it) },
+        id = name.let { CurrencyId(value = it) },
         symbol = symbol
     )
 
@@ -54,8 +56,8 @@ internal fun ScayleLoyaltyPrice.toLoyaltyPrice(priceFormatter: PriceFormatter, p
     // When the first reduction has an absolute amount, it is used directly as the old price.
     if(this.price.reductions.getOrNull(0)?.amount?.absoluteWithTax != null) {
         return LoyaltyPrice.Normal(
-            loyaltyPrice = normalPrice,
-            oldPrice = buildPrice(
+            price = normalPrice,
+            reduction = buildPrice(
                 value = this.price.reductions.getOrNull(0)!!.amount!!.absoluteWithTax,
                 priceFormatter = priceFormatter
             )
@@ -72,8 +74,8 @@ internal fun ScayleLoyaltyPrice.toLoyaltyPrice(priceFormatter: PriceFormatter, p
         // The result is the product price minus the loyalty price, e.g. 50.00 minus 45.00 gives
         // 5.00.
         return LoyaltyPrice.Normal(
-            loyaltyPrice = normalPrice,
-            oldPrice = priceFormatter.toPrice(
+            price = normalPrice,
+            reduction = priceFormatter.toPrice(
             oldPrice.subtract(normalPrice.value)
             )
         )
@@ -84,7 +86,7 @@ internal fun ScayleLoyaltyPrice.toLoyaltyPrice(priceFormatter: PriceFormatter, p
  * A null price formats as zero in the default currency.
  */
 internal fun SCPrice?.toPrice(priceFormatter: PriceFormatter): Price {
-    val priceFormatterByPriceCurrency = priceFormatter.forCurrency(currency = this?.currency)
+    val priceFormatterByPriceCurrency = priceFormatter.forCurrency(currencyCode = this?.currency)
 
     return buildPrice(
         value = this?.withTax ?: 0,
@@ -96,7 +98,7 @@ internal fun SCPrice?.toPrice(priceFormatter: PriceFormatter): Price {
  * Adds all reductions back onto the taxed price, e.g. 3999 plus a 1000 reduction gives 49.99.
  */
 internal fun SCPrice?.toPriceWithoutDiscount(priceFormatter: PriceFormatter): Price {
-    val priceFormatterByPriceCurrency = priceFormatter.forCurrency(currency = this?.currency)
+    val priceFormatterByPriceCurrency = priceFormatter.forCurrency(currencyCode = this?.currency)
 
     return buildPrice(
         value = (this?.withTax ?: 0) + (this?.reductions?.sumOf { it.amount?.absoluteWithTax ?: 0 } ?: 0),
@@ -109,7 +111,7 @@ internal fun SCPrice?.toProductPrice(priceFormatter: PriceFormatter, overrideCur
     this ?: return null
 
         try {
-            val priceFormatterByPriceCurrency = if(overrideCurrencyByProduct) priceFormatter.forCurrency(currency = this.currency) else priceFormatter
+            val priceFormatterByPriceCurrency = if(overrideCurrencyByProduct) priceFormatter.forCurrency(currencyCode = this.currency) else priceFormatter
 
             // Any non-blank wasPrice marks a sale; its value itself is never read, and the old
             // price is rebuilt from the reductions.

@@ -44,7 +44,7 @@ internal fun SCProduct.toProduct(
     val images = this.images.map { it.toProductImage() }
     val allLabels = labelBuilder.build(
         tags = this.tags,
-        categories = this.categories,
+        categoryIds = this.categories,
     )
     // Leather is reported through isLeather instead of as a visible label.
     val labels = allLabels.filterNot { it.tag == LabelTag.LEATHER }
@@ -93,31 +93,30 @@ internal fun SCProduct.toProduct(
         id = id,
         articleCode = eanCode,
         sku = sku,
-        type = eanCode.toProductType(),
+        type = eanCode?.value.toProductType(),
         name = this.displayName ?: name,
         pricePerLiter = this.pricePerLiter,
         color = this.attributes?.getColor(),
         brand = brand,
         price = originalPrice,
-        varyingPrice = this.pricePerLiter,
         loyaltyPrice = loyaltyPrice,
         lowestPriorPrice = lowestPriorPrice,
         size = null,
-        datasetFormattedSizesEu = datasetFormattedSizesEu,
-        datasetFormattedSizesUk = datasetFormattedSizesUk,
+        allEUSizes = datasetFormattedSizesEu,
+        allUKSizes = datasetFormattedSizesUk,
         images = images,
-        siblings = this.siblings.mapNotNull { it.toProduct(shopUrl = shopUrl, vendorBuilder = vendorBuilder) },
-        siblingsColors = this.siblings.mapNotNull { sibling -> sibling.toColorHex() },
-        variants = variants,
+        colorVariants = this.siblings.mapNotNull { it.toProduct(shopUrl = shopUrl, vendorBuilder = vendorBuilder) },
+        colorVariantDots = this.siblings.mapNotNull { sibling -> sibling.toColorHex() },
+        sizeVariants = variants,
         stockAvailability = this.stock.toStockAvailability(),
         labels = labels,
         isLeather = this.attributes.isLeather() || allLabels.map { it.tag }.contains(LabelTag.LEATHER),
         isOnlineExclusive = allLabels.containsLabel(LabelTag.ONLINE_EXCLUSIVE),
-        isAllSoldOut = isAllSoldOut,
+        isOutOfStock = isAllSoldOut,
         shopUrl = ShopUrl.buildOrNull(shopUrl, this.url),
         information = this.attributes.getInformation(this.advancedAttributes),
-        vendor = vendorBuilder.getVendor(supplierIds = this.variants.mapNotNull { it.stock?.supplierId }),
-        categories = this.categories
+        vendor = vendorBuilder.getVendor(supplerIds = this.variants.mapNotNull { it.stock?.supplierId }),
+        categoryIds = this.categories
             .reversed()
             .mapNotNull { it.convertId()?.let(::CategoryId) },
     )
@@ -168,7 +167,7 @@ internal fun SCSibling.toProduct(
     val id = this.id.convertId()
         ?: this.images
             .firstOrNull()
-            ?.productIdFromMetaName
+            ?.getProductIdFromMetaName()
         ?: return null
     val images = this.images.map { it.toProductImage() }
     val eanCode = this.attributes.getArticleCode()
@@ -182,16 +181,16 @@ internal fun SCSibling.toProduct(
         id = ProductId(id),
         articleCode = eanCode,
         sku = sku?.let { SKU(it) },
-        type = eanCode.toProductType(),
+        type = eanCode?.value.toProductType(),
         name = this.attributes.getName(),
         brand = this.attributes.getBrand(),
         color = this.attributes?.getColor(),
         images = images,
-        variants = emptyList(),
+        sizeVariants = emptyList(),
         isLeather = this.attributes.isLeather(),
         shopUrl = ShopUrl.buildOrNull(shopUrl, this.url),
         information = this.attributes.getInformation(advancedAttributes = null),
-        vendor = vendorBuilder.getVendor(supplierIds = this.variants.mapNotNull { it.stock?.supplierId }),
+        vendor = vendorBuilder.getVendor(supplerIds = this.variants.mapNotNull { it.stock?.supplierId }),
     )
 }
 
@@ -231,7 +230,7 @@ internal fun SCVariant.getPrice(priceFormatter: PriceFormatter): ProductPrice? {
         return if (p.reductions.isNotEmpty()) {
             ProductPrice.Sale(
                 price = p.withTax.buildPrice(priceFormatter),
-                pricePrior = (p.withTax + p.reductions.sumOf { reduction ->
+                oldPrice = (p.withTax + p.reductions.sumOf { reduction ->
                     reduction.amount?.absoluteWithTax ?: 0
                 }).buildPrice(priceFormatter),
             )
@@ -516,6 +515,6 @@ internal fun SCProduct.toVerifiedProductEither(
     if (scProduct != null) {
         c_2(scProduct)
     } else {
-        b_2(ProductFailure.Corrupted(productId = expectedId))
+        b_2(ProductFailure.Corrupted(id = expectedId))
     }
 }

@@ -10,7 +10,7 @@ import com.galvelix.sdk.models.SortingId
  */
 internal fun SCSort.toSort() = code.convertId()?.let { id ->
     Sorting(
-        id = SortingId(rawValue = id),
+        id = SortingId(value = id),
         localizationKey = "",
         isSelected = selected,
         name = key
@@ -24,7 +24,7 @@ internal fun Sorting.toSortDto() = if (id.isUndefined()) null else SCSort(
     name,
     "null",
     localizationKey ?: "",
-    id.rawValue,
+    id.value,
     isSelected
 )
 

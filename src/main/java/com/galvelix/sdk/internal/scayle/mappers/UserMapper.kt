@@ -38,16 +38,16 @@ internal fun PersonalInformation.toPersonalInformation() = ScaylePersonalInforma
  * Cards are deduplicated by number, keeping the first card seen for each number.
  */
 internal fun SCUserData.toUser(acronym: Acronym?) = User(
-    cardsData = loyaltyCards.mapNotNull { it.toDigitalCart() }.distinctBy { it.number },
-    customNumber = UserNumberUtil.build(
+    digitalCards = loyaltyCards.mapNotNull { it.toDigitalCart() }.distinctBy { it.number },
+    number = UserNumberUtil.build(
         acronym = acronym,
         id = id?.toString(),
-        publicId = publicKey
+        publicKey = publicKey
     ),
-    birthDate = birthDate,
+    dateOfBirth = birthDate,
     email = email,
     firstName = firstName ?: "",
-    gender = gender.findGender(),
+    gender = findGender(gender),
     id = referenceKey?.let { UserId(it) },
     lastName = lastName ?: "",
     phone = phone,
@@ -56,20 +56,20 @@ internal fun SCUserData.toUser(acronym: Acronym?) = User(
 )
 
 /**
- * A missing or unparsable confirmedAt yields a null orderTime instead of failing the whole
+ * A missing or unparsable confirmedAt yields a null orderDate instead of failing the whole
  * summary.
  */
 private fun SCOrderSummary.toSummary() =
     id.convertId()?.let { orderId ->
         OrderSummary(
             id = OrderId(orderId),
-            orderTime = this.confirmedAt?.runCatching {
+            orderDate = this.confirmedAt?.runCatching {
                 // The offset is discarded, so the local time is the one written in the timestamp,
                 // not converted to the device zone.
                 OffsetDateTime.parse(this).toLocalDateTime()
             }?.getOrNull(),
-            status = this.status.findOrderStatus(),
-            itemsCount = itemCount,
+            status = findOrderStatus(this.status),
+            itemCount = itemCount,
         )
     }
 
@@ -79,7 +79,7 @@ private fun SCOrderSummary.toSummary() =
 private fun ScayleLoyaltyCard.toDigitalCart() = number?.let { cardNumber ->
     DigitalCard(
         number = DigitalCardNumber(cardNumber),
-        cardType = when (type) {
+        type = when (type) {
             "DPLUS", "DPLUS-OFFLINE" -> DigitalCardType.LOYALTY
             else -> DigitalCardType.UNKNOWN
         }

@@ -11,15 +11,15 @@ internal fun SCUserState.toAuthState(): AuthState = when (this) {
     is SCUserState.Expired -> AuthState.LoggedIn(
         userId = this.userId.ifBlank { null }?.let { UserId(it) },
         accessToken = "",
-        expired = true,
-        blocked = this.isBlocked
+        sessionExpired = true,
+        userBlocked = this.isBlocked
     )
 
     is SCUserState.LoggedIn -> AuthState.LoggedIn(
         userId = this.userId.ifBlank { null }?.let { UserId(it) },
         accessToken = "",
-        expired = false,
-        blocked = this.isBlocked
+        sessionExpired = false,
+        userBlocked = this.isBlocked
     )
 
     is SCUserState.LoggedOut -> AuthState.LoggedOut
