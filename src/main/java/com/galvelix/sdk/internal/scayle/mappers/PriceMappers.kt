@@ -29,6 +29,7 @@ internal fun buildPrice(value: Int, priceFormatter: PriceFormatter): Price {
 internal fun Int.buildPrice(currency: SCCurrency): Price =
     buildPrice(this, PriceFormatterImpl(Locale.getDefault(), currencyCode = currency.name))
 
+@JvmName("buildPriceOf")
 internal fun Int.buildPrice(priceFormatter: PriceFormatter): Price = buildPrice(this, priceFormatter)
 
 internal fun SCCurrency.toCurrency() =
