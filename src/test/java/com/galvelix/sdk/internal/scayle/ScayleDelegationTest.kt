@@ -24,6 +24,7 @@ import com.galvelix.sdk.models.AuthState
 import com.galvelix.sdk.models.CartId
 import com.galvelix.sdk.models.ProductId
 import com.galvelix.sdk.models.UserId
+import com.galvelix.testing.FakeAndroidKeyStore
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -36,11 +37,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * ScayleDelegation over the real Charybdis connector, which talks to a local MockWebServer.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ScayleDelegationTest {
 
     private val server = MockWebServer()
@@ -58,6 +61,7 @@ class ScayleDelegationTest {
     @Before
     fun setUp() = runBlocking {
         server.start()
+        FakeAndroidKeyStore.install()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val connector = buildCharybdis(
             context = context,
