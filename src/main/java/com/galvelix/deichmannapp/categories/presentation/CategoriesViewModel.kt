@@ -73,7 +73,7 @@ class CategoriesViewModel(
     internal val baseCategories: StateFlow<Initialisable<BaseCategories>> =
         combine(
                 _categories,
-                appPreferences.baseStore.flow().distinctUntilChanged(),
+                appPreferences.baseStore.asFlow().distinctUntilChanged(),
                 savedStateHandle.getLiveData<Int?>(key = USER_SELECTED_CATEGORY_INDEX, initialValue = null).asFlow()
             ) { categories, userSelectedBaseStore, indexFromSaveState ->
                 Initialisable.Initialised(

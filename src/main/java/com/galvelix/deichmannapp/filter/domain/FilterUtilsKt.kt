@@ -5,14 +5,13 @@ package com.galvelix.deichmannapp.filter.domain
 import com.galvelix.occ.bridge.android.commerce.model.Filter
 import com.galvelix.occ.bridge.android.commerce.model.FilterContainer
 
-fun carryOverLocalPriceFilterSelectionToOtherFilters(
-    localFiltersWithUserPriceSelection: List<FilterContainer>,
+fun List<FilterContainer>.carryOverLocalPriceFilterSelectionToOtherFilters(
     otherFilters: List<FilterContainer>,
 ): List<FilterContainer> {
 
     // A null result means the local list has no price slider, which clears the value on the other
     // list's price slider.
-    val priceFilterWithUserSelection = localFiltersWithUserPriceSelection
+    val priceFilterWithUserSelection = this
         .find { it is Filter.SliderFilter && it.id == FILTER_ID_PRICE } as Filter.SliderFilter?
 
     return otherFilters.map {

@@ -30,11 +30,11 @@ class GetSearchQueryResults(
                 // sorts, so the counts match what the server applied.
                 Success(
                     SearchQueryResults(
-                        parametersUsed = params.copy(
+                        productListParameters = params.copy(
                             filters = call.value.filters,
-                            sorts = call.value.sortingOptions,
+                            sortingOptions = call.value.sortingOptions,
                         ),
-                        totalItemsAvailable = call.value.totalResultsCount
+                        resultCount = call.value.totalResultsCount
                     )
                 )
             }

@@ -6,7 +6,7 @@ import com.galvelix.occ.bridge.android.commerce.model.ProductListParameters
 class PersistentFilterManager(private val appPreferences: AppPreferences) : PersistentFilterContract {
 
     override suspend fun saveLatestPersistentFilter(savedState: SavedFilterState) {
-        appPreferences.latestSavedFilterState set savedState
+        appPreferences.latestSavedFilterState.set(savedState)
     }
 
     override suspend fun getLatestPersistentFilter(): SavedFilterState? {
@@ -22,7 +22,7 @@ class PersistentFilterManager(private val appPreferences: AppPreferences) : Pers
 
         // Replaces any state already stored for the same category code.
         val newMap = currentMap + (categoryCode to savedState)
-        appPreferences.savedFilterStateMap set newMap
+        appPreferences.savedFilterStateMap.set(newMap)
     }
 
     override suspend fun getPersistentFilterByCategory(categoryCode: String?): SavedFilterState? {
@@ -39,15 +39,15 @@ class PersistentFilterManager(private val appPreferences: AppPreferences) : Pers
         // leaves it unchanged.
         val currentMap = (appPreferences.savedFilterStateMap.get() ?: emptyMap()).toMutableMap()
         currentMap.remove(categoryCode)
-        appPreferences.savedFilterStateMap set currentMap
+        appPreferences.savedFilterStateMap.set(currentMap)
     }
 
     /**
      * Clears both the latest state and every per-category state.
      */
     override suspend fun clearPersistentFilter() {
-        appPreferences.latestSavedFilterState set null
-        appPreferences.savedFilterStateMap set emptyMap()
+        appPreferences.latestSavedFilterState.set(null)
+        appPreferences.savedFilterStateMap.set(emptyMap())
     }
 
     /**

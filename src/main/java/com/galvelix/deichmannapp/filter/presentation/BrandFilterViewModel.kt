@@ -60,7 +60,7 @@ class BrandFilterViewModel : BaseViewModel() {
         _filter.value?.let { brandFilter ->
             _filter.value = brandFilter.copy(filterOptions = brandFilter.filterOptions.map {
                 // Only selection is cleared; the options and their order stay the same.
-                it.copy(selected = false)
+                it.copy(isChecked = false)
             })
         }
     }

@@ -90,8 +90,8 @@ class FilterViewModel(
                 } else {
                     productListFilters.filterNot {
                         when (it) {
-                            is Filter -> filtersToRemove.containsKey(it.id)
-                            is SizeFilterGroup -> it.filterGroups.any { filtersToRemove.containsKey(it.id) }
+                            is Filter -> filtersToRemove.params.containsKey(it.id)
+                            is SizeFilterGroup -> it.filterGroups.any { filtersToRemove.params.containsKey(it.id) }
                         }
                     }
                 }

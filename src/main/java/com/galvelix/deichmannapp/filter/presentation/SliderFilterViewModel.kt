@@ -60,7 +60,7 @@ class SliderFilterViewModel(
 		)
 		return currentFilterUiState.copy(
 			sliderFilter = sliderFilter,
-			selectedValuesText = createSelectedValuesText(sliderFilter, appContext),
+			rangeText = createSelectedValuesText(sliderFilter, appContext),
 			minValueText = galvelixNumberFormatter.formatCurrencyAsInteger(sliderFilter.min),
 			maxValueText = galvelixNumberFormatter.formatCurrencyAsInteger(sliderFilter.max),
 		)
@@ -101,7 +101,7 @@ class SliderFilterViewModel(
 			filterUiState = Initialisable.Initialised(
 				SliderFilterFilterUiState(
 					sliderFilter = filter,
-					selectedValuesText = createSelectedValuesText(filter, appContext),
+					rangeText = createSelectedValuesText(filter, appContext),
 					minValueText = galvelixNumberFormatter.formatCurrencyAsInteger(filter.min),
 					maxValueText = galvelixNumberFormatter.formatCurrencyAsInteger(filter.max),
 				),

@@ -192,9 +192,9 @@ private fun createDynamicElementProductListListItem(
     isLoyaltyPriceEnabled: Boolean,
     isLowestPriceEnabled: Boolean
 ) = DynamicElementProductListListItem.Success(
-    product = product,
-    adTrackingState = null,
-    index = index,
+    product,
+    null,
+    index,
     isLoyaltyPriceEnabled = isLoyaltyPriceEnabled,
     isLowestPriceEnabled = isLowestPriceEnabled
 )

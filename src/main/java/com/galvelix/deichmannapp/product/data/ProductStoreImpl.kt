@@ -48,6 +48,7 @@ class ProductStoreImpl(
         val forceReload: Boolean = false
     )
 
+    @OptIn(kotlin.time.ExperimentalTime::class)
     val store: Store<ProductStoreKey, Product> = StoreBuilder.from(
         Fetcher.ofResult { key: ProductStoreKey ->
             when (val result = shopConnector.getProductForId(key.productIdentifier, key.forceReload)) {

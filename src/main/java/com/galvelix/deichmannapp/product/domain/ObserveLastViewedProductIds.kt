@@ -55,7 +55,7 @@ class ObserveLastViewedProductIds(
      * Re-reads tracking consent on every change; flatMapLatest drops an in-flight request when
      * consent flips, so a late response can't surface after tracking was turned off.
      */
-    private fun getLastViewedProductsFromWeldeVex(location: String): Flow<Result<Failure, TitleBoxOrNull<LastViewedProductIdsAndTitle>>> = appPreferences.isTrackingEnabled.flow().flatMapLatest { isAllowed ->
+    private fun getLastViewedProductsFromWeldeVex(location: String): Flow<Result<Failure, TitleBoxOrNull<LastViewedProductIdsAndTitle>>> = appPreferences.isTrackingEnabled.asFlow().flatMapLatest { isAllowed ->
         if (isAllowed) {
             // Falls back to BaseStore.WOMEN when no base store has been saved yet.
             val store: BaseStore = appPreferences.baseStore.get() ?: BaseStore.WOMEN

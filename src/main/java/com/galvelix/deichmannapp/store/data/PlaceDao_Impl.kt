@@ -29,8 +29,8 @@ class PlaceDao_Impl(
       protected override fun bind(statement: SQLiteStatement, entity: PlaceEntity) {
         statement.bindText(1, entity.placeId)
         statement.bindText(2, entity.name)
-        statement.g(entity.latitude, 3)
-        statement.g(entity.longitude, 4)
+        statement.bindDouble(3, entity.latitude)
+        statement.bindDouble(4, entity.longitude)
         statement.bindText(5, entity.address)
         statement.bindLong(6, entity.savedAtMillis)
       }

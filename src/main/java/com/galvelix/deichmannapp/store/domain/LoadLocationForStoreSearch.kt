@@ -35,7 +35,7 @@ internal suspend fun UserStoresContainer.loadLocationForStoreSearch(
 }
 
 private fun setLocationLoading(state: State) =
-    state.copy(locationLoading = true)
+    state.copy(areUserCoordinatesForStoreSearchLoading = true)
 
 private fun clearLocationLoading(state: State) =
-    state.copy(locationLoading = false)
+    state.copy(areUserCoordinatesForStoreSearchLoading = false)

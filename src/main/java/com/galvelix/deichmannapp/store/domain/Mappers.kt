@@ -44,7 +44,7 @@ internal fun com.galvelix.sdk.models.Store.calculateDistance(startingPoint: Pair
  * phoneNumber.
  */
 internal fun com.galvelix.sdk.models.Store.toEntity(favoriteTimestamp: Long? = null) = StoreEntity(
-    storeId = id,
+    storeId = id.value,
     name = name,
     latitude = coordinates.latitude,
     longitude = coordinates.longitude,

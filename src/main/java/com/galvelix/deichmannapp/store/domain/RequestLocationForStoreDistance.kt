@@ -39,5 +39,5 @@ private fun State.reduceDistances(latLng: Pair<Double, Double>?) =
             // Only a loaded store list carries distances; other states keep just storeDistance.
             StoresState.Uninitialized, StoresState.StoreFinder -> storesState
         },
-        storeDistance = latLng
+        userCoordinatesForStoreDistance = latLng
     )

@@ -25,7 +25,7 @@ class SelectedStoreUpdates(
     private val storeDao = storage.storeDao
 
     override fun run(params: Pair<Double, Double>?): Flow<Either<Failure, Store>> {
-        return appPreferences.recentlySelectedStoreId.flow()
+        return appPreferences.recentlySelectedStoreId.asFlow()
             .map {
                 // A store is looked up only when an id is saved; params is passed to toStore with
                 // each stored entry.
@@ -35,7 +35,7 @@ class SelectedStoreUpdates(
                     it == null -> ErrorResult(StoreFailure.NoRecentlySelectedStore)
                     store == null -> {
                         // The saved id no longer matches a stored store, so it is dropped
-                        appPreferences.recentlySelectedStoreId.clear()
+                        appPreferences.recentlySelectedStoreId.delete()
                         ErrorResult(StoreFailure.StoreNotInDatabase(it))
                     }
                     else -> Success(store)

@@ -72,9 +72,9 @@ class UpdateStoreData(
     val selectedStoreId = appPreferences.recentlySelectedStoreId.get()
     // A selected id missing from the downloaded list counts as nonexistent and clears the
     // selection.
-    val storeExists = storeList.items.firstOrNull { it.id == selectedStoreId } != null
+    val storeExists = storeList.items.firstOrNull { it.id.value == selectedStoreId } != null
     if (!storeExists) {
-      appPreferences.recentlySelectedStoreId.clear()
+      appPreferences.recentlySelectedStoreId.delete()
     }
   }
 
@@ -123,7 +123,7 @@ class UpdateStoreData(
           item.storeId to item.favoriteTimestamp
         } ?: emptyMap()
         val itemsToStore = storeList.items.map {
-          it.toEntity(favoriteTimestamp = storeMap[it.id])
+          it.toEntity(favoriteTimestamp = storeMap[it.id.value])
         }
         storeDao.updateStores(itemsToStore)
 

@@ -6,6 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 import arrow.core.Either
 import com.galvelix.deichmannapp.core.data.location.LocationProvider
 import com.galvelix.deichmannapp.core.presentation.permissions.PermissionManager
+import com.galvelix.deichmannapp.core.presentation.permissions.Permission
+import com.galvelix.deichmannapp.core.presentation.permissions.PermissionRequest
+import com.google.android.gms.location.Priority
 import com.galvelix.deichmannapp.core.utils.orbitmvi.container
 import com.galvelix.deichmannapp.di.DefaultDispatcher
 import com.galvelix.deichmannapp.store.domain.model.FavoriteStateUiModel
@@ -100,8 +103,8 @@ class UserStoresContainer(
         intent {
             // Only coarse permission is checked. Location failures are ignored silently, and the
             // coordinates are used only for distances on the next reduce.
-            if (permissionManager.coarseLocationPermissionGranted()) {
-                locationProvider.location().fold(
+            if (permissionManager.hasPermission(PermissionRequest.Single(Permission.LocationCoarse))) {
+                locationProvider.getCurrentLocation(Priority.PRIORITY_BALANCED_POWER_ACCURACY).map { it.latitude to it.longitude }.fold(
                     ifLeft = {},
                     ifRight = { coordinates ->
                         reduce {
@@ -129,7 +132,7 @@ class UserStoresContainer(
                     areUserCoordinatesForStoreSearchLoading = true,
                 )
             }
-            locationProvider.location().fold(
+            locationProvider.getCurrentLocation(Priority.PRIORITY_BALANCED_POWER_ACCURACY).map { it.latitude to it.longitude }.fold(
                 ifLeft = { failure ->
                     reduce {
                         state.copy(areUserCoordinatesForStoreSearchLoading = false)
@@ -504,7 +507,7 @@ class UserStoresContainer(
         ): List<StoreUiModel> =
             stores.map { store ->
                 store.copy(
-                    distance = userCoordinates?.distanceTo(store.latitude to store.longitude)
+                    distanceKm = userCoordinates?.distanceTo(store.latitude to store.longitude)
                 )
             }
 

@@ -194,7 +194,7 @@ internal class StoreSearchResultsViewModel(
       _loading.value = true
       val stores = getStores.run(
         StoresRequest(
-          coordinates  = locationCoordinates,
+          startCoordinates = locationCoordinates,
         )
       )
       _loading.value = false
@@ -295,7 +295,7 @@ internal class StoreSearchResultsViewModel(
           Timber.e(failure.toString())
         },
         ifRight = {
-          tracking.trackEvent { TrackingEvent.StoreSelected(store.storeId, trackingLocation) }
+          tracking.trackEvent { TrackingEvent.StoreSelected(store.storeId, it.trackingLocation) }
           dispatchRoute(StoreSearchRoute.StoreSearchComplete)
         },
       )

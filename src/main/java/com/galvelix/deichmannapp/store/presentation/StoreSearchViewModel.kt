@@ -104,7 +104,7 @@ class StoreSearchViewModel(
         saveRecentlySelectedStore(store.storeId) { result ->
             result.fold(
                 ifRight = {
-                    tracking.trackEvent { TrackingEvent.StoreSelected(store.storeId, trackingLocation) }
+                    tracking.trackEvent { TrackingEvent.StoreSelected(store.storeId, it.trackingLocation) }
                     dispatchRoute(StoreSearchRoute.StoreSearchComplete)
                 },
                 ifLeft = { failure ->

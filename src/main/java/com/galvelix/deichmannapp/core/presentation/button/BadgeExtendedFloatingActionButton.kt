@@ -215,6 +215,20 @@ class BadgeExtendedFloatingActionButton : ExtendedFloatingActionButton {
         contentGravityUpdater()
     }
 
+    // Animated change only when the state differs, so repeated scroll events start no new motion.
+    fun shrinkWhenExtended() {
+        if (isExtended) shrink()
+    }
+
+    fun extendWhenShrinked() {
+        if (!isExtended) extend()
+    }
+
+    // Extends without animation.
+    fun extendImmediately() {
+        setExtended(true)
+    }
+
     class SavedState : AbsSavedState {
 
         /**

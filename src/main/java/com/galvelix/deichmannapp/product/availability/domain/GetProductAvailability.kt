@@ -154,9 +154,9 @@ class GetProductAvailability(
         )
             .map {
                 it.toStoreProductVariantAvailabilityModels(
-                    product = product,
+                    baseProduct = product,
                     storeIds = storeIds,
-                    acronym = currentShopAcronym,
+                    country = currentShopAcronym,
                 )
             }
     }

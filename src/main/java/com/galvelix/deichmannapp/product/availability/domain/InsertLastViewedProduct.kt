@@ -28,8 +28,8 @@ class InsertLastViewedProduct(val storage: Storage) : Interactor<String, Unit> {
     override suspend fun run(params: String): Either<Failure, Unit> {
         lastViewedProductsDao.insertLastViewedProduct(
             LastViewedProductsEntity(
-                colorVariantCode = params,
-                timestamp = System.currentTimeMillis()
+                productId = params,
+                lastViewedProductTimestamp = System.currentTimeMillis()
             )
         )
         // Always succeeds; an exception thrown by the DAO is not turned into a Failure here.

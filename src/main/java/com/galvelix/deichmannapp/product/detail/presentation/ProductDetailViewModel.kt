@@ -464,7 +464,7 @@ class ProductDetailViewModel(
             tracking.trackEvent {
                 TrackingEvent.ProductShared(
                     colorVariantCode = product.colorVariantCode,
-                    location = this.trackingLocation
+                    location = it.trackingLocation
                 )
             }
 

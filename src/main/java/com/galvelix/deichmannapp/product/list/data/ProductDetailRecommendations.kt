@@ -36,7 +36,7 @@ private fun extractProductRecommendationDynamicElements(choice: Choice): Map<Dyn
                     Timber.d("Campaign:${choice.campaignName}. Product recommendations payload not present")
                 }
                 .flatMap { productsData: ProductsData ->
-                    toDynamicElement(data = productsData, variationId = dto.id).toOption().onNone {
+                    productsData.toDynamicElement(dto.id).toOption().onNone {
                         Timber.d("Campaign:${choice.campaignName}. Product recommendations could not be mapped")
                     }
                 }
@@ -47,7 +47,7 @@ private fun extractProductRecommendationDynamicElements(choice: Choice): Map<Dyn
                 }
                 .map { default ->
                     DynamicElement.ProductRecommendations(
-                        dynamicElementId = dto.id,
+                        id = dto.id,
                         data = default.data
                     )
                 }
@@ -72,7 +72,7 @@ fun UserChoiceResponse.toProductRecommendationCampaignsMap():
                 .let { dynamicElements ->
                     if (dynamicElements.isEmpty()) null
                     else DynamicCampaign(
-                        defaultCampaignName = choice.campaignName,
+                        campaignName = choice.campaignName,
                         dynamicElements = dynamicElements,
                     )
                 }

@@ -39,7 +39,7 @@ class GetRecoProductIdsFromWeldeVex(
                     // key.
                     Success(mutableMapOf<String, Pair<String, List<String>>>().apply {
                         val recos =
-                            ProductDetailsProductRecommendations.fromDynamicElementsMap(toProductRecommendationCampaignsMap(choose.value))
+                            ProductDetailsProductRecommendations.fromDynamicElementsMap(choose.value.toProductRecommendationCampaignsMap())
                         put(RECO1, recos.productRecommendation1?.getProductIdList() ?: Pair("", emptyList()))
                         put(RECO2, recos.productRecommendation2?.getProductIdList() ?: Pair("", emptyList()))
                         put(RECO3, recos.productRecommendation3?.getProductIdList() ?: Pair("", emptyList()))

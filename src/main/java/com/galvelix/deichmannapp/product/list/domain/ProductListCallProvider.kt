@@ -65,7 +65,7 @@ class ProductListCallProvider(
                 query = searchQuery,
                 filters = filters,
                 sorting = sortingQuery,
-                pageNumber = page,
+                page = page,
                 pageSize = pageSize
             )
             // Tracking only reports problems and leaves the result unchanged for the caller.
@@ -73,7 +73,7 @@ class ProductListCallProvider(
             searchResult
         } else {
             val products = shopConnector.getProductsForCategory(
-                category = callParameters.categoryCode,
+                categoryCode = callParameters.categoryCode,
                 filters = callParameters.filters,
                 sorting = sortingQuery,
                 page = page,

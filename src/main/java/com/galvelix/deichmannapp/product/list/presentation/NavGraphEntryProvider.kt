@@ -9,7 +9,7 @@ class NavGraphEntryProvider(private val fragment: Fragment, private val navGraph
     /**
      * Evaluated on every invoke. Wrapping it in Lazy resolves the entry once.
      */
-    override fun invoke(): NavBackStackEntry = NavHostFragment.a(fragment).b.e(
+    override fun invoke(): NavBackStackEntry = NavHostFragment.findNavController(fragment).getBackStackEntry(
         navGraphId
     )
 }

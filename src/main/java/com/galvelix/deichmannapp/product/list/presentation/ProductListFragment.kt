@@ -118,7 +118,7 @@ class ProductListFragment :
         binding.productListToolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.product_list_sort -> {
-                    val anchorView = binding.productListToolbar.findViewById<View>(R.id.product_list_sort)
+                    val anchorView = binding.productListToolbar.findViewById<View>(R.id.product_list_sort)!!
                     showSortingPopupWindow(anchorView)
                     true
                 }
@@ -319,7 +319,7 @@ class ProductListFragment :
         } else {
             when (state.listState) {
                 ListState.Visible -> {
-                    with(viewModel.getItemCount()) {
+                    with(viewModel.itemCount) {
                         when {
                             // The server count is shown only once the adapter holds items too.
                             // Until then the loading text is shown, so a stale count from an
@@ -356,7 +356,7 @@ class ProductListFragment :
     private fun observeColoredParagraph() {
         coloredParagraphViewModel.updateColoredParagraph()
         observeInViewLifecycle(coloredParagraphViewModel.coloredParagraph) { coloredParagraph ->
-            viewModel.updateColoredParagraph(coloredParagraph)
+            viewModel.initColorParagraph(coloredParagraph)
         }
     }
 

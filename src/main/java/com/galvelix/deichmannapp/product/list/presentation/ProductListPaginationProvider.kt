@@ -8,6 +8,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.TerminalSeparatorType
+import androidx.paging.insertHeaderItem
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.deichmannapp.core.domain.AppConfiguration
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags
@@ -33,7 +34,7 @@ open class ProductListPaginationProvider(
     private val productListCallProvider: ProductListCallProvider,
     private val crashTracking: CrashTracking,
     private val featureFlags: FeatureFlags
-) : PaginationProvider<ProductListPaginationParameters, ProductListElement> {
+) : PaginationProvider<ProductListPaginationParameters, PagingData<ProductListElement>> {
 
     private val pageSize: Int by lazy {
         appConfiguration.shoppingExperienceConfiguration.plpPageSize
@@ -178,7 +179,7 @@ open class ProductListPaginationProvider(
             ProductListCallProvider.CallParameters(
                 categoryCode = categoryCode,
                 searchQuery = searchQuery,
-                filters = filters.addPermanentFilters(permanentFilters),
+                filters = filters.addPermanentFilters(permanentFilters.params),
                 sortingOptions = sortingOptions
             )
         }

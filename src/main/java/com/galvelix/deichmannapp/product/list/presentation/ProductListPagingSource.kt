@@ -36,7 +36,7 @@ class ProductListPagingSource(
 
         val searchResults = when (
             val result = callProvider.getProductListCall(
-                parameters = callParameters,
+                callParameters = callParameters,
                 pageSize = params.loadSize,
                 page = page
             )
@@ -69,13 +69,13 @@ class ProductListPagingSource(
         val adjustedProductsWithWishlistStatus = searchResults.run {
             // Reads the current wishlist snapshot once per page; later wishlist changes do not
             // update already loaded pages.
-            val currentWishlistProductIds = wishlistDao.wishlistProductsFlow.first().map {
+            val currentWishlistProductIds = wishlistDao.getWishlistProductsFlow().first().map {
                 it.productId
             }
 
             copy(
                 products = products.map {
-                    it.copy(inWishlist = currentWishlistProductIds.contains(it.id.id))
+                    it.copy(isOnWishlist = currentWishlistProductIds.contains(it.id.id))
                 }
             )
         }

@@ -70,8 +70,8 @@ private fun ProductListAdapterStateDelegate.produceStateUpdate(loadState: LoadSt
             listState = if (showEmptyProducts) ListState.Visible else ListState.Hidden,
             filterState = actionState,
             sortingState = actionState,
-            onScreenFailure = if (showEmptyProducts) null else failure,
-            onTopFailure = if (showEmptyProducts) failure else null,
+            fullScreenError = if (showEmptyProducts) null else failure,
+            nonBlockingError = if (showEmptyProducts) failure else null,
         )
     }
 }

@@ -20,12 +20,12 @@ internal class ProductListUiStateObserver(
     suspend operator fun invoke(state: ProductListUiState) {
         // If the menu or sort item does not exist yet, sorting state is skipped.
         fragment.binding.productListToolbar.menu?.findItem(R.id.product_list_sort)?.apply {
-            isVisible = state.sortingState.isVisible
+            isVisible = state.sortingState.isVisible()
             isEnabled = state.sortingState.isEnabled()
         }
 
         with(fragment.binding.productListFilterActionButton) {
-            isVisible = state.filterState.isVisible
+            isVisible = state.filterState.isVisible()
             isEnabled = state.filterState.isEnabled()
         }
 

@@ -470,6 +470,9 @@ class ProductListViewModel constructor(
             is DynamicElementAction.CampaignInfoClick -> {
                 dispatchRoute(ProductListRoute.ShowInfo(action.infoText.toString()))
             }
+
+            // The other actions belong to element types the product list does not show.
+            else -> Unit
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.paging.CombinedLoadStates
 class RefreshFilterCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Any value that is not an CombinedLoadStates throws ClassCastException here.
-        if ((value as CombinedLoadStates).a is Loading) {
+        if ((value as CombinedLoadStates).refresh is Loading) {
             downstream.emit(value)
         }
     }

@@ -49,7 +49,7 @@ class RouteEventHandler(
                             R.id.product_detail,
                             ProductDetailFragmentArgs(
                                 handledEvent.colorVariantCode.id,
-                                navPreview = handledEvent.sharedElement?.second,
+                                transitionName = handledEvent.sharedElement?.second,
                             ).toBundle(),
                             null,
                             handledEvent.sharedElement?.toExtras(),

@@ -13,9 +13,9 @@ class ViewModelFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         // requireActivity throws if the fragment is not attached. The lazy entry is resolved here
         // if not already.
-        return HiltViewModelFactory.a(
+        return HiltViewModelFactory(
             fragment.requireActivity(),
-            backStackEntryDelegate.value.y.m
+            backStackEntryDelegate.value.defaultViewModelProviderFactory
         )
     }
 }

@@ -24,7 +24,7 @@ fun Store.toStoreUiModel(startingPoint: Pair<Double, Double>) =
     zipCode = address.zipCode ?: "",
     phoneCode = "",
     phoneNumber = address.phone,
-    distanceKm = calculateDistance(this, startingPoint),
+    distanceKm = calculateDistance(startingPoint),
     favoriteStateUiModel = if (this.isFavorite) FavoriteStateUiModel.Favorited(0L) else FavoriteStateUiModel.NotFavorited,
   )
 

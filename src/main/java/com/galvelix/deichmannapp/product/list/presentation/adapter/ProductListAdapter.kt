@@ -60,7 +60,7 @@ class ProductListAdapter(
                 val hasImageBanner =
                     snapshot().items.any { it is ProductListElement.ImageBanner && it.productListBanner.imageUrl != null }
                 ColoredParagraphViewHolder(
-                    view = createColoredParagraphView(parent.context, hasImageBanner),
+                    coloredParagraphView = createColoredParagraphView(parent.context, hasImageBanner),
                     actionHandler = actionHandler
                 )
             }
@@ -75,7 +75,7 @@ class ProductListAdapter(
         when (entity) {
             is ProductListElement.ProductElement -> (holder as ProductTileViewHolder).bind(
                 product = entity.product,
-                shouldRatingBeShown = entity.shouldRatingBeShown,
+                shouldShowRating = entity.shouldRatingBeShown,
                 onProductClick = onProductClick,
                 onWishlistClick = onWishlistClick,
                 isLoyaltyPriceEnabled = entity.isLoyaltyPriceEnabled,
@@ -112,7 +112,7 @@ class ProductListAdapter(
                 if (payloads.isEmpty()) {
                     bind(
                         product = entity.product,
-                        shouldRatingBeShown = entity.shouldRatingBeShown,
+                        shouldShowRating = entity.shouldRatingBeShown,
                         onProductClick = onProductClick,
                         onWishlistClick = onWishlistClick,
                         isLoyaltyPriceEnabled = entity.isLoyaltyPriceEnabled,

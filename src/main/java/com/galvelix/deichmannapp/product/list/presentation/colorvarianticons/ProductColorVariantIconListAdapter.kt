@@ -16,7 +16,7 @@ class ProductColorVariantIconListAdapter(
 ) : RecyclerView.Adapter<ProductColorVariantIconListAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val colorVariantIcon: ImageView = view.findViewById(R.id.product_tile_color_variant_icon)
+        val colorVariantIcon: ImageView = view.findViewById(R.id.product_tile_color_variant_icon)!!
     }
 
     override fun onCreateViewHolder(

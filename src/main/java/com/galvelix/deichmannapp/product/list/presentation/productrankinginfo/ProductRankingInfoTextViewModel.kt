@@ -16,9 +16,9 @@ class ProductRankingInfoTextViewModel(private val appConfiguration: AppConfigura
     val state: Flow<ProductRankingInfoText> = flow {
         emit(
             ProductRankingInfoText(
-                title = R.string.products_ranking_explanation_title,
+                titleRes = R.string.products_ranking_explanation_title,
                 // The configured text carries escaped line breaks; turn them into real ones.
-                text = productListRankingExplanation.replace("\\n", "\n"),
+                infoText = productListRankingExplanation.replace("\\n", "\n"),
             )
         )
     }

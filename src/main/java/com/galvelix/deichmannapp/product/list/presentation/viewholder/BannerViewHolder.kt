@@ -61,8 +61,9 @@ class BannerViewHolder(
             bannerInfoButton.setOnClickListener {
                 onBannerInfoClick(
                     Information(
+                        body = infoText.toString(),
                         title = promotionDescription.toString(),
-                        description = infoText.toString()
+                        infoText = infoText.toString()
                     )
                 )
             }

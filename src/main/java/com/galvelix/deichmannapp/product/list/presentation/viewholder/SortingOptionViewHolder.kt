@@ -22,7 +22,7 @@ class SortingOptionViewHolder(parent: ViewGroup, val onClickAction: (sortingOpti
     fun bind(sortingOption: SortingOption) {
         // Without a display name, fall back to the string resource derived from the localization key
         viewBinding.sortingOptionTitleView.text = sortingOption.displayName.takeIf { it.isNotEmpty() }
-            ?: viewBinding.root.context.mapStringResourceToIdentifier(sortingOption.localizationKey?.replace(".", "_"))
+            ?: viewBinding.root.context.mapStringResourceToIdentifier(sortingOption.localizationKey?.replace(".", "_").orEmpty())
         // INVISIBLE rather than GONE keeps the check mark space, so titles stay aligned whether
         // selected or not.
         viewBinding.sortingOptionCheckImageView.visibility = if (sortingOption.isSelected) View.VISIBLE else View.INVISIBLE
