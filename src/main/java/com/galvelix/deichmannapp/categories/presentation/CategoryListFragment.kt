@@ -78,12 +78,12 @@ class CategoryListFragment : Hilt_CategoryListFragment(R.layout.category_list_fr
 
     companion object {
         /** A page of the categories pager: the top level of [category] for [baseStore]. */
-        fun createTopLevelPage(category: Category, baseStore: BaseStore) = CategoryListFragment().apply {
+        fun createTopLevelPage(category: Category, baseStore: BaseStore?) = CategoryListFragment().apply {
             arguments = CategoryListFragmentArgs(
                 categoryCode = category.id.value,
                 categoryName = category.name,
                 categoryId = category.id.asInt(),
-                baseCategoryCode = baseStore.baseCategoryCode,
+                baseCategoryCode = baseStore?.baseCategoryCode,
                 isBaseStore = true,
                 category = category,
             ).toBundle()

@@ -45,6 +45,6 @@ class CategoryListItemViewHolder(val view: View) : RecyclerView.ViewHolder(view)
             else R.string.categories_accessibility_hint_list_parent_element
         // The spoken description joins the name with a hint that says whether the item is a parent
         // or a leaf.
-        withAccessibilityContentDescription(viewBinding.root, category.name, accessibilityTextResource)
+        viewBinding.root.withAccessibilityContentDescription(category.name, accessibilityTextResource)
     }
 }

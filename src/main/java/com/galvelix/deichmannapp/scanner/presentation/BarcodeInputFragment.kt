@@ -55,7 +55,7 @@ class BarcodeInputFragment : Hilt_BarcodeInputFragment(R.layout.barcode_input_fr
 
         with(binding.barcodeSearchInputView) {
             // Restore the last entered input
-            t(barcodeInputViewModel.savedInputState)
+            setQuery(barcodeInputViewModel.savedInputState, false)
             setOnSearchClickListener {
                 // Submits the stored input rather than the field's text; both match because every
                 // change is written back trimmed.

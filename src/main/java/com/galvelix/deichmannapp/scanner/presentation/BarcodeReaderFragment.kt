@@ -261,7 +261,7 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment(R.layout.barcode_reader
         snackbar = if (failure is Failure.NetworkConnection) {
             binding.root.showSnackbar(
                 previousSnackbar = snackbar,
-                minDuration = 10000,
+                duration = 10000,
                 message = resources.concatStrings(
                     R.string.error_toast_message_no_connection_title, R.string.error_toast_message_no_connection_subtitle
                 ),

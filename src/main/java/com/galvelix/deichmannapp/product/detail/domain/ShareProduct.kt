@@ -13,6 +13,8 @@ import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import arrow.core.Either
+import arrow.core.getOrElse
+import com.galvelix.deichmannapp.core.utils.FailureException
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
 import timber.log.Timber
@@ -45,7 +47,7 @@ class ShareProduct(val context: Context) : Interactor<Product, Unit> {
 
         // Any failure in fetching the URL, bitmap or file is logged above and then thrown here, so
         // run never returns an ErrorResult.
-        val uri = imageUri.getOrThrow()
+        val uri = imageUri.getOrElse { throw FailureException(it) }
 
         val shareIntent = Intent(Intent.ACTION_SEND).apply {
             type = "image/png"

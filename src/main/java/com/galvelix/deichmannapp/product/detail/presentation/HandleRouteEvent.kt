@@ -17,6 +17,8 @@ internal fun ProductDetailFragment.handleRouteEvent(routeEvent: OneTimeEvent<Rou
       when (route) {
         is ProductDetailRoute.ShowInfo -> rootNavController.navigate(MobileNavigationDirections.actionGlobalInfoText(requireContext().getString(R.string.home_cms_campaign_info_modal_title), ParcelableWrapper(route.infoText)))
         is ProductDetailRoute.Deeplink -> handleDeeplink(route.deeplink)
+        // The colored paragraph sends only the two routes above.
+        else -> Unit
       }
     }
     // Routes this screen does not handle are only logged, not consumed.

@@ -44,13 +44,8 @@ class LastViewedProductsCollector<T>(
 
             // The "all" listener is only replaced when the list has products, so an empty or
             // failed state keeps the previous listener.
-            fragment.binding.lastViewedProducts.setAllButtonClickListener(
-                allButtonClickListener =
-                    LastViewedAllButtonClickListener(
-                        fragment = fragment,
-                        productListType = productListType,
-                    ),
-            )
+            fragment.binding.lastViewedProducts.allButtonClickListener =
+                MoreButtonClickListener(fragment, productListType)
         } else {
             fragment.binding.lastViewedProducts.visibility = View.GONE
         }
@@ -59,22 +54,14 @@ class LastViewedProductsCollector<T>(
         // even while the section is hidden.
         fragment.binding.lastViewedProducts.setProductListUiState(newState)
         fragment.binding.lastViewedProducts.setHeader(
-            text = fragment.getString(R.string.pdp_recently_viewed_products_title),
-            textAppearance = null,
-            isHeading = true,
-            hasHeaderButton = true,
+            title = fragment.getString(R.string.pdp_recently_viewed_products_title),
+            subtitle = null,
+            shouldShowAllButton = true,
+            hasTitle = true,
         )
-        fragment.binding.lastViewedProducts.setProductClickListener(
-            productClickListener =
-                LastViewedProductClickListener(
-                    viewModel = fragment.productListsViewModel,
-                ),
-        )
-        fragment.binding.lastViewedProducts.setWishlistToggleListener(
-            wishlistToggleListener =
-                LastViewedWishlistToggleListener(
-                    viewModel = fragment.productListsViewModel,
-                ),
-        )
+        fragment.binding.lastViewedProducts.productClickListener =
+            ProductClickAdapter12(fragment.productListsViewModel)
+        fragment.binding.lastViewedProducts.wishlistToggleListener =
+            ProductWishlistToggleAdapter11(fragment.productListsViewModel)
     }
 }

@@ -12,7 +12,7 @@ import timber.log.Timber
  * tryHandling then consumes it, so the cast result is null when the event was already handled and
  * nothing runs.
  */
-internal fun ProductDetailFragment.observeRoutes(ev: OneTimeEvent<Route>, context: Context) {
+internal fun ProductDetailFragment.observeRoutesOnRoute1(ev: OneTimeEvent<Route>, context: Context) {
     when (val route = ev.peekContent()) {
         is Route.SystemRoute -> (ev.tryHandling() as Route.SystemRoute?)?.routingAction?.invoke(context)
         is AddOrUpdateCartEntryRoute.AddToCartSuccess -> (ev.tryHandling() as AddOrUpdateCartEntryRoute.AddToCartSuccess?)?.let {

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment as NavigationHelper
  * Same peek-then-consume dispatch as the other route observers, covering ProductDetailRoute for
  * this screen.
  */
-private fun ProductDetailFragment.observeRoutes(ev: OneTimeEvent<Route>, context: Context) {
+internal fun ProductDetailFragment.observeRoutesOnRoute2(ev: OneTimeEvent<Route>, context: Context) {
     when (val route = ev.peekContent()) {
         is Route.SystemRoute -> (ev.tryHandling() as Route.SystemRoute?)?.routingAction?.invoke(context)
         is ProductDetailRoute -> (ev.tryHandling() as ProductDetailRoute?)?.let {
@@ -25,23 +25,23 @@ private fun ProductDetailFragment.observeRoutes(ev: OneTimeEvent<Route>, context
             // a branch here.
             when (it) {
                 is ProductDetailRoute.Deeplink -> handleDeeplink(it.deeplink)
-                is ProductDetailRoute.Gallery -> NavigationHelper.navControllerOf(this).navigateSafe(
+                is ProductDetailRoute.Gallery -> NavigationHelper.findNavController(this).navigateSafe(
                     ProductDetailFragmentDirections.actionProductDetailToProductImageGallery(
                         it.imageIndex
                     ),
                     it.sharedElement.toExtras()
                 )
-                is ProductDetailRoute.Login -> NavigationHelper.navControllerOf(this).navigateSafe(
+                is ProductDetailRoute.Login -> NavigationHelper.findNavController(this).navigateSafe(
                     ProductDetailFragmentDirections.actionProductDetailToAuthentication(
                         it.redirect ?: AuthenticationRedirect.None
                     )
                 )
                 is ProductDetailRoute.ProductDetail -> rootNavController.navigate(
                     R.id.product_detail, ProductDetailFragmentArgs(
-                        it.colorVariantCode.id, shareableSection = it.sharedElement?.second
+                        it.colorVariantCode.id, transitionName = it.sharedElement?.second
                     ).toBundle(), null, it.sharedElement?.toExtras()
                 )
-                is ProductDetailRoute.ProductInfo -> NavigationHelper.navControllerOf(this).navigateSafe(
+                is ProductDetailRoute.ProductInfo -> NavigationHelper.findNavController(this).navigateSafe(
                     ProductDetailFragmentDirections.actionProductDetailToProductInfo(
                         it.colorVariantCode, it.page
                     )

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment as NavigationHelper
  * Handles ProductAvailabilityRoute; peekContent selects the branch and tryHandling consumes the
  * event, yielding null and doing nothing if it was already handled.
  */
-private fun ProductDetailFragment.observeRoutes(ev: OneTimeEvent<Route>, context: Context) {
+internal fun ProductDetailFragment.observeRoutesOnRoute3(ev: OneTimeEvent<Route>, context: Context) {
     when (val route = ev.peekContent()) {
         is Route.SystemRoute -> (ev.tryHandling() as Route.SystemRoute?)?.routingAction?.invoke(context)
         is ProductAvailabilityRoute -> (ev.tryHandling() as ProductAvailabilityRoute?)?.let {
@@ -25,9 +25,9 @@ private fun ProductDetailFragment.observeRoutes(ev: OneTimeEvent<Route>, context
             // here.
             when (it) {
                 is ProductAvailabilityRoute.LocationPermissionRejected -> requireActivity().showLocationRejectedDialog(
-                    { locationRejectedAction() }
+                    { productAvailabilityViewModel.navigateToAppSettings() }
                 )
-                is ProductAvailabilityRoute.StoreSearchResults -> NavigationHelper.navControllerOf(this)
+                is ProductAvailabilityRoute.StoreSearchResults -> NavigationHelper.findNavController(this)
                     .withStartDestination(R.id.store_search, R.id.store_search_results_fragment) {
                         // Runs inside withStartDestination with store_search and
                         // store_search_results_fragment, so the results screen opens with store
@@ -40,7 +40,7 @@ private fun ProductDetailFragment.observeRoutes(ev: OneTimeEvent<Route>, context
                             ).toBundle()
                         )
                     }
-                is ProductAvailabilityRoute.StoreFinder -> NavigationHelper.navControllerOf(this).navigateSafe(
+                is ProductAvailabilityRoute.StoreFinder -> NavigationHelper.findNavController(this).navigateSafe(
                     MobileNavigationDirections.actionGlobalStoreSearch(it.colorVariantCode)
                 )
             }

@@ -12,7 +12,7 @@ import timber.log.Timber
  * Peek-then-consume dispatch for ProductDetailRoute that maps only Deeplink, ProductDetail and
  * SimpleProductList.
  */
-private fun ProductDetailFragment.observeRoutes(ev: OneTimeEvent<Route>, context: Context) {
+internal fun ProductDetailFragment.observeRoutesOnRoute4(ev: OneTimeEvent<Route>, context: Context) {
     when (val route = ev.peekContent()) {
         is Route.SystemRoute -> (ev.tryHandling() as Route.SystemRoute?)?.routingAction?.invoke(context)
         is ProductDetailRoute -> (ev.tryHandling() as ProductDetailRoute?)?.let {
@@ -22,7 +22,7 @@ private fun ProductDetailFragment.observeRoutes(ev: OneTimeEvent<Route>, context
                 is ProductDetailRoute.Deeplink -> handleDeeplink(it.deeplink)
                 is ProductDetailRoute.ProductDetail -> rootNavController.navigate(
                     R.id.product_detail, ProductDetailFragmentArgs(
-                        it.colorVariantCode.id, shareableSection = it.sharedElement?.second
+                        it.colorVariantCode.id, transitionName = it.sharedElement?.second
                     ).toBundle(), null, it.sharedElement?.toExtras()
                 )
                 is ProductDetailRoute.SimpleProductList -> rootNavController.navigate(

@@ -100,7 +100,7 @@ class ProductAvailabilityViewModel(
         // store order is kept in later emissions.
         emit(stores.map { StoreStockModel.loading(it.toStoreUiModel()) })
 
-        getProductAvailability(
+        getProductAvailability.run(
             ProductSizeAvailabilityRequest.Store(
                 product.colorVariantCode,
                 stores.map(Store::storeId),
@@ -146,7 +146,7 @@ class ProductAvailabilityViewModel(
                             storeAvailabilities.map {
                                 it.copy(
                                     store = it.store.copy(
-                                        distance = coordinates?.distanceTo(it.store.coordinates),
+                                        distanceKm = coordinates?.distanceTo(it.store.coordinates),
                                     ),
                                 )
                             },
@@ -162,7 +162,7 @@ class ProductAvailabilityViewModel(
     fun loadSingleSizeOnlineProductAvailability(product: Product) = flow {
         emit(SingleSizeOnlineAvailabilityStatus.Loading)
 
-        getProductAvailability(
+        getProductAvailability.run(
             ProductSizeAvailabilityRequest.Online(
                 product.colorVariantCode,
             ),

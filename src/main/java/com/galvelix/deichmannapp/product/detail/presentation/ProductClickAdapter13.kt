@@ -20,8 +20,7 @@ internal class ProductClickAdapter13(
    * Arity 2 matches item and pair. Each access builds a new reference, so equals and hashCode rely
    * on its value equality.
    */
-  override val functionDelegate: Function<*>
-    get() =
+  override fun getFunctionDelegate(): Function<*> =
       FunctionReferenceImpl(
           2, model, ProductListsViewModel::class.java, "handleProductClick",
           "handleProductClick(Lcom/galvelix/deichmannapp/dynamicelements/presentation/productlist/DynamicElementProductListListItem\$Success;Lkotlin/Pair;)V",
@@ -32,7 +31,7 @@ internal class ProductClickAdapter13(
   /**
    * Equal only to another adapter bound to the same model and handler.
    */
-  override fun equals(other: Any?): Boolean = other is ProductClickListener && other is FunctionAdapter && functionDelegate == other.functionDelegate
+  override fun equals(other: Any?): Boolean = other is ProductClickListener && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-  override fun hashCode(): Int = functionDelegate.hashCode()
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -243,28 +243,28 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
         viewModel: AddOrUpdateCartEntryViewModel,
     ) {
         val context = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRouteEvent(it, context) }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { observeRoutesOnRoute1(it, context) }
     }
 
     private fun observeRoutes(
         viewModel: ProductDetailViewModel,
     ) {
         val context = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRouteEvent(it, context) }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { observeRoutesOnRoute2(it, context) }
     }
 
     private fun observeRoutes(
         viewModel: ProductAvailabilityViewModel,
     ) {
         val context = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRouteEvent(it, context) }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { observeRoutesOnRoute3(it, context) }
     }
 
     private fun observeRoutes(
         viewModel: ProductListsViewModel,
     ) {
         val context = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { handleRouteEvent(it, context) }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { observeRoutesOnRoute4(it, context) }
     }
 
     private fun bindViewModelOutputs(viewModel: AddOrUpdateCartEntryViewModel) {

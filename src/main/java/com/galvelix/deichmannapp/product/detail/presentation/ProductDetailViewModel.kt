@@ -319,7 +319,7 @@ class ProductDetailViewModel(
                         )
                         initColorVariants(result.value)
                         tracking.trackEvent(
-                            trackingEvent = TrackingEvent.ProductViewed(result.value.colorVariantCode)
+                            event = TrackingEvent.ProductViewed(result.value.colorVariantCode)
                         )
                         _loading.value = false
                     }

@@ -67,7 +67,7 @@ class ProductGalleryFragment :
 
         setExtraInsets()
 
-        binding.productListToolbar.setNavigationOnClickListener { findNavController().i() }
+        binding.productListToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
 
         viewModel.product.observe(viewLifecycleOwner) { product ->

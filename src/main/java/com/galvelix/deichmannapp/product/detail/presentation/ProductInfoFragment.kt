@@ -30,7 +30,7 @@ class ProductInfoFragment: Hilt_ProductInfoFragment(R.layout.product_info_fragme
     private fun setupViewPager(productInfoPages: List<ProductInfoPage>) {
         with(binding.productInformationViewPager) {
             adapter = ProductInfoAdapter(
-                fragment = this@ProductInfoFragment,
+                parentFragment = this@ProductInfoFragment,
                 colorVariantCode = args.colorVariantCode,
                 productInfoPages = productInfoPages,
             )

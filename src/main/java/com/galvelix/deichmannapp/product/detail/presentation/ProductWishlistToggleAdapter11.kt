@@ -18,8 +18,7 @@ internal class ProductWishlistToggleAdapter11(
    * Arity 2 matches the item and checked flag. A fresh reference is built on each access, so
    * equality must compare these values, not identity.
    */
-  override val functionDelegate: Function<*>
-    get() =
+  override fun getFunctionDelegate(): Function<*> =
       FunctionReferenceImpl(
           2, model, ProductListsViewModel::class.java, "handleProductWishlistButtonClick",
           "handleProductWishlistButtonClick(Lcom/galvelix/deichmannapp/dynamicelements/presentation/productlist/DynamicElementProductListListItem\$Success;Z)V",
@@ -30,7 +29,7 @@ internal class ProductWishlistToggleAdapter11(
   /**
    * Two adapters are equal when both wrap the same bound handler.
    */
-  override fun equals(other: Any?): Boolean = other is ProductWishlistToggleListener && other is FunctionAdapter && functionDelegate == other.functionDelegate
+  override fun equals(other: Any?): Boolean = other is ProductWishlistToggleListener && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-  override fun hashCode(): Int = functionDelegate.hashCode()
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

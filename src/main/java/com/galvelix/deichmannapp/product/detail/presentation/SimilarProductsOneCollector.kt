@@ -36,9 +36,9 @@ class SimilarProductsOneCollector<T>(private val fragment: ProductDetailFragment
         }
         // State, header and listeners are set on every emission, even while hidden, so the view
         // holds the latest state when it reappears.
-        fragment.binding.similarProducts1.productListUiState = (value as DynamicElementProductListUiState?)
+        fragment.binding.similarProducts1.setProductListUiState(value as DynamicElementProductListUiState?)
         fragment.binding.similarProducts1.setHeader(fragment.getString(R.string.pdp_similar_products_title_1), fragment.getString(R.string.pdp_similar_products_subtitle_1), true, true)
         fragment.binding.similarProducts1.productClickListener = ProductClickForwarder(fragment.productListsViewModel)
-        fragment.binding.similarProducts1.wishlistToggleListener = WishlistToggleForwarder(fragment.productListsViewModel)
+        fragment.binding.similarProducts1.wishlistToggleListener = ProductWishlistToggleAdapter12(fragment.productListsViewModel)
     }
 }

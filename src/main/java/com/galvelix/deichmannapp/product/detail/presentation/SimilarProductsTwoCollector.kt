@@ -36,9 +36,9 @@ class SimilarProductsTwoCollector<T>(private val fragment: ProductDetailFragment
         }
         // State, header and listeners are set on every emission, even while hidden, so the view
         // holds the latest state when it reappears.
-        fragment.binding.similarProducts2.productListUiState = (value as DynamicElementProductListUiState?)
+        fragment.binding.similarProducts2.setProductListUiState(value as DynamicElementProductListUiState?)
         fragment.binding.similarProducts2.setHeader(fragment.getString(R.string.pdp_similar_products_title_2), fragment.getString(R.string.pdp_similar_articles_subtitle_2), true, true)
         fragment.binding.similarProducts2.productClickListener = ProductClickForwarder(fragment.productListsViewModel)
-        fragment.binding.similarProducts2.wishlistToggleListener = WishlistToggleForwarder(fragment.productListsViewModel)
+        fragment.binding.similarProducts2.wishlistToggleListener = ProductWishlistToggleAdapter13(fragment.productListsViewModel)
     }
 }

@@ -41,7 +41,7 @@ class ProductDangerousGoodsInformationView @JvmOverloads constructor(
             // images attached but outside the Flow.
             addView(imageView)
             Glide.with(context).load(dangerousGood.imageUrl)
-                .m(R.drawable.product_image_loading_view)
+                .placeholder(R.drawable.product_image_loading_view)
                 .into(imageView)
         }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.core.os.BundleCompat as ArgumentReader
-import bundle.PendingState
+import androidx.core.os.bundleOf
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.utils.viewBinding
 import com.galvelix.deichmannapp.databinding.ProductInfoMaterialInfoFragmentBinding
@@ -83,7 +83,7 @@ class ProductInfoMaterialInfoFragment :
         @JvmStatic
         fun newInstance(colorVariantCode: ProductIdentifier.ColorVariantCode) = ProductInfoMaterialInfoFragment().apply {
             // The code is stored under the same key that onViewCreated reads back.
-            arguments = PendingState.pendingStateOf(COLOR_VARIANT_CODE to colorVariantCode)
+            arguments = bundleOf(COLOR_VARIANT_CODE to colorVariantCode)
         }
     }
 }

@@ -45,5 +45,5 @@ class ProductRatingViewModel(
      * called.
      */
     val ratingsExplanationText get() = appConfiguration.legalTextsConfiguration.ratingsExplanation
-        .resolveForLanguage(localeProvider.languageString)
+        .resolveForLanguage(localeProvider.getLanguageString())
 }

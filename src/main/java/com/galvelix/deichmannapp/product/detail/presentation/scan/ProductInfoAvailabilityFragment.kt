@@ -17,6 +17,7 @@ import com.galvelix.deichmannapp.core.presentation.snackbar.SnackbarType
 import com.galvelix.deichmannapp.core.presentation.snackbar.showCartLimitExceededSnackbar
 import com.galvelix.deichmannapp.core.presentation.snackbar.showSnackbar
 import com.galvelix.deichmannapp.core.utils.LifecycleFlowObserver
+import com.galvelix.deichmannapp.core.utils.onRoute
 import com.galvelix.deichmannapp.core.utils.concatStrings
 import com.galvelix.deichmannapp.core.utils.viewBinding
 import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo
@@ -147,12 +148,11 @@ class ProductInfoAvailabilityFragment :
                     // tryHandling yields the content only once, so a configuration change that
                     // re-delivers the same event does not show the snackbar twice.
                     event.tryHandling()?.let { _ ->
-                        binding.root.showSnackbar(
+                        snackbar = binding.root.showSnackbar(
                             type = SnackbarType.Error,
                             textRes = R.string.location_search_error,
-                            customAnchorView = binding.productInfoAvailabilityStickyBottomContainer
+                            anchorView = binding.productInfoAvailabilityStickyBottomContainer
                                 .takeIf { it.visibility == View.VISIBLE },
-                            setSnackbar = { snackbar = it },
                             previousSnackbar = snackbar,
                         )
                     }
@@ -186,19 +186,18 @@ class ProductInfoAvailabilityFragment :
                     event.tryHandling()?.let { failure: AddOrUpdateCartEntryViewModel.AddOrUpdateProductFailure ->
                         if (failure.failure is CartFailure.CartPriceExceeded) {
                             binding.root.showCartLimitExceededSnackbar(
-                                previousSnackbar = snackbar,
+                                prevSnackbar = snackbar,
                                 failure = failure.failure as CartFailure.CartPriceExceeded,
-                                customAnchorView = binding.productInfoAvailabilityStickyBottomContainer.takeIf { it.visibility == View.VISIBLE },
+                                anchorView = binding.productInfoAvailabilityStickyBottomContainer.takeIf { it.visibility == View.VISIBLE },
                             )
                         } else {
-                            binding.root.showSnackbar(
+                            snackbar = binding.root.showSnackbar(
                                 type = SnackbarType.Error,
                                 message = resources.concatStrings(
                                     R.string.pdp_add_to_cart_error_toast_title,
                                     R.string.pdp_add_to_cart_error_toast_subtitle,
                                 ),
-                                customAnchorView = binding.productInfoAvailabilityStickyBottomContainer.takeIf { it.visibility == View.VISIBLE },
-                                setSnackbar = { snackbar = it },
+                                anchorView = binding.productInfoAvailabilityStickyBottomContainer.takeIf { it.visibility == View.VISIBLE },
                                 previousSnackbar = snackbar,
                             )
                         }
@@ -247,7 +246,7 @@ class ProductInfoAvailabilityFragment :
         // The listener is set again on each state emission, so the button always refers to the
         // latest list of cells.
         binding.productInfoAvailabilityOnlineView
-            .setOnSizeSelectedListener { action ->
+            .onSizeSelectedListener = { action ->
                 when (action) {
                     is SizeSelectionAction.SizeSelected -> {
                         // The button label names the selected size.
@@ -339,15 +338,7 @@ class ProductInfoAvailabilityFragment :
      * navigation routes.
      */
     private fun initRouting() {
-        LifecycleFlowObserver.startedObserver(
-            lifecycleOwner = viewLifecycleOwner,
-            flow = addToCartViewModel.navigationRoutes,
-            collector = onRoute(requireContext(), this)
-        )
-        LifecycleFlowObserver.startedObserver(
-            lifecycleOwner = viewLifecycleOwner,
-            flow = productAvailabilityViewModel.navigationRoutes,
-            collector = onRoute(requireContext(), this)
-        )
+        addToCartViewModel.navigationRoutes.onRoute(requireContext(), viewLifecycleOwner)
+        productAvailabilityViewModel.navigationRoutes.onRoute(requireContext(), viewLifecycleOwner)
     }
 }

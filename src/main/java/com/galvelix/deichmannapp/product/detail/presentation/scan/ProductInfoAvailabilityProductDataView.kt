@@ -38,7 +38,7 @@ class ProductInfoAvailabilityProductDataView : FrameLayout {
     /**
      * The loading drawable is shown while loading, on failure and for a null URL alike.
      */
-    private fun setImage(url: String) {
+    private fun setImage(url: String?) {
         Glide.with(context)
             .load(url)
             .placeholder(R.drawable.product_image_loading_view)

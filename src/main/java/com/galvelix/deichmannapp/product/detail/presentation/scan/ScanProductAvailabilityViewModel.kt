@@ -96,7 +96,7 @@ class ScanProductAvailabilityViewModel(
     ) = flow {
         // Placeholders stand in for store cells when the store has no entry in the response and
         // for all cells when the request fails.
-        val placeholderCells = product.getPlaceholderCells(storeAvailabilities = false)
+        val placeholderCells = product.getPlaceholderCells(isClickable = false)
         emitAll(
             getProductAvailability.run(
                 if (store == null) {
@@ -105,8 +105,8 @@ class ScanProductAvailabilityViewModel(
                     )
                 } else {
                     ProductSizeAvailabilityRequest.OnlineAndStore(
-                        colorVariant = product.colorVariantCode,
-                        storeId = listOf(store.storeId),
+                        colorVariantCode = product.colorVariantCode,
+                        storeIds = listOf(store.storeId),
                     )
                 },
             ).map { result ->
@@ -119,7 +119,7 @@ class ScanProductAvailabilityViewModel(
                                 onlineExclusiveProduct = product.onlineExclusive,
                                 store = store,
                                 availabilityCells = availability.perStoreAvailability[store?.storeId]
-                                    ?.mapNotNull { it.toSizeStoreAvailabilityCellState(storeAvailabilities = true) }
+                                    ?.mapNotNull { it.toSizeStoreAvailabilityCellState(filterNotPartnerProgramProducts = true) }
                                     ?: placeholderCells,
                             )
                             // A missing online availability becomes an empty list rather than
@@ -158,7 +158,7 @@ class ScanProductAvailabilityViewModel(
     private fun removeUnwantedSizes(onlineAvailabilities: List<SizeStoreAvailabilityCell>): List<SizeStoreAvailabilityCell> {
         // With no shop acronym stored, the sizing system of Acronym.DSD is used.
         val countrySizingSystem =
-            getCountrySizingSystem((appPreferences.selectedShopAcronym.get()?.acronym ?: Acronym.DSD))
+            (appPreferences.selectedShopAcronym.get()?.acronym ?: Acronym.DSD).getCountrySizingSystem()
         // A cell with no size or no size value matches neither condition and is dropped.
         return onlineAvailabilities.filter {
             it.sizeVariant.size

@@ -57,10 +57,10 @@ class ScanProductDetailFragment : Hilt_ScanProductDetailFragment(
         addOrUpdateCartEntryViewModel.init(AddOrUpdateCartEntryViewModel.Mode.Add)
         // Load Data
         with(productDetailViewModel) {
-            productVariant.observe(viewLifecycleOwner, ::onProductLoaded)
+            productVariant.observe(viewLifecycleOwner) { it?.let(::onProductLoaded) }
             loading.observe(viewLifecycleOwner, ::onLoadingChanged)
             failure.observe(viewLifecycleOwner, ::onFailureEvent)
-            init(args.colorVariantCode, addToRecentlyViewed = true)
+            init(args.colorVariantCode)
         }
     }
 
@@ -129,7 +129,7 @@ class ScanProductDetailFragment : Hilt_ScanProductDetailFragment(
                     ) {
                         // Retrying with the failing product's identifier, not the navigation
                         // argument, reloads exactly what failed.
-                        productDetailViewModel.getProductDetails(failure.productIdentifier, addToRecentlyViewed = true)
+                        productDetailViewModel.getProductDetails(failure.productIdentifier, forceRefresh = true)
                     }
                 }
 

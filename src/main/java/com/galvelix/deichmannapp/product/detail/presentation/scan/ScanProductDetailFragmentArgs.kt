@@ -73,7 +73,7 @@ data class ScanProductDetailFragmentArgs(
             if (savedStateHandle.contains("colorVariantCode")) {
                 if (Parcelable::class.java.isAssignableFrom(ColorVariantCode::class.java) ||
                         Serializable::class.java.isAssignableFrom(ColorVariantCode::class.java)) {
-                    __colorVariantCode = savedStateHandle.get<Any>("colorVariantCode")
+                    __colorVariantCode = savedStateHandle.get<Any>("colorVariantCode") as ColorVariantCode?
                 } else {
                     throw UnsupportedOperationException(ColorVariantCode::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")

@@ -106,8 +106,7 @@ class SizeAvailabilityViewHolder(
         availabilityCell: SizeStoreAvailabilityCell?
     ) {
         accessibilityHintProvider(availabilityCell)?.let {
-            withAccessibilityContentDescription(
-                itemView = binding.sizeAvailabilityView,
+            binding.sizeAvailabilityView.withAccessibilityContentDescription(
                 sizeName,
                 it
             )

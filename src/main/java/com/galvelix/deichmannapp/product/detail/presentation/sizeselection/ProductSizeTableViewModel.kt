@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.galvelix.deichmannapp.core.presentation.BaseViewModel
 import com.galvelix.deichmannapp.product.data.ProductStore
 import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier
+import com.galvelix.occ.bridge.android.commerce.model.SizeEUUK
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import arrow.core.Either
@@ -20,8 +21,8 @@ class ProductSizeTableViewModel(private val productStore: ProductStore) : BaseVi
      * Typed as Any? because the value is posted as received, and it may be null when the product
      * has no size table.
      */
-    private val _sizeSystemTableListUKEU = MutableLiveData<Any?>()
-    val sizeSystemTableListUKEU: LiveData<Any?>
+    private val _sizeSystemTableListUKEU = MutableLiveData<List<SizeEUUK>>()
+    val sizeSystemTableListUKEU: LiveData<List<SizeEUUK>>
         get() = _sizeSystemTableListUKEU
 
     /**

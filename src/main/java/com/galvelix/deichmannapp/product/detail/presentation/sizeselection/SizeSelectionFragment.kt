@@ -79,7 +79,7 @@ class SizeSelectionFragment : Hilt_SizeSelectionFragment(R.layout.size_selection
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            sizeSelectionToolbar.setupToolbarNavigation()
+            setupToolbarNavigation(sizeSelectionToolbar)
             loadProductSizesWithAvailability()
 
             cartValueWarningView.wire(cartWarningViewModel, viewLifecycleOwner)

@@ -28,7 +28,7 @@ import com.galvelix.deichmannapp.product.detail.presentation.model.SizeSelection
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.occ.bridge.android.core.exception.CartFailure
 import dagger.hilt.android.AndroidEntryPoint
-import bundle.ArgumentsBuilder
+import androidx.core.os.bundleOf
 import androidx.core.os.BundleCompat as ArgumentsHelper
 
 /**
@@ -117,8 +117,7 @@ class SizeSelectionPageFragment : BaseFragment(R.layout.size_selection_page_frag
                                     else -> binding.root.showSnackbar(
                                         snackbar,
                                         type = SnackbarType.Error,
-                                        message = concatStrings(
-                                            resources,
+                                        message = resources.concatStrings(
                                             R.string.pdp_add_to_cart_error_toast_title,
                                             R.string.pdp_add_to_cart_error_toast_subtitle
                                         )
@@ -164,7 +163,7 @@ class SizeSelectionPageFragment : BaseFragment(R.layout.size_selection_page_frag
     }
 
     internal fun dismiss() {
-        NavigationHelper.navController(this).navigateUp()
+        NavigationHelper.findNavController(this).navigateUp()
     }
 
     private fun initRouting() {
@@ -222,7 +221,7 @@ class SizeSelectionPageFragment : BaseFragment(R.layout.size_selection_page_frag
     private fun readSizeSelectionArguments(): SizeSelectionArguments {
         // The key matches SIZE_SELECTION_ARGUMENTS in the companion object. Changing either breaks
         // lookup and makes this throw.
-        return ArgumentsHelper.getSerializable(requireArguments(), "size_selection_arguments", SizeSelectionArguments::class.java)
+        return ArgumentsHelper.getParcelable(requireArguments(), "size_selection_arguments", SizeSelectionArguments::class.java)
             ?: throw IllegalStateException("Required argument SIZE_SELECTION_ARGUMENTS was missing")
     }
 
@@ -252,7 +251,7 @@ class SizeSelectionPageFragment : BaseFragment(R.layout.size_selection_page_frag
         fun newInstance(systemKey: String, sizeSelectionArguments: SizeSelectionArguments) = SizeSelectionPageFragment().apply {
             // Both arguments are required. Omitting either makes the lazy readers throw once the
             // view is created.
-            arguments = ArgumentsBuilder.args(
+            arguments = bundleOf(
                 SIZE_SYSTEM_KEY to systemKey,
                 SIZE_SELECTION_ARGUMENTS to sizeSelectionArguments
             )

@@ -28,21 +28,21 @@ class SizeSelectionViewModel(
   featureFlags: FeatureFlags
 ) : BaseViewModel() {
   private val _sizesAvailability = MutableLiveData<Map<String, List<ProductWithAvailabilityStatus>>>()
-  private val _loading = MutableLiveData<Boolean?>()
-  private val _initialLoadingFailure = MutableLiveData<OneTimeEvent<Failure?>?>()
-  private val _productStockLoadingFailure = MutableLiveData<OneTimeEvent<Failure?>?>()
+  private val _loading = MutableLiveData<Boolean>()
+  private val _initialLoadingFailure = MutableLiveData<OneTimeEvent<Failure?>>()
+  private val _productStockLoadingFailure = MutableLiveData<OneTimeEvent<Failure?>>()
 
   val isNotifyMeEnabled = featureFlags.isNotifyMeEnabled()
-  val loading: LiveData<Boolean?> = _loading
+  val loading: LiveData<Boolean> = _loading
   /**
    * Evaluated once at construction, so a later login does not change it for this instance.
    */
   val shouldShowLoyaltyPrice =
     featureFlags.isLoyaltyPriceEnabled() && loginStatusHolder.isLoggedIn()
-  val initialLoadingFailure: LiveData<OneTimeEvent<Failure?>?>
+  val initialLoadingFailure: LiveData<OneTimeEvent<Failure?>>
     get() = _initialLoadingFailure
 
-  val productStockLoadingFailure: LiveData<OneTimeEvent<Failure?>?>
+  val productStockLoadingFailure: LiveData<OneTimeEvent<Failure?>>
     get() = _productStockLoadingFailure
 
   val sizingSystems: LiveData<List<String>>

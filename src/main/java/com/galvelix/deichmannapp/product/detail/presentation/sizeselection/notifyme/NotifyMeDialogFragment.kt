@@ -85,9 +85,9 @@ class NotifyMeDialogFragment : Hilt_NotifyMeDialogFragment() {
         // Only the second part is underlined and clickable; tapping it asks the view model to show
         // the data privacy page.
         val linkedText = requireContext().getSpannedText(
-            fullText = fullText,
-            linkedText = getString(R.string.notify_me_data_protection_part_2),
-            options = arrayOf(SpanOptions.Underline, SpanOptions.Clickable)
+            completeText = fullText,
+            partOfText = getString(R.string.notify_me_data_protection_part_2),
+            spans = arrayOf(SpanOptions.Underline, SpanOptions.Clickable)
         ) { viewModel.showLegalDataPrivacy() }
 
         val dataProtectionTextView = binding.dataProtectionTextView

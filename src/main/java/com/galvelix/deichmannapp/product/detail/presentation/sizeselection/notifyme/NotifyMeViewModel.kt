@@ -104,11 +104,10 @@ class NotifyMeViewModel(
             getProductDetails.run(
                 GetProductDetails.ProductDetailParams(
                     productIdentifier = ProductIdentifier.ProductId(productId),
-                    promoFlash = false
                 )
             ).collect { response ->
                 if (response is Success) {
-                    val product = response.data
+                    val product = response.value
                     _notifyMeStateFlow.value = NotifyMeState.ProductLoaded(product)
                     presentedProduct = product
                 }
@@ -119,7 +118,7 @@ class NotifyMeViewModel(
             getUserData.run(Unit).also { response ->
                 if (response is Success) {
                     // A null email keeps the current value, which starts as "".
-                    response.data.email?.let {
+                    response.value.email?.let {
                         _email.value = it
                     }
                 }
