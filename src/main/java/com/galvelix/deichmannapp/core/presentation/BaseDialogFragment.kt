@@ -17,7 +17,7 @@ import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.deichmannapp.core.utils.LifecycleFlowObserver
 import com.galvelix.deichmannapp.core.utils.hideKeyboard
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
-import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.snackbar.BaseTransientBottomBar
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber as AppLoggerHolder
 
 abstract class BaseDialogFragment : AppCompatDialogFragment() {
-    var snackbar: Snackbar? = null
+    var snackbar: BaseTransientBottomBar<*>? = null
 
     fun <T> LiveData<T>.observeInViewLifecycle(action: (T) -> Unit) {
         observe(viewLifecycleOwner) { action(it) }

@@ -236,7 +236,7 @@ class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
                     binding.root.showErrorSnackbar(
                         this.snackbar,
                         failure.reason,
-                        anchor = binding.filterStickyContainer,
+                        anchorView = binding.filterStickyContainer,
                     )
                 }
 
@@ -250,7 +250,7 @@ class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
                     binding.root.showErrorSnackbar(
                         this.snackbar,
                         failure,
-                        anchor = binding.filterStickyContainer,
+                        anchorView = binding.filterStickyContainer,
                     )
             }
 
@@ -275,7 +275,7 @@ class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
         // Both branches build the same error snackbar with a ten second duration; only the message
         // differs between a lost connection and a backend failure.
         if (failure is Failure.NetworkConnection) {
-            val currentSnackbarOrNull: Snackbar? = this.snackbar
+            val currentSnackbarOrNull: BaseTransientBottomBar<*>? = this.snackbar
 
             val type = SnackbarType.Error
 
@@ -302,7 +302,7 @@ class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
                         show()
                     }
         } else {
-            val currentSnackbarOrNull: Snackbar? = this.snackbar
+            val currentSnackbarOrNull: BaseTransientBottomBar<*>? = this.snackbar
 
             val type = SnackbarType.Error
 
@@ -332,8 +332,8 @@ class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
         // Once the snackbar is shown, list items are reset to their item state, so views left in a
         // pending state by the failed update show their normal content.
         return snackbar.addCallback(
-            object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
-                override fun onShown(transientBottomBar: Snackbar?) {
+            object : BaseTransientBottomBar.BaseCallback<CustomSnackbar>() {
+                override fun onShown(transientBottomBar: CustomSnackbar?) {
                     // Reset all list item views to their item state
                     with(binding.filterRecyclerView) { (adapter as FilterAdapter).resetViewsToItemState() }
                 }

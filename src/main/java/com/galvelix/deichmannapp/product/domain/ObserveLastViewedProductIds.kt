@@ -96,7 +96,7 @@ class ObserveLastViewedProductIds(
      */
     private fun observeLocalLastViewedProducts(): Flow<Result<Failure, TitleBoxOrNull<LastViewedProductIdsAndTitle>>> {
         return recentProductsDao.observeLastViewedProducts()
-            .map {
+            .map<_, Result<Failure, TitleBoxOrNull<LastViewedProductIdsAndTitle>>> {
                 Success(
                     TitleBox(
                         LastViewedProductIdsAndTitle(

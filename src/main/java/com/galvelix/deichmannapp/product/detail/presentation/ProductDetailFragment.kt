@@ -16,6 +16,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.repeatOnLifecycle
@@ -220,18 +221,17 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
             onRecommendationsUpdate(listState)
         }
 
-        // These flows are collected only to keep them active for the view's lifetime. Each
-        // recommendation slot reads its state from productListsViewModel.state through its element
-        // id.
-        productListsViewModel.stateForElementId(ProductListElementId("pdp_recommendation_1"))
-            .observeInViewLifecycle { }
-        productListsViewModel.stateForElementId(ProductListElementId("pdp_recommendation_2"))
-            .observeInViewLifecycle { }
-        productListsViewModel.stateForElementId(ProductListElementId("pdp_recommendation_3"))
-            .observeInViewLifecycle { }
-        viewModel.lastViewedProducts.observeInViewLifecycle { }
-        viewModel.similarProducts1.observeInViewLifecycle { }
-        viewModel.similarProducts2.observeInViewLifecycle { }
+        // Each list state is pushed into its slider view for the view's lifetime; a recommendation
+        // slot without a state yet waits for its first one.
+        val started = Lifecycle.State.STARTED
+        with(viewLifecycleOwner.lifecycleScope) {
+            launch { productListsViewModel.stateForElementId(ProductListElementId("pdp_recommendation_1")).filterNotNull().collectProductRecommendations1(this@ProductDetailFragment, started, this@ProductDetailFragment) }
+            launch { productListsViewModel.stateForElementId(ProductListElementId("pdp_recommendation_2")).filterNotNull().collectProductRecommendations2(this@ProductDetailFragment, started, this@ProductDetailFragment) }
+            launch { productListsViewModel.stateForElementId(ProductListElementId("pdp_recommendation_3")).filterNotNull().collectProductRecommendations3(this@ProductDetailFragment, started, this@ProductDetailFragment) }
+            launch { viewModel.lastViewedProducts.collectLastViewedProducts(this@ProductDetailFragment, started, this@ProductDetailFragment) }
+            launch { viewModel.similarProducts1.observeSimilarProductsOne(this@ProductDetailFragment, started, this@ProductDetailFragment) }
+            launch { viewModel.similarProducts2.observeSimilarProductsTwo(this@ProductDetailFragment, started, this@ProductDetailFragment) }
+        }
 
         // Wishlist errors from the product itself and from the recommendation lists share one
         // handler.
@@ -282,7 +282,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
                         val failure = handled as AddOrUpdateCartEntryViewModel.AddOrUpdateProductFailure
                         if (failure.failure is CartFailure.CartPriceExceeded) {
                             binding.root.showCartLimitExceededSnackbar(
-                                previousSnackbar = snackbar,
+                                prevSnackbar = snackbar,
                                 failure = failure.failure as CartFailure.CartPriceExceeded,
                                 anchorView = if (binding.productDetailsStickyContainer.isVisible) {
                                     binding.productDetailsStickyContainer
@@ -631,9 +631,9 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
 
         val productListType = if (campaign != null && data != null) {
             ProductListType.ProductRecommendationsCampaign(
-                title = campaign.campaignName,
+                dynamicCampaignName = campaign.campaignName,
                 recommendationsForProductIdentifier = productIdentifier,
-                data = data,
+                recommendationsTwoLineHeader = data,
             )
         } else {
             null
@@ -663,7 +663,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
 
         viewModel.loadProducts(
             productListType = campaign,
-            refresh = currentProductIdentifier != productIdentifier,
+            requireFresh = currentProductIdentifier != productIdentifier,
         )
     }
 
@@ -682,17 +682,17 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
             setHeader(
                 title = productListType?.title,
                 subtitle = productListType?.subtitle,
-                showViewAllButton = true,
-                headline = productListType?.hasTitle ?: false,
+                shouldShowAllButton = true,
+                hasTitle = productListType?.hasTitle ?: false,
             )
 
             // Listeners are only attached when there is a list type. A slot without one keeps any
             // earlier listeners but stays hidden.
             if (productListType != null) {
-                setProductClickListener { viewModel.handleProductClick(it) }
-                setWishlistToggleListener { viewModel.handleWishlistToggle(it) }
-                setAllButtonClickListener { viewModel.handleProductListMoreClick(productListType) }
-                setErrorRetryClickListener { viewModel.loadProducts(productListType, refresh = true) }
+                productClickListener = ProductClickAdapter13(viewModel)
+                wishlistToggleListener = ProductWishlistToggleAdapter13(viewModel)
+                allButtonClickListener = View.OnClickListener { viewModel.handleProductListMoreClick(productListType) }
+                errorRetryClickListener = View.OnClickListener { viewModel.loadProducts(productListType, requireFresh = true) }
             }
 
             // A null element id looks up null, which passes a null state to the view.
@@ -758,9 +758,9 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
                 filteredTags.take(n = 3)
             }.let { displayingTags ->
                 binding.productDetailPromoTagsContainer.setPromotionTags(
-                    promoTags = displayingTags,
-                    previousViewId = binding.productDetailImagesViewpager.id,
-                    nextViewId = binding.productDetailWishlistButton.id,
+                    promotionTags = displayingTags,
+                    tileImageViewId = binding.productDetailImagesViewpager.id,
+                    wishlistButtonId = binding.productDetailWishlistButton.id,
                 )
             }
     }
@@ -799,7 +799,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
 
         // The visually hidden accessibility title is made opaque and focused, so TalkBack reads
         // the product title when it arrives.
-        if (requireContext().isTalkBackEnabled) {
+        if (isTalkBackEnabled(requireContext())) {
             // if talk back is enabled we show title and send accessibility event
             binding.productDetailToolbarAccessibilityTitle.apply {
                 alpha = 1f
@@ -818,7 +818,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
         binding.productDetailBaseDataView.showBaseData(
             product = product,
             isLoggedIn = productDetailViewModel.isLoggedIn,
-            isLoyalityPriceEnabled = productListsViewModel.isLoyaltyPriceEnabled(),
+            isLoyaltyPriceEnabled = productListsViewModel.isLoyaltyPriceEnabled(),
             isLowestPriceEnabled = productListsViewModel.isLowestPriceEnabled(),
         )
         binding.productDetailBaseDataView.setOnRatingClickListener {
@@ -855,7 +855,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
 
         // A new isShoe observer is registered on every product update. Each one renders the
         // information pages for the product it captured.
-        productDetailViewModel.isShoe().observe(viewLifecycleOwner) {
+        productDetailViewModel.isShoe.observe(viewLifecycleOwner) {
             binding.productDetailInformationView.showProductInformationPages(
                 productDetailViewModel.isDeliveryInfoEnabled(),
                 product.detailInfoPages(
@@ -900,8 +900,8 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
                     previousSnackbar = snackbar,
                     type = SnackbarType.Error,
                     textRes = R.string.pdp_error_toast_message_loading_problems_android_title,
-                    actionLabel = R.string.error_page_no_connection_button,
-                    action = ::reloadProduct,
+                    actionRes = R.string.error_page_no_connection_button,
+                    actionListener = ::reloadProduct,
                     duration = Snackbar.LENGTH_INDEFINITE,
                     // In case the sticky container is visible anchor to that one
                     anchorView = if (binding.productDetailsStickyContainer.isVisible) {
@@ -966,8 +966,8 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
             context = context,
             previousSnackbar = snackbar,
             type = SnackbarType.Alert,
-            message = context.getString(R.string.ratings_explanation_title),
-            description = appConfiguration.legalTextsConfiguration.ratingsExplanation
+            title = context.getString(R.string.ratings_explanation_title),
+            message = appConfiguration.legalTextsConfiguration.ratingsExplanation
                 .resolveForLanguage(localeProvider.getLanguageString()),
             // In case the sticky container is visible anchor to that one
             anchorView = if (binding.productDetailsStickyContainer.isVisible) {

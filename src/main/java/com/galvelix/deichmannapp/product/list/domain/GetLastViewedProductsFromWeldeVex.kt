@@ -45,7 +45,8 @@ class GetLastViewedProductsFromWeldeVex(
         // is still passed on to the shop connector.
         return productRecommendations.flatMap { productsIds: List<ProductId> ->
             shopConnector.getProductsForIds(productsIds).map { products ->
-                products.createItemListForHorizontalSlider(
+                createItemListForHorizontalSlider(
+                    products,
                     wishlistProducts,
                     isLoyaltyPriceEnabled = featureFlags.isLoyaltyPriceEnabled(),
                     isLowestPriceEnabled = featureFlags.isLowestPriceEnabled()

@@ -12,7 +12,7 @@ import com.galvelix.occ.bridge.android.bita.model.Store as OccStore
  * Missing city, street or zip become empty strings so the non-null fields are always set;
  * phoneCode is always empty here.
  */
-fun Store.toStoreUiModel(startingPoint: Pair<Double, Double>) =
+fun Store.toStoreUiModel(startingPoint: Pair<Double, Double>?) =
   StoreUiModel(
     storeId = id.value,
     name = name,

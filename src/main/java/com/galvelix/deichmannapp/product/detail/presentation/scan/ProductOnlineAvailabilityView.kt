@@ -38,9 +38,8 @@ class ProductOnlineAvailabilityView : ConstraintLayout {
     }
 
     private fun accessibilityHintFor(
-        cell: SizeStoreAvailabilityCell?
+        cell: SizeStoreAvailabilityCell
     ): String? = when {
-        cell == null -> null
         cell.isAvailable -> context.getString(R.string.scanner_pdp_accessibility_hint_online_availability_available_size)
         cell.isClickable -> context.getString(R.string.scanner_pdp_accessibility_hint_online_availability_unavailable_size)
         else -> null

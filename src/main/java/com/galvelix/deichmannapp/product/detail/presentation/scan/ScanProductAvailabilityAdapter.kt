@@ -7,7 +7,7 @@ import com.galvelix.deichmannapp.product.detail.presentation.model.OnSizeClickAc
 import com.galvelix.deichmannapp.product.detail.presentation.model.SizeStoreAvailabilityCell
 
 class ScanProductAvailabilityAdapter(
-    private val accessibilityHintProvider: (SizeStoreAvailabilityCell?) -> String?,
+    private val accessibilityHintProvider: (SizeStoreAvailabilityCell) -> String?,
     private val onClickListener: (OnSizeClickActionParams) -> Unit,
 ) : ListAdapter<SizeStoreAvailabilityCell, SizeAvailabilityViewHolder>(PRODUCT_SIZE_AVAILABILITY_COMPARATOR) {
 

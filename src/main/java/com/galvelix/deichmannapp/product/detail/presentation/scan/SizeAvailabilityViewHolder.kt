@@ -18,7 +18,7 @@ import com.galvelix.deichmannapp.product.detail.presentation.model.SizeStoreAvai
  */
 class SizeAvailabilityViewHolder(
     parent: ViewGroup,
-    private val accessibilityHintProvider: (SizeStoreAvailabilityCell?) -> String?
+    private val accessibilityHintProvider: (SizeStoreAvailabilityCell) -> String?
 ) : RecyclerView.ViewHolder(
     LayoutInflater.from(parent.context).inflate(R.layout.size_availability_view, parent, false)
 ) {
@@ -105,7 +105,7 @@ class SizeAvailabilityViewHolder(
         sizeName: String,
         availabilityCell: SizeStoreAvailabilityCell?
     ) {
-        accessibilityHintProvider(availabilityCell)?.let {
+        availabilityCell?.let(accessibilityHintProvider)?.let {
             binding.sizeAvailabilityView.withAccessibilityContentDescription(
                 sizeName,
                 it
