@@ -9,18 +9,17 @@ import androidx.appcompat.app.AlertDialog as g_2
 /**
  * A null callback leaves that button without a listener.
  */
-fun showLocationRejectedDialog(
-    activity: Activity,
+fun Activity.showLocationRejectedDialog(
     onNavigateToAppSettingsClicked: (() -> Unit)? = null,
     onCloseDialogClicked: (() -> Unit)? = null
 ): g_2 {
     // The subtitle is filled with the company name string; the dialog is created and shown at the
     // end, and is returned so the caller can dismiss it.
-    return b_2(activity, 0).apply {
+    return b_2(this, 0).apply {
         setTitle(R.string.location_activation_permission_rejected_modal_title)
-        setMessage(activity.getString(
+        setMessage(getString(
             R.string.location_activation_permission_rejected_modal_subtitle,
-            activity.getString(R.string.company_name)
+            getString(R.string.company_name)
         ))
         setPositiveButton(
             R.string.alert_button_settings,

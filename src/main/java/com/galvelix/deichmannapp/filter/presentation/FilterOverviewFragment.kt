@@ -110,13 +110,12 @@ class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
 
         LifecycleFlowObserver.createdObserver(viewLifecycleOwner, filterViewModel.resultCount) { filterResultCount ->
             binding.filterShowResultsButton.apply {
-                setText(
+                text =
                     this@FilterOverviewFragment.resources.getQuantityString(
                         R.plurals.filter_show_results_btn,
                         filterResultCount,
                         filterResultCount,
-                    ),
-                )
+                    )
                 // A count of zero disables the button, so the product list is never applied with
                 // an empty result.
                 isEnabled = filterResultCount != 0
@@ -230,9 +229,8 @@ class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
                 is FilterFailure.InitialLoadingFailed -> {
                     // After an initial load failure no result count is known, so the button falls
                     // back to a generic label instead of a count.
-                    binding.filterShowResultsButton.setText(
-                        getString(R.string.filter_show_results_fallback_btn),
-                    )
+                    binding.filterShowResultsButton.text =
+                        getString(R.string.filter_show_results_fallback_btn)
                     binding.root.showErrorSnackbar(
                         this.snackbar,
                         failure.reason,

@@ -86,8 +86,7 @@ internal class StoreSearchResultsViewModel(
     // the result arrives. Throws if no list was ever set.
     val storeResults = requireNotNull(_searchResultStoreStocks.value)
 
-    invoke(
-      getProductAvailability,
+    getProductAvailability(
       ProductSizeAvailabilityRequest.Store(colorVariantCode, storeIds),
     ) {
       it.fold(

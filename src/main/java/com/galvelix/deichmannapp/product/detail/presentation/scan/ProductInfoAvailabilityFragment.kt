@@ -250,9 +250,8 @@ class ProductInfoAvailabilityFragment :
                 when (action) {
                     is SizeSelectionAction.SizeSelected -> {
                         // The button label names the selected size.
-                        binding.productInfoAvailabilityOrderOnlineButton.setText(
+                        binding.productInfoAvailabilityOrderOnlineButton.text =
                             getString(R.string.scanner_pdp_add_to_cart_button, action.sizeDisplayName)
-                        )
                         // The click handler captures the selected size variant and always adds
                         // exactly one piece; a new selection replaces the handler.
                         binding.productInfoAvailabilityOrderOnlineButton.setOnClickListener {

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * A use case that keeps answering: each emission is a [Failure] or a [V].
  */
-interface FlowInteractor<out V, in P> {
-    fun run(params: P): Flow<Either<Failure, V>>
+interface FlowInteractor<out V, in P> : BaseFlowInteractor<Either<Failure, V>, P> {
+    override fun run(params: P): Flow<Either<Failure, V>>
 }

@@ -6,8 +6,8 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 /**
  * A use case: takes [P] and answers with a [Failure] or a [V].
  */
-interface Interactor<in P, out V> {
-    suspend fun run(params: P): Either<Failure, V>
+interface Interactor<in P, out V> : BaseInteractor<Either<Failure, V>, P> {
+    override suspend fun run(params: P): Either<Failure, V>
 }
 
 /**
