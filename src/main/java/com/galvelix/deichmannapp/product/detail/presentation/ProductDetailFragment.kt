@@ -1016,7 +1016,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
             menuIconShare.isEnabled = model.menuIconShareIsEnabled
             // The button shows a spinner only in Loading and is enabled only in Enabled. Any other
             // state leaves it neither spinning nor clickable.
-            addToCartButton.isLoading = model.addToCartButtonLoadingState == LoadingState.Loading
+            addToCartButton.setLoading(model.addToCartButtonLoadingState == LoadingState.Loading)
             addToCartButton.isEnabled = model.addToCartButtonLoadingState == LoadingState.Enabled
             productDetailWishlistButton.isEnabled = model.productDetailWishlistButtonIsEnabled
             productDetailBaseDataView.showLoading(model.productBaseDataViewLoadingState == LoadingState.Loading)
@@ -1025,8 +1025,8 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(R.layout.product_detail
             productDetailColorsView.isEnabled = model.productDetailColorsViewLoadingState == LoadingState.Enabled
             productDetailInformationView.isEnabled = model.productDetailInformationViewIsEnabled
 
-            productDetailStoreFinderStartView.isLoading =
-                model.productDetailStoreFinderStartViewLoadingState == LoadingState.Loading
+            productDetailStoreFinderStartView.setLoading(
+                model.productDetailStoreFinderStartViewLoadingState == LoadingState.Loading)
             productDetailStoreFinderStartView.isEnabled =
                 model.productDetailStoreFinderStartViewLoadingState == LoadingState.Enabled
 

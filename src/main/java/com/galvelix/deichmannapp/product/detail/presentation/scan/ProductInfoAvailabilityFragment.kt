@@ -140,7 +140,7 @@ class ProductInfoAvailabilityFragment :
         productAvailabilityViewModel.locationLoading
             .observe(viewLifecycleOwner) { loading ->
                 showBasicLoading(loading)
-                binding.productInfoAvailabilityStoreFinderStartView.isLoading = loading
+                binding.productInfoAvailabilityStoreFinderStartView.setLoading(loading)
             }
         productAvailabilityViewModel.locationFailure
             .observe(viewLifecycleOwner) { event ->

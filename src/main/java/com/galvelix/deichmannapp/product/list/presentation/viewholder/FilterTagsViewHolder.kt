@@ -25,7 +25,7 @@ class FilterTagsViewHolder(
         binding.filterTagsContainer.apply {
             addItemDecoration(
                 HorizontalSpacingItemDecoration(
-                    parent.context.resources.getDimensionPixelSize(R.dimen.spacing_half)
+                    this@FilterTagsViewHolder.parent.context.resources.getDimensionPixelSize(R.dimen.spacing_half)
                 )
             )
             adapter = filterTagsAdapter
