@@ -29,7 +29,7 @@ class ScannerFragment : Hilt_ScannerFragment(R.layout.scanner_fragment) {
         super.onViewCreated(view, savedInstanceState)
 
         setExtraInsets()
-        binding.scannerToolbar.setupToolbarNavigation()
+        setupToolbarNavigation(binding.scannerToolbar)
 
         val context = requireContext()
         // Routes are matched via peekContent but acted on only through tryHandling, whose nullable

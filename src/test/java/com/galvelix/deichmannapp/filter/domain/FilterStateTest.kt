@@ -34,14 +34,14 @@ class FilterStateTest {
     fun `the price range chosen on one list is carried to the price filter of the other`() {
         val otherPrice = price.copy(value = null, min = 5, max = 120)
 
-        val carried = carryOverLocalPriceFilterSelectionToOtherFilters(listOf(brand, price), listOf(sale, otherPrice))
+        val carried = listOf(brand, price).carryOverLocalPriceFilterSelectionToOtherFilters(listOf(sale, otherPrice))
 
         assertEquals(listOf(sale, otherPrice.copy(value = SliderFilterValue(20, 60))), carried)
     }
 
     @Test
     fun `without a local price filter the other list's price selection is cleared`() {
-        val carried = carryOverLocalPriceFilterSelectionToOtherFilters(listOf(brand), listOf(price))
+        val carried = listOf(brand).carryOverLocalPriceFilterSelectionToOtherFilters(listOf(price))
 
         assertNull((carried.single() as Filter.SliderFilter).value)
     }

@@ -2,6 +2,7 @@ package com.galvelix.deichmannapp.product.detail.presentation.productinfo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags;
 import com.galvelix.deichmannapp.core.presentation.navigation.Router;
@@ -22,7 +23,7 @@ public final class ProductInfoDeliveryViewModel_Factory implements Factory<Produ
      * Adapts provider sources by delegation; the overload below takes Provider values directly.
      */
     public static ProductInfoDeliveryViewModel_Factory create(javax.inject.Provider<FeatureFlags> providerSource, javax.inject.Provider<Router> providerSource2) {
-        return new ProductInfoDeliveryViewModel_Factory(delegation.DelegatingProvider.delegate(providerSource), delegation.DelegatingProvider.delegate(providerSource2));
+        return new ProductInfoDeliveryViewModel_Factory(Providers.asDaggerProvider(providerSource), Providers.asDaggerProvider(providerSource2));
     }
 
     @Override
