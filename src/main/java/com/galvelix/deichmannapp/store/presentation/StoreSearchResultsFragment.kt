@@ -35,7 +35,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class StoreSearchResultsFragment : BaseFragment(R.layout.store_search_results_fragment) {
+class StoreSearchResultsFragment : Hilt_StoreSearchResultsFragment(R.layout.store_search_results_fragment) {
     @Inject
     lateinit var androidSystemInfo: AndroidSystemInfo
 

@@ -37,7 +37,7 @@ import androidx.core.os.BundleCompat as ArgumentsHelper
  * The [size system key][sizeSystemKey] is provided with key [SIZE_SYSTEM_KEY]
  */
 @AndroidEntryPoint
-class SizeSelectionPageFragment : BaseFragment(R.layout.size_selection_page_fragment) {
+class SizeSelectionPageFragment : Hilt_SizeSelectionPageFragment(R.layout.size_selection_page_fragment) {
 
     /**
      * Read lazily because arguments are only available after newInstance has set them. A missing
