@@ -18,7 +18,7 @@ import com.galvelix.deichmannapp.product.detail.presentation.model.SizeStoreAvai
  */
 class SizeAvailabilityViewHolder(
     parent: ViewGroup,
-    private val accessibilityHintProvider: (SizeStoreAvailabilityCell?) -> String?
+    private val accessibilityHintProvider: (SizeStoreAvailabilityCell) -> String?
 ) : RecyclerView.ViewHolder(
     LayoutInflater.from(parent.context).inflate(R.layout.size_availability_view, parent, false)
 ) {
@@ -105,9 +105,8 @@ class SizeAvailabilityViewHolder(
         sizeName: String,
         availabilityCell: SizeStoreAvailabilityCell?
     ) {
-        accessibilityHintProvider(availabilityCell)?.let {
-            withAccessibilityContentDescription(
-                itemView = binding.sizeAvailabilityView,
+        availabilityCell?.let(accessibilityHintProvider)?.let {
+            binding.sizeAvailabilityView.withAccessibilityContentDescription(
                 sizeName,
                 it
             )
