@@ -71,7 +71,7 @@ class UserSessionRefreshLifecycleObserver constructor(
                 logInState is AuthState.LoggedIn &&
                 !appPreferences.wasLoggedInUserMigratedToWeldeVexHybridApi.get()
             ) {
-                catch { logInState.userId?.let { weldeVexTrackingProvider.trackEvent(TrackingEvent.Login(it)) } }.mapLeft {
+                catch { logInState.userId?.let { weldeVexTrackingProvider.trackEvent(TrackingEvent.Login(it)) }; Unit }.mapLeft {
                     Failure.Unhandled(RuntimeException("Error tracking Dynamic Yield login event.", it))
                 }
             } else {

@@ -64,7 +64,7 @@ internal class CartTracking(
          */
         fun CartEntry.toTrackingCartItem(): CartItem? {
             val entryTotalPrice = totalPrice ?: return null
-            return CartItem(itemId = product.id.id, price = entryTotalPrice, quantity = quantity)
+            return CartItem(itemId = product.id.id, price = entryTotalPrice, quantity = quantity.toDouble())
         }
     }
 }

@@ -71,7 +71,7 @@ interface CartRepository : EffectStoreEffectStateRemover {
      * Passed in with each call rather than stored, so login status is read at the time of the
      * operation.
      */
-    interface LoginStatusProvider {
+    fun interface LoginStatusProvider {
         fun isUserLoggedIn(): Boolean
     }
 }

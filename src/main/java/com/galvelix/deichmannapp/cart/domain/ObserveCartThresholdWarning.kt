@@ -20,7 +20,7 @@ class ObserveCartThresholdWarning(
 ) : BaseFlowInteractor<CartWarningState, Unit> {
 
     override fun run(params: Unit): Flow<CartWarningState> =
-        appPreferences.cartWarningClosedCartId.f()
+        appPreferences.cartWarningClosedCartId.asFlow()
             .combine(cartRepository.cartState.map { it.cart }
                 .distinctUntilChanged(),
                 ::Pair)
@@ -33,7 +33,7 @@ class ObserveCartThresholdWarning(
      * the warning lasts until the cart id changes. Warning is shown once the total reaches the
      * limit, inclusive.
      */
-    private fun calculateWarningState(warningId: String, cart: Cart?): CartWarningState =
+    private fun calculateWarningState(warningId: String?, cart: Cart?): CartWarningState =
         when {
             // If there is no cart or the warning was already closed for this cart - Not warning
             cart == null || appPreferences.cartId.get() == warningId -> CartWarningState.NoWarning

@@ -42,8 +42,8 @@ class TrackCartOrdered(
                     tracking.trackEvent(
                         TrackingEvent.CartOrdered(
                             orderId = order.id,
-                            orderTotal = order.totalPrice.value,
-                            orderCurrencyCode = order.totalPrice.currency.id,
+                            total = order.totalPrice.value,
+                            currencyCode = order.totalPrice.currency.id.value,
                         )
                     )
                 }
@@ -54,8 +54,8 @@ class TrackCartOrdered(
 
         // Runs after any successful payment, whether or not the event was sent, so totals are not
         // reused for a later order.
-        appPreferences.cartTotal.clear()
-        appPreferences.cartTotalCurrencyCode.clear()
+        appPreferences.cartTotal.delete()
+        appPreferences.cartTotalCurrencyCode.delete()
 
         return Success(Unit)
     }

@@ -82,7 +82,7 @@ class AddOrUpdateCartEntryViewModel(
         // different action type would throw ClassCastException.
         val newLodingState = AddToCartLoadingState.Loading(
             productColorVariantCode = (state.state.action as CartAction.AddProduct).productColorVariantCode,
-            sku = ProductIdentifier.SKU((state.state.action as CartAction.AddProduct).sku.id),
+            sku = ProductIdentifier.SKU((state.state.action as CartAction.AddProduct).sku.value),
         )
         // Set only when the value differs, so repeated emissions for the same add do not re-notify
         // observers with an equal loading state.
@@ -128,7 +128,7 @@ class AddOrUpdateCartEntryViewModel(
         // again on every emission.
         _loading.value = AddToCartLoadingState.Loading(
             productColorVariantCode = (effectState.state.action as CartAction.UpdateEntry).productColorVariantCode,
-            sku = ProductIdentifier.SKU((effectState.state.action as CartAction.UpdateEntry).sku.id),
+            sku = ProductIdentifier.SKU((effectState.state.action as CartAction.UpdateEntry).sku.value),
         )
     }
 

@@ -36,8 +36,8 @@ class CartActionsListItemView @JvmOverloads constructor(
         isClickable = true
         // Foreground rather than background keeps any background set in XML while still showing
         // the themed touch ripple.
-        foreground = getThemeDrawable(context, R.attr.selectableItemBackground)
-        minHeight = getThemeDimension(context, R.attr.listPreferredItemHeight).roundToInt()
+        foreground = context.getThemeDrawable(R.attr.selectableItemBackground)
+        minHeight = context.getThemeDimension(R.attr.listPreferredItemHeight).roundToInt()
     }
 
     /**

@@ -105,7 +105,7 @@ class CartAdapter(
         R.layout.cart_entry_view -> CartEntryViewHolder(
             parent = parent,
             onProductImageClick = onProductImageClick,
-            onEditEntryClick = onEditEntryClick,
+            onEditClick = onEditEntryClick,
             isUserLoggedIn = isUserLoggedIn,
             isLoyaltyPriceEnabled = isLoyaltyPriceEnabled,
             isLowestPriceEnabled = isLowestPriceEnabled

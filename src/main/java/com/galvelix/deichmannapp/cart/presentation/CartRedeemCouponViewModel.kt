@@ -34,7 +34,7 @@ internal class CartRedeemCouponViewModel(
      * The owner id is kept in the saved state so it survives process recreation and the screen
      * keeps recognising the redeem effect it started.
      */
-    private val cartEffectOwnerId by savedStateHandle.savedEffectOwnerId(KEY_CART_EFFECT_OWNER_ID)
+    private val cartEffectOwnerId : String by savedEffectOwnerId(savedStateHandle, KEY_CART_EFFECT_OWNER_ID)
 
     private val _couponState = MutableStateFlow<CouponState>(CouponState.Initial)
     val couponState: StateFlow<CouponState> = _couponState
@@ -57,7 +57,7 @@ internal class CartRedeemCouponViewModel(
      */
     private fun CartState.firstRedeemCouponEffectStateOwnedByMeOrNull(): RedeemCouponEffectState? =
         effectStates.filterIsInstance<RedeemCouponEffectState>()
-            .find { (it as ActualEffectState).state.ownerId == cartEffectOwnerId }
+            .find { (it as ActualEffectState<*, *>).state.ownerId == cartEffectOwnerId }
 
     private fun listenForCartUpdates() {
         viewModelScope.launch {

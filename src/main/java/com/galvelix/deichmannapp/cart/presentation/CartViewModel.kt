@@ -58,7 +58,7 @@ import com.galvelix.sdk.models.Currency
 import com.galvelix.sdk.models.CurrencyId
 import com.galvelix.sdk.models.Price
 import com.galvelix.sdk.models.ProductId
-import com.galvelix.sdk.models.Sku
+import com.galvelix.sdk.models.SKU
 import com.galvelix.sdk.models.Vendor
 import com.galvelix.sdk.models.VoucherId
 import kotlinx.coroutines.CoroutineDispatcher
@@ -182,10 +182,10 @@ class CartViewModel(
 
         // A load that starts while the screen already shows refreshed content keeps the current
         // cart visible with a refresh indicator instead of swapping back to skeleton placeholders.
-        val treatLoadingAsRefresh = isLoading && isRefreshing(fromScreenState)
+        val treatLoadingAsRefresh = isLoading && fromScreenState.isRefreshing()
         return when {
             failedEffectState != null -> {
-                val isRefreshing = isRefreshing(fromScreenState)
+                val isRefreshing = fromScreenState.isRefreshing()
                 handleFailure(failedEffectState, cartState, isRefreshing, isCouponRedemptionEnabled)
             }
 
@@ -283,7 +283,7 @@ class CartViewModel(
     private fun getFirstCartFailure(cartState: CartState): EffectState.Failed<CartAction>? {
         return cartState.effectStates.fold(
             null,
-            { acc: EffectState.Failed<CartAction>?, effectState: ActualCartEffectState ->
+            { acc: EffectState.Failed<CartAction>?, effectState: ActualCartEffectState<*, *> ->
                 when {
                     // Once a failure is found it is carried through the rest of the fold
                     // unchanged, which keeps the first one rather than the last.
@@ -391,7 +391,7 @@ class CartViewModel(
             // Collecting keeps the temporary wishlist updates running for as long as this view
             // model lives.
             getTempWishlistUpdates.run(Unit)
-                .collect()
+                .collect(WishlistUpdatesCollector(this@CartViewModel))
         }
     }
 
@@ -480,7 +480,7 @@ class CartViewModel(
                     }.mapLeft { error ->
                         FeatureLogger.d("$error")
                     }
-            } else if (appPreferences.isTrackingEnabled().get()) {
+            } else if (appPreferences.isTrackingEnabled.get()) {
                 val request = ProductRecommendationsRequest(
                     appPreferences.baseStore.get() ?: BaseStore.WOMEN,
                     listOf(""),
@@ -536,7 +536,7 @@ class CartViewModel(
     fun onRemoveEntryFromCart(
         id: String,
         colorVariantCode: ProductIdentifier.ColorVariantCode,
-        sku: Sku,
+        sku: SKU,
         quantity: Int
     ) {
         viewModelScope.launch {
@@ -548,7 +548,7 @@ class CartViewModel(
         dispatchRoute(CartRoute.ShippingCostsFaq)
     }
 
-    fun onUndoRemoveEntryFromCart(productVariantCode: ProductIdentifier.ColorVariantCode, sku: Sku, quantity: Int) {
+    fun onUndoRemoveEntryFromCart(productVariantCode: ProductIdentifier.ColorVariantCode, sku: SKU, quantity: Int) {
         viewModelScope.launch {
             cartRepository.addProductToCart(
                 loginStatusHolder::isLoggedIn,
@@ -587,7 +587,7 @@ class CartViewModel(
     }
 
     companion object {
-        private val NON_INITIALIZED_CART_LIMIT_PRICE = Price(BigDecimal(0), Currency(CurrencyId("EUR"), "€", null))
+        private val NON_INITIALIZED_CART_LIMIT_PRICE = Price(BigDecimal(0), Currency(CurrencyId("EUR"), "€"))
         private const val KEY_CART_EFFECT_OWNER_ID = "cart_effect_owner_id"
     }
 }

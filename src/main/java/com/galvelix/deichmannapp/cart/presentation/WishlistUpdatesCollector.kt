@@ -15,9 +15,9 @@ internal class WishlistUpdatesCollector(
         // Price flags are read on every emission, so a changed setting takes effect on the next
         // wishlist change.
         updateExistingProductListOnWishlistChange(
-            currentProducts = viewModel.lastViewedProducts,
+            existingProductList = viewModel.lastViewedProducts,
             wishlistProductIds = wishlistProductIds,
-            lastViewedListData = viewModel._lastViewedProducts,
+            updateList = viewModel._lastViewedProducts,
             isLoyaltyPriceEnabled = viewModel.isLoyaltyPriceEnabled,
             isLowestPriceEnabled = viewModel.isLowestPriceEnabled
         )

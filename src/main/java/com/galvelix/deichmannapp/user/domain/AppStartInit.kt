@@ -31,9 +31,9 @@ class AppStartInit(
         // Errors while syncing the push token must not block the app start
         runCatching {
             if (pushStateProvider.isPushEnabled() && pushToken != null) {
-                ViewModelFactoryWrapper.sdk().setPushToken(pushToken)
+                ViewModelFactoryWrapper.push.setPushToken(pushToken)
             } else if (appPreferences.countrySetupCompleted.get()) {
-                ViewModelFactoryWrapper.sdk().clearPushToken()
+                ViewModelFactoryWrapper.push.clearPushToken()
             }
         }
         // Waits for SDK configuration but ignores a null result, so onStart runs even when the SDK

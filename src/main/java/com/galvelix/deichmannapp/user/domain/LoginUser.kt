@@ -69,8 +69,8 @@ class LoginUser(
                             // Each sync is wrapped in runCatching so that a throw in one does not
                             // cancel its sibling or the surrounding scope. Both always run to
                             // completion.
-                            val wishlistResult = async { runCatching { run(syncWishlist) } }
-                            val cartResult = async { runCatching { run(mergeCart) } }
+                            val wishlistResult = async { runCatching { syncWishlist.run(Unit) } }
+                            val cartResult = async { runCatching { mergeCart.run(Unit) } }
 
                             wishlistResult.await().onFailure { e -> throwables.add(e) }
                             cartResult.await().onFailure { e -> throwables.add(e) }

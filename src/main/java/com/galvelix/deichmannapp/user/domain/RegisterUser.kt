@@ -3,6 +3,7 @@ package com.galvelix.deichmannapp.user.domain
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
 import arrow.core.Either.Right as Success
+import arrow.core.flatMap
 import com.galvelix.deichmannapp.cart.domain.MergeCart
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.FailureTrackingException
@@ -29,7 +30,7 @@ class RegisterUser(
      */
     override suspend fun run(params: Registration): Either<Failure, AuthState> {
         return userConnector.registerUser(params)
-            .then { authState ->
+            .flatMap { authState ->
                 if (authState is AuthState.LoggedIn) {
                     // A logged-in state without a user id is not tracked, but the cart merge still
                     // runs.
@@ -37,7 +38,6 @@ class RegisterUser(
                         tracking.trackEvent(
                             TrackingEvent.Registration(
                                 userId,
-                                null,
                             ),
                         )
                     }

@@ -91,10 +91,10 @@ internal class AuthenticationViewModel(
         nameRegex = appConfiguration.registrationValidatorConfiguration.nameRegex,
         emailRegex = appConfiguration.registrationValidatorConfiguration.emailRegex,
         passwordRegex = appConfiguration.registrationValidatorConfiguration.passwordRegex,
-        passwordLength = appConfiguration.registrationValidatorConfiguration.passwordMinChars,
+        passwordMinChars = appConfiguration.registrationValidatorConfiguration.passwordMinChars,
         phoneNumberUtil = phoneNumberUtil,
-        isValidatePhoneNumber = isPhoneNumberRequired(),
-        countryCode = selectedCountry
+        isPhoneNumberRequired = isPhoneNumberRequired(),
+        selectedCountry = selectedCountry
     )
     val loginForm =
         LoginForm(emailRegex = appConfiguration.registrationValidatorConfiguration.emailRegex)

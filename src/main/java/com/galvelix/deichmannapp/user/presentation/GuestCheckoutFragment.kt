@@ -100,10 +100,11 @@ class GuestCheckoutFragment : Hilt_GuestCheckoutFragment(R.layout.guest_checkout
                                 CheckoutFragmentArgs(route.guestCheckoutParam).toBundle(),
                             )
                         }
+                        else -> Unit
                     }
 
                 }
-                else -> appLogger.elog("$route")
+                else -> appLogger.e("$route")
             }
         }
     }
@@ -147,7 +148,7 @@ class GuestCheckoutFragment : Hilt_GuestCheckoutFragment(R.layout.guest_checkout
 
     private fun initViewModelObservation(viewModel: AuthenticationViewModel) {
         viewModel.personalDataForm.personalDataErrors.observe(viewLifecycleOwner) { personalDataErrorsMessages ->
-            binding.guestCheckoutDataView.showPersonalDataErrors(personalDataErrorsMessages)
+            binding.guestCheckoutDataView.showPersonalDataErrors(personalDataErrorsMessages!!)
         }
         binding.guestCheckoutDataView.isExtendGenderSelectionEnabled(viewModel.isExtendGenderSelectionEnabled())
         viewModel.registrationLoading.observe(viewLifecycleOwner, ::showRegistrationLoading)
@@ -160,7 +161,7 @@ class GuestCheckoutFragment : Hilt_GuestCheckoutFragment(R.layout.guest_checkout
                     snackbar = binding.root.showErrorSnackbar(
                         snackbar,
                         failure,
-                        userSnackBarErrorMessageProducer,
+                        UserSnackBarErrorMessageProducer,
                         retryAction = if (failure is RegistrationFailure.AccountWithEmailExists) null else viewModel::register
                     )
                 }

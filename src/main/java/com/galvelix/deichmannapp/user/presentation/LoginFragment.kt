@@ -94,14 +94,15 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
                         is AuthenticationRoute.ResetPassword ->
                             findNavController().navigate(
                                 MobileNavigationDirections.actionResetPassword(
-                                    emailArg = authenticationRoute.email,
-                                    iconIdArg = R.drawable.arrow_left_icon
+                                    email = authenticationRoute.email,
+                                    navigationIcon = R.drawable.arrow_left_icon
                                 )
                             )
                         is AuthenticationRoute.TermsAndConditions ->
                             rootNavController.navigate(
                                 MobileNavigationDirections.actionGlobalTandC()
                             )
+                        else -> Unit
                     }
                 }
                 else -> {
@@ -130,6 +131,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
                             rootNavController.navigate(
                                 MobileNavigationDirections.actionGlobalTandC()
                             )
+                        else -> Unit
                     }
                 }
                 else -> {
@@ -177,8 +179,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
                     focusEmailField()
                     // The returned snackbar is kept so the next error can replace it and a new
                     // login attempt can dismiss it.
-                    snackbar = showErrorLargeSnackbar(
-                        binding.loginNestedScrollContainer,
+                    snackbar = binding.loginNestedScrollContainer.showErrorLargeSnackbar(
                         snackbar,
                         localeProvider,
                         failure,

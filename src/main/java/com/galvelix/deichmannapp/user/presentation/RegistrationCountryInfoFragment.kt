@@ -24,7 +24,7 @@ class RegistrationCountryInfoFragment : Hilt_RegistrationCountryInfoFragment(R.l
      * formatted, just without a country name.
      */
     private fun getCountryStringBasedOnSelectedShop() =
-        appPreferences.selectedShopAcronym.get()?.let { toAppSupportedCountry(it).nameResId }?.let { getString(it) }
+        appPreferences.selectedShopAcronym.get()?.toAppSupportedCountry()?.nameResId?.let { getString(it) }
             ?: ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -32,7 +32,7 @@ import timber.log.Timber as AppLoggerHolder
  * @constructor Creates an instance of the user registration fragment
  */
 @AndroidEntryPoint
-class RegistrationFragment : BaseFragment(R.layout.registration_fragment) {
+class RegistrationFragment : Hilt_RegistrationFragment(R.layout.registration_fragment) {
 
     private val binding by viewBinding { view -> RegistrationFragmentBinding.bind(view) }
     @Inject
@@ -162,6 +162,7 @@ class RegistrationFragment : BaseFragment(R.layout.registration_fragment) {
                                     }
                                 }
                             }
+                            else -> Unit
                         }
                     }
 
@@ -179,7 +180,7 @@ class RegistrationFragment : BaseFragment(R.layout.registration_fragment) {
         binding.let { b ->
             viewModel.personalDataForm.personalDataErrors.observe(viewLifecycleOwner) { errors ->
                 with(b.registrationPersonalDataView) {
-                    showPersonalDataErrors(errors)
+                    showPersonalDataErrors(errors!!)
                 }
             }
             b.registrationPersonalDataView.isExtendGenderSelectionEnabled(
@@ -198,7 +199,7 @@ class RegistrationFragment : BaseFragment(R.layout.registration_fragment) {
                 }
             }
             viewModel.consentForm.legalConsentError.observe(viewLifecycleOwner) {
-                b.registrationConsentsDataView.showLegalConsentError(it)
+                b.registrationConsentsDataView.showLegalConsentError(it!!)
             }
             viewModel.registrationLoading.observe(viewLifecycleOwner) { loading ->
                 showRegistrationLoading(loading)
@@ -212,7 +213,7 @@ class RegistrationFragment : BaseFragment(R.layout.registration_fragment) {
                         snackbar = b.root.showErrorSnackbar(
                             snackbar,
                             error,
-                            userSnackBarErrorMessageProducer,
+                            UserSnackBarErrorMessageProducer,
                             retryAction = when (error) {
                                 is RegistrationFailure.AccountWithEmailExists -> null
                                 else -> this.viewModel::register
@@ -303,7 +304,7 @@ class RegistrationFragment : BaseFragment(R.layout.registration_fragment) {
             if (isLoading) {
                 // The keyboard is hidden only when loading starts; it is not reopened when loading
                 // ends.
-                hideKeyboard(b.registrationPersonalDataView)
+                b.registrationPersonalDataView.hideKeyboard()
             }
         }
     }

@@ -16,14 +16,14 @@ class RegistrationLegalConsentInfoViewModel(private val appPreferences: AppPrefe
      * The tab keys are string resource ids, and each maps to the legal page type for the shop that
      * is selected.
      */
-    val tabsData: LiveData<SparseArray<Any>> =
-        object : LiveData<SparseArray<Any>>() {
+    val tabsData: LiveData<SparseArray<LegalPageType>> =
+        object : LiveData<SparseArray<LegalPageType>>() {
             // The shop acronym is read each time the data gains an active observer, so a change of
             // shop shows on the next activation.
             override fun onActive() {
                 // The cast fails with an exception if the stored acronym is null or not an
                 // AppSupportedAcronym.
-                value = SparseArray<Any>().apply {
+                value = SparseArray<LegalPageType>().apply {
                     put(
                         R.string.agb_modal_header_title,
                         LegalPageType.getLegalTermsAndConditions(appPreferences.selectedShopAcronym.get() as AppSupportedAcronym)

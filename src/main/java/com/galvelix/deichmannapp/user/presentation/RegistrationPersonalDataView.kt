@@ -74,7 +74,7 @@ class RegistrationPersonalDataView : LinearLayout {
         // Waits for layout so the keyboard is requested on a measured, attached field; if the
         // field is already laid out, the action runs at once.
         binding.registerFirstNameEditText.doOnLayout {
-            focusAndShowKeyboard(it)
+            it.focusAndShowKeyboard()
         }
     }
 
@@ -104,7 +104,7 @@ class RegistrationPersonalDataView : LinearLayout {
         binding.registerCompanyEditText.setOnFocusChangeListener { _, hasFocus ->
             handler.onCompanyNameFocusChange(hasFocus)
         }
-        binding.registerTaxIdEditText.emitChangesTo(handler::onTaxIdChange)
+        binding.registerTaxIdEditText.emitChangesTo(handler::onCompanyTaxIdChange)
         binding.registerFirstNameEditText.emitChangesTo(handler::onFirstNameChange)
         binding.registerFirstNameEditText.setOnFocusChangeListener { _, hasFocus ->
             handler.onFirstNameFocusChange(hasFocus)

@@ -17,7 +17,7 @@ class RegistrationPhoneInfoFragment : Hilt_RegistrationPhoneInfoFragment(R.layou
      * The binding is tied to the view, so it is only read between view creation and view
      * destruction.
      */
-    private val binding: RegistrationPhoneInfoFragmentBinding by viewBinding(bindCallback = RegistrationPhoneInfoFragmentBinding::bind)
+    private val binding: RegistrationPhoneInfoFragmentBinding by viewBinding(viewBindingFactory = RegistrationPhoneInfoFragmentBinding::bind)
 
     @Inject
     lateinit var localeProvider: LocaleProvider

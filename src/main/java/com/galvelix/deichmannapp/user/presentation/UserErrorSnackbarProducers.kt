@@ -4,8 +4,8 @@ import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.error.LargeSnackbarErrorMessageProducer
 import com.galvelix.deichmannapp.core.presentation.error.LargeSnackbarMessage
 import com.galvelix.deichmannapp.core.presentation.error.SnackBarErrorMessageProducer
-import com.galvelix.deichmannapp.core.presentation.error.defaultLargeSnackbarErrorMessageProducer
-import com.galvelix.deichmannapp.core.presentation.error.defaultSnackBarErrorMessageProducer
+import com.galvelix.deichmannapp.core.presentation.error.DefaultLargeSnackbarErrorMessageProducer
+import com.galvelix.deichmannapp.core.presentation.error.DefaultSnackBarErrorMessageProducer
 import com.galvelix.deichmannapp.core.utils.SpanOptions
 import com.galvelix.deichmannapp.core.utils.getSpannedText
 import com.galvelix.occ.bridge.android.user.model.LoginFailure
@@ -13,7 +13,7 @@ import com.galvelix.occ.bridge.android.user.model.RegistrationFailure
 
 /**
  * Custom [SnackBarErrorMessageProducer] for message overrides.
- * Falls back to @see defaultSnackBarErrorMessageProducer for all other failures.
+ * Falls back to @see DefaultSnackBarErrorMessageProducer for all other failures.
  */
 val UserSnackBarErrorMessageProducer = SnackBarErrorMessageProducer { context, failure ->
     when (failure) {
@@ -22,14 +22,14 @@ val UserSnackBarErrorMessageProducer = SnackBarErrorMessageProducer { context, f
         RegistrationFailure.AccountWithEmailExists ->
             context.getString(R.string.register_account_error_message_mail_existing)
         else ->
-            defaultSnackBarErrorMessageProducer.produce(context, failure)
+            DefaultSnackBarErrorMessageProducer.produce(context, failure)
     }
 }
 
 /**
  * Custom [LargeSnackbarErrorMessageProducer] for message overrides.
  * Without a locale provider the email address and the message text are taken from strings.xml.
- * Falls back to @see defaultLargeSnackbarErrorMessageProducer for all other failures.
+ * Falls back to @see DefaultLargeSnackbarErrorMessageProducer for all other failures.
  */
 val UserLargeSnackBarErrorMessageProducer =
     LargeSnackbarErrorMessageProducer { context, localeProvider, failure ->
@@ -58,8 +58,7 @@ val UserLargeSnackBarErrorMessageProducer =
                         context.getSpannedText(
                             content,
                             contactEmailAddress,
-                            SpanOptions.Bold,
-                            SpanOptions.Email
+                            arrayOf(SpanOptions.Bold, SpanOptions.Email)
                         )
                     LargeSnackbarMessage(title, contentSpanWithEmail)
                 } else {
@@ -77,6 +76,6 @@ val UserLargeSnackBarErrorMessageProducer =
                     LargeSnackbarMessage(title, contentSpan)
                 }
             }
-            else -> defaultLargeSnackbarErrorMessageProducer.produce(context, localeProvider, failure)
+            else -> DefaultLargeSnackbarErrorMessageProducer.produce(context, localeProvider, failure)
         }
     }

@@ -28,8 +28,8 @@ class GetOrCreateWishlist(
     storage: Storage,
 ) : Interactor<WishlistId?, Wishlist> {
 
-    private val tempWishlistDao = storage.getTempWishlistDao()
-    private val tempWishlistProductDao = storage.getTempWishlistProductsDao()
+    private val tempWishlistDao = storage.tempWishlistDao
+    private val tempWishlistProductDao = storage.tempWishlistProductsDao
 
     override suspend fun run(params: WishlistId?): Either<Failure, Wishlist> {
         // Read before the login check because both branches decide on the latest temp wishlist.
@@ -39,7 +39,7 @@ class GetOrCreateWishlist(
                 createLocalWishlist.run(Unit)
                 // A guest with no temp wishlist gets an empty result with the "local" id instead
                 // of a network call.
-                return Success(value = Wishlist(id = WishlistId(id = "local")))
+                return Success(value = Wishlist(id = WishlistId("local")))
             }
             val wishlistProducts = tempWishlistProductDao.getWishlistProducts()
             val productIdList = wishlistProducts.map { ProductId(it.productId) }
@@ -78,7 +78,7 @@ class GetOrCreateWishlist(
                         syncWithLocallyCreatedWishlist()
                     } else {
                         // Store the user's wishlistId to pref to prevent calling the user endpoint again and again
-                        appPreferences.wishlistId.set(wishlistId.id)
+                        appPreferences.wishlistId.set(wishlistId.value)
                         // Now no need to do other things, we get the user's wishlist data
                         shopConnector.getWishlist(wishlistId.value)
                     }

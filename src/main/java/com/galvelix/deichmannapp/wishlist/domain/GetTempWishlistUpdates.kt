@@ -13,7 +13,7 @@ import com.galvelix.sdk.models.ProductId
 class GetTempWishlistUpdates(
     storage: Storage,
 ) : BaseFlowInteractor<List<ProductId>, Unit> {
-    private val tempWishlistProductsDao = storage.getTempWishlistProductsDao()
+    private val tempWishlistProductsDao = storage.tempWishlistProductsDao
 
     override fun run(params: Unit): Flow<List<ProductId>> {
         return tempWishlistProductsDao

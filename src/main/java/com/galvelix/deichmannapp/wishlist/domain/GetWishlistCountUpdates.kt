@@ -13,7 +13,7 @@ class GetWishlistCountUpdates(
     storage: Storage,
 ) : BaseFlowInteractor<Int, Unit> {
 
-    private val wishlistDao = storage.getTempWishlistProductsDao()
+    private val wishlistDao = storage.tempWishlistProductsDao
 
     override fun run(params: Unit): Flow<Int> {
         return wishlistDao.getWishlistProductsCount()

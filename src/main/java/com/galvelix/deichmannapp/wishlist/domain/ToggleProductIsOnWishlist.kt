@@ -39,7 +39,7 @@ class ToggleProductIsOnWishlist(
                 // Tracking always records Recommendations as the location, whatever screen sent
                 // the request.
                 tracking.trackEvent(TrackingEvent.ProductRemovedFromWishlist(
-                        productId, TrackingLocation.Recommendations, null))
+                        productId, TrackingLocation.Recommendations))
 
                 // Success carries false because the product is no longer on the wishlist after
                 // removal.
@@ -58,7 +58,7 @@ class ToggleProductIsOnWishlist(
                 addProductToOnlineWishlist.run(productId)
 
                 tracking.trackEvent(TrackingEvent.ProductAddedToWishlist(
-                        productId, TrackingLocation.Recommendations, null))
+                        productId, TrackingLocation.Recommendations))
 
                 // Success carries true because the product is now on the wishlist.
                 return ResultSuccess(true)

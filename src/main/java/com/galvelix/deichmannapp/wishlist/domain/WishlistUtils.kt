@@ -10,7 +10,7 @@ import com.galvelix.sdk.models.WishlistId
 
 const val LOCAL_WISHLIST_IDENTIFIER = "local"
 
-fun Product.toWishlistProduct(): Product = this.copy(isInWishlist = true)
+fun Product.toWishlistProduct(): Product = this.copy(isOnWishlist = true)
 
 /**
  * Builds entries that hold only product ids. They keep the order of the entity list.
@@ -23,7 +23,7 @@ fun createWishlistWithLocalData(
     productEntityList.map {
         val wishlistEntryId = WishlistEntryId(it.entryId)
         val product = Product(
-            productId = ProductId(it.productId)
+            id = ProductId(it.productId)
         )
         WishlistEntry(wishlistEntryId, product)
     }

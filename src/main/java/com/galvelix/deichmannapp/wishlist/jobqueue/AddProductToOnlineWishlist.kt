@@ -27,12 +27,12 @@ class AddProductToOnlineWishlist(
         // A lookup failure is returned unchanged to the caller.
         when (val result = getOrCreateWishlist.run(null)) {
             is Success -> {
-                val wishlist = result.a
+                val wishlist = result.value
                 // A local-only wishlist has no online counterpart to update
                 if (wishlist.id.value == "local") return Success(Unit)
                 // The result of this call is not inspected, so this path always returns success
                 // once the wishlist lookup succeeded.
-                shopConnector.addProductToWishlist(wishlist.id, params.value)
+                shopConnector.addProductToWishlist(wishlist.id.value, params.value)
             }
             is ErrorResult -> return result
         }

@@ -25,12 +25,12 @@ class RemoveProductFromOnlineWishlist(
         }
         when (val result = getOrCreateWishlist.run(null)) {
             is Success -> {
-                val wishlist = result.a
+                val wishlist = result.value
                 // Only the first entry for this product is removed; if none matches, nothing is
                 // sent and the call still succeeds.
                 val wishlistEntry = wishlist.entries.firstOrNull { it.product.id == params }
                 // The result of this call is not inspected, so this path always returns success.
-                if (wishlistEntry != null) shopConnector.removeEntryFromWishlist(wishlist.id, wishlistEntry.id)
+                if (wishlistEntry != null) shopConnector.removeEntryFromWishlist(wishlist.id.value, wishlistEntry.id.value)
             }
             is ErrorResult -> return result
         }

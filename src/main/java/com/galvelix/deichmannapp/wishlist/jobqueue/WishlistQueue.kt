@@ -34,11 +34,11 @@ class WishlistQueue(
             // triggers a revert.
             val result = addProductToOnlineWishlist.run(param.productId)
             when (result) {
-                is Either.ErrorResult -> {
+                is Either.Left -> {
                     handleFailure(param, result.value)
                 }
 
-                is Either.Success -> {
+                is Either.Right -> {
                     /* Ignore */
                 }
             }
@@ -47,11 +47,11 @@ class WishlistQueue(
         is ToggleProductIsOnWishlistParams.RemoveFromWishlist -> {
             val result = removeProductFromOnlineWishlist.run(param.productId)
             when (result) {
-                is Either.ErrorResult -> {
+                is Either.Left -> {
                     handleFailure(param, result.value)
                 }
 
-                is Either.Success -> {
+                is Either.Right -> {
                     /* Ignore */
                 }
             }
@@ -65,7 +65,7 @@ class WishlistQueue(
             is ToggleProductIsOnWishlistParams.RemoveFromWishlist -> addProductToWishlist.run(param.productId)
         }).also { result ->
             when (result) {
-                is Either.ErrorResult -> {
+                is Either.Left -> {
                     // The failed revert is reported as a non-fatal error with the failure
                     // appended, and the local wishlist stays out of sync with the online one.
                     val errorMessage = buildString {
@@ -78,7 +78,7 @@ class WishlistQueue(
                     crashTracking.sendNonFatalError(FailureTrackingException(errorMessage, result.value.throwable))
                 }
 
-                is Either.Success -> {
+                is Either.Right -> {
                     /* Ignore */
                 }
             }

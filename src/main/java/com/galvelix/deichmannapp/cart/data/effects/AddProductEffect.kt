@@ -58,9 +58,9 @@ class AddProductEffect(
         }
 
         val addedProductResult = shopConnector.addProductToCart(
-            productColorVariantCode = productColorVariantCode,
+            colorVariantCode = productColorVariantCode,
             cartId = cartId.value,
-            skuId = skuCode,
+            sku = skuCode.value,
             quantity = skuQuantity
         )
 
@@ -123,7 +123,7 @@ class AddProductEffect(
     private suspend fun addProductToAnonymousCartIfUserWasLoggedOut(
         actionDispatcher: suspend (action: CartAction, ownerId: String?) -> Unit,
         initialAction: CartAction.AddProduct,
-        ownerId: String,
+        ownerId: String?,
         addProductFailure: Failure
     ) {
         // Retries only when the failure is Unauthorized and the login status now reports logged
@@ -161,11 +161,11 @@ class AddProductEffect(
     private fun trackProductAdd(addProductResult: AddProductEffectState.Result) {
         tracking.trackEvent(
             TrackingEvent.ProductAddedToCart(
-                product_value = addProductResult.addedProduct.price.price.value,
-                product_currency = addProductResult.addedProduct.price.price.currency.id,
-                product_color_variant = addProductResult.addedProduct.id,
-                product_quantity = 1,
-                cart_items = addProductResult.cart.entries?.mapNotNull { cartEntry -> cartEntry.toTrackingCartItem() }.orEmpty()
+                value = addProductResult.addedProduct.price.price.value,
+                currency = addProductResult.addedProduct.price.price.currency.id.value,
+                productId = addProductResult.addedProduct.id,
+                quantity = 1,
+                cart = addProductResult.cart.entries?.mapNotNull { cartEntry -> cartEntry.toTrackingCartItem() }.orEmpty()
             )
         )
     }

@@ -36,7 +36,7 @@ class MergeCartEffect(
         // The local cart id is handed to createCart so the shop can build the resulting cart from
         // it.
         val localCartId = CartRepositoryImpl.getLocalCartId(appPreferences)
-        val result = shopConnector.createCart(localCartId = localCartId)
+        val result = shopConnector.createCart(oldCartId = localCartId?.value)
         // Returning early on failure skips both saving the id and tracking, so nothing records a
         // sync that did not happen.
         if (result is ErrorResult) {
@@ -47,8 +47,8 @@ class MergeCartEffect(
             // Tracking runs only after the new cart id is stored.
             tracking.trackEvent(
                 TrackingEvent.CartSynced(
-                    currencyId = totalPrice.currency.id,
-                    items = with(CartTracking) { entryTrackingItems() } ?: emptyList()
+                    currencyCode = totalPrice.currency.id.value,
+                    cartItems = with(CartTracking) { entryTrackingItems() } ?: emptyList()
                 )
             )
         }

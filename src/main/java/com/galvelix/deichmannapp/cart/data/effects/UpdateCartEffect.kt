@@ -24,11 +24,11 @@ class UpdateCartEffect(
     private val appPreferences: AppPreferences,
     private val shopConnector: ShopConnector,
     private val tracking: Tracking
-) : Effect<CartAction.Update, Cart, UpdateCartEffectState, CartState>(effectId, ownerId, action) {
+) : Effect<CartAction.Update, Cart?, UpdateCartEffectState, CartState>(effectId, ownerId, action) {
     /**
      * The state for this effect is built through the UpdateCartEffectState constructor.
      */
-    override val actualEffectStateFactory: ActualEffectStateFactory<CartAction.Update, Cart, UpdateCartEffectState> =
+    override val actualEffectStateFactory: ActualEffectStateFactory<CartAction.Update, Cart?, UpdateCartEffectState> =
         ActualEffectStateFactory(::UpdateCartEffectState)
 
     override suspend fun executeActual(
@@ -46,7 +46,7 @@ class UpdateCartEffect(
                 // resulting cart. A recovered null saves a null id, which clears the stored cart
                 // for a logged-out user.
                 shopConnector.getCartById(cartId = localCartId.value)
-                    .recover {
+                    .recover<Failure, Failure, Cart?> {
                         when (it) {
                             is CartFailure.RemoteCartNotFound -> {
                                 // Only a missing remote cart is recovered here; any other failure
@@ -95,8 +95,8 @@ class UpdateCartEffect(
                 if (cart != null) {
                     tracking.trackEvent(
                         TrackingEvent.CartSynced(
-                            currency = cart.totalPrice.currency.id,
-                            entryTrackingItems = CartTracking.entryTrackingItems(cart) ?: listOf()
+                            currencyCode = cart.totalPrice.currency.id.value,
+                            cartItems = with(CartTracking) { cart.entryTrackingItems() } ?: listOf()
                         )
                     )
                 }

@@ -170,13 +170,13 @@ class CartEntryEditFragment : Hilt_CartEntryEditFragment(R.layout.cart_entry_edi
     private fun updateWishlistState(isInWishlist: Boolean) {
         with(binding.cartEntryActionToggleWishlist) {
             if (isInWishlist) {
-                text = context.getText(R.string.cart_edit_modal_remove_from_wishlist_tab_title)
+                setText(context.getText(R.string.cart_edit_modal_remove_from_wishlist_tab_title))
                 setIcon(AppCompatResources.getDrawable(context, R.drawable.wishlist_selected_icon))
                 // Returning early keeps the "add" text and icon below from overwriting the
                 // "remove" state.
                 return@with
             }
-            text = context.getText(R.string.cart_edit_modal_add_to_wishlist_tab_title)
+            setText(context.getText(R.string.cart_edit_modal_add_to_wishlist_tab_title))
             setIcon(AppCompatResources.getDrawable(context, R.drawable.wishlist_icon))
         }
     }

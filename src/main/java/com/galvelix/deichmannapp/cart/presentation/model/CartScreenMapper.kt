@@ -87,7 +87,7 @@ internal fun com.galvelix.occ.bridge.android.commerce.model.Cart.toScreenContent
         )
 
         CartScreenContent.Filled(
-            cartItems = cartItems,
+            screenItems = cartItems,
             priceSummary = PriceSummary(totalPrice, shippingCosts),
             isRefreshing = isRefreshing
         )

@@ -47,14 +47,11 @@ class PriceOverviewViewHolder(
                     )
                 val text = "$firstShippingLabel $secondShippingLabel"
 
-                val spanned = getSpannedText(
-                    context,
+                val spanned = context.getSpannedText(
                     text,
                     secondShippingLabel,
-                    SpanOptions.Clickable,
-                    SpanOptions.Bold,
-                    SpanOptions.TextColorPrimary,
-                    clickAction = onShippingCostsClick
+                    arrayOf(SpanOptions.Clickable, SpanOptions.Bold, SpanOptions.TextColorPrimary),
+                    clickEvent = onShippingCostsClick
                 )
                 // Without LinkMovementMethod the clickable span gets no touches, and tapping the
                 // label does nothing.

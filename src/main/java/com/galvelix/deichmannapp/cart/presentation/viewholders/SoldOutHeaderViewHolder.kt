@@ -12,7 +12,7 @@ import com.galvelix.deichmannapp.R
 class SoldOutHeaderViewHolder(parent: ViewGroup) :
     RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.cart_item_sold_out_header, parent, false)) {
 
-    private val textView: TextView = itemView.findViewById(R.id.sold_out_header_text)
+    private val textView: TextView = itemView.findViewById(R.id.sold_out_header_text)!!
 
     fun bind(count: Int) {
         // count fills the title's format argument.

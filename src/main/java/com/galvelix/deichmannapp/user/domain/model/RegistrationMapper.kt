@@ -10,9 +10,9 @@ import com.galvelix.sdk.models.Registration
 class RegistrationMapper {
     private fun toConsent(consent: com.galvelix.deichmannapp.user.presentation.model.Consent) =
         com.galvelix.sdk.models.Consent(
-            legalConsent = consent.legalConsent,
-            newsletterConsent = consent.newsletterConsent,
-            smsMarketingPermission = consent.smsMarketingPermission
+            legal = consent.legalConsent,
+            newsletter = consent.newsletterConsent,
+            smsMarketingGranted = consent.smsMarketingPermission
         )
 
     /**
@@ -32,13 +32,13 @@ class RegistrationMapper {
         firstName = personalData.firstName,
         lastName = personalData.lastName,
         email = personalData.email,
-        street = address.street,
+        streetName = address.street,
         streetNumber = address.streetNumber,
-        additionalAddress = address.additionalAddress,
+        additional = address.additionalAddress,
         zipCode = address.zipCode,
         city = address.city,
         company = personalData.companyName,
-        companyTaxID = personalData.companyTaxId,
+        taxNumber = personalData.companyTaxId,
         country = address.country?.let { toCountry(it) }
     )
 
@@ -56,7 +56,7 @@ class RegistrationMapper {
             gender = personalData.gender!!,
             firstName = personalData.firstName!!,
             lastName = personalData.lastName!!,
-            phone = personalData.phone,
+            phoneNumber = personalData.phone,
             email = personalData.email!!,
             password = personalData.password!!,
             address = address?.let { transformAddress(it, personalData) }
