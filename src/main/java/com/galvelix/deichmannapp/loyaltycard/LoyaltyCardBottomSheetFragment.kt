@@ -127,13 +127,13 @@ class LoyaltyCardBottomSheetFragment : Hilt_LoyaltyCardBottomSheetFragment(R.lay
         // triggers the save above.
         viewModel.getWalletObjectPass(
             packageName = requireContext().packageName,
-            imageColor = requireContext().getColor(
+            cardColor = requireContext().getColor(
                 R.color.brand_loyalty,
             ),
-            name = getString(R.string.wallet_name),
-            title = getString(R.string.wallet_object_title),
-            barcodeText = getString(R.string.wallet_customer_number),
-            linkText = getString(R.string.wallet_open_app),
+            subHeader = getString(R.string.wallet_name),
+            cardTitle = getString(R.string.wallet_object_title),
+            customerNumberTitle = getString(R.string.wallet_customer_number),
+            openAppButtonText = getString(R.string.wallet_open_app),
         )
     }
 

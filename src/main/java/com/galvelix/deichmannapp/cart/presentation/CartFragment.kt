@@ -61,8 +61,7 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
         LifecycleFlowObserver.startedObserver(
             viewLifecycleOwner,
             viewModel.navigationRoutes,
-            CartAppRouteCollector(context, this),
-        )
+        ) { handleCartRoute(it, context, this) }
     }
 
     private fun initRouting(coloredParagraphViewModel: ColoredParagraphViewModel) {
@@ -70,8 +69,7 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
         LifecycleFlowObserver.startedObserver(
             viewLifecycleOwner,
             coloredParagraphViewModel.navigationRoutes,
-            ColoredParagraphAppRouteCollector(context, this),
-        )
+        ) { handleCartInfoRoute(it, context, this) }
     }
 
     /**
@@ -93,16 +91,15 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
      */
     private fun dismissAndShowErrorSnackbar(failure: Failure) {
         if (failure is CartFailure.CartPriceExceeded) {
-            showCartLimitExceededSnackbar(
-                root = binding.root,
-                snackbar = snackbar,
+            snackbar = binding.root.showCartLimitExceededSnackbar(
+                prevSnackbar = snackbar,
                 failure = failure,
                 anchorView = binding.cartCheckoutStickyBottomContainer.takeIf { it.isVisible },
             )
         } else {
             snackbar = binding.root.showErrorSnackbar(
                 previousSnackbar = snackbar,
-                error = failure,
+                failure = failure,
                 anchorView = binding.cartCheckoutStickyBottomContainer.takeIf { it.isVisible },
             )
         }
@@ -140,8 +137,7 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
                 val context = root.context
                 val type = SnackbarType.Success
                 val title = resources.concatStrings(
-                    R.string.cart_delete_snackbar_title,
-                    R.string.cart_delete_snackbar_subtitle,
+                    intArrayOf(R.string.cart_delete_snackbar_title, R.string.cart_delete_snackbar_subtitle),
                 )
                 val actionText = resources.getString(R.string.delete_item_success_toast_message_button)
                 val anchorView = binding.cartCheckoutStickyBottomContainer
@@ -158,7 +154,7 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
                         // by the removal event, so the entry is restored exactly as it was
                         // removed.
                         viewModel.onUndoRemoveEntryFromCart(
-                            productColorVariantCode = cartScreenEvent.productColorVariantCode,
+                            productVariantCode = cartScreenEvent.productColorVariantCode,
                             sku = cartScreenEvent.sku,
                             quantity = cartScreenEvent.quantity,
                         )
@@ -213,25 +209,14 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
     private fun initViews() {
         val recyclerView = binding.cartFilledView.cartContentRecyclerView
         val cartAdapter = CartAdapter(
-            onRemoveEntryFromCart = viewModel::onRemoveEntryFromCart,
-            onReductionStepChanged = viewModel::onReductionStepChanged,
-            onDistributionStepChanged = viewModel::onDistributionStepChanged,
-            onProductClick = { productCode: String,
-                               imageUrl: String,
-                               price: String?,
-                               fromCartTilePosition: Int
-                               ->
-                viewModel.onProductClicked(
-                    productCode = productCode,
-                    imageUrl = imageUrl,
-                    price = price,
-                    fromCartTilePosition = fromCartTilePosition
-                )
-            },
-            onCouponClick = viewModel::onCouponSelected,
-            onDeleteCouponClick = viewModel::onDeleteCoupon,
-            onLoginClick = viewModel::navigateToLogin,
-            paymentImageUrl = viewModel.paymentImageUrl?.let { getString(it).toImageUrl() } ?: ImageUrl(""),
+            onProductImageClick = viewModel::onProductImageClick,
+            onEditEntryClick = viewModel::onEditEntryClick,
+            onRedeemCouponClick = viewModel::onRedeemCouponClick,
+            onDeleteCouponClick = viewModel::onDeleteCouponClick,
+            onAuthenticationButtonClick = viewModel::onAuthenticationButtonClick,
+            onVendorClick = viewModel::onVendorClick,
+            onShippingCostsClick = viewModel::onShippingCostsClick,
+            paymentIcons = viewModel.getPaymentImageUrl(),
             isUserLoggedIn = viewModel.isLoggedIn(),
             isLoyaltyPriceEnabled = viewModel.isLoyaltyPriceEnabled,
             isLowestPriceEnabled = viewModel.isLowestPriceEnabled,
@@ -242,7 +227,7 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
 
         val cartCheckoutButton = binding.cartCheckoutButton
         cartCheckoutButton.setOnClickListener(
-            CartCheckoutClickListener(cartCheckoutButton, this)
+            DebounceClickListener(cartCheckoutButton, this)
         )
 
         val swipeToRefresh = binding.swipeToRefresh
@@ -255,7 +240,7 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
         swipeToRefresh.setOnRefreshListener {
             viewModel.refreshCart()
             requireContext().sendRefreshAccessibilityEvent(
-                snackBarMessage = R.string.cart_pull_to_refresh_accessibility_label
+                eventId = R.string.cart_pull_to_refresh_accessibility_label
             )
         }
     }
@@ -270,9 +255,9 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
             .currentBackStackEntry
             ?.savedStateHandle
 
-        savedStateHandle?.getLiveData<Bundle?>("cartEntryDeletionData")?.observe(
+        savedStateHandle?.getLiveData<Any?>("cartEntryDeletionData")?.observe(
             viewLifecycleOwner,
-            CartEntryDeletionObserver(savedStateHandle, this),
+            CartEntryDeletionObserver(savedStateHandle, this)::invoke,
         )
     }
 
@@ -284,9 +269,9 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
             .currentBackStackEntry
             ?.savedStateHandle
 
-        savedStateHandle?.getLiveData<Bundle?>("checkoutCancelled")?.observe(
+        savedStateHandle?.getLiveData<Any?>("checkoutCancelled")?.observe(
             viewLifecycleOwner,
-            CheckoutCancelObserver(savedStateHandle, this),
+            CheckoutCancelObserver(savedStateHandle, this)::invoke,
         )
     }
 
@@ -296,18 +281,13 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
             // DESTROYED is the lowest lifecycle state, so this block starts at once and is
             // cancelled only with the view lifecycle's scope, not on stop.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
-                observeColoredParagraphBlock(this@CartFragment)
+                this@CartFragment.observeColoredParagraphBlock()
             }
         }
     }
 
     private fun observeLastViewedProducts() {
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = LastViewedProductsCollector(
-                lastViewedProducts = viewModel.lastViewedProducts,
-                fragment = this@CartFragment,
-            )
-        )
+        observeLastViewedProductList()
     }
 
     /**
@@ -358,12 +338,11 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
                     SpanOptions.TextColorPrimary
                 )
 
-                val price = getSpannedText(
-                    binding.cartPriceSummaryView.cartShippingCostsLabelView.context,
-                    first = shippingCostsLabel,
-                    second = binding.cartPriceSummaryView.cartShippingCostsLabelView.context.getString(R.string.cart_price_view_second_shipping_label),
-                    spanOptions = spanOptions,
-                    spannableShippingCostsCallback = SpannableShippingCostsCallback(viewModel)
+                val price = binding.cartPriceSummaryView.cartShippingCostsLabelView.context.getSpannedText(
+                    shippingCostsLabel,
+                    binding.cartPriceSummaryView.cartShippingCostsLabelView.context.getString(R.string.cart_price_view_second_shipping_label),
+                    spanOptions,
+                    ShippingCostsClickAction(viewModel)
                 )
 
                 binding.cartPriceSummaryView.cartShippingCostsLabelView.let {
@@ -420,7 +399,7 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
                 binding.cartEmptyView.cartEmptyNestedScrollView.isGone = true
                 binding.cartErrorScreenView.showFailure(
                     failure = screenContent.failure,
-                    retryCallback = RetryCartCallback(viewModel),
+                    retryAction = ClearMergeCartErrorAction(viewModel),
                 )
                 binding.cartCheckoutStickyBottomContainer.isGone = true
                 binding.swipeToRefresh.isRefreshing = false
@@ -446,7 +425,7 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
         super.onViewCreated(view, savedInstanceState)
 
         // The enter transition of the nav host container is postponed here.
-        // CartFragmentPreDrawAction, added below for the recycler's first pre-draw, receives the
+        // StartPostponedEnterTransitionRunnable, added below for the recycler's first pre-draw, receives the
         // recycler and this fragment.
         getNavHostContainerFragment().postponeEnterTransition()
 
@@ -473,10 +452,9 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
         }
 
         val recyclerView = binding.cartFilledView.cartContentRecyclerView
-        OneShotPreDrawListener.add(recyclerView, CartFragmentPreDrawAction(recyclerView, this))
+        OneShotPreDrawListener.add(recyclerView, StartPostponedEnterTransitionRunnable(recyclerView, this))
 
-        wire(
-            binding.cartValueWarningView,
+        binding.cartValueWarningView.wire(
             warningViewModel,
             viewLifecycleOwner
         )

@@ -2,29 +2,32 @@ package com.galvelix.deichmannapp.cart.presentation
 
 import android.view.View
 import com.galvelix.deichmannapp.R
+import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.DynamicElementProductListListItem
 import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.DynamicElementProductListListUiState
+import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.ProductClickListener
+import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.ProductWishlistToggleListener
 import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.ProductListType
 
 /**
  * Suspends for as long as the flow keeps emitting, so the caller must launch it in a scope it can
  * cancel.
  */
-private suspend fun CartFragment.observeColoredParagraph() {
+internal suspend fun CartFragment.observeColoredParagraphBlock() {
     coloredParagraphViewModel.coloredParagraph.collect { uiState ->
         binding.coloredParagraph.visibility = uiState?.let { View.VISIBLE } ?: View.GONE
 
         uiState?.let {
             binding.coloredParagraph.setColoredParagraph(
                 coloredParagraph = it,
-                onInfoUrlClick = { infoText -> coloredParagraphViewModel.showInfoPage(CartRoute.ShowInfo(infoText.toString())) },
-                onDeepLinkClick = { deeplink -> coloredParagraphViewModel.showDeepLink(CartRoute.Deeplink(deeplink)) },
+                infoClickAction = { infoText -> coloredParagraphViewModel.showInfoPage(CartRoute.ShowInfo(infoText.toString())) },
+                deeplinkHandler = { deeplink -> coloredParagraphViewModel.showDeepLink(CartRoute.Deeplink(deeplink)) },
             )
         }
     }
 }
 
-private fun CartFragment.observeLastViewedProducts() {
-    lastViewedProductsViewModel.productListUiState
+internal fun CartFragment.observeLastViewedProductList() {
+    viewModel.lastViewedProducts
         .observeInViewLifecycle { uiState ->
             with(binding.cartEmptyView.emptyCartLastViewedProducts) {
                 if (uiState?.productListListUiState is DynamicElementProductListListUiState.Success &&
@@ -39,7 +42,7 @@ private fun CartFragment.observeLastViewedProducts() {
                         // Only the ProductList case gets the recently-viewed title; other list
                         // types are passed on unchanged.
                         val productList = productListWithTitle.productList.copy(
-                            header = getString(R.string.pdp_recently_viewed_products_title),
+                            title = getString(R.string.pdp_recently_viewed_products_title),
                         )
 
                         productListWithTitle = productListWithTitle.copy(productList = productList)
@@ -47,7 +50,7 @@ private fun CartFragment.observeLastViewedProducts() {
 
                     // Set only when items exist; in the hidden branch the listener from an earlier
                     // emission stays attached.
-                    setAllButtonClickListener { viewModel.handleProductListMoreClick(productListWithTitle) }
+                    allButtonClickListener = View.OnClickListener { viewModel.handleProductListMoreClick(productListWithTitle) }
                 } else {
                     visibility = View.GONE
                 }
@@ -57,16 +60,21 @@ private fun CartFragment.observeLastViewedProducts() {
                 setProductListUiState(
                     state = uiState,
                 )
-                // Passes a null header listener; the "all" action goes through
-                // setAllButtonClickListener above.
+                // The "all" action goes through allButtonClickListener above.
                 setHeader(
                     title = getString(R.string.pdp_recently_viewed_products_title),
-                    allButtonClickListener = null,
-                    showAll = true,
-                    useHeadlineStyle = false,
+                    subtitle = null,
+                    shouldShowAllButton = true,
+                    hasTitle = true,
                 )
-                setProductClickListener(viewModel::handleProductClick)
-                setWishlistToggleListener(viewModel::handleProductWishlistButtonClick)
+                productClickListener = object : ProductClickListener {
+                    override fun onProductClick(productListItem: DynamicElementProductListListItem.Success, sharedElement: Pair<View, String>) =
+                        viewModel.handleProductClick(productListItem, sharedElement)
+                }
+                wishlistToggleListener = object : ProductWishlistToggleListener {
+                    override fun onWishlistToggle(productListItem: DynamicElementProductListListItem.Success, isOnWishlist: Boolean) =
+                        viewModel.handleProductWishlistButtonClick(productListItem, isOnWishlist)
+                }
             }
         }
 }

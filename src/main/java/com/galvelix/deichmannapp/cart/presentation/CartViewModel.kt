@@ -52,6 +52,7 @@ import com.galvelix.occ.bridge.android.commerce.model.CartEntry
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
+import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import com.galvelix.sdk.models.CartEntryId
 import com.galvelix.sdk.models.Currency
@@ -96,7 +97,7 @@ class CartViewModel(
      */
     private val cartEffectOwnerId: String by savedEffectOwnerId(savedStateHandle, KEY_CART_EFFECT_OWNER_ID)
     internal val _cartScreenState = MutableLiveData(CartScreenState())
-    internal val _cartScreenEvents = MutableLiveData<CartScreenEvent>()
+    internal val _cartScreenEvents = MutableLiveData<OneTimeEvent<CartScreenEvent>>()
     internal val _lastViewedProducts = MutableStateFlow<DynamicElementProductListUiState?>(null)
     val lastViewedProducts: StateFlow<DynamicElementProductListUiState?> = _lastViewedProducts
     /**
@@ -108,7 +109,7 @@ class CartViewModel(
     val isLoyaltyPriceEnabled = featureFlags.isLoyaltyPriceEnabled()
     val isLowestPriceEnabled = featureFlags.isLowestPriceEnabled()
     val cartScreenState: LiveData<CartScreenState> = _cartScreenState
-    val cartScreenEvents: LiveData<CartScreenEvent> = _cartScreenEvents
+    val cartScreenEvents: LiveData<OneTimeEvent<CartScreenEvent>> = _cartScreenEvents
 
     /**
      * Skeleton content shown while loading with no cart yet. The coupon placeholder only appears
@@ -161,7 +162,7 @@ class CartViewModel(
                 withContext(mainDispatcher) {
                     _cartScreenState.value = newScreenState
                     events.forEach { event ->
-                        _cartScreenEvents.value = event
+                        _cartScreenEvents.value = OneTimeEvent(event)
                     }
                 }
             }

@@ -134,7 +134,7 @@ abstract class BaseFragment : Fragment {
 
     fun getRootNavController(): NavController = requireActivity().findNavController(R.id.nav_host_fragment)
 
-    inline fun <reified T : Any> Flow<T>.observeInViewLifecycle(
+    inline fun <reified T> Flow<T>.observeInViewLifecycle(
         minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
         crossinline action: (T) -> Unit
     ) = viewLifecycleOwner.lifecycleScope.launch {

@@ -142,12 +142,12 @@ class WishlistViewModel(
             val params: ToggleProductIsOnWishlistParams =
                 if (addToWishlist) {
                     ToggleProductIsOnWishlistParams.AddToWishlist(
-                        productId = com.galvelix.sdk.models.ProductId(product.id.id),
+                        productId = com.galvelix.sdk.models.ProductId(product.id.value),
                         trackingLocation = TrackingLocation.Wishlist,
                     )
                 } else {
                     ToggleProductIsOnWishlistParams.RemoveFromWishlist(
-                        productId = com.galvelix.sdk.models.ProductId(product.id.id),
+                        productId = com.galvelix.sdk.models.ProductId(product.id.value),
                         trackingLocation = TrackingLocation.Wishlist,
                     )
                 }
@@ -173,10 +173,11 @@ class WishlistViewModel(
         productListItem: DynamicElementProductListListItem.Success,
         sharedElement: Pair<View, String>,
     ) {
-        productListItem.generalHandleProductClick(
+        generalHandleProductClick(
+            productListItem,
             sharedElement,
             tracking = tracking,
-            dispatchRouteProductClick = ::dispatchRouteProductClick
+            doRouting = ::dispatchRouteProductClick
         )
     }
 
@@ -193,7 +194,7 @@ class WishlistViewModel(
             productListHelper.handleProductWishlistButtonClick(
                 toggleProductOnLocalWishlist = toggleProductOnLocalWishlist,
                 wishlistQueue = wishlistQueue,
-                product = ProductId(listItem.product.id.id),
+                productId = listItem.product.id.id,
                 addToWishlist = addToWishlist,
                 isLoggedIn = isLoggedIn
             )
@@ -204,9 +205,10 @@ class WishlistViewModel(
 
     fun handleProductListMoreClick(
         productListType: ProductListType
-    ) = productListType.generalHandleProductListMoreClick(
-        dynamicElementId = null,
-        dispatchRouteProductListClick = ::dispatchRouteMoreClick
+    ) = generalHandleProductListMoreClick(
+        productListType,
+        productListsState = null,
+        doRouting = ::dispatchRouteMoreClick
     )
 
     private fun dispatchRouteMoreClick(
@@ -324,10 +326,10 @@ class WishlistViewModel(
             if (appPreferences.isTrackingEnabled.get()) {
                 val request = ProductRecommendationsRequest(
                     baseStore = appPreferences.baseStore.get() ?: BaseStore.WOMEN,
-                    products = listOf(""),
-                    campaignNames = ProductDetailsProductRecommendations.CAMPAIGN_NAMES,
+                    productSKU = listOf(""),
+                    campaignName = ProductDetailsProductRecommendations.CAMPAIGN_NAMES,
                     pageType = Page.PageType.PRODUCT,
-                    contextId = "ProductDetailPage"
+                    location = "ProductDetailPage"
                 )
                 getLastViewedProductsFromWeldeVex.run(request)
                     .onRight { _lastViewedProducts.value = it }

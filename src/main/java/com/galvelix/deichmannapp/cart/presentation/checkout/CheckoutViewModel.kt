@@ -154,7 +154,7 @@ class CheckoutViewModel(
             )
             val checkoutParameter = CheckoutParameter(
                 cartId = CartId(cartId.value),
-                enableTracking = appPreferences.isTrackingEnabled().get(),
+                isTrackingEnabled = appPreferences.isTrackingEnabled.get(),
                 weldeVexParameter = weldeVexParameter,
                 guest = guestCheckoutParams?.let { parameter ->
                     CheckoutGuest(
@@ -206,7 +206,7 @@ class CheckoutViewModel(
     fun onCloseSelected() {
         val successUrlReached =
             savedStateHandle.get<Boolean>(SAVED_STATE_KEY_SUCCESS_REACHED) == true
-        dispatchRoute(CheckoutRoute.Close(wasAbortedByUser = !successUrlReached))
+        dispatchRoute(CheckoutRoute.Close(showHint = !successUrlReached))
     }
 
     fun onContinueShoppingSelected() {
@@ -293,7 +293,7 @@ class CheckoutViewModel(
         viewModelScope.launch {
             // discard the cart, if the user wants to cancel the current checkout.
             cartRepository.awaitClearCart()
-            dispatchRoute(CheckoutRoute.Close(wasAbortedByUser = false))
+            dispatchRoute(CheckoutRoute.Close(showHint = false))
         }
     }
 

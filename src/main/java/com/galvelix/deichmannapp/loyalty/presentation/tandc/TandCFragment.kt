@@ -59,7 +59,7 @@ class TandCFragment : Hilt_TandCFragment(R.layout.tandc_fragment) {
                     }
                     // The result is set before navigating up so it is already stored when the
                     // previous destination resumes and its listener runs.
-                    NavigationHelper.navController(this).navigateUp()
+                    NavigationHelper.findNavController(this).navigateUp()
                 }
                 else -> Unit
             }
@@ -72,7 +72,7 @@ class TandCFragment : Hilt_TandCFragment(R.layout.tandc_fragment) {
                     // The loading spinner is cleared before leaving so the button state is reset
                     // if this fragment is restored from the back stack.
                     binding.agreeAndLoginStickyButton.setLoading(false)
-                    NavigationHelper.navController(this).navigateUp()
+                    NavigationHelper.findNavController(this).navigateUp()
                 }
                 is UpgradeLoyaltyState.Loading -> binding.agreeAndLoginStickyButton.setLoading(true)
                 else -> Unit
@@ -156,7 +156,7 @@ class TandCFragment : Hilt_TandCFragment(R.layout.tandc_fragment) {
             localeProvider,
             failure,
             UserLargeSnackBarErrorMessageProducer,
-            stickyView = binding.loginStickyContainer
+            anchorView = binding.loginStickyContainer
         )
     }
 
