@@ -31,11 +31,8 @@ internal suspend fun CartFragment.handleCartRoute(
             messageEvent.tryHandling<CartRoute>()?.let { cartRoute ->
                 when (cartRoute) {
                     is CartRoute.Authentication -> {
-                        // After successful authentication the flow opens the catalog instead of
-                        // returning here.
                         fragment.rootNavController.navigate(
-                            MobileNavigationDirections.actionGlobalAuthentication(
-                                openCatalogOnSuccess = true)
+                            MobileNavigationDirections.actionGlobalAuthentication()
                         )
                     }
                     is CartRoute.Checkout -> {
@@ -49,7 +46,7 @@ internal suspend fun CartFragment.handleCartRoute(
                             R.id.product_detail,
                             ProductDetailFragmentArgs(
                                 cartRoute.colorVariantCode.id,
-                                sharedElementTransitionName = cartRoute.sharedElement?.second
+                                transitionName = cartRoute.sharedElement?.second
                             ).toBundle(),
                             navOptions = null,
                             cartRoute.sharedElement?.toExtras()
@@ -68,21 +65,20 @@ internal suspend fun CartFragment.handleCartRoute(
                             fragment.rootNavController.navigate(
                                 MobileNavigationDirections.actionGlobalVendorInformation(
                                     vendorInformationArguments = VendorInformationArguments(
-                                        vendorId = vendorId,
-                                        vendorName = vendor.name,
-                                        vendorStreet =
+                                        vendorCode = vendorId.value,
+                                        name = vendor.name,
+                                        street =
                                             "${vendor.address?.streetName} ${vendor.address?.streetNumber}",
-                                        vendorZipCodeAndCity =
+                                        city =
                                             "${vendor.address?.zipCode} ${vendor.address?.city}",
-                                        vendorCountry = vendor.address?.country?.name
+                                        country = vendor.address?.country?.name
                                     )
                                 )
                             )
                         }
                     }
                     is CartRoute.Login -> {
-                        // Unlike Authentication, this passes no arguments, so openCatalogOnSuccess
-                        // keeps its graph default.
+                        // Navigates by the action id with no arguments, so the graph defaults apply.
                         fragment.rootNavController.navigate(R.id.action_global_authentication, null, null, null)
                     }
                     is CartRoute.SimpleProductList -> {
@@ -96,7 +92,7 @@ internal suspend fun CartFragment.handleCartRoute(
                     is CartRoute.ShippingCostsFaq -> {
                         fragment.rootNavController.navigate(
                             MobileNavigationDirections.actionGlobalInformationViewModal(
-                                toolbarConfig =
+                                toolBarConfig =
                                     ToolbarConfig(
                                         title = fragment.getString(R.string.my_order_details_shipping_costs_label)),
                                 legalPageType = LegalPageType.FaqDelivery)

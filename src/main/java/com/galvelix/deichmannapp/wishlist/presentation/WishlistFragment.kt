@@ -37,7 +37,7 @@ class WishlistFragment :
     private var accessibilityRunnable: Runnable? = null
 
     internal val binding: WishlistFragmentBinding by viewBinding(
-        cleanup = ::cleanupOldBinding,
+        onDestroyViewBinding = ::cleanupOldBinding,
         viewBindingFactory = WishlistFragmentBinding::bind,
     )
 
@@ -125,30 +125,19 @@ class WishlistFragment :
             // Every emission builds a fresh adapter and registers the shared observer on it. The
             // items shown so far are not carried over; they appear again on the next Success
             // state.
-            viewModel.isLowestPriceEnabled().asFlow().collect { isLowestPriceEnabled ->
-                binding.wishlistRecyclerView.adapter = WishlistItemsAdapter(isLowestPriceEnabled).apply {
-                    registerAdapterDataObserver(adapterDataObserver)
-                }
-            }
+            viewModel.isLowestPriceEnabled().collect(WishlistItemsCollector(this@WishlistFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED. It restarts on return, so
             // the latest state is rendered again.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.wishlistState.collect { wishlistState ->
-                    when (wishlistState) {
-                        WishlistViewModel.WishlistState.Loading -> showLoadingState()
-                        WishlistViewModel.WishlistState.Error -> showErrorState()
-                        is WishlistViewModel.WishlistState.Empty -> showEmptyState(wishlistState.isLoggedIn)
-                        is WishlistViewModel.WishlistState.Success -> showWishlistItems(wishlistState.wishlistItems)
-                    }
-                }
+                observeWishlistState()
             }
         }
 
-        viewModel.wishlistError.observeInViewLifecycle(this) { wishlistState ->
-            showWishlistErrorSnackbar(wishlistState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectWishlistErrors(viewModel.wishlistError, Lifecycle.State.STARTED)
         }
         observeLastViewedProducts()
         observeColoredParagraph()
@@ -162,15 +151,23 @@ class WishlistFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
                 coloredParagraphViewModel.coloredParagraph.collect { coloredParagraph ->
-                    binding.coloredParagraph.setColoredParagraph(coloredParagraph)
+                    binding.coloredParagraph.isVisible = coloredParagraph != null
+                    coloredParagraph?.let {
+                        binding.coloredParagraph.setColoredParagraph(
+                            it,
+                            infoClickAction = { infoText -> coloredParagraphViewModel.showInfoPage(WishlistRoute.ShowInfo(infoText.toString())) },
+                            deeplinkHandler = { deeplink -> coloredParagraphViewModel.showDeepLink(WishlistRoute.Deeplink(deeplink)) },
+                        )
+                    }
                 }
             }
         }
     }
 
     private fun observeLastViewedProducts() {
-        viewModel.lastViewedProducts.observeInViewLifecycle(this) { lastViewedProducts ->
-            binding.wishlistEmptyView.wishlistLastViewedProducts.setProducts(lastViewedProducts)
+        binding.wishlistEmptyView.emptyWishlistLastViewedProducts.wishlistToggleListener = LastViewedWishlistToggleListener(viewModel)
+        viewModel.lastViewedProducts.observeInViewLifecycle { lastViewedProducts ->
+            binding.wishlistEmptyView.emptyWishlistLastViewedProducts.setProductListUiState(lastViewedProducts)
         }
     }
 

@@ -15,10 +15,10 @@ internal class WishlistItemsCollector(
      */
     override suspend fun emit(value: Boolean) {
         WishlistItemsAdapter(
-            handleProductClick = fragment.viewModel::handleProductClick,
-            handleWishlistButtonClick = fragment.viewModel::handleWishlistProductButtonClick,
-            isLoyaltyPricesEnabled = fragment.viewModel.isLoyaltyPriceEnabled(),
-            trackingEnabled = value,
+            onProductClick = fragment.viewModel::handleProductClick,
+            onWishlistClick = fragment.viewModel::handleWishlistProductButtonClick,
+            isLoyaltyPriceEnabled = fragment.viewModel.isLoyaltyPriceEnabled(),
+            isLowestPriceEnabled = value,
         ).apply wishlistAdapter@{
             fragment.binding.wishlistRecyclerView.apply {
                 adapter = this@wishlistAdapter

@@ -64,12 +64,12 @@ class CheckoutFragment : Hilt_CheckoutFragment(R.layout.checkout_fragment) {
             // Attached after any restore, so page callbacks from here on come from loads started
             // through this client.
             webViewClient = webViewClientFactory.build(
-                onPageFinished = { viewModel.onWebPageFinished() },
-                onWebViewError = viewModel::onWebViewReceivedError,
+                onWebViewPageLoaded = { viewModel.onWebPageFinished() },
+                onWebViewReceivedError = viewModel::onWebViewReceivedError,
                 onCheckoutSuccessPageReached = viewModel::onCheckoutSuccessPageReached,
-                onOpenUrl = viewModel::onOpenUrl,
-                onContinueShopping = viewModel::onContinueShoppingSelected,
-                onReloadWebPage = viewModel::reloadCheckout,
+                onLinkClick = viewModel::onOpenUrl,
+                onContinueShoppingButtonClicked = viewModel::onContinueShoppingSelected,
+                onReloadCheckout = viewModel::reloadCheckout,
                 onCancelCheckout = viewModel::cancelCheckoutAndClearCart,
             )
         }
@@ -113,7 +113,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(R.layout.checkout_fragment) {
                 it.legalPageType,
                 ToolbarConfig(
                     title = it.titleRes?.let { getString(it) } ?: "",
-                    icon = R.drawable.close_icon_dark,
+                    navigationIcon = R.drawable.close_icon_dark,
                 ),
             )
         }
@@ -154,21 +154,21 @@ class CheckoutFragment : Hilt_CheckoutFragment(R.layout.checkout_fragment) {
         // Only failures where a retry is offered get a reload action; SSL errors and URLs that
         // cannot be built never do.
         when (checkoutFailure) {
-            is CheckoutFailure.CheckoutUrlNotCreatable -> showServerError(checkoutErrorView)
+            is CheckoutFailure.CheckoutUrlNotCreatable -> checkoutErrorView.showServerError()
             is CheckoutFailure.WebViewFailure -> when (checkoutFailure.failure) {
-                WebViewFailure.NetworkConnection -> showNetworkError(checkoutErrorView) { viewModel.onReloadClicked() }
-                WebViewFailure.Server -> showServerError(checkoutErrorView) { viewModel.onReloadClicked() }
-                WebViewFailure.SslError -> showServerError(checkoutErrorView)
+                WebViewFailure.NetworkConnection -> checkoutErrorView.showNetworkError { viewModel.onReloadClicked() }
+                WebViewFailure.Server -> checkoutErrorView.showServerError { viewModel.onReloadClicked() }
+                WebViewFailure.SslError -> checkoutErrorView.showServerError()
                 is WebViewFailure.Unknown -> if (checkoutFailure.failure.retryShouldBeOffered) {
-                    showServerError(checkoutErrorView) { viewModel.onReloadClicked() }
+                    checkoutErrorView.showServerError { viewModel.onReloadClicked() }
                 } else {
-                    showServerError(checkoutErrorView)
+                    checkoutErrorView.showServerError()
                 }
 
                 is WebViewFailure.HttpError -> if (checkoutFailure.failure.retryShouldBeOffered) {
-                    showServerError(checkoutErrorView) { viewModel.onReloadClicked() }
+                    checkoutErrorView.showServerError { viewModel.onReloadClicked() }
                 } else {
-                    showServerError(checkoutErrorView)
+                    checkoutErrorView.showServerError()
                 }
             }
         }
