@@ -216,7 +216,7 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
             onAuthenticationButtonClick = viewModel::onAuthenticationButtonClick,
             onVendorClick = viewModel::onVendorClick,
             onShippingCostsClick = viewModel::onShippingCostsClick,
-            paymentIcons = viewModel.getPaymentImageUrl(),
+            paymentIcons = viewModel.getPaymentImageUrl()?.let { getString(it) } ?: "",
             isUserLoggedIn = viewModel.isLoggedIn(),
             isLoyaltyPriceEnabled = viewModel.isLoyaltyPriceEnabled,
             isLowestPriceEnabled = viewModel.isLowestPriceEnabled,

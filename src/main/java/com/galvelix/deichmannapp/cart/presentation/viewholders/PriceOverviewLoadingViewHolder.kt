@@ -9,4 +9,4 @@ import com.galvelix.deichmannapp.core.utils.inflateViewHolderItemView
  * This holder has no bind method; the inflated layout is shown as is.
  */
 class PriceOverviewLoadingViewHolder(parent: ViewGroup) :
-    RecyclerView.ViewHolder(parent.inflateViewHolderItemView(layoutId = R.layout.cart_item_price_overview_loading))
+    RecyclerView.ViewHolder(parent.inflateViewHolderItemView(layoutRes = R.layout.cart_item_price_overview_loading))

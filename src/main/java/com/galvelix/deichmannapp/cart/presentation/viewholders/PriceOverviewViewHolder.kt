@@ -16,7 +16,7 @@ import com.galvelix.sdk.models.Price
 
 class PriceOverviewViewHolder(
     parent: ViewGroup,
-) : RecyclerView.ViewHolder(parent.inflateViewHolderItemView(layoutId = R.layout.cart_item_price_overview)) {
+) : RecyclerView.ViewHolder(parent.inflateViewHolderItemView(layoutRes = R.layout.cart_item_price_overview)) {
 
     private val binding = CartItemPriceOverviewBinding.bind(itemView)
 

@@ -9,7 +9,7 @@ import com.galvelix.deichmannapp.databinding.CartItemCouponBinding
 class RedeemCouponViewHolder(
     parent: ViewGroup,
     private val onRedeemCouponClick: () -> Unit,
-) : RecyclerView.ViewHolder(parent.inflateViewHolderItemView(layoutId = R.layout.cart_item_coupon)) {
+) : RecyclerView.ViewHolder(parent.inflateViewHolderItemView(layoutRes = R.layout.cart_item_coupon)) {
 
     private val viewBinding = CartItemCouponBinding.bind(itemView)
 

@@ -10,4 +10,4 @@ import com.galvelix.deichmannapp.core.utils.inflateViewHolderItemView
  */
 class VendorLoadingViewHolder(
     val parent: ViewGroup,
-) : RecyclerView.ViewHolder(parent.inflateViewHolderItemView(layoutId = R.layout.cart_item_vendor_loading))
+) : RecyclerView.ViewHolder(parent.inflateViewHolderItemView(layoutRes = R.layout.cart_item_vendor_loading))

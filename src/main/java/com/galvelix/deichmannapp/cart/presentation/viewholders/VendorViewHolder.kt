@@ -12,7 +12,7 @@ import com.galvelix.sdk.models.Vendor
 class VendorViewHolder(
     val parent: ViewGroup,
     private val onVendorClick: (Vendor) -> Unit,
-) : RecyclerView.ViewHolder(parent.inflateViewHolderItemView(layoutId = R.layout.cart_item_vendor)) {
+) : RecyclerView.ViewHolder(parent.inflateViewHolderItemView(layoutRes = R.layout.cart_item_vendor)) {
 
     private val viewBinding = CartItemVendorBinding.bind(itemView)
 
