@@ -29,7 +29,7 @@ public final class CloseCartThresholdWarning_Factory implements Factory {
   public static CloseCartThresholdWarning_Factory create(
       Provider appPreferencesProvider) {
     // Wraps the other provider type so both create overloads end in the same constructor.
-    return new CloseCartThresholdWarning_Factory(providers.DelegatingProvider.of(appPreferencesProvider));
+    return new CloseCartThresholdWarning_Factory(dagger.internal.Providers.asDaggerProvider(appPreferencesProvider));
   }
 
   public static CloseCartThresholdWarning newInstance(AppPreferences appPreferences) {

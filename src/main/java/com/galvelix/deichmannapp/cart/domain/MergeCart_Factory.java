@@ -24,7 +24,7 @@ public final class MergeCart_Factory implements Factory {
 
   public static MergeCart_Factory create(Provider cartRepositoryProvider) {
     // Adapts the other provider type so both create overloads share one constructor.
-    return new MergeCart_Factory(providers.DelegatingProvider.of(cartRepositoryProvider));
+    return new MergeCart_Factory(dagger.internal.Providers.asDaggerProvider(cartRepositoryProvider));
   }
 
   public static MergeCart newInstance(CartRepository cartRepository) {

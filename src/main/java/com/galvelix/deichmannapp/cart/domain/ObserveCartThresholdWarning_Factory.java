@@ -35,7 +35,7 @@ public final class ObserveCartThresholdWarning_Factory implements Factory {
       Provider appPreferencesProvider,
       Provider cartRepositoryProvider) {
     // Each source is wrapped separately so that both overloads produce the same factory shape.
-    return new ObserveCartThresholdWarning_Factory(providers.DelegatingProvider.of(appPreferencesProvider), providers.DelegatingProvider.of(cartRepositoryProvider));
+    return new ObserveCartThresholdWarning_Factory(dagger.internal.Providers.asDaggerProvider(appPreferencesProvider), dagger.internal.Providers.asDaggerProvider(cartRepositoryProvider));
   }
 
   public static ObserveCartThresholdWarning newInstance(AppPreferences appPreferences,

@@ -35,7 +35,7 @@ public final class RefreshExistingCart_Factory implements Factory {
       Provider loginStatusHolderProvider) {
     // Wraps each source in the same order as the dagger.internal.Provider overload: repository, then login
     // status.
-    return new RefreshExistingCart_Factory(providers.DelegatingProvider.of(cartRepositoryProvider), providers.DelegatingProvider.of(loginStatusHolderProvider));
+    return new RefreshExistingCart_Factory(dagger.internal.Providers.asDaggerProvider(cartRepositoryProvider), dagger.internal.Providers.asDaggerProvider(loginStatusHolderProvider));
   }
 
   public static RefreshExistingCart newInstance(CartRepository cartRepository,

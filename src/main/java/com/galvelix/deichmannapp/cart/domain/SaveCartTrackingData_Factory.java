@@ -35,7 +35,7 @@ public final class SaveCartTrackingData_Factory implements Factory {
   public static SaveCartTrackingData_Factory create(Provider cartRepositoryProvider,
       Provider appPreferencesProvider) {
     // Both sources are wrapped in the same order as the fields they fill.
-    return new SaveCartTrackingData_Factory(providers.DelegatingProvider.of(cartRepositoryProvider), providers.DelegatingProvider.of(appPreferencesProvider));
+    return new SaveCartTrackingData_Factory(dagger.internal.Providers.asDaggerProvider(cartRepositoryProvider), dagger.internal.Providers.asDaggerProvider(appPreferencesProvider));
   }
 
   public static SaveCartTrackingData newInstance(CartRepository cartRepository,

@@ -41,7 +41,7 @@ public final class TrackCartOrdered_Factory implements Factory {
       Provider trackingProvider, Provider galvelixSDKProvider) {
     // Each source is wrapped one by one, keeping the same three-argument order as the dagger.internal.Provider
     // overload.
-    return new TrackCartOrdered_Factory(providers.DelegatingProvider.of(appPreferencesProvider), providers.DelegatingProvider.of(trackingProvider), providers.DelegatingProvider.of(galvelixSDKProvider));
+    return new TrackCartOrdered_Factory(dagger.internal.Providers.asDaggerProvider(appPreferencesProvider), dagger.internal.Providers.asDaggerProvider(trackingProvider), dagger.internal.Providers.asDaggerProvider(galvelixSDKProvider));
   }
 
   public static TrackCartOrdered newInstance(AppPreferences appPreferences, Tracking tracking,

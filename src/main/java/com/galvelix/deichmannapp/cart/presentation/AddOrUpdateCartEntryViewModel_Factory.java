@@ -50,7 +50,7 @@ public final class AddOrUpdateCartEntryViewModel_Factory implements Factory {
       Provider routerProvider) {
     // Wraps all four sources in the same order as the dagger.internal.Provider overload, so both overloads fill
     // the same fields.
-    return new AddOrUpdateCartEntryViewModel_Factory(providers.DelegatingProvider.of(cartRepositoryProvider), providers.DelegatingProvider.of(loginStatusHolderProvider), providers.DelegatingProvider.of(savedStateHandleProvider), providers.DelegatingProvider.of(routerProvider));
+    return new AddOrUpdateCartEntryViewModel_Factory(dagger.internal.Providers.asDaggerProvider(cartRepositoryProvider), dagger.internal.Providers.asDaggerProvider(loginStatusHolderProvider), dagger.internal.Providers.asDaggerProvider(savedStateHandleProvider), dagger.internal.Providers.asDaggerProvider(routerProvider));
   }
 
   public static AddOrUpdateCartEntryViewModel newInstance(CartRepository cartRepository,

@@ -41,7 +41,7 @@ public final class CartRedeemCouponViewModel_Factory implements Factory {
   public static CartRedeemCouponViewModel_Factory create(Provider savedStateHandleProvider,
       Provider cartRepositoryProvider, Provider routerProvider) {
     // Keeps the saved state, repository and router order of the dagger.internal.Provider overload.
-    return new CartRedeemCouponViewModel_Factory(providers.DelegatingProvider.of(savedStateHandleProvider), providers.DelegatingProvider.of(cartRepositoryProvider), providers.DelegatingProvider.of(routerProvider));
+    return new CartRedeemCouponViewModel_Factory(dagger.internal.Providers.asDaggerProvider(savedStateHandleProvider), dagger.internal.Providers.asDaggerProvider(cartRepositoryProvider), dagger.internal.Providers.asDaggerProvider(routerProvider));
   }
 
   public static CartRedeemCouponViewModel newInstance(SavedStateHandle savedStateHandle,
