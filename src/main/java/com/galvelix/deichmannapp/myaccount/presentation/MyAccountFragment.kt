@@ -38,8 +38,6 @@ import com.galvelix.deichmannapp.core.utils.scrollToTop
 import com.galvelix.deichmannapp.core.utils.viewBinding
 import com.galvelix.deichmannapp.databinding.MyAccountFragmentBinding
 import com.galvelix.deichmannapp.myaccount.domain.getGreeting
-import com.galvelix.deichmannapp.myaccount.presentation.discounts.CouponTagState
-import com.galvelix.deichmannapp.myaccount.presentation.discounts.DiscountCenterUiState
 import com.galvelix.deichmannapp.myaccount.presentation.discounts.DiscountCenterViewModel
 import com.galvelix.deichmannapp.myaccount.presentation.loyalty.model.LoyaltyState
 import com.galvelix.deichmannapp.myaccount.presentation.selection.model.SelectionTypeState
@@ -218,7 +216,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
             // shown.
             if (enabled) {
                 viewModel.loyaltyState.observeInViewLifecycle { setLoyaltyCardData(it) }
-                viewModel.getLoyaltyState()
+                viewModel.fetchLoyaltyState()
                 binding.myAccountLoginButtonContainer.visibility = View.GONE
                 binding.myAccountLoyalty.root.visibility = View.VISIBLE
 
@@ -366,9 +364,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
             // Collection stops below STARTED and restarts on return, re-applying the latest
             // paragraph state to the view.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                coloredParagraphViewModel.coloredParagraphState.collect {
-                    binding.coloredParagraph.setColoredParagraph(it.coloredParagraph)
-                }
+                coloredParagraphViewModel.coloredParagraph.collect(ColoredParagraphCollector(this@MyAccountFragment))
             }
         }
     }
@@ -419,8 +415,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
                     snackbar,
                     SnackbarType.Success,
                     resources.concatStrings(
-                        R.string.myaccount_logout_success_snackbar_title,
-                        R.string.myaccount_logout_success_snackbar_text
+                        intArrayOf(R.string.myaccount_logout_success_snackbar_title, R.string.myaccount_logout_success_snackbar_text)
                     )
                 )
             }
@@ -430,8 +425,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
                     snackbar,
                     SnackbarType.Error,
                     resources.concatStrings(
-                        R.string.myaccount_logout_no_success_snackbar_title,
-                        R.string.myaccount_logout_no_success_snackbar_text
+                        intArrayOf(R.string.myaccount_logout_no_success_snackbar_title, R.string.myaccount_logout_no_success_snackbar_text)
                     )
                 )
             }
@@ -467,7 +461,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
             }
 
             is MyAccountStoresViewModel.SideEffect.ToggleFavoriteFailed -> {
-                binding.root.showErrorSnackbar(snackbar, it.failure, actionClickListener = null)
+                binding.root.showErrorSnackbar(snackbar, it.failure, retryAction = null)
             }
         }
     }
@@ -547,39 +541,11 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
     }
 
     private fun initDiscountCenterViews() {
-        binding.apply {
-            discountCenterViewModel.couponsState.observeInViewLifecycle { couponStates ->
-                when (couponStates) {
-                    is DiscountCenterUiState.Success -> {
-                        // The total count drives the subtitle, while the badge shows only coupons
-                        // tagged New. The badge can therefore show 0 while the subtitle counts
-                        // several coupons.
-                        val couponAmount = couponStates.coupons.size
-                        val newCouponsAmount = couponStates.coupons.filter { it.state == CouponTagState.New }.size
-                        myAccountDiscountCenterView.myAccountDiscountCenterItem.apply {
-                            // With no coupons the badge is hidden and a generic description is
-                            // shown instead of a count.
-                            if (couponAmount == 0) {
-                                showEndIconImageDrawable = false
-                                subtitleText = resources.getString(R.string.dc_my_account_item_description)
-                            } else {
-                                showEndIconImageDrawable = true
-                                endIconImageDrawable = createCouponBadgeDrawable(requireContext(), newCouponsAmount)
-                                subtitleText = resources.getString(R.string.dc_my_account_item_count_description, couponAmount)
-                            }
-                        }
-                        // Any non-Success state hides the section.
-                        myAccountDiscountCenterView.root.isVisible = true
-                    }
-
-                    else -> myAccountDiscountCenterView.root.isVisible = false
-                }
-            }
-            // Both this observer and the coupon observer set the same visibility, so whichever
-            // emits last decides it.
-            viewModel.isDiscountCenterEnabled.observeInViewLifecycle { discountCenterEnabled ->
-                myAccountDiscountCenterView.root.visibility = if (discountCenterEnabled) View.VISIBLE else View.GONE
-            }
+        // The coupons row of the data view shows the discount centre: the feature switch decides
+        // its visibility, the coupon states its badge.
+        viewModel.isDiscountCenterEnabled.observeInViewLifecycle(CouponsVisibilityObserver(binding, this))
+        viewLifecycleOwner.lifecycleScope.launch {
+            observeCoupons(discountCenterViewModel.couponsState, this@MyAccountFragment, Lifecycle.State.STARTED, this@MyAccountFragment, binding)
         }
     }
 
@@ -642,7 +608,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
             }
 
             myAccountStoresView.apply {
-                setOnStoreFavoriteClickListener(storesViewModel::toggleFavorite)
+                setOnStoreFavoriteClickListener(storesViewModel::toggleStoreFavoriteState)
                 setOnStoreChangeButtonClickListener { storesViewModel.onStoreFinderClicked() }
             }
         }
@@ -662,7 +628,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
         // ClientSelection the title from the layout is kept.
         when (viewModel.selectionType) {
             SelectionTypeState.BothSelection -> {
-                binding.myAccountSettingsView.countrySelectionSettingsListItemView.setTitleText(getString(R.string.my_account_shop_language_selection))
+                binding.myAccountSettingsView.countrySelectionSettingsListItemView.titleText = getString(R.string.my_account_shop_language_selection)
                 binding.myAccountSettingsView.countrySelectionSettingsListItemView.setOnClickListener { viewModel.showCountrySelection() }
             }
 
@@ -671,7 +637,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
             }
 
             SelectionTypeState.LanguageSelection -> {
-                binding.myAccountSettingsView.countrySelectionSettingsListItemView.setTitleText(getString(R.string.my_account_language_selection))
+                binding.myAccountSettingsView.countrySelectionSettingsListItemView.titleText = getString(R.string.my_account_language_selection)
                 binding.myAccountSettingsView.countrySelectionSettingsListItemView.setOnClickListener { viewModel.showLanguageSelection() }
             }
         }

@@ -273,8 +273,8 @@ class MyAccountViewModel(
         userData?.let {
             dispatchRoute(
                 MyAccountRoute.LoyaltyCard(
-                    it.number.orEmpty(),
-                    it.getLoyaltyCard()?.number.orEmpty(),
+                    it.number?.value.orEmpty(),
+                    it.getLoyaltyCard()?.number?.value.orEmpty(),
                     "${it.firstName} ${it.lastName}",
                     "MyAccount",
                 ),
@@ -311,7 +311,7 @@ class MyAccountViewModel(
         // Opens the configured return URL outside the app router's own screens, as a system route.
         dispatchRoute(
             Route.SystemRoute.OpenUrl(
-                Uri.parse(appConfiguration.getMyAccountConfiguration().getMyAccountReturnUrl()),
+                Uri.parse(appConfiguration.myAccountConfiguration.myAccountReturnUrl),
             ),
         )
     }
@@ -330,7 +330,7 @@ class MyAccountViewModel(
 
     fun updateSelectedBaseStore(baseStore: BaseStore) {
         viewModelScope.launch {
-            val isBaseStoreUpdated = appPreferences.baseStore.save(baseStore)
+            val isBaseStoreUpdated = appPreferences.baseStore.setAndCommit(baseStore)
 
             // Tracking and crash keys are updated only when the save reports a change, so choosing
             // the same store again records nothing.
@@ -408,9 +408,9 @@ class MyAccountViewModel(
                         this@MyAccountViewModel.userData = userData
                         _loyaltyState.update {
                             LoyaltyState.Success(
-                                isLoyaltyContainerVisible = true,
-                                fullName = userData.getGreetingName(),
-                                customerNumber = userData.number.orEmpty(),
+                                hasLoyaltyState = true,
+                                name = getGreetingName(userData),
+                                customerNumber = userData.number?.value.orEmpty(),
                                 gender = userData.gender,
                             )
                         }

@@ -20,7 +20,7 @@ class RouteEventHandler(private val context: Context, private val fragment: MyAc
                 routeEvent.tryHandling<MyAccountRoute.LocationPermissionRejected>()?.run {
                     // Shows the rejected-permission dialog, whose settings action is tied to this
                     // fragment.
-                    fragment.requireActivity().showLocationRejectedDialog(LocationRejectedSettingsAction(fragment))
+                    showLocationRejectedDialog(fragment.requireActivity(), AppSettingsAction(fragment))
                 }
             else ->
                 AppLogger.d(route.toString())

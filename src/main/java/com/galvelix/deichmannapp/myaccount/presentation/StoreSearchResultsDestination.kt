@@ -16,9 +16,9 @@ internal class StoreSearchResultsDestination(private val route: MyAccountRoute.S
         navController.navigate(
             R.id.action_global_store_search,
             StoreSearchResultsFragmentArgs(
-                startLatitude = route.latitude,
-                startLongitude = route.longitude,
-                startDestination = R.id.dashboard_fragment
+                latitude = route.latitude,
+                longitude = route.longitude,
+                resultDestinationIdRes = R.id.dashboard_fragment
             ).toBundle()
         )
     }

@@ -24,7 +24,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class OnboardingCountrySelectionFragment :
-    BaseFragment(R.layout.onboarding_country_selection_fragment) {
+    Hilt_OnboardingCountrySelectionFragment(R.layout.onboarding_country_selection_fragment) {
 
     private val binding: OnboardingCountrySelectionFragmentBinding by viewBinding { view ->
         OnboardingCountrySelectionFragmentBinding.bind(view)

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OnboardingNotificationPermissionFragment : Fragment(R.layout.onboarding_notification_permission_fragment) {
+class OnboardingNotificationPermissionFragment : Hilt_OnboardingNotificationPermissionFragment(R.layout.onboarding_notification_permission_fragment) {
     private val binding by viewBinding(OnboardingNotificationPermissionFragmentBinding::bind)
     /**
      * Scoped to the onboarding nav graph so every onboarding step shares one view model, which

@@ -1,6 +1,7 @@
 package com.galvelix.deichmannapp.onboarding.presentation
 
 import androidx.lifecycle.SavedStateHandle
+import arrow.core.getOrElse
 import androidx.lifecycle.viewModelScope
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -90,8 +91,8 @@ class OnboardingViewModel(
         return listOfNotNull(
             OnboardingPage(
                 OnboardingRoute.Welcome(
-                    shopName = appPreferences.selectedShopAcronym.get(),
-                    shopLanguage = appPreferences.selectedShopLanguage.get(),
+                    selectedAppSupportedAcronym = appPreferences.selectedShopAcronym.get(),
+                    selectedLanguage = appPreferences.selectedShopLanguage.get(),
                 ),
                 isPageNumberVisible = false
             ),
@@ -108,8 +109,8 @@ class OnboardingViewModel(
     private fun getRegularOnboardingPages(): List<OnboardingPage> {
         val welcome = OnboardingPage(
             route = OnboardingRoute.Welcome(
-                shopName = appPreferences.selectedShopAcronym.get(),
-                shopLanguage = appPreferences.selectedShopLanguage.get(),
+                selectedAppSupportedAcronym = appPreferences.selectedShopAcronym.get(),
+                selectedLanguage = appPreferences.selectedShopLanguage.get(),
             )
         )
         val tracking = OnboardingPage(route = OnboardingRoute.TrackingPermission)
@@ -212,8 +213,8 @@ class OnboardingViewModel(
     fun showImprint() {
         dispatchRoute(
             OnboardingRoute.ShowInformation(
-                legalPage = LegalPageType.Imprint,
-                pageTitle = R.string.my_account_legal_tab_impressum_title
+                legalPageType = LegalPageType.Imprint,
+                titleRes = R.string.my_account_legal_tab_impressum_title
             )
         )
     }
@@ -226,8 +227,8 @@ class OnboardingViewModel(
     fun showLegalDataPrivacy() {
         dispatchRoute(
             OnboardingRoute.ShowInformation(
-                legalPage = LegalPageType.getDataPrivacy(appPreferences.selectedShopAcronym.get()),
-                pageTitle = R.string.my_account_legal_tab_data_privacy_title
+                legalPageType = LegalPageType.getDataPrivacy(appPreferences.selectedShopAcronym.get()),
+                titleRes = R.string.my_account_legal_tab_data_privacy_title
             )
         )
     }
@@ -242,8 +243,8 @@ class OnboardingViewModel(
                 } else {
                     dispatchRoute(
                         OnboardingRoute.Welcome(
-                            shopName = appPreferences.selectedShopAcronym.get(),
-                            shopLanguage = appPreferences.selectedShopLanguage.get(),
+                            selectedAppSupportedAcronym = appPreferences.selectedShopAcronym.get(),
+                            selectedLanguage = appPreferences.selectedShopLanguage.get(),
                         )
                     )
                 }

@@ -206,7 +206,7 @@ class OnboardingWelcomeFragment : Hilt_OnboardingWelcomeFragment(R.layout.onboar
         onboardingWelcomeViewModel.eventChannel.collect { event ->
             when (event) {
                 is OnboardingEvent.UpdateLanguage -> {
-                    (requireActivity() as MainActivity).setLocale(toAppSupportedAcronym(event.client), event.language)
+                    (requireActivity() as MainActivity).setLocale(event.client.toAppSupportedAcronym(), event.language)
                 }
             }
         }
@@ -279,3 +279,7 @@ class OnboardingWelcomeFragment : Hilt_OnboardingWelcomeFragment(R.layout.onboar
         const val BASE_STORE_CHILDREN_IMAGE_URL = "https://assets.shop.example/image/upload/t_1_1_SoMe/Onboarding_Kids.png"
     }
 }
+
+/** Turns a `when` into an expression, so the compiler checks that every case is covered. */
+private val <T> T.exhaustive: T
+    get() = this

@@ -73,11 +73,11 @@ class OnboardingWelcomeViewModel(
 
                 val isUnderMaintenance =
                     when (val isInMaintenanceResult = isInMaintenance.run(Unit)) {
-                        is Either.Success -> {
-                            isInMaintenanceResult.data
+                        is Either.Right -> {
+                            isInMaintenanceResult.value
                         }
 
-                        is Either.ErrorResult -> {
+                        is Either.Left -> {
                             // A failed maintenance lookup counts as not under maintenance, so
                             // onboarding goes on normally.
                             false
@@ -195,7 +195,7 @@ class OnboardingWelcomeViewModel(
                 _selectionState.update {
                     SelectionState.Success(
                         client = selectedClient,
-                        selectedLanguage = getLanguageResourceByCode(
+                        language = getLanguageResourceByCode(
                             selectedLanguage?.code
                         ),
                         selectionScreenType = SelectionScreenType.Both
@@ -205,7 +205,7 @@ class OnboardingWelcomeViewModel(
                 _selectionState.update {
                     SelectionState.Success(
                         client = selectedClient,
-                        selectedLanguage = getLanguageResourceByCode(
+                        language = getLanguageResourceByCode(
                             selectedLanguage?.code
                         ),
                         selectionScreenType = SelectionScreenType.ClientOnly
@@ -217,7 +217,7 @@ class OnboardingWelcomeViewModel(
                 _selectionState.update {
                     SelectionState.Success(
                         client = selectedClient,
-                        selectedLanguage = getLanguageResourceByCode(
+                        language = getLanguageResourceByCode(
                             selectedLanguage?.code
                         ),
                         selectionScreenType = SelectionScreenType.LanguageOnly
@@ -227,7 +227,7 @@ class OnboardingWelcomeViewModel(
                 _selectionState.update {
                     SelectionState.Success(
                         client = selectedClient,
-                        selectedLanguage = getLanguageResourceByCode(
+                        language = getLanguageResourceByCode(
                             selectedLanguage?.code
                         ),
                         selectionScreenType = SelectionScreenType.ClientOnly

@@ -63,19 +63,19 @@ public final class OnboardingWelcomeViewModel_Factory implements Factory<Onboard
   }
 
   /**
-   * This overload wraps plain inject.Provider instances so that both provider kinds can build the
+   * This overload wraps plain javax.inject.Provider instances so that both provider kinds can build the
    * factory.
    */
   public static OnboardingWelcomeViewModel_Factory create(
-      inject.Provider<AppPreferences> appPreferencesProvider,
-      inject.Provider<Tracking> trackingProvider,
-      inject.Provider<CrashTracking> crashTrackingProvider,
-      inject.Provider<List<Client>> clientsProvider,
-      inject.Provider<List<DSClientMetadata>> dsClientMetadataProvider,
-      inject.Provider<PreselectShop> preselectShopProvider,
-      inject.Provider<IsInMaintenance> isInMaintenanceProvider) {
+      javax.inject.Provider<AppPreferences> appPreferencesProvider,
+      javax.inject.Provider<Tracking> trackingProvider,
+      javax.inject.Provider<CrashTracking> crashTrackingProvider,
+      javax.inject.Provider<List<Client>> clientsProvider,
+      javax.inject.Provider<List<DSClientMetadata>> dsClientMetadataProvider,
+      javax.inject.Provider<PreselectShop> preselectShopProvider,
+      javax.inject.Provider<IsInMaintenance> isInMaintenanceProvider) {
     // Wrapping changes only the provider type; the order of the seven arguments stays the same.
-    return new OnboardingWelcomeViewModel_Factory(providers.DelegatingProvider.asProvider(appPreferencesProvider), providers.DelegatingProvider.asProvider(trackingProvider), providers.DelegatingProvider.asProvider(crashTrackingProvider), providers.DelegatingProvider.asProvider(clientsProvider), providers.DelegatingProvider.asProvider(dsClientMetadataProvider), providers.DelegatingProvider.asProvider(preselectShopProvider), providers.DelegatingProvider.asProvider(isInMaintenanceProvider));
+    return new OnboardingWelcomeViewModel_Factory(dagger.internal.Providers.asDaggerProvider(appPreferencesProvider), dagger.internal.Providers.asDaggerProvider(trackingProvider), dagger.internal.Providers.asDaggerProvider(crashTrackingProvider), dagger.internal.Providers.asDaggerProvider(clientsProvider), dagger.internal.Providers.asDaggerProvider(dsClientMetadataProvider), dagger.internal.Providers.asDaggerProvider(preselectShopProvider), dagger.internal.Providers.asDaggerProvider(isInMaintenanceProvider));
   }
 
   /**

@@ -72,7 +72,7 @@ public abstract class Hilt_MyAccountDeletionFragment extends BaseFragment implem
         ((MyAccountDeletionFragment_GeneratedInjector) generatedComponent()).injectMyAccountDeletionFragment((MyAccountDeletionFragment) this);
     }
 
-    @Override // components.GeneratedComponentManagerOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_MyAccountDeletionFragment extends BaseFragment implem
      * Double-checked locking; the volatile field lets threads see a fully built manager without
      * taking the lock.
      */
-    @Override // components.GeneratedComponentManagerOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

@@ -62,7 +62,7 @@ class DiscountCenterFragment : Hilt_DiscountCenterFragment(R.layout.discount_cen
                                             R.id.action_discount_center_plp,
                                             ProductListFragmentArgs(
                                                 categoryCode = route.categoryCode,
-                                                title = route.title
+                                                productListName = route.title
                                             ).toBundle()
                                         )
                                 }
@@ -96,13 +96,13 @@ class DiscountCenterFragment : Hilt_DiscountCenterFragment(R.layout.discount_cen
                 snackbar =
                     binding.root.showLargeSnackbar(
                         context = requireContext(),
-                        snackbar = snackbar,
-                        snackbarType = SnackbarType.Success,
-                        headline = resources.getString(
+                        previousSnackbar = snackbar,
+                        type = SnackbarType.Success,
+                        title = resources.getString(
                             R.string.discounts_code_copied_title,
                             couponCode
                         ),
-                        text = resources.getString(R.string.discounts_code_copied_subtitle)
+                        message = resources.getString(R.string.discounts_code_copied_subtitle)
                     )
             }
         }
@@ -133,8 +133,8 @@ class DiscountCenterFragment : Hilt_DiscountCenterFragment(R.layout.discount_cen
         binding.discountCenterContent.compose {
             DiscountCenterNavigation(
                 viewModel = viewModel,
-                onCopyCouponCode = { this.onCopyCouponCode(it) },
-                onPopBackStack = { findNavController().popBackStack() },
+                onCopy = { this.onCopyCouponCode(it) },
+                onBack = { findNavController().popBackStack() },
                 setBrightness = { this.setBrightness(it) }
             )
         }

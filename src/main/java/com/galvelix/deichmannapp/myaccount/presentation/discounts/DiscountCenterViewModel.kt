@@ -50,7 +50,7 @@ class DiscountCenterViewModel(
             getUserData.run(Unit).onRight { user ->
                 if (user.hasLoyaltyCard()) {
                     user.getLoyaltyCard()
-                        ?.number?.let { _customerCardNumberStateFlow.value = it }
+                        ?.number?.let { _customerCardNumberStateFlow.value = it.value }
                 }
             }
         }

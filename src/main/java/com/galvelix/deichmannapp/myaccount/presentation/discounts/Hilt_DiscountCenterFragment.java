@@ -71,7 +71,7 @@ public abstract class Hilt_DiscountCenterFragment extends BaseFragment implement
         ((DiscountCenterFragment_GeneratedInjector) generatedComponent()).injectDiscountCenterFragment((DiscountCenterFragment) this);
     }
 
-    @Override // components.GeneratedComponentManagerOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_DiscountCenterFragment extends BaseFragment implement
     /**
      * Double-checked locking under a dedicated lock; volatile makes the published manager visible.
      */
-    @Override // components.GeneratedComponentManagerOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

@@ -85,7 +85,7 @@ public abstract class Hilt_MyOrdersFragment extends BaseFragment implements Gene
         inject();
     }
 
-    @Override // components.GeneratedComponentManagerOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the manager built under the lock
         // visible to threads that skip it.
@@ -103,7 +103,7 @@ public abstract class Hilt_MyOrdersFragment extends BaseFragment implements Gene
         return new FragmentComponentManager(this);
     }
 
-    @Override // components.GeneratedComponentManagerOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

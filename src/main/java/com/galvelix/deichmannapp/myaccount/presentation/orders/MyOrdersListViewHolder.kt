@@ -22,7 +22,7 @@ class MyOrdersListViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
 
   fun bind(orderSummary: OrderSummary) {
     with(binding) {
-      orderIdView.text = orderSummary.id
+      orderIdView.text = orderSummary.id.value
       quantityView.text = getQuantityText(orderSummary)
       orderDateView.text = getOrderDateText(orderSummary)
       statusView.text = getOrderStatusText(orderSummary.status)

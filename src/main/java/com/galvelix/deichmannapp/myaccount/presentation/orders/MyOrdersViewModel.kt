@@ -34,7 +34,7 @@ class MyOrdersViewModel(
         // the main thread.
         when (val either = getUserOrders.run()) {
             is Success -> {
-                val orders = either.a
+                val orders = either.value
 
                 // An empty list gets its own state rather than a success with nothing to show.
                 if (orders.isEmpty()) {
@@ -45,7 +45,7 @@ class MyOrdersViewModel(
 
             }
             is ErrorResult -> {
-                val failure = either.a
+                val failure = either.value
                 // The failure is logged and also handed to the error state, so the UI can react to
                 // its kind.
                 AppLoggerHolder.e("getuserorders failure payload: $failure")

@@ -52,7 +52,7 @@ internal class OrderDetailsArticlesViewHolder(parent: ViewGroup) : RecyclerView.
 
         binding.productName.text = item.name
 
-        binding.articleNumberDescription.text = item.articleCode_cGs0e9k ?: ""
+        binding.articleNumberDescription.text = item.articleCode?.value ?: ""
 
         binding.colorValueTextView.text = item.color?.name ?: ""
 

@@ -37,14 +37,14 @@ public final class ClientSelectionViewModel_Factory implements dagger.internal.F
      * Overload for raw provider sources; each is wrapped so the factory holds only Provider2
      * instances. The parameter order must match the typed overload below.
      */
-    public static ClientSelectionViewModel_Factory create(diprovider.ProviderSource appPreferences, diprovider.ProviderSource tracking, diprovider.ProviderSource crashTracking, diprovider.ProviderSource configureShop, diprovider.ProviderSource clients, diprovider.ProviderSource dsClientMetadata) {
+    public static ClientSelectionViewModel_Factory create(javax.inject.Provider appPreferences, javax.inject.Provider tracking, javax.inject.Provider crashTracking, javax.inject.Provider configureShop, javax.inject.Provider clients, javax.inject.Provider dsClientMetadata) {
         return new ClientSelectionViewModel_Factory(
-                diadapter.DelegatingProvider.wrap(appPreferences),
-                diadapter.DelegatingProvider.wrap(tracking),
-                diadapter.DelegatingProvider.wrap(crashTracking),
-                diadapter.DelegatingProvider.wrap(configureShop),
-                diadapter.DelegatingProvider.wrap(clients),
-                diadapter.DelegatingProvider.wrap(dsClientMetadata));
+                dagger.internal.Providers.asDaggerProvider(appPreferences),
+                dagger.internal.Providers.asDaggerProvider(tracking),
+                dagger.internal.Providers.asDaggerProvider(crashTracking),
+                dagger.internal.Providers.asDaggerProvider(configureShop),
+                dagger.internal.Providers.asDaggerProvider(clients),
+                dagger.internal.Providers.asDaggerProvider(dsClientMetadata));
     }
 
     /**

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base fragment that attaches a component context and injects dependencies once per instance.
  */
-public abstract class Hilt_SelectionMainFragment extends BaseFragment implements hiltcomponent.GeneratedComponentManagerOwner {
+public abstract class Hilt_SelectionMainFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -108,7 +108,7 @@ public abstract class Hilt_SelectionMainFragment extends BaseFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodelfactory.ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

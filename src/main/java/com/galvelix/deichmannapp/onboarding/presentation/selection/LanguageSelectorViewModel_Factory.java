@@ -37,14 +37,14 @@ public final class LanguageSelectorViewModel_Factory implements dagger.internal.
      * Overload for raw provider sources; each is wrapped so the factory holds only Provider2
      * instances. The parameter order must match the typed overload.
      */
-    public static LanguageSelectorViewModel_Factory create(diprovider.ProviderSource appPreferences, diprovider.ProviderSource tracking, diprovider.ProviderSource crashTracking, diprovider.ProviderSource dsClientMetadata, diprovider.ProviderSource galvelixSDK, diprovider.ProviderSource configureShop) {
+    public static LanguageSelectorViewModel_Factory create(javax.inject.Provider appPreferences, javax.inject.Provider tracking, javax.inject.Provider crashTracking, javax.inject.Provider dsClientMetadata, javax.inject.Provider galvelixSDK, javax.inject.Provider configureShop) {
         return new LanguageSelectorViewModel_Factory(
-                diadapter.DelegatingProvider.wrap(appPreferences),
-                diadapter.DelegatingProvider.wrap(tracking),
-                diadapter.DelegatingProvider.wrap(crashTracking),
-                diadapter.DelegatingProvider.wrap(dsClientMetadata),
-                diadapter.DelegatingProvider.wrap(galvelixSDK),
-                diadapter.DelegatingProvider.wrap(configureShop));
+                dagger.internal.Providers.asDaggerProvider(appPreferences),
+                dagger.internal.Providers.asDaggerProvider(tracking),
+                dagger.internal.Providers.asDaggerProvider(crashTracking),
+                dagger.internal.Providers.asDaggerProvider(dsClientMetadata),
+                dagger.internal.Providers.asDaggerProvider(galvelixSDK),
+                dagger.internal.Providers.asDaggerProvider(configureShop));
     }
 
     /**

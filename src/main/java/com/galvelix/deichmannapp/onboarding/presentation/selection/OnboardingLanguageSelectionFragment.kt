@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OnboardingLanguageSelectionFragment : BaseFragment(R.layout.onboarding_selection_fragment) {
+class OnboardingLanguageSelectionFragment : Hilt_OnboardingLanguageSelectionFragment(R.layout.onboarding_selection_fragment) {
 
     /**
      * The clean-up hook receives the outgoing binding, so a pending focus runnable is removed from

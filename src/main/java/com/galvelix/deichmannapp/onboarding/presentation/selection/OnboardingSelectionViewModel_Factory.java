@@ -27,12 +27,12 @@ public final class OnboardingSelectionViewModel_Factory implements dagger.intern
     /**
      * Raw provider sources are wrapped into Provider2; the order must match the typed overload.
      */
-    public static OnboardingSelectionViewModel_Factory create(diprovider.ProviderSource configureShop, diprovider.ProviderSource crashTracking, diprovider.ProviderSource tracking, diprovider.ProviderSource appPreferences) {
+    public static OnboardingSelectionViewModel_Factory create(javax.inject.Provider configureShop, javax.inject.Provider crashTracking, javax.inject.Provider tracking, javax.inject.Provider appPreferences) {
         return new OnboardingSelectionViewModel_Factory(
-                diadapter.DelegatingProvider.wrap(configureShop),
-                diadapter.DelegatingProvider.wrap(crashTracking),
-                diadapter.DelegatingProvider.wrap(tracking),
-                diadapter.DelegatingProvider.wrap(appPreferences));
+                dagger.internal.Providers.asDaggerProvider(configureShop),
+                dagger.internal.Providers.asDaggerProvider(crashTracking),
+                dagger.internal.Providers.asDaggerProvider(tracking),
+                dagger.internal.Providers.asDaggerProvider(appPreferences));
     }
 
     public static OnboardingSelectionViewModel_Factory create(dagger.internal.Provider<ConfigureShop> configureShop, dagger.internal.Provider<CrashTracking> crashTracking, dagger.internal.Provider<Tracking> tracking, dagger.internal.Provider<AppPreferences> appPreferences) {

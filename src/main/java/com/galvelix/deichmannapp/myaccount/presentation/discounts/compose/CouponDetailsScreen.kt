@@ -72,14 +72,14 @@ fun CouponDetailsScreen(couponData: DiscountItem,
         modifier = Modifier.fillMaxSize().systemBarsPadding(),
         topBar = {
             DefaultToolbar( 
-                title = couponData.title ?: "",
-                icon = R.drawable.close_icon,
-                defaultTextColor = theme.generalTextColor,
-                backgroundBarColor = TopAppBarDefaults.topAppBarColors(
+                text = couponData.title ?: "",
+                iconResource = R.drawable.close_icon,
+                iconResourceTintColor = theme.generalTextColor,
+                topBarColor = TopAppBarDefaults.topAppBarColors(
                     containerColor = theme.topBarColor,
                     titleContentColor = theme.generalTextColor
                 ),
-                onClick = onBack
+                onBack = onBack
             )
         },
         content = { innerPadding ->
@@ -120,7 +120,7 @@ fun CouponDetailsScreen(couponData: DiscountItem,
                             modifier = Modifier.fillMaxWidth(),
                             text = stringResource(R.string.discounts_button_shop_now),
                             onClick = goToDiscover,
-                            buttonColor = theme.shopButtonColors,
+                            colors = theme.shopButtonColors,
                             isLoading = false)
 
                         // This spacer is added only with the button, so the gap above the code
@@ -146,11 +146,11 @@ fun CouponDetailsScreen(couponData: DiscountItem,
             }
             // Bottom sheet
             CouponBottomSheetScreen(
-                openBottomSheet = openBottomSheet,
+                isBottomSheetVisible = openBottomSheet,
                 customerNumber = customerNumber,
                 couponData = couponData,
-                setOnBrightness = setBrightness,
-                hideBottomSheet = {
+                setBrightness = setBrightness,
+                onClose = {
                     setBrightness(false)
                     openBottomSheet = false
                 }
@@ -172,14 +172,14 @@ private fun CouponDetailsContent(
     // Description text
     expirationDate?.also {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconDecorative(iconRes = painterResource(id = R.drawable.ic_clock),
+            IconDecorative(painter = painterResource(id = R.drawable.ic_clock),
                 modifier = Modifier.size(24.dp))
             HorizontalSpacerHalf()
             // The timestamp is formatted as day.month.year hour:minute, for example
             // 2025-03-07T09:05 becomes "07.03.2025 09:05".
             Text(
-                text = setStringSafe(id = R.string.discounts_details_code_valid,
-                    it.format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")) ?: ""),
+                text = setStringSafe(originalString = R.string.discounts_details_code_valid,
+                    params = arrayOf(it.format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")) ?: "")),
                 style = MaterialTheme.typography.bodyMedium.semibold()
             )
         }

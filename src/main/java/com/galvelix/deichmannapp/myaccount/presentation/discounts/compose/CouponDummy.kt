@@ -30,18 +30,18 @@ private val channel = DiscountChannel.ONLINE
 val defaultCoupon = DiscountItem(
     id = DiscountsId("6dFhq8W310Ep36U7wMMtK6"),
     title = "TOP DEAL",
-    description = null,
-    detailsCTALabel = "Details anzeigen",
-    code = "GETDISCOUNT",
-    expiresAt = LocalDateTime.now().plusHours(1),
+    subTitle = null,
+    cta = "Details anzeigen",
+    offlineCode = "GETDISCOUNT",
+    expirationDate = LocalDateTime.now().plusHours(1),
     hint = "Vergiss nicht den Code online im Schritt “Zahlung” einzulösen.",
-    link = "/contact",
-    linkName = "GETDISCOUNT",
-    backgroundImage = listOf(),
-    imagePosition = "bottom",
-    color = color,
-    visibility = listOf("web","app"),
-    conditions = listOf("""
+    targetLink = "/contact",
+    onlineCode = "GETDISCOUNT",
+    imageURLs = listOf(),
+    labelAlignment = "bottom",
+    backgroundColor = color,
+    displayedOn = listOf("web","app"),
+    conditionsHTML = listOf("""
         <p>Bedingungen:
         Mindestbestellwert: 30,00 €
         Nicht kombinierbar</p>
@@ -51,10 +51,8 @@ val defaultCoupon = DiscountItem(
 
     """.trimIndent(),
     ),
-    isExpired = false,
-    type = type,
-    channel = channel,
-    countdownText = null
+    couponType = type,
+    channel = channel
 )
 
 /**
@@ -64,18 +62,18 @@ val defaultCoupon = DiscountItem(
 val defaultCouponNoExpirationDateNoHint = DiscountItem(
     id = DiscountsId("6dFhq8W310Ep36U7wMMtK6"),
     title = "TOP DEAL",
-    description = null,   
-    detailsCTALabel = "Details anzeigen",
-    code = "GETDISCOUNT",
-    expiresAt = null,
+    subTitle = null,   
+    cta = "Details anzeigen",
+    offlineCode = "GETDISCOUNT",
+    expirationDate = null,
     hint = null,
-    link = "/contact",
-    linkName = "GETDISCOUNT",
-    backgroundImage = listOf("https://assets.example/image/upload/v1758794282/cdn-format_main-banner_1465x573_AW_dplus-dsa_allgender_0525_02.jpg"),
-    imagePosition = "bottom",
-    color = color,
-    visibility = listOf("web","app"),
-    conditions = listOf("""
+    targetLink = "/contact",
+    onlineCode = "GETDISCOUNT",
+    imageURLs = listOf("https://assets.example/image/upload/v1758794282/cdn-format_main-banner_1465x573_AW_dplus-dsa_allgender_0525_02.jpg"),
+    labelAlignment = "bottom",
+    backgroundColor = color,
+    displayedOn = listOf("web","app"),
+    conditionsHTML = listOf("""
         <p>Bedingungen:
         Mindestbestellwert: 30,00 €
         Nicht kombinierbar</p>
@@ -85,10 +83,8 @@ val defaultCouponNoExpirationDateNoHint = DiscountItem(
 
     """.trimIndent(),
     ),
-    isExpired = false,
-    type = type,
-    channel = channel,
-    countdownText = null
+    couponType = type,
+    channel = channel
 )
 
 /**
@@ -98,18 +94,18 @@ val defaultCouponNoExpirationDateNoHint = DiscountItem(
 val defaultCouponOnlyOnline = DiscountItem(
     id = DiscountsId("6dFhq8W310Ep36U7wMMtK6"),
     title = "TOP DEAL",
-    description = "Hier kann ein sehr langer Text stehen, wobei sich die Karte an die Höhe des Textes anpassen wird",
-    detailsCTALabel = "Details anzeigen",
-    code = null,
-    expiresAt = LocalDateTime.now().plusDays(1),
+    subTitle = "Hier kann ein sehr langer Text stehen, wobei sich die Karte an die Höhe des Textes anpassen wird",
+    cta = "Details anzeigen",
+    offlineCode = null,
+    expirationDate = LocalDateTime.now().plusDays(1),
     hint = null,
-    link = "/contact",
-    linkName = "GETDISCOUNT",
-    backgroundImage = listOf("https://assets.example/image/upload/v1758794282/cdn-format_main-banner_1465x573_AW_dplus-dsa_allgender_0525_02.jpg"),
-    imagePosition = "bottom",
-    color = color,
-    visibility = listOf("web","app"),
-    conditions = listOf("""
+    targetLink = "/contact",
+    onlineCode = "GETDISCOUNT",
+    imageURLs = listOf("https://assets.example/image/upload/v1758794282/cdn-format_main-banner_1465x573_AW_dplus-dsa_allgender_0525_02.jpg"),
+    labelAlignment = "bottom",
+    backgroundColor = color,
+    displayedOn = listOf("web","app"),
+    conditionsHTML = listOf("""
         <p>Bedingungen:
         Mindestbestellwert: 30,00 €
         Nicht kombinierbar</p>
@@ -118,10 +114,8 @@ val defaultCouponOnlyOnline = DiscountItem(
         Er ist einmalig verwendbar und nicht übertragbar. Eine Einlösung ist nur für nicht reduzierte Artikel möglich und gilt nicht für Geschenkgutscheine oder Versandkosten. Der Mindestbestellwert beträgt 30 €. Eine Barauszahlung ist ausgeschlossen, ebenso die Kombination mit anderen Rabattaktionen.</p>
 
     """.trimIndent()),
-    isExpired = false,
-    type = type,
-    channel = channel,
-    countdownText = null
+    couponType = type,
+    channel = channel
 )
 
 /**
@@ -132,18 +126,18 @@ val defaultCouponOnlyOnline = DiscountItem(
 val defaultCouponOnlyOffline = DiscountItem(
     id = DiscountsId("6dFhq8W310Ep36U7wMMtK6"),
     title = "TOP DEAL",
-    description = null,
-    detailsCTALabel = "Details anzeigen",
-    code = "GETDISCOUNT",
-    expiresAt = LocalDateTime.now().plusDays(8),
+    subTitle = null,
+    cta = "Details anzeigen",
+    offlineCode = "GETDISCOUNT",
+    expirationDate = LocalDateTime.now().plusDays(8),
     hint = null,
-    link = "/contact",
-    linkName = null,
-    backgroundImage = listOf("https://assets.example/image/upload/v1758794282/cdn-format_main-banner_1465x573_AW_dplus-dsa_allgender_0525_02.jpg"),
-    imagePosition = "bottom",
-    color = color,
-    visibility = listOf("web","app"),
-    conditions = listOf("""
+    targetLink = "/contact",
+    onlineCode = null,
+    imageURLs = listOf("https://assets.example/image/upload/v1758794282/cdn-format_main-banner_1465x573_AW_dplus-dsa_allgender_0525_02.jpg"),
+    labelAlignment = "bottom",
+    backgroundColor = color,
+    displayedOn = listOf("web","app"),
+    conditionsHTML = listOf("""
         <p>Bedingungen:
         Mindestbestellwert: 30,00 €
         Nicht kombinierbar</p>
@@ -153,10 +147,8 @@ val defaultCouponOnlyOffline = DiscountItem(
 
     """.trimIndent(),
     ),
-    isExpired = false,
-    type = type,
-    channel = channel,
-    countdownText = null
+    couponType = type,
+    channel = channel
 )
 
 /**
@@ -166,18 +158,18 @@ val defaultCouponOnlyOffline = DiscountItem(
 val defaultCouponNoCode = DiscountItem(
     id = DiscountsId("6dFhq8W310Ep36U7wMMtK6"),
     title = "TOP DEAL",
-    description = null,
-    detailsCTALabel = "Details anzeigen",
-    code = null,
-    expiresAt = null,
+    subTitle = null,
+    cta = "Details anzeigen",
+    offlineCode = null,
+    expirationDate = null,
     hint = null,
-    link = "/contact",
-    linkName = null,
-    backgroundImage = listOf("https://assets.example/image/upload/v1758794282/cdn-format_main-banner_1465x573_AW_dplus-dsa_allgender_0525_02.jpg"),
-    imagePosition = "bottom",
-    color = color,
-    visibility = listOf("web","app"),
-    conditions = listOf("""
+    targetLink = "/contact",
+    onlineCode = null,
+    imageURLs = listOf("https://assets.example/image/upload/v1758794282/cdn-format_main-banner_1465x573_AW_dplus-dsa_allgender_0525_02.jpg"),
+    labelAlignment = "bottom",
+    backgroundColor = color,
+    displayedOn = listOf("web","app"),
+    conditionsHTML = listOf("""
         <p>Bedingungen:
         Mindestbestellwert: 30,00 €
         Nicht kombinierbar</p>
@@ -187,10 +179,8 @@ val defaultCouponNoCode = DiscountItem(
 
     """.trimIndent(),
     ),
-    isExpired = false,
-    type = type,
-    channel = channel,
-    countdownText = null
+    couponType = type,
+    channel = channel
 )
 
 // endregion Coupon Default
@@ -199,18 +189,18 @@ val defaultCouponNoCode = DiscountItem(
 val blackWeekCoupon = DiscountItem(
     id = DiscountsId("6dFhq8W310Ep36U7wMMtK6"),
     title = "BLACK WEEK DEAL",
-    description = null,
-    detailsCTALabel = "Details anzeigen",  
-    code = "BLACKWEEK",
-    expiresAt = LocalDateTime.now().plusDays(4),
+    subTitle = null,
+    cta = "Details anzeigen",  
+    offlineCode = "BLACKWEEK",
+    expirationDate = LocalDateTime.now().plusDays(4),
     hint = "Vergiss nicht den Code online im Schritt “Zahlung” einzulösen.",
-    link = "/contact",
-    linkName = "BLACKWEEK",
-    backgroundImage = listOf("https://assets.example/image/upload/v1758794282/cdn-format_main-banner_1465x573_AW_dplus-dsa_allgender_0525_02.jpg"),
-    imagePosition = "bottom",
-    color = DiscountColor.BLACK_WEEK,
-    visibility = listOf("web","app"),
-    conditions = listOf(  """
+    targetLink = "/contact",
+    onlineCode = "BLACKWEEK",
+    imageURLs = listOf("https://assets.example/image/upload/v1758794282/cdn-format_main-banner_1465x573_AW_dplus-dsa_allgender_0525_02.jpg"),
+    labelAlignment = "bottom",
+    backgroundColor = DiscountColor.BLACK_WEEK,
+    displayedOn = listOf("web","app"),
+    conditionsHTML = listOf(  """
         <p>Bedingungen:
         Mindestbestellwert: 30,00 €
         Nicht kombinierbar</p>
@@ -225,10 +215,8 @@ val blackWeekCoupon = DiscountItem(
        """"Er ist einmalig verwendbar und nicht übertragbar. Eine Einlösung ist nur für nicht reduzierte Artikel möglich und gilt nicht für Geschenkgutscheine oder Versandkosten. Der Mindestbestellwert beträgt 30 €. Eine Barauszahlung ist ausgeschlossen, ebenso die Kombination mit anderen Rabattaktionen.""".trimIndent()+"""</p>
 """,
     ),
-    isExpired = false,
-    type = type,
-    channel = channel,
-    countdownText = null
+    couponType = type,
+    channel = channel
 )
 
 // endregion BlackWeek Coupons
@@ -236,22 +224,20 @@ val blackWeekCoupon = DiscountItem(
 val inactiveCoupon = DiscountItem(
     id = DiscountsId("6dFhq8W310Ep36U7wMMtK6"),
     title = "20% INACTIVE DEAL",
-    description = null,
-    detailsCTALabel = "Details anzeigen",
-    code = "GETDISCOUNT",
-    expiresAt = LocalDateTime.now().minusHours(1),
+    subTitle = null,
+    cta = "Details anzeigen",
+    offlineCode = "GETDISCOUNT",
+    expirationDate = LocalDateTime.now().minusHours(1),
     hint = "Ich bin ein Hinweistext",
-    link = "/contact",
-    linkName = "GETDISCOUNT",
-    backgroundImage = listOf("https://assets.example/image/upload/v1758794282/cdn-format_main-banner_1465x573_AW_dplus-dsa_a…"),
-    imagePosition = "bottom",
-    color = color,
-    visibility = listOf("web","app"),
-    conditions = listOf(),
-    isExpired = false,
-    type = type,
-    channel = channel,
-    countdownText = null
+    targetLink = "/contact",
+    onlineCode = "GETDISCOUNT",
+    imageURLs = listOf("https://assets.example/image/upload/v1758794282/cdn-format_main-banner_1465x573_AW_dplus-dsa_a…"),
+    labelAlignment = "bottom",
+    backgroundColor = color,
+    displayedOn = listOf("web","app"),
+    conditionsHTML = listOf(),
+    couponType = type,
+    channel = channel
 )
 
 /**
@@ -262,22 +248,20 @@ val inactiveCoupon = DiscountItem(
 val oneHourLeftCoupon = DiscountItem(
     id = DiscountsId("6dFhq8W310Ep36U7wMMtK6"),
     title = "50%",
-    description = "ONLY ONE HOUR LEFT",
-    detailsCTALabel = "Details anzeigen",
-    code = "GETDISCOUNT",
-    expiresAt = LocalDateTime.now().plusHours(1),
+    subTitle = "ONLY ONE HOUR LEFT",
+    cta = "Details anzeigen",
+    offlineCode = "GETDISCOUNT",
+    expirationDate = LocalDateTime.now().plusHours(1),
     hint = "Ich bin ein Hinweistext",
-    link = "/contact",
-    linkName = "GETDISCOUNT",
-    backgroundImage = listOf(),
-    imagePosition = "top",
-    color = color,
-    visibility = listOf("web","app"),
-    conditions = listOf(),
-    isExpired = false,
-    type = type,
-    channel = channel,
-    countdownText = null
+    targetLink = "/contact",
+    onlineCode = "GETDISCOUNT",
+    imageURLs = listOf(),
+    labelAlignment = "top",
+    backgroundColor = color,
+    displayedOn = listOf("web","app"),
+    conditionsHTML = listOf(),
+    couponType = type,
+    channel = channel
 )
 
 // region Individual Coupons
@@ -285,18 +269,18 @@ val oneHourLeftCoupon = DiscountItem(
 val individualCoupon = DiscountItem(
     id = DiscountsId("6dFhq8W310ddaaMtK6"),
     title = "SUPER SPECIAL",
-    description = null,
-    detailsCTALabel = "Details anzeigen",
-    code = "INDIVIDUAL",
-    expiresAt = LocalDateTime.now().plusHours(1),
+    subTitle = null,
+    cta = "Details anzeigen",
+    offlineCode = "INDIVIDUAL",
+    expirationDate = LocalDateTime.now().plusHours(1),
     hint = "Vergiss nicht den Code online im Schritt “Zahlung” einzulösen.",
-    link = "/contact",
-    linkName = "INDIVIDUAL",
-    backgroundImage = listOf(),
-    imagePosition = "bottom",
-    color = color,
-    visibility = listOf("web","app"),
-    conditions = listOf("""
+    targetLink = "/contact",
+    onlineCode = "INDIVIDUAL",
+    imageURLs = listOf(),
+    labelAlignment = "bottom",
+    backgroundColor = color,
+    displayedOn = listOf("web","app"),
+    conditionsHTML = listOf("""
         <p>Bedingungen:
         Mindestbestellwert: 30,00 €
         Nicht kombinierbar</p>
@@ -306,10 +290,8 @@ val individualCoupon = DiscountItem(
 
     """.trimIndent(),
     ),
-    isExpired = false,
-    type = DiscountType.WELCOME,
-    channel = channel,
-    countdownText = null
+    couponType = DiscountType.WELCOME,
+    channel = channel
 )
 
 /**
@@ -319,18 +301,18 @@ val individualCoupon = DiscountItem(
 val individualCouponBrandColor = DiscountItem(
     id = DiscountsId("6dFhq8W310ddaaMtK6"),
     title = "SUPER SPECIAL",
-    description = null,
-    detailsCTALabel = "Details anzeigen",
-    code = "INDIVIDUAL",
-    expiresAt = LocalDateTime.now().plusHours(1),
+    subTitle = null,
+    cta = "Details anzeigen",
+    offlineCode = "INDIVIDUAL",
+    expirationDate = LocalDateTime.now().plusHours(1),
     hint = "Vergiss nicht den Code online im Schritt “Zahlung” einzulösen.",
-    link = "/contact",
-    linkName = "INDIVIDUAL",
-    backgroundImage = listOf(),
-    imagePosition = "bottom",
-    color = DiscountColor.BRAND_COLOR,
-    visibility = listOf("web","app"),
-    conditions = listOf("""
+    targetLink = "/contact",
+    onlineCode = "INDIVIDUAL",
+    imageURLs = listOf(),
+    labelAlignment = "bottom",
+    backgroundColor = DiscountColor.BRAND_COLOR,
+    displayedOn = listOf("web","app"),
+    conditionsHTML = listOf("""
         <p>Bedingungen:
         Mindestbestellwert: 30,00 €
         Nicht kombinierbar</p>
@@ -340,10 +322,17 @@ val individualCouponBrandColor = DiscountItem(
 
     """.trimIndent(),
     ),
-    isExpired = false,
-    type = DiscountType.WELCOME,
-    channel = channel,
-    countdownText = null
+    couponType = DiscountType.WELCOME,
+    channel = channel
 )
 
 // endregion Individual Coupons
+
+/** Sample data of the coupon details previews. */
+object Previews {
+    val couponBlackWeek = blackWeekCoupon
+    val couponWithCTA = defaultCoupon
+    val couponNoLoyalty = defaultCouponNoCode
+    const val customerNumberOnline = "2828 2828 2626"
+    const val customerNumberOffline = "444556677"
+}

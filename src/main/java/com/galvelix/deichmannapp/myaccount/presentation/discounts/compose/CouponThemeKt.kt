@@ -42,19 +42,19 @@ fun getCouponTheme(color: DiscountColor?): CouponTheme {
             CouponTheme(
                 topBarColor = colorResource(id = R.color.design_default_color_background),
                 boxBackgroundColor = colorResource(id = R.color.grey_10),
-                generalTextColor = MaterialTheme.colorScheme.p,
+                generalTextColor = MaterialTheme.colorScheme.surface,
                 showBoxBorder = false,
                 shopButtonColors = ButtonDefaults.buttonColors(
                     containerColor = colorResource(id = R.color.brand_primary),
-                    contentColor = Color.h
+                    contentColor = Color.White
                 ),
                 copyCodeButtonBackgroundColor = colorResource(id = R.color.brand_dark),
-                copyCodeButtonTextColor = MaterialTheme.colorScheme.p,
+                copyCodeButtonTextColor = MaterialTheme.colorScheme.surface,
                 showCopyCodeButtonBorder = true,
-                copyCodeButtonBorderColor = MaterialTheme.colorScheme.p,
-                couponOutlineColor = MaterialTheme.colorScheme.A,
+                copyCodeButtonBorderColor = MaterialTheme.colorScheme.surface,
+                couponOutlineColor = MaterialTheme.colorScheme.outline,
                 detailsBoxBackgroundColor = colorResource(id = R.color.brand_primary),
-                validColor = MaterialTheme.colorScheme.j
+                validColor = MaterialTheme.colorScheme.tertiary
             )
         }
         // This theme is dark throughout: the top bar, box, shop button, outline and details box
@@ -63,16 +63,16 @@ fun getCouponTheme(color: DiscountColor?): CouponTheme {
             CouponTheme(
                 topBarColor = colorResource(id = R.color.pitch_black),
                 boxBackgroundColor = colorResource(id = R.color.pitch_black),
-                generalTextColor = MaterialTheme.colorScheme.r,
+                generalTextColor = MaterialTheme.colorScheme.surfaceVariant,
                 showBoxBorder = false,
                 shopButtonColors = ButtonDefaults.buttonColors(
                     containerColor = colorResource(id = R.color.pitch_black),
-                    contentColor = Color.h
+                    contentColor = Color.White
                 ),
-                copyCodeButtonBackgroundColor = MaterialTheme.colorScheme.p,
+                copyCodeButtonBackgroundColor = MaterialTheme.colorScheme.surface,
                 copyCodeButtonTextColor = colorResource(id = R.color.pitch_black),
                 showCopyCodeButtonBorder = false,
-                copyCodeButtonBorderColor = Color.h,
+                copyCodeButtonBorderColor = Color.White,
                 couponOutlineColor = colorResource(id = R.color.pitch_black),
                 detailsBoxBackgroundColor = colorResource(id = R.color.pitch_black),
                 validColor = colorResource(id = R.color.white)
@@ -84,19 +84,19 @@ fun getCouponTheme(color: DiscountColor?): CouponTheme {
             CouponTheme(
                 topBarColor = colorResource(id = R.color.design_default_color_background),
                 boxBackgroundColor = colorResource(id = R.color.grey_10),
-                generalTextColor = MaterialTheme.colorScheme.q,
+                generalTextColor = MaterialTheme.colorScheme.onSurface,
                 showBoxBorder = true,
                 shopButtonColors = ButtonDefaults.buttonColors(
-                    containerColor = Color.h,
-                    contentColor = Color.h
+                    containerColor = Color.White,
+                    contentColor = Color.White
                 ),
                 copyCodeButtonBackgroundColor = colorResource(id = R.color.grey_10),
                 copyCodeButtonTextColor = colorResource(id = R.color.pitch_black),
                 showCopyCodeButtonBorder = true,
                 copyCodeButtonBorderColor = colorResource(id = R.color.grey_50),
-                couponOutlineColor = MaterialTheme.colorScheme.A,
+                couponOutlineColor = MaterialTheme.colorScheme.outline,
                 detailsBoxBackgroundColor = colorResource(id = R.color.grey_10),
-                validColor = MaterialTheme.colorScheme.j
+                validColor = MaterialTheme.colorScheme.tertiary
             )
         }
     }

@@ -25,10 +25,10 @@ fun DiscountCenterError(
     onBack: () -> Unit
 ) {
     Scaffold(
-        modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.n),
+        modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
         topBar = {
             DefaultToolbar(
-                title = stringResource(R.string.my_account_discounts_title),
+                text = stringResource(R.string.my_account_discounts_title),
                 onBack = onBack
             )
         }

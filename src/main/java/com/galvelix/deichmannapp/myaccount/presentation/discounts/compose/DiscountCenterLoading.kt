@@ -25,7 +25,7 @@ fun DiscountCenterLoading(onBack: () -> Unit) {
             .background(MaterialTheme.colorScheme.background),
         topBar = {
             DefaultToolbar(
-                title = stringResource(R.string.my_account_discounts_title),
+                text = stringResource(R.string.my_account_discounts_title),
                 onBack = onBack
             )
         }

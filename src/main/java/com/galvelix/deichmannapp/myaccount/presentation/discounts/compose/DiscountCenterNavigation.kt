@@ -80,12 +80,12 @@ private fun NavGraphBuilder.buildNavGraph(
 
             is CouponsState.Success -> {
                 DiscountCenterScreen(
-                    coupons = state.coupons,
-                    onCouponClick = { couponId ->
+                    discounts = state.coupons,
+                    onDetailsClick = { couponId ->
                         // Type-safe navigation to the details screen with required parameters
                         navController.navigate(CouponDetailsScreen(couponId))
                     },
-                    onDiscover = { model.onIntent(CouponIntent.NavigateToDiscover) },
+                    onGetInspiredClick = { model.onIntent(CouponIntent.NavigateToDiscover) },
                     onBack = onBack
                 )
             }
@@ -103,11 +103,11 @@ private fun NavGraphBuilder.buildNavGraph(
 
         if (coupon != null) {
             CouponDetailsScreen(
-                item = coupon,
-                customerCardNumber = customerCardNumber.value,
+                couponData = coupon,
+                customerNumber = customerCardNumber.value,
                 onCopy = onCopy,
                 setBrightness = setBrightness,
-                onNavigateToTarget = {
+                goToDiscover = {
                     // Opens the target link if available, otherwise navigates to discover
                     coupon.targetLink?.takeIf { it.isNotBlank() }?.let { link ->
                         model.onIntent(CouponIntent.NavigateToTarget(link))

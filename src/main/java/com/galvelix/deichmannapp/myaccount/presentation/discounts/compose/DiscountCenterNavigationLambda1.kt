@@ -15,9 +15,9 @@ internal fun AnimatedContentScope.DiscountCenterNavigationLambda1(backStackEntry
             val args = backStackEntry.toRoute<ProductListScreen>()
 
             val fragmentArgs = ProductListFragmentArgs(
-                category = args.categoryCode,
-                categoryTitle = args.title,
-                baseCategory = BaseStore.fromCategoryCode(args.categoryCode)?.baseCategoryCode
+                categoryCode = args.categoryCode,
+                productListName = args.title,
+                baseCategoryCode = BaseStore.fromCategoryCode(args.categoryCode)?.baseCategoryCode
             )
             // Arguments are passed as a Bundle, the form the fragment-based list reads.
             ProductListScreen(fragmentArgs.toBundle())

@@ -58,8 +58,8 @@ fun DiscountCenterNoCouponsAvailable(
                 .background(MaterialTheme.colorScheme.background, RectangleShape),
         topBar = {
             DefaultToolbar(
-                title = stringResource(R.string.my_account_discounts_title),
-                onNavBack = onBack,
+                text = stringResource(R.string.my_account_discounts_title),
+                onBack = onBack,
             )
         },
         content = { padding ->

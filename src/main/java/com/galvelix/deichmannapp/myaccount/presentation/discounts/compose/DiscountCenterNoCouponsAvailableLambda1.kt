@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 internal fun DiscountCenterNoCouponsAvailableLambda1() {
         // An empty list exercises the screen's no-coupons state.
         DiscountCenterScreen(
-            discountItems = emptyList(),
-            onCouponCodeChange = {},
-            onActionClick = {},
-            onBrowseClick = {}
+            discounts = emptyList(),
+            onDetailsClick = {},
+            onGetInspiredClick = {},
+            onBack = {}
         )
 }

@@ -28,9 +28,6 @@ import com.galvelix.deichmannapp.core.presentation.compose.Dimens
 import com.galvelix.deichmannapp.core.utils.time.calculateDaysLeft
 import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.components.CouponCard
 import com.galvelix.sdk.models.DiscountItem
-import com.galvelix.sdk.models.DiscountItemStatus
-import com.galvelix.sdk.models.DiscountItemType
-import com.galvelix.sdk.models.DiscountType
 import java.time.LocalDateTime
 
 /**
@@ -59,7 +56,7 @@ fun DiscountCenterScreen(
             .background(color = MaterialTheme.colorScheme.background, shape = RectangleShape),
         topBar = {
             DefaultToolbar(
-                title = stringResource(R.string.my_account_discounts_title),
+                text = stringResource(R.string.my_account_discounts_title),
                 onBack = onBack,
             )
         },
@@ -145,8 +142,8 @@ fun DiscountCenterScreen(
                     items(data) { discount ->
 
                         CouponCard(
-                            item = discount,
-                            onClick = { onDetailsClick.invoke(discount.id) },
+                            discountItem = discount,
+                            onDetailsClick = { onDetailsClick.invoke(discount.id.value) },
                         )
                     }
                 }
@@ -183,27 +180,10 @@ private fun DiscountCenterScreenPreview() {
 private fun CouponWithPercentPreview() {
     GalvelixTheme {
 
-        // LocalDateTime.MAX as the expiry keeps the coupon from being treated as expired, whatever
-        // the current date.
+        // A generic coupon from the sample fixtures (CouponDummy.kt).
         CouponCard(
-            item = DiscountItem(
-                id = "",
-                extraId = "",
-                colleagueId = "",
-                status = DiscountItemStatus.AVAILABLE,
-                type = DiscountItemType.PERCENT,
-                info = "some info",
-                storyLine = "Stoc=nnn Gutschein",
-                title = "20% Rabatt auf alles",
-                discountType = DiscountType.PERCENT,
-                discountValue = "20",
-                orderValue = "0",
-                currency = "EUR",
-                expirationDate = LocalDateTime.MAX,
-                discountCode = "abcdef",
-                offeringPrices = emptyList(),
-            ),
-            onClick = {},
+            discountItem = defaultCoupon,
+            onDetailsClick = {},
         )
     }
 }
@@ -213,27 +193,10 @@ private fun CouponWithPercentPreview() {
 private fun CouponItemPreview() {
     GalvelixTheme {
 
-        // Uses the POINTS item type with a PERCENT discount type, so the card shows a pairing that
-        // differs from the percent preview above.
+        // A WELCOME coupon, so the card shows the cut-out shape instead of the generic one above.
         CouponCard(
-            item = DiscountItem(
-                id = "",
-                extraId = "",
-                colleagueId = "",
-                status = DiscountItemStatus.AVAILABLE,
-                type = DiscountItemType.POINTS,
-                info = "some info",
-                storyLine = "1234",
-                title = "the title of the discount",
-                discountType = DiscountType.PERCENT,
-                discountValue = "20",
-                orderValue = "0",
-                currency = "EUR",
-                expirationDate = LocalDateTime.MAX,
-                discountCode = "abcdef",
-                offeringPrices = emptyList(),
-            ),
-            onClick = {},
+            discountItem = individualCoupon,
+            onDetailsClick = {},
         )
     }
 }

@@ -7,7 +7,7 @@ import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.compon
 internal fun DiscountCenterScreenLambda2() {
             // The one-hour-left coupon shows how the card looks when the coupon is close to
             // expiry.
-            val coupon = getOneHourLeftCoupon()
+            val coupon = oneHourLeftCoupon
             CouponCard(
                 discountItem = coupon,
                 onDetailsClick = {}

@@ -11,9 +11,9 @@ internal fun DiscountCenterScreenLambda3() {
         )
 
         DiscountCenterScreen(
-            discountItems = coupons,
-            onCouponCodeChange = {},
-            onActionClick = {},
-            onBrowseClick = {}
+            discounts = coupons,
+            onDetailsClick = {},
+            onGetInspiredClick = {},
+            onBack = {}
         )
 }

@@ -37,7 +37,7 @@ fun NotificationsScreen(
         modifier = Modifier.fillMaxSize().background(shape = RectangleShape, color = colorResource(R.color.design_default_color_background)),
         topBar = {
             DefaultToolbar(
-                title = stringResource(id = R.string.onboarding_welcome_notification_sharing_button_title),
+                text = stringResource(id = R.string.onboarding_welcome_notification_sharing_button_title),
                 onBack = onBack
             )
         },

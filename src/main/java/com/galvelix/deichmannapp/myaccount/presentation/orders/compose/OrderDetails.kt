@@ -2,6 +2,7 @@ package com.galvelix.deichmannapp.myaccount.presentation.orders.compose
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -51,6 +52,7 @@ import com.galvelix.sdk.models.Order
 import com.galvelix.sdk.models.Vendor
 import java.time.format.DateTimeFormatter
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun OrderDetails(order: Order, orderState: String, onNavigateToReturn: (String) -> Unit = {}, onNavigateToVendorInfo: (Vendor) -> Unit = {}) {
     LazyColumn(contentPadding = PaddingValues(Dimens.spacingTriple())) {
@@ -169,7 +171,7 @@ fun OrderDetails(order: Order, orderState: String, onNavigateToReturn: (String) 
 @Composable
 private fun OrderDetailsScreenPreview() {
     GalvelixTheme {
-        OrderDetailsScreenContent()
+        OrderDetails(OrdersPreviewDataProvider.order, "Finished")
     }
 }
 
@@ -182,7 +184,7 @@ private fun OrderInformation(order: Order, orderState: String) {
                 style = MaterialTheme.typography.bodyMedium
             )
             HorizontalSpacerQuarter()
-            Text(text = order.id, style = MaterialTheme.typography.bodyMedium.bold())
+            Text(text = order.id.value, style = MaterialTheme.typography.bodyMedium.bold())
         }
         Row {
             Text(
@@ -344,7 +346,7 @@ private fun Delivery.canShowReturnLabel(order: Order): Boolean {
 private fun String.carrierCanGenerateReturnLabel(): Boolean {
     // Only these two carriers count as able to generate a return label; any other result of
     // mapToCarrier yields false.
-    return mapToCarrier(this) == Carrier.DHL_DE || mapToCarrier(this) == Carrier.HERMES_DE
+    return this.mapToCarrier() == Carrier.DHL_DE || this.mapToCarrier() == Carrier.HERMES_DE
 }
 
 

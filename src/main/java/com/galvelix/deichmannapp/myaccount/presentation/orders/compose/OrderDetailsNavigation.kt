@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -31,7 +32,6 @@ import com.galvelix.deichmannapp.myaccount.presentation.orders.model.OrderState
 import com.galvelix.deichmannapp.myaccount.presentation.orders.model.mapToCarrier
 import com.galvelix.sdk.models.OrderId
 import com.galvelix.sdk.models.Vendor
-import androidx.compose.ui.platform.NestedScrollInteropConnectionKt as x4_2
 
 @Composable
 fun OrderDetailsNavigation(
@@ -87,9 +87,9 @@ private fun OrderDetailsNavigation(
             OrderDetailsScreen(
                 onBack = onBack,
                 onNavigateToReturn = navController::navigateToReturnItems,
-                orderDetails = orderDetails.value,
+                state = orderDetails.value,
                 orderStatus = args.orderStatus,
-                onRetry = { viewModel.loadOrder(OrderId(args.orderId)) },
+                onLoadOrder = { viewModel.loadOrder(OrderId(args.orderId)) },
                 onNavigateToVendorInfo = onNavigateToVendorInfo,
             )
         }
@@ -125,13 +125,13 @@ private fun OrderDetailsNavigation(
                     OrderReturnItems(
                         delivery = delivery,
                         selectedItems = returnItemsState.selectedItems,
-                        onItemNumberChanged = { item ->
+                        onAddItem = { item ->
                             returnItemsViewModel.onIntent(OrderReturnItemsIntent.AddItem(item))
                         },
-                        onCheckedChange = { item ->
+                        onRemoveItem = { item ->
                             returnItemsViewModel.onIntent(OrderReturnItemsIntent.RemoveItem(item))
                         },
-                        onConfirm = {
+                        onNavigateToNextScreen = {
                             navController.navigate(OrderReturnScreen(delivery.carrier.mapToCarrier()))
                         },
                         onBack = navController::navigateBack,
@@ -147,14 +147,14 @@ private fun OrderDetailsNavigation(
                                 errorView.showNetworkError { viewModel.loadOrder(OrderId(args.orderId)) }
                             }
                         },
-                        modifier = x4_2.b(Modifier.fillMaxSize(), x4_2.a(currentComposer)),
+                        modifier = Modifier.fillMaxSize().nestedScroll(rememberNestedScrollInteropConnection()),
                     )
                 }
 
                 OrderState.OrderLoading -> {
                     AndroidViewBinding(
                         factory = OrderDetailsLoadingViewBinding::inflate,
-                        modifier = x4_2.b(Modifier.fillMaxSize(), x4_2.a(currentComposer)),
+                        modifier = Modifier.fillMaxSize().nestedScroll(rememberNestedScrollInteropConnection()),
                     )
                 }
 
@@ -176,8 +176,8 @@ private fun OrderDetailsNavigation(
             OrderReturnScreen(
                 carrier = type,
                 onBack = navController::navigateBack,
-                onReturnOffline = navController::navigateToReturnStore,
-                onReturnOnline = navController::navigateToReturnPostal,
+                onNavigateToStoreReturn = navController::navigateToReturnStore,
+                onNavigateToPostalReturn = navController::navigateToReturnPostal,
             )
         }
         composable<ReturnStoreScreen> {

@@ -56,7 +56,7 @@ fun OrderDetailsScreen(
             ),
         topBar = {
             val toolbarHeading = stringResource(R.string.my_order_details_toolbar_tile)
-            DefaultToolbar(title = toolbarHeading, onBack = onBack)
+            DefaultToolbar(text = toolbarHeading, onBack = onBack)
         },
         content = { innerPadding ->
 
@@ -73,7 +73,7 @@ fun OrderDetailsScreen(
                         )
                         OrderDetails(
                             order = state.order,
-                            orderStatus = orderStatusText,
+                            orderState = orderStatusText,
                             onNavigateToReturn = onNavigateToReturn,
                             onNavigateToVendorInfo = onNavigateToVendorInfo
                         )
@@ -97,7 +97,7 @@ fun OrderDetailsScreen(
                         AndroidView(
                             factory = { context: Context ->
                                 val view = ErrorScreenView(context)
-                                view.showNetworkError(onError = { onLoadOrder() })
+                                view.showNetworkError(retryAction = { onLoadOrder() })
                                 view
                             },
                             modifier = Modifier

@@ -54,10 +54,10 @@ fun OrderReturnItems(
                         HorizontalDivider(thickness = 1.dp, color = MaterialTheme.colorScheme.outlineVariant)
                     }
                     OrderDetailOrderItem(
-                        orderItem = item,
-                        enableDetailsInteraction = true,
-                        isSelected = selectedItems.contains(index),
-                        onIsSelectedChange = { selected ->
+                        delivery = item,
+                        expandable = true,
+                        checked = selectedItems.contains(index),
+                        onToggle = { selected ->
                             if (selected) {
                                 onAddItem(index)
                             } else {
@@ -70,7 +70,7 @@ fun OrderReturnItems(
             // The button stays disabled until at least one index is selected, so
             // onNavigateToNextScreen never fires with an empty selection.
             StickyBottomButton(
-                title = stringResource(R.string.continue_button),
+                text = stringResource(R.string.continue_button),
                 enabled = selectedItems.isNotEmpty(),
                 onClick = { onNavigateToNextScreen() },
             )
@@ -85,7 +85,7 @@ private fun OrderReturnItemsPreview() {
         val sampleDelivery = OrdersPreviewDataProvider.delivery
         // The first item gets a different article number so the preview shows one row that differs
         // from the four identical ones, with index 1 preselected.
-        val otherItem = OrdersPreviewDataProvider.deliveryItem.copy(articleNumber = ProductId("test"))
+        val otherItem = OrdersPreviewDataProvider.deliveryItem.copy(productId = ProductId("test"))
         OrderReturnItems(
             sampleDelivery.copy(
                 items = listOf(

@@ -132,7 +132,7 @@ fun OrderReturnScreen(
         mutableStateOf(ReturnTypeSelection.None)
     }
     Scaffold(topBar = {
-        DefaultToolbar(title = stringResource(id = R.string.return_type_navigation_title) , onBackPressed = { onBack() })
+        DefaultToolbar(text = stringResource(id = R.string.return_type_navigation_title) , onBack = { onBack() })
     }, content = { padding ->
         Column {
             // The padding from the Scaffold is applied before weight and scroll so content clears

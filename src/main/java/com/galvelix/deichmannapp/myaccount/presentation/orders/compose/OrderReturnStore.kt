@@ -15,7 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import com.galvelix.deichmannapp.R
@@ -30,6 +31,7 @@ import com.galvelix.deichmannapp.core.presentation.compose.VerticalSpacerHalf
 import com.galvelix.deichmannapp.core.presentation.compose.accessibilitySimple
 import com.galvelix.deichmannapp.core.presentation.compose.bold
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun OrderReturnStore(
     onBack: () -> Unit,
@@ -37,7 +39,7 @@ fun OrderReturnStore(
 
     Scaffold(
         topBar = {
-            DefaultToolbar(title = stringResource(id = R.string.return_in_store_navigation_title), onBack = { onBack() })
+            DefaultToolbar(text = stringResource(id = R.string.return_in_store_navigation_title), onBack = { onBack() })
         }
     ) { innerPadding ->
 
@@ -58,7 +60,7 @@ fun OrderReturnStore(
             Image(
                 painter = painterResource(id = R.drawable.success_checkmark),
                 contentDescription = null,
-                modifier = Modifier.semantics(mergeDescendants = false) { hideFromAccessibility() }
+                modifier = Modifier.semantics(mergeDescendants = false) { invisibleToUser() }
             )
 
             VerticalSpacerAugmented()
@@ -80,7 +82,7 @@ fun OrderReturnStore(
 
             // The store info box is shown without its button, since this screen has its own call
             // to action below.
-            ReturnStoreInfoBox(showButton = false)
+            ReturnStoreInfoBox(enabled = false)
 
             VerticalSpacerAugmented()
 

@@ -39,31 +39,29 @@ object OrdersPreviewDataProvider {
 
     val payment = listOf(Payment(method = PaymentMethod.CASH_ON_DELIVERY))
     val shippingAddress = Address.Shipping(
-        salutation = Gender.FEMALE,
-        greeting = "Dr.",
+        gender = Gender.FEMALE,
+        title = "Dr.",
         firstName = "Erika",
         lastName = "Beispiel",
-        street = "Musterstraße",
-        houseNumber = "15",
-        information = "Hinterhaus",
+        streetName = "Musterstraße",
+        streetNumber = "15",
         city = "Berlin",
         zipCode = "12053"
     )
     val billingAddress = Address.Billing(
-        salutation = Gender.FEMALE,
-        greeting = "Dr.",
+        gender = Gender.FEMALE,
+        title = "Dr.",
         firstName = "Erika",
         lastName = "Beispiel",
-        street = "Musterstraße",
-        houseNumber = "15",
-        information = "Hinterhaus",
+        streetName = "Musterstraße",
+        streetNumber = "15",
         city = "Berlin",
         zipCode = "12053"
     )
 
     val deliveryItem = DeliveryItem(
-        vendorArticleIdentifier = ProductId("id"),
-        supplierArticleIdentifier = ProductId("id"),
+        productId = ProductId("id"),
+        variantId = ProductId("id"),
         articleCode = ArticleCode("articleCode"),
         name = "Name",
         brand = Brand(
@@ -74,19 +72,19 @@ object OrdersPreviewDataProvider {
             name = "Black",
         ),
         size = ProductSize(
-            sizeSystemSize = Size(
-                systemCode = SizeSystemCode.EU,
-                value = "40"
+            value = Size(
+                code = SizeSystemCode.EU,
+                name = "40"
             )
         ),
         price = ProductPrice.Sale(
-            Price(priceFormatted = "39,00 $"),
-            Price(priceFormatted = "39,00 $")
+            Price(formatted = "39,00 $"),
+            Price(formatted = "39,00 $")
         ),
         image = Asset.Image("url", false),
         vendor = Vendor(
-            identifier = VendorId("1"),
-            isLomliPartner = false,
+            id = VendorId("1"),
+            isPartner = false,
             name = "Galvelix"
         )
     )
@@ -96,15 +94,15 @@ object OrdersPreviewDataProvider {
      * date is known yet.
      */
     val delivery = Delivery(
-        deliveryNumber = DeliveryId("1"),
+        id = DeliveryId("1"),
         vendor = Vendor(
-            identifier = VendorId("1"),
-            isLomliPartner = false,
+            id = VendorId("1"),
+            isPartner = false,
             name = "Galvelix"
         ),
-        trackingId = "DHL_DE",
+        carrier = "DHL_DE",
         deliveryDate = DeliveryDate(null, null),
-        deliveryStatus = DeliveryStatus.UNKNOWN,
+        status = DeliveryStatus.UNKNOWN,
         items = listOf(deliveryItem),
     )
 
@@ -113,20 +111,20 @@ object OrdersPreviewDataProvider {
      * partner branch of the order list.
      */
     val partnerDelivery = Delivery(
-        deliveryNumber = DeliveryId("2"),
+        id = DeliveryId("2"),
         vendor = Vendor(
-            identifier = null,
-            isLomliPartner = true,
+            id = null,
+            isPartner = true,
             name = "adidas"
         ),
-        trackingId = "DHL_DE",
+        carrier = "DHL_DE",
         deliveryDate = DeliveryDate(null, null),
-        deliveryStatus = DeliveryStatus.UNKNOWN,
+        status = DeliveryStatus.UNKNOWN,
         items = listOf(
             deliveryItem.copy(
                 vendor = Vendor(
-                    identifier = null,
-                    isLomliPartner = true,
+                    id = null,
+                    isPartner = true,
                     name = "adidas"
                 ),
             )
@@ -140,27 +138,26 @@ object OrdersPreviewDataProvider {
     val orderDate: LocalDateTime = OffsetDateTime.parse("2025-03-09T15:13:14+02:00").toLocalDateTime()
 
     val orderSummary = OrderSummary(
-        identifier = OrderId("orderId"),
+        id = OrderId("orderId"),
         orderDate = orderDate,
-        purchaseContentQuantity = 10,
-        orderStatus = OrderStatus.ORDER_OPEN
+        itemCount = 10,
+        status = OrderStatus.ORDER_OPEN
     )
 
     init {
         // Object properties initialise in source order, so this block must stay below every
         // property it reads; moved higher, it would see them still null.
         order = Order(
-            identifier = OrderId("orderId"),
+            id = OrderId("orderId"),
             orderDate = orderSummary.orderDate,
-            totalPrice = Price(priceFormatted = "39,00 $"),
-            shippingPrice = Price(priceFormatted = "39,00 $"),
-            hasReturnPackage = null,
+            subtotalPrice = Price(formatted = "39,00 $"),
+            totalPrice = Price(formatted = "39,00 $"),
+            shippingCost = Price(formatted = "39,00 $"),
             shippingAddress = shippingAddress,
             billingAddress = billingAddress,
             deliveries = listOf(delivery, partnerDelivery),
             payments = payment,
-            hasReturnBenefit = true,
-            isInvoiceAvailable = true,
+            canGenerateReturnLabel = true,
         )
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,7 +34,6 @@ import com.galvelix.deichmannapp.core.presentation.compose.accessibilitySimple
 import com.galvelix.deichmannapp.core.presentation.error.ErrorScreenView
 import com.galvelix.deichmannapp.core.presentation.error.showServerError
 import com.galvelix.deichmannapp.myaccount.presentation.orders.model.Carrier
-import androidx.compose.material3.TypographyKt as c2_2
 
 /**
  * Shows a carrier return QR code from Base64 image bytes, or the server error view when those
@@ -46,7 +46,7 @@ fun ReturnQrCode(
     onBack: () -> Unit,
 ) {
     Scaffold(
-        topBar = { DefaultToolbar(title = stringResource(R.string.qr_code_view_navigation_title), onBack = onBack) },
+        topBar = { DefaultToolbar(text = stringResource(R.string.qr_code_view_navigation_title), onBack = onBack) },
     ) { padding ->
         // Decoding failures fall back to the server error view below
         val imageBitmap = runCatching {
@@ -71,7 +71,7 @@ fun ReturnQrCode(
                 // Only HERMES_DE gets the Hermes title; every other carrier, not only DHL, shows
                 // the DHL title.
                 val title = if (carrier == Carrier.HERMES_DE) stringResource(R.string.qr_code_Hermes_title) else stringResource(R.string.qr_code_view_DHL_title)
-                Text(text = title, textAlign = TextAlign.Center, style = c2_2.a.current.k)
+                Text(text = title, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyMedium)
 
                 VerticalSpacerAugmented()
 

@@ -153,7 +153,7 @@ internal fun SelectionMainScreen(
         .background(colorResource(R.color.design_default_color_background), RectangleShape),
         topBar = {
             DefaultToolbar(
-                title = stringResource(R.string.my_account_shop_selection),
+                text = stringResource(R.string.my_account_shop_selection),
                 onBack = { onBack() }
             )
         },

@@ -52,7 +52,7 @@ fun SelectionScreen(
                 stringResource(R.string.my_account_shop_selection)
             else stringResource(R.string.language_selection_headline)
             DefaultToolbar(
-                title = title,
+                text = title,
                 onBack = onBack
             )
         },

@@ -53,7 +53,7 @@ fun TrackingSettingsScreen(
             ),
         topBar = {
             DefaultToolbar(
-                title = stringResource(id = R.string.myaccount_tracking_personalisation),
+                text = stringResource(id = R.string.myaccount_tracking_personalisation),
                 onBack = onBack
             )
         },

@@ -10,13 +10,12 @@ import com.galvelix.sdk.models.DiscountsId
 // Bottom sheet content filled with sample discount data.
 object `ComposableSingletons$CouponBottomSheetKt` {
     /**
-     * Sample sheet content with a code passed in, built on an online generic discount that has no
-     * minimum order value.
+     * Sample sheet content with a code passed in, built on an online generic discount.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         CouponBottomSheetContent(
-            code = "3234234",
-            discount = DiscountItem(id = DiscountsId("id"), title = "test", subtitle = "testsubtitle", minimumOrderValue = null, type = DiscountType.GENERIC, channel = DiscountChannel.ONLINE, redemptionCode = "2828 2828 2626", promotionId = "COUPON100", backgroundColor = DiscountColor.DEFAULT))
+            customerNumber = "3234234",
+            item = DiscountItem(id = DiscountsId("id"), title = "test", subTitle = "testsubtitle", couponType = DiscountType.GENERIC, channel = DiscountChannel.ONLINE, offlineCode = "2828 2828 2626", onlineCode = "COUPON100", backgroundColor = DiscountColor.DEFAULT))
     }
 
     /**
@@ -24,7 +23,7 @@ object `ComposableSingletons$CouponBottomSheetKt` {
      */
     internal val `lambda-2`: @Composable () -> Unit = {
         CouponBottomSheetContent(
-            code = null,
-            discount = DiscountItem(id = DiscountsId("id"), title = "test", subtitle = "testsubtitle", minimumOrderValue = null, type = DiscountType.GENERIC, channel = DiscountChannel.ONLINE, redemptionCode = "2828 2828 2626", promotionId = "COUPON100", backgroundColor = DiscountColor.DEFAULT))
+            customerNumber = null,
+            item = DiscountItem(id = DiscountsId("id"), title = "test", subTitle = "testsubtitle", couponType = DiscountType.GENERIC, channel = DiscountChannel.ONLINE, offlineCode = "2828 2828 2626", onlineCode = "COUPON100", backgroundColor = DiscountColor.DEFAULT))
     }
 }

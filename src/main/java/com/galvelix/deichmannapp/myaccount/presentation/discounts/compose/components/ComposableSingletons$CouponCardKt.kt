@@ -15,8 +15,8 @@ object `ComposableSingletons$CouponCardKt` {
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         CouponCard(
-            coupon = defaultCoupon,
-            onClick = remember { {} },
+            discountItem = defaultCoupon,
+            onDetailsClick = remember { {} },
         )
     }
 
@@ -25,8 +25,8 @@ object `ComposableSingletons$CouponCardKt` {
      */
     internal val `lambda-2`: @Composable () -> Unit = {
         CouponCard(
-            coupon = oneHourLeftCoupon,
-            onClick = remember { {} },
+            discountItem = oneHourLeftCoupon,
+            onDetailsClick = remember { {} },
         )
     }
 
@@ -35,8 +35,8 @@ object `ComposableSingletons$CouponCardKt` {
      */
     internal val `lambda-3`: @Composable () -> Unit = {
         CouponCard(
-            coupon = blackWeekCoupon,
-            onClick = remember { {} },
+            discountItem = blackWeekCoupon,
+            onDetailsClick = remember { {} },
         )
     }
 
@@ -45,8 +45,8 @@ object `ComposableSingletons$CouponCardKt` {
      */
     internal val `lambda-4`: @Composable () -> Unit = {
         CouponCard(
-            coupon = individualCoupon,
-            onClick = remember { {} },
+            discountItem = individualCoupon,
+            onDetailsClick = remember { {} },
         )
     }
 }

@@ -14,7 +14,7 @@ object `ComposableSingletons$CouponTagKt` {
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         Column(
-            modifier = Modifier.background(Color.b,
+            modifier = Modifier.background(Color.Gray,
                 RectangleShape),
         ) { CouponTag(channelText = "Online") }
     }
@@ -24,7 +24,7 @@ object `ComposableSingletons$CouponTagKt` {
      */
     internal val `lambda-2`: @Composable () -> Unit = {
         Column(
-            modifier = Modifier.background(Color.b,
+            modifier = Modifier.background(Color.Gray,
                 RectangleShape),
         ) { CouponTag(channelText = "Online & Offline") }
     }

@@ -33,7 +33,11 @@ import com.galvelix.deichmannapp.core.presentation.compose.VerticalSpacerAugment
 import com.galvelix.deichmannapp.core.presentation.compose.bold
 import com.galvelix.deichmannapp.core.presentation.compose.semibold
 import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.models.ScannableType
+import com.galvelix.sdk.internal.scayle.mappers.DiscountChannel
+import com.galvelix.sdk.internal.scayle.mappers.DiscountColor
+import com.galvelix.sdk.internal.scayle.mappers.DiscountType
 import com.galvelix.sdk.models.DiscountItem
+import com.galvelix.sdk.models.DiscountsId
 import io.github.alexzhirkevich.qrose.oned.BarcodeType
 import io.github.alexzhirkevich.qrose.oned.rememberBarcodePainter
 import io.github.alexzhirkevich.qrose.options.QrErrorCorrectionLevel
@@ -50,10 +54,11 @@ private fun BottomSheetPreview() {
         CouponBottomSheetContent(
             "4711",
             DiscountItem(
-                isLoyaltyCupon = false,
-                onlineCouponCode = null,
+                id = DiscountsId("id"),
                 offlineCode = "444556677",
-                combinedPromotionCode = "444556677"
+                backgroundColor = DiscountColor.DEFAULT,
+                couponType = DiscountType.GENERIC,
+                channel = DiscountChannel.OFFLINE
             )
         )
     }
@@ -70,10 +75,11 @@ private fun BottomSheetPreviewNoLoyalty() {
         CouponBottomSheetContent(
             null,
             DiscountItem(
-                isLoyaltyCupon = false,
-                onlineCouponCode = null,
+                id = DiscountsId("id"),
                 offlineCode = "444556677",
-                combinedPromotionCode = "444556677"
+                backgroundColor = DiscountColor.DEFAULT,
+                couponType = DiscountType.GENERIC,
+                channel = DiscountChannel.OFFLINE
             )
         )
     }

@@ -39,8 +39,11 @@ import com.galvelix.deichmannapp.core.utils.time.calculateDaysLeft
 import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.CouponTheme
 import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.getCouponTheme
 import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.getCouponShape
+import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.blackWeekCoupon
+import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.defaultCouponOnlyOffline
+import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.inactiveCoupon
+import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.individualCoupon
 import com.galvelix.sdk.internal.scayle.mappers.DiscountChannel
-import com.galvelix.sdk.models.CouponType
 import com.galvelix.sdk.models.DiscountItem
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
@@ -58,10 +61,10 @@ fun CouponCard(
     modifier: Modifier = Modifier,
     onDetailsClick: () -> Unit
 ) {
-    val couponTheme = discountItem.backgroundColor.getCouponTheme()
+    val couponTheme = getCouponTheme(discountItem.backgroundColor)
     // The cut-out centre follows the image split so the notches sit on the vertical line between
     // the image and the right pane.
-    val couponShape = discountItem.couponType.getCouponShape(centralPosition = CouponCardShapeCutOut.CenterMode.ImageSplit)
+    val couponShape = getCouponShape(discountItem.couponType, mode = CouponCardShapeCutOut.CenterMode.ImageSplit)
     // daysLeft is computed even when expirationDate is null, so calculateDaysLeft is called on a
     // nullable receiver; the result is only used when a date is present.
     val daysLeft: Long = discountItem.expirationDate.calculateDaysLeft()
@@ -260,7 +263,7 @@ private fun CouponRightPane(
                     .size(Dimens.spacing())
                     .padding(end = Dimens.spacingQuarter())
                     .align(Alignment.CenterVertically),
-                color = theme.validColor
+                tint = theme.validColor
             )
             Text(
                 text = validDaysText,
@@ -289,23 +292,8 @@ private fun DiscountChannel.getCouponTagText() = when (this) {
 @Composable
 private fun PreviewCouponCard() {
     GalvelixTheme {
-        // Preview of a white coupon with no images, so the default coupon image is used, and an
-        // offline tag at the bottom.
-        val sampleCoupon1 = DiscountItem(
-            id = 0L,
-            title = "20,89 €",
-            subTitle = "Holen Sie sich Ihren persönlichen Geburtstagsgutschein",
-            description = "Das Error.kt Objekt wird verwendet, um Fehlerberichte in einer Anwendung zu erstellen.\n" +
-                    "Es wird besonders empfohlen, wenn Ihre Anwendungslogik viele verschachtelte if- und when-Anweisungen enthält.\n" +
-                    "Dadurch wird die Methodenverkettung und Logikextraktion mit Funktionen, die höhere Ordnung geeignet sind, reduziert.",
-            cta = "ZUR FILIALE",
-            backgroundColor = "#ffffff",
-            imageURLs = listOf(),
-            couponType = CouponType.ENABLED,
-            expirationDate = LocalDateTime.of(2027, 3, 20, 12, 59, 46),
-            channel = DiscountChannel.OFFLINE,
-            labelAlignment = "Left"
-        )
+        // A generic coupon with an offline code only (CouponDummy.kt).
+        val sampleCoupon1 = defaultCouponOnlyOffline
         CouponCard(modifier = Modifier.padding(Dimens.spacing()), discountItem = sampleCoupon1) { }
     }
 }
@@ -314,20 +302,8 @@ private fun PreviewCouponCard() {
 @Composable
 private fun IndividualCouponCard() {
     GalvelixTheme {
-        // Preview with an expiry fifty days after now, so the days-left text uses the plural
-        // template.
-        val coupon1 = DiscountItem(
-            title = "DERMA 20% Rabatt",
-            subTitle = "20% Rabatt auf bestimmte Bergstiefel und mehr",
-            description = "Das Error.kt Objekt wird verwendet, um Fehlerberichte in einer Anwendung zu erstellen.\n" +
-                    "Es wird besonders empfohlen, wenn Ihre Anwendungslogik viele verschachtelte if- und when-Anweisungen enthält.\n" +
-                    "Dadurch wird die Methodenverkettung und Logikextraktion mit Funktionen, die höhere Ordnung geeignet sind, reduziert.",
-            cta = "ZUR FILIALE",
-            backgroundColor = "#000000",
-            couponType = CouponType.BEST_COUPON,
-            channel = DiscountChannel.ONLINE,
-            expirationDate = LocalDateTime.now().plus(50, ChronoUnit.DAYS)
-        )
+        // A WELCOME coupon, drawn with the cut-out shape (CouponDummy.kt).
+        val coupon1 = individualCoupon
         CouponCard(
             discountItem = coupon1,
             modifier = Modifier.padding(Dimens.spacing()),
@@ -340,23 +316,8 @@ private fun IndividualCouponCard() {
 @Composable
 private fun PreviewSoonInvalidCouponCard() {
     GalvelixTheme {
-        // Preview with an expiry date in the past, which also goes through the plural template
-        // branch.
-        val sampleCoupon = DiscountItem(
-            id = 0L,
-            title = "20% Rabatt",
-            subTitle = "auf bestimmte Ballerinas, Clogs, Hausschuhe und Slipper",
-            description = "Das Error.kt Objekt wird verwendet, um Fehlerberichte in einer Anwendung zu erstellen.\n" +
-                    "Es wird besonders empfohlen, wenn Ihre Anwendungslogik viele verschachtelte if- und when-Anweisungen enthält.\n" +
-                    "Dadurch wird die Methodenverkettung und Logik mit Funktionen, die höhere Ordnung geeignet sind, reduziert.",
-            cta = "INS ONLINE-SHOP",
-            backgroundColor = "#DC2600",
-            imageURLs = listOf(),
-            couponType = CouponType.INDIVIDUAL,
-            expirationDate = LocalDateTime.of(2023, 8, 20, 12, 55, 46),
-            channel = DiscountChannel.ONLINE,
-            labelAlignment = "Left"
-        )
+        // A coupon whose expiry is an hour past (CouponDummy.kt).
+        val sampleCoupon = inactiveCoupon
         CouponCard(modifier = Modifier.padding(Dimens.spacing()), discountItem = sampleCoupon) { }
     }
 }
@@ -365,22 +326,8 @@ private fun PreviewSoonInvalidCouponCard() {
 @Composable
 private fun BlackWeekCouponCard() {
     GalvelixTheme {
-        // Preview with no expiration date and no channel, so the validity text and tag depend only
-        // on the item's defaults.
-        val sampleCoupon1 = DiscountItem(
-            title = "20,89 €",
-            subTitle = "Holen Sie sich Ihren persönlichen Geburtstagsgutschein",
-            description = "Das Error.kt Objekt wird verwendet, um Fehlerberichte in einer Anwendung zu erstellen.\n" +
-                    "Es wird besonders empfohlen, wenn Ihre Anwendungslogik viele verschachtelte if- und when-Anweisungen enthält.\n" +
-                    "Dadurch wird die Methodenverkettung und Logikextraktion mit Funktionen, die höhere Ordnung geeignet sind, reduziert.",
-            cta = "ZUR FILIALE",
-            backgroundColor = "#ffffff",
-            brandColor = null,
-            imageURLs = listOf("https://media.scayle.cloud/3f354f56-6ec7-5c3f-a7f6-4f8e80b39b40.png"),
-
-            couponLP = null,
-            couponType = CouponType.BLACK_WEEK
-        )
+        // A Black Week coupon, drawn with the dark theme (CouponDummy.kt).
+        val sampleCoupon1 = blackWeekCoupon
         CouponCard(
             modifier = Modifier.padding(Dimens.spacing()),
             discountItem = sampleCoupon1

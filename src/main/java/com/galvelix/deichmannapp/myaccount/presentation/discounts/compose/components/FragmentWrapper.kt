@@ -5,7 +5,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.View
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -52,7 +52,7 @@ fun ProductListScreen(bundle: Bundle) {
     // remembered factory.
     val fragment = ProductListFragment()
     fragment.arguments = bundle
-    FragmentContainer(fragment, modifier = c_2.c)
+    FragmentContainer(fragment, modifier = Modifier.fillMaxSize())
 }
 
 private fun applyInsetsPadding(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {

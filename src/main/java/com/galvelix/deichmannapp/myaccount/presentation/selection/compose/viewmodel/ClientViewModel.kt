@@ -108,7 +108,7 @@ class ClientViewModel(
         viewModelScope.launch {
             // The acronym is saved before configureShop runs, so a failed configuration leaves the
             // new shop stored while the screen stays open with loading cleared.
-            appPreferences.selectedShopAcronym.save(supportedAcronym)
+            appPreferences.selectedShopAcronym.setAndCommit(supportedAcronym)
             // GoToSplash is sent only after configuration succeeds; on failure no side effect is
             // emitted and the user stays on this screen.
             configureShop.run(Unit).onRight {
@@ -134,7 +134,7 @@ class ClientViewModel(
                     // An unknown acronym or a client with no languages yields an empty list, which
                     // falls to the else branch and routes to language selection.
                     hasOnlyOneLanguage() -> {
-                        appPreferences.selectedShopAcronym.save(supportedAcronym)
+                        appPreferences.selectedShopAcronym.setAndCommit(supportedAcronym)
                         setLanguage(supportedAcronym, this.first())
                         // Reselecting the current client with one language still saves the shop
                         // and language, but skips shop configuration; isLoading stays true in that
@@ -183,7 +183,7 @@ class ClientViewModel(
         // Launched separately, so the language save may finish after the caller continues with
         // shop configuration.
         viewModelScope.launch {
-            appPreferences.selectedShopLanguage.save(language)
+            appPreferences.selectedShopLanguage.setAndCommit(language)
             _sideEffects.trySend(SelectionSideEffect.UpdateLanguage(appSupportedAcronym, language))
         }
     }
@@ -222,7 +222,7 @@ class ClientViewModel(
             tracking.updateProperty(TrackingProperty.ShopAcronym(newClient.acronym.name))
             crashTracking.setUserCustomKey(CustomKey.ShopAcronym.value to newClient.acronym.name)
             // A new shop needs setup and onboarding again, so both flags are cleared.
-            appPreferences.countrySetupCompleted.save(false)
+            appPreferences.countrySetupCompleted.setAndCommit(false)
             appPreferences.onboardingCompleted.set(false)
         }
     }

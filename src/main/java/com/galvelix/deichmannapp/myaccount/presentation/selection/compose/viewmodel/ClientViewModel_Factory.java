@@ -51,12 +51,12 @@ public final class ClientViewModel_Factory implements Factory {
   }
 
   public static ClientViewModel_Factory create(
-      inject.Provider appPreferencesProvider,
-      inject.Provider trackingProvider,
-      inject.Provider crashTrackingProvider,
-      inject.Provider configureShopProvider,
-      inject.Provider clientsProvider,
-      inject.Provider dsClientMetadataProvider) {
+      javax.inject.Provider appPreferencesProvider,
+      javax.inject.Provider trackingProvider,
+      javax.inject.Provider crashTrackingProvider,
+      javax.inject.Provider configureShopProvider,
+      javax.inject.Provider clientsProvider,
+      javax.inject.Provider dsClientMetadataProvider) {
     // Wraps each javax-style provider so the factory stores one provider type; argument order must
     // match the constructor.
     return new ClientViewModel_Factory(Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(configureShopProvider), Providers.asDaggerProvider(clientsProvider), Providers.asDaggerProvider(dsClientMetadataProvider));

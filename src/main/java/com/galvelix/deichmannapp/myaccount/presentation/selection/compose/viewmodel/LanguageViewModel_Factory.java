@@ -55,13 +55,13 @@ public final class LanguageViewModel_Factory implements Factory {
   }
 
   public static LanguageViewModel_Factory create(
-      inject.Provider appPreferencesProvider,
-      inject.Provider trackingProvider,
-      inject.Provider crashTrackingProvider,
-      inject.Provider configureShopProvider,
-      inject.Provider clientsProvider,
-      inject.Provider dsClientMetadataProvider,
-      inject.Provider galvelixSDKProvider) {
+      javax.inject.Provider appPreferencesProvider,
+      javax.inject.Provider trackingProvider,
+      javax.inject.Provider crashTrackingProvider,
+      javax.inject.Provider configureShopProvider,
+      javax.inject.Provider clientsProvider,
+      javax.inject.Provider dsClientMetadataProvider,
+      javax.inject.Provider galvelixSDKProvider) {
     // Wraps every javax-style provider; the seven arguments must stay in constructor order.
     return new LanguageViewModel_Factory(Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(configureShopProvider), Providers.asDaggerProvider(clientsProvider), Providers.asDaggerProvider(dsClientMetadataProvider), Providers.asDaggerProvider(galvelixSDKProvider));
   }

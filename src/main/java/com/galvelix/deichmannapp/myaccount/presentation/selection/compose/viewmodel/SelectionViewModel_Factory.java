@@ -40,10 +40,10 @@ public final class SelectionViewModel_Factory implements Factory {
   }
 
   public static SelectionViewModel_Factory create(
-      inject.Provider appPreferencesProvider,
-      inject.Provider clientsProvider,
-      inject.Provider dsClientMetadataProvider,
-      inject.Provider routerProvider) {
+      javax.inject.Provider appPreferencesProvider,
+      javax.inject.Provider clientsProvider,
+      javax.inject.Provider dsClientMetadataProvider,
+      javax.inject.Provider routerProvider) {
     // Wraps javax-style providers; keep the argument order aligned with the constructor.
     return new SelectionViewModel_Factory(Providers.asDaggerProvider(appPreferencesProvider), Providers.asDaggerProvider(clientsProvider), Providers.asDaggerProvider(dsClientMetadataProvider), Providers.asDaggerProvider(routerProvider));
   }
