@@ -77,6 +77,9 @@ class MobileNavigationDirections private constructor() {
 
     fun actionGlobalLicenses(): NavDirections = ActionOnlyNavDirections(R.id.action_global_licenses)
 
+    fun actionGlobalMyAccountWebView(): NavDirections =
+        ActionOnlyNavDirections(R.id.actionGlobalMyAccountWebView)
+
     fun actionGlobalMyOrdersViewModal(): NavDirections =
         ActionOnlyNavDirections(R.id.action_global_my_orders_view_modal)
 

@@ -95,7 +95,7 @@ class OnboardingCountrySelectionFragment :
                             // onCountrySelected(false).
                             if (eventContent.wasNewCountrySelected) {
                                 onboardingViewModel.addToTrackingCache(
-                                    TrackingEvent.CountrySwitchConfirmed(
+                                    TrackingEvent.ClientSwitchConfirmed(
                                         eventContent.countryName
                                     )
                                 )

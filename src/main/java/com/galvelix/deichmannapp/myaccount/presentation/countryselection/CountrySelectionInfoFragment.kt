@@ -13,7 +13,7 @@ import com.galvelix.deichmannapp.core.utils.viewBinding
 import com.galvelix.deichmannapp.databinding.CountrySelectionInfoFragmentBinding
 import com.galvelix.deichmannapp.myaccount.presentation.MyAccountRoute
 import dagger.hilt.android.AndroidEntryPoint
-import drawables.getDrawableCompat
+import com.galvelix.deichmannapp.core.utils.getDrawableCompat
 import timber.log.Timber as LoggerRegistry
 
 @AndroidEntryPoint
@@ -54,7 +54,7 @@ class CountrySelectionInfoFragment :
                         else -> Unit
                     }
                 }
-                else -> LoggerRegistry.logger.debug("$route")
+                else -> LoggerRegistry.d("$route")
             }
         }
     }
@@ -72,7 +72,7 @@ class CountrySelectionInfoFragment :
             )
         // Throws when no shop has been selected yet, because getCurrentCountry uses checkNotNull.
         val country = viewModel.getCurrentCountry()
-        binding.countrySelector.setValueText(getString(country.nameResId))
+        binding.countrySelector.valueText = getString(country.nameResId)
         binding.countrySelector.flag = requireContext().getDrawableCompat(country.flagResId)
     }
 }

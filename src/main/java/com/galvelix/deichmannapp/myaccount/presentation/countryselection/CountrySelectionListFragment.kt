@@ -95,7 +95,7 @@ class CountrySelectionListFragment : Hilt_CountrySelectionListFragment(R.layout.
                 }
     
                 // Any other route is not handled here and only logged
-                else -> a.b()
+                else -> a.d(route.toString())
             }
         }
     }
@@ -145,7 +145,7 @@ class CountrySelectionListFragment : Hilt_CountrySelectionListFragment(R.layout.
     
     private fun onSwitchConfirmClicked(): (dialog: DialogInterface, which: Int) -> Unit {
         return { _, _ ->
-            viewModel.setCountrySwitchConfirmed(true)
+            viewModel.countrySwitchConfirmed = true
             countrySelectorViewModel.onCountrySwitchConfirmed()
         }
     }

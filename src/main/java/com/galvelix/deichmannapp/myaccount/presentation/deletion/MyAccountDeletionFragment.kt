@@ -168,7 +168,7 @@ class MyAccountDeletionFragment : Hilt_MyAccountDeletionFragment(R.layout.my_acc
 
         // Passes the current snackbar in and keeps the one returned.
         snackbar = root.showErrorSnackbar(
-            snackbar = snackbar,
+            previousSnackbar = snackbar,
             failure = failure,
         )
     }

@@ -17,7 +17,7 @@ import com.galvelix.deichmannapp.myaccount.presentation.license.model.OSSDepende
 class LicenseFragment : Hilt_LicenseFragment(R.layout.licenses_fragment) {
 
     private val binding: LicensesFragmentBinding by viewBinding(
-        createBinding = LicensesFragmentBinding::bind
+        viewBindingFactory = LicensesFragmentBinding::bind
     )
     private val viewModel by viewModels<LicenseViewModel>()
 

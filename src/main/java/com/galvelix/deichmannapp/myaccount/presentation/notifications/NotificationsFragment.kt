@@ -135,8 +135,8 @@ class NotificationsFragment : Hilt_NotificationsFragment(R.layout.notifications_
 
             NotificationsScreen(
                 hasNotificationPermission = hasNotificationPermission,
-                onNotificationSwitchChanged = ::onNotificationSwitchChanged,
-                onBackButtonClick = { findNavController().navigateUp() }
+                onClick = ::onNotificationSwitchChanged,
+                onBack = { findNavController().navigateUp() }
             )
         }
     }

@@ -75,7 +75,7 @@ class TransitionSplashFragment :
                             tracking.trackEvent(TrackingEvent.SwitchedCountryViaAccount)
                             // The locale is set before navigating, so the onboarding screen opens
                             // with the newly chosen country and language.
-                            rootNavController.e(
+                            rootNavController.navigate(
                                 R.id.action_transition_splash_to_onboarding,
                                 OnboardingClientSelectionFragmentArgs(OnboardingType.MINI_ONBOARDING).toBundle(),
                                 null,

@@ -60,8 +60,8 @@ class TransitionSplashViewModel(
     }
 
     private fun showMiniOnboarding(
-        appSupportedAcronym: AppSupportedAcronym,
-        language: Language
+        appSupportedAcronym: AppSupportedAcronym?,
+        language: Language?
     ) {
         dispatchRoute(
             MyAccountRoute.MiniOnboarding(

@@ -87,7 +87,7 @@ class MyAccountWebViewFragment :
         }
         // Registration needs the WebView that was just configured, so it must follow the block
         // above; onDestroyView unregisters it.
-        AdjustBridge.registerAndGetInstance(s8_2.d(applicationContext), webView)
+        AdjustBridge.registerAndGetInstance(s8_2.getApplication(applicationContext), webView)
     }
 
     private fun loadMyAccountUrl(myAccountUrl: String, httpHeaders: Map<String, String>) {
@@ -103,11 +103,11 @@ class MyAccountWebViewFragment :
         LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { event ->
             when (val route = event.peekContent()) {
                 is Route.SystemRoute -> (event.tryHandling() as Route.SystemRoute?)?.routingAction?.invoke(context)
-                is WebViewRoute.Close -> (event.tryHandling() as WebViewRoute.Close?)?.let { b_2.r(this).s() }
+                is WebViewRoute.Close -> (event.tryHandling() as WebViewRoute.Close?)?.let { b_2.findNavController(this).popBackStack() }
                 else -> {
                     // Unhandled route
                     Objects.toString(route)
-                    timber.log.Timber.b(arrayOf<Any>())
+                    timber.log.Timber.d(route.toString())
                 }
             }
         }

@@ -89,7 +89,7 @@ class MyAccountWebViewViewModel(
             // the URL and reloads the page; transformLatest cancels a lookup still running when
             // the state changes again.
             myAccountUrlFlow().collect { url ->
-                LoggerRegistry.logger.log(url?.url)
+                LoggerRegistry.d(url?.url)
                 // Runs before every emitted URL, including null, so a page from a previous login
                 // is cleared before the new one is loaded.
                 webViewCleaner.cleanWebView()
@@ -120,8 +120,8 @@ class MyAccountWebViewViewModel(
                         )
                     val myAccountParameter =
                         MyAccountParameter(
-                            isTrackingConsentGranted = appPreferences.isTrackingEnabled().get(),
-                            myAccountWeldeVexParameter = dyParameter,
+                            isTrackingEnabled = appPreferences.isTrackingEnabled.get(),
+                            weldeVexParameter = dyParameter,
                         )
                     // A failed lookup emits nothing, so the screen keeps its previous state
                     // (Loading on first load) rather than showing an error; only a null URL from a

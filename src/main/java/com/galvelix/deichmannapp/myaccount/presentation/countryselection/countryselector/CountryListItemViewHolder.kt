@@ -36,7 +36,7 @@ class CountryListItemViewHolder(
 
     fun bind(countryListItem: CountryListItem) {
         viewBinding.countryTileTitle.text = countryListItem.name
-        viewBinding.countryTileFlag.setImageDrawable(h9_2.d(context, countryListItem.country.flagResId))
+        viewBinding.countryTileFlag.setImageDrawable(h9_2.getDrawable(context, countryListItem.country.flagResId))
         updateSelectedState(countryListItem.isSelected)
     }
 

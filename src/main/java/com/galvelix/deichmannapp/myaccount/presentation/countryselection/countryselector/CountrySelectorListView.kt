@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.databinding.CountrySelectorListViewBinding
@@ -32,8 +32,8 @@ class CountrySelectorListView @JvmOverloads constructor(
             // The adapter calls through this field at click time, so a listener set later still
             // takes effect.
             adapter = CountryListAdapter { selectedCountry -> onCountryClick(selectedCountry) }
-            layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
-            g(d0_2(context))
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
         }
     }
 

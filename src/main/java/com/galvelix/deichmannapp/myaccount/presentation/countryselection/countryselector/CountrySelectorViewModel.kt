@@ -91,7 +91,7 @@ class CountrySelectorViewModel(
       // country skip tracking while still completing the flow.
       val wasNewCountrySelected = (old != new)
       if (wasNewCountrySelected) {
-        tracking.trackEvent { TrackingEvent.CountrySwitchConfirmed(new.acronym.name) }
+        tracking.trackEvent { TrackingEvent.ClientSwitchConfirmed(new.acronym.name) }
         tracking.updateProperty(TrackingProperty.ShopAcronym(new.acronym.name))
         crashTracking.setUserCustomKey(CustomKey.ShopAcronym.value to new.acronym.name)
       }

@@ -35,4 +35,6 @@ fun AppSupportedAcronym.toAppSupportedCountry() =
         AppSupportedAcronym.DES -> Country.DES
         AppSupportedAcronym.DFR -> Country.DFR
         AppSupportedAcronym.DBG -> Country.DBG
+        // Shops added after this list (e.g. DHU, DUK) have no entry in the country selection.
+        else -> error("$this has no country in the country selection")
     }

@@ -49,8 +49,8 @@ fun NotificationsScreen(
                 //title
                 Text(
                     stringResource(R.string.onboarding_welcome_notifications_header_title),
-                    modifier = Modifier.padding(Dimens.spacing(6)),
-                    style = bold(MaterialTheme.typography.bodyMedium)
+                    modifier = Modifier.padding(Dimens.spacing()),
+                    style = MaterialTheme.typography.bodyMedium.bold()
                 )
 
                 //switchElement

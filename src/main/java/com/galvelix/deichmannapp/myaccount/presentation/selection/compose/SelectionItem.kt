@@ -73,7 +73,7 @@ private fun PreviewSelectionItem() {
     GalvelixTheme {
         SelectionItem(
             item = SelectorListItem(
-                clientName = null,
+                name = "",
                 nameResId = R.string.nearest_stores_searchbar_text,
                 isSelected = true,
                 client = null

@@ -39,14 +39,14 @@ import com.galvelix.deichmannapp.core.presentation.compose.ImageDecorative
 import com.galvelix.deichmannapp.core.presentation.compose.InfoMessage
 import com.galvelix.deichmannapp.core.presentation.compose.bold
 import com.galvelix.deichmannapp.myaccount.presentation.selection.model.Client
-import com.galvelix.deichmannapp.myaccount.presentation.selection.model.Language
+import com.galvelix.library.core.enums.Language
 import com.galvelix.deichmannapp.myaccount.presentation.selection.model.SelectionScreenType
 
 /**
  * A full-width clickable row: optional rounded flag, title, then a trailing arrow icon.
  */
 @Composable
-private fun ListItem(
+internal fun ListItem(
     title: String,
     @DrawableRes flagResId: Int?,
     onNavigate: () -> Unit,
@@ -95,7 +95,9 @@ private fun PreviewMainScreenClient() {
     GalvelixTheme {
         SelectionMainScreen(
             clientSelectionType = SelectionScreenType.ClientSelection(
-                selectedClient = Client.LOM
+                nameResId = Client.DSD.nameResId,
+                flagResId = Client.DSD.flagResId,
+                clients = Client.entries
             ),
             languageSelectionType = null,
             onClickClientSelection = {
@@ -121,7 +123,9 @@ private fun PreviewMainLanguageItem() {
         SelectionMainScreen(
             clientSelectionType = null,
             languageSelectionType = SelectionScreenType.LanguageSelection(
-                preselectedLanguage = Language.AUSTRIA
+                client = Client.DSD,
+                languages = listOf(Language.GERMAN),
+                preselectedLanguage = Language.GERMAN
             ),
             onClickClientSelection = {
 
@@ -206,7 +210,7 @@ internal fun SelectionMainScreen(
                         style = MaterialTheme.typography.bodyMedium.bold()
                     )
                     val selectedLanguage =
-                        it.preselectedLanguage.code.getLanguageStringByCode(LocalContext.current)
+                        getLanguageStringByCode(it.preselectedLanguage.code, LocalContext.current)
                     // Falls back to an empty title when getLanguageStringByCode returns null, so
                     // the row still renders and stays clickable.
                     ListItem(

@@ -1,7 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.selection.compose
 
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -9,7 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import android.content.ContextWrapper
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -38,7 +39,7 @@ private fun ObserveSideEffects(
 ) {
     // The cast fails at runtime if this is hosted by any activity other than MainActivity, which
     // is needed for setLocale.
-    val activity = LocalActivity.current as MainActivity
+    val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }.first { it is MainActivity } as MainActivity
     // Dialog visibility is local composition state, so it is lost if this composable leaves
     // composition and is not restored after recreation.
     var showDialog by remember { mutableStateOf(false) }
@@ -65,8 +66,8 @@ private fun ObserveSideEffects(
         AlertDialog(
             title = stringResource(id = R.string.shop_selection_alert_title),
             text = stringResource(id = R.string.shop_selection_alert_body),
-            confirmText = stringResource(id = R.string.shop_selection_alert_button),
-            dismissText = stringResource(id = R.string.search_cancel_button),
+            positiveButtonText = stringResource(id = R.string.shop_selection_alert_button),
+            negativeButtonText = stringResource(id = R.string.search_cancel_button),
             onConfirm = {
                 showDialog = false
                 showDialogDefault.invoke()
@@ -120,12 +121,12 @@ fun SelectionNavigation(
     ) {
         composable<SelectionMainScreen> {
             SelectionMainScreen(
-                clientSelectionType = viewModel.clientSelectionType,
-                languageSelectionType = viewModel.languageSelectionType,
-                onClientClick = {
+                clientSelectionType = viewModel.getClientSelectionType(),
+                languageSelectionType = viewModel.getLanguageSelectionType(),
+                onClickClientSelection = {
                     navController.navigate(SelectionClientScreen)
                 },
-                onLanguageClick = {
+                onClickLanguageSelection = {
                     navController.navigate(SelectionLanguageScreen)
                 },
                 onBack = onBack,
@@ -140,11 +141,11 @@ fun SelectionNavigation(
                 if (!clientUiState.value.isLoading) onBack()
             }
             SelectionScreen(
-                state = clientUiState.value,
-                selectionType = viewModel.clientSelectionType,
-                onItemClick = { client -> clientViewModel.onIntent(ClientSelectionIntent.ClientItemSelected(client)) },
-                onLanguageSelected = { },
-                onConfirm = { clientViewModel.onIntent(ClientSelectionIntent.ShowClientSwitchDialog) },
+                uiState = clientUiState.value,
+                type = viewModel.getClientSelectionType()!!,
+                onClientItemSelected = { client -> clientViewModel.onIntent(ClientSelectionIntent.ClientItemSelected(client)) },
+                onLanguageItemSelected = { },
+                onDone = { clientViewModel.onIntent(ClientSelectionIntent.ShowClientSwitchDialog) },
                 onBack = { if (!clientUiState.value.isLoading) navController.popBackStack() },
             )
         }
@@ -177,11 +178,11 @@ fun SelectionNavigation(
                 languageViewModel.onIntent(LanguageSelectionIntent.UpdateClient(clientUiState.value.selectedClient))
             }
             SelectionScreen(
-                state = languageUiState.value,
-                selectionType = viewModel.languageSelectionType,
-                onItemClick = { },
-                onLanguageSelected = { language -> languageViewModel.onIntent(LanguageSelectionIntent.LanguageItemSelected(language)) },
-                onConfirm = { languageViewModel.onIntent(LanguageSelectionIntent.LanguageSelected) },
+                uiState = languageUiState.value,
+                type = viewModel.getLanguageSelectionType()!!,
+                onClientItemSelected = { },
+                onLanguageItemSelected = { language -> languageViewModel.onIntent(LanguageSelectionIntent.LanguageItemSelected(language)) },
+                onDone = { languageViewModel.onIntent(LanguageSelectionIntent.LanguageSelected) },
                 onBack = {
                     if (!clientUiState.value.isLoading) {
                         // When this screen was the start destination there is nothing below it on

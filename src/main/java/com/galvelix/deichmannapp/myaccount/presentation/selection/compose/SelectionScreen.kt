@@ -92,8 +92,8 @@ fun SelectionScreen(
                                 val isClientSelectionItem = type is SelectionScreenType.ClientSelection
                                 SelectionItem(
                                     item = itemLowered,
-                                    isSelected = isSelected,
-                                    isClientSelection = isClientSelectionItem,
+                                    selected = isSelected,
+                                    showFlag = isClientSelectionItem,
                                 ) {
                                     // The highlight is set locally before the callback runs, so
                                     // the row shows as selected even if the caller does not feed
@@ -103,11 +103,11 @@ fun SelectionScreen(
                                         // Every item built for client selection carries a client,
                                         // so this callback never receives one taken from a
                                         // language item.
-                                        onClientItemSelected(itemLowered.client)
+                                        onClientItemSelected(itemLowered.client!!)
                                     } else {
                                         // Language items are only built for LanguageSelection,
                                         // where each item carries its language.
-                                        onLanguageItemSelected(itemLowered.language)
+                                        onLanguageItemSelected(itemLowered.language!!)
                                     }
                                 }
 
@@ -135,8 +135,8 @@ fun SelectionScreen(
                         // selected.
                         StickyBottomButton(
                             text = buttonText,
-                            isEnabled = true,
-                            buttonAction = { onDone() }
+                            enabled = true,
+                            onClick = { onDone() }
                         )
                     }
                 }
@@ -155,7 +155,7 @@ private fun createList(type: SelectionScreenType): List<SelectorListItem> {
             SelectorListItem(
                 "",
                 client = it,
-                textResId = it.nameResId,
+                nameResId = it.nameResId,
                 isSelected = it.nameResId == type.nameResId
             )
         }
@@ -164,7 +164,7 @@ private fun createList(type: SelectionScreenType): List<SelectorListItem> {
             SelectorListItem(
                 "",
                 language = it,
-                textResId = getLanguageResourceByCode(it.code),
+                nameResId = getLanguageResourceByCode(it.code),
                 isSelected = type.preselectedLanguage == it,
                 client = type.client
             )

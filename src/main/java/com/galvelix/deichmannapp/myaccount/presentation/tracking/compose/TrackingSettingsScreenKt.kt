@@ -41,8 +41,8 @@ fun TrackingSettingsScreen(
 
     // Both flows are collected with the lifecycle, so collection pauses while the screen is below
     // the started state and resumes with the latest setting.
-    val trackingEnabled = viewModel.isTrackingEnabled().collectAsStateWithLifecycle()
-    val analyticalDataEnabled = viewModel.isAnalyticalDataTrackingEnabled().collectAsStateWithLifecycle()
+    val trackingEnabled = viewModel.isTrackingEnabled.collectAsStateWithLifecycle()
+    val analyticalDataEnabled = viewModel.isAnalyticalDataTrackingEnabled.collectAsStateWithLifecycle()
 
     Scaffold(
         modifier = Modifier
@@ -142,8 +142,7 @@ private fun getTrackingScreenTextWithLinks(
     // Builds the legal hint text with the privacy and imprint link strings inserted in that order,
     // each styled as clickable; the order of this list must match the DataPrivacy and Imprint
     // positions that OuterIndex maps from.
-    val text = getSpannedText(
-        LocalContext.current,
+    val text = LocalContext.current.getSpannedText(
         R.string.tracking_authorization_legal_hints,
         listOf(R.string.tracking_authorization_privacy_link, R.string.tracking_authorization_imprint_link),
         arrayOf(styling)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Renders each ChangePasswordState on the fragment's views; the receiver scope is not used, and
  * the call suspends until the flow completes or the collecting coroutine is cancelled.
  */
-suspend inline fun CoroutineScope.observeChangePasswordState(fragment: UserPasswordFragment, flow: Flow<ChangePasswordState>, minActiveState: Lifecycle.State){
+internal suspend inline fun CoroutineScope.observeChangePasswordState(fragment: UserPasswordFragment, flow: Flow<ChangePasswordState>, minActiveState: Lifecycle.State){
     // Tied to the view lifecycle, so collection stops below minActiveState and restarts when it is
     // reached again.
     flow.flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, minActiveState)
@@ -32,11 +32,10 @@ suspend inline fun CoroutineScope.observeChangePasswordState(fragment: UserPassw
                 fragment.focusField()
                 // Stored on the fragment so the next error call receives the current snackbar;
                 // retry calls changePassword again.
-                fragment.snackbar = showErrorSnackbar(
-                    fragment.binding.root,
+                fragment.snackbar = fragment.binding.root.showErrorSnackbar(
                     fragment.snackbar,
                     it.failure,
-                    onRetry = fragment.viewModel::changePassword
+                    retryAction = fragment.viewModel::changePassword
                 )
             }
 

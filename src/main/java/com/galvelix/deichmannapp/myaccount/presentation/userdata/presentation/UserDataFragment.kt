@@ -112,7 +112,7 @@ class UserDataFragment : Hilt_UserDataFragment(R.layout.user_data_fragment) {
             with(userDataFragmentContentView) {
                 userDataFragmentContentView.userDataPersonalDataLayout.isVisible = true
                 val gender = user.gender
-                val salutation = getTranslatedSalutation(gender, requireContext())
+                val salutation = gender.getTranslatedSalutation(requireContext())
 
                 // Without TalkBack, the values go into the text inputs. With TalkBack, each input
                 // layout is hidden and replaced by a plain text view that reads "label: value", so

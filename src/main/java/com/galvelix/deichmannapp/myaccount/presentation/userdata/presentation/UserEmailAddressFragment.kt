@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.error.showErrorSnackbar
-import com.galvelix.deichmannapp.core.presentation.snackbar.CustomSnackbar
 import com.galvelix.deichmannapp.core.presentation.snackbar.SnackbarType
 import com.galvelix.deichmannapp.core.presentation.snackbar.showSnackbar
 import com.galvelix.deichmannapp.core.utils.emitChangesTo
@@ -35,7 +34,6 @@ class UserEmailAddressFragment : Hilt_UserEmailAddressFragment(R.layout.user_ema
 
     internal val binding by viewBinding(UserEmailAddressFragmentBinding::bind)
 
-    private var snackbar: CustomSnackbar? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

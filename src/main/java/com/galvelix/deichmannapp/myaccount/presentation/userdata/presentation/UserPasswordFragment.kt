@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galvelix.deichmannapp.R
-import com.galvelix.deichmannapp.core.presentation.snackbar.CustomSnackbar
 import com.galvelix.deichmannapp.core.presentation.snackbar.SnackbarType
 import com.galvelix.deichmannapp.core.presentation.snackbar.showSnackbar
 import com.galvelix.deichmannapp.core.utils.emitChangesTo
@@ -32,8 +31,6 @@ class UserPasswordFragment : Hilt_UserPasswordFragment(R.layout.user_password_fr
 
     internal val binding by viewBinding(UserPasswordFragmentBinding::bind)
 
-    /** The error snackbar on screen, dismissed when the next one is shown. */
-    internal var snackbar: CustomSnackbar? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

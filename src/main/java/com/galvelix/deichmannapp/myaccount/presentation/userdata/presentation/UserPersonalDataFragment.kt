@@ -13,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.error.showErrorSnackbar
-import com.galvelix.deichmannapp.core.presentation.snackbar.CustomSnackbar
 import com.galvelix.deichmannapp.core.presentation.snackbar.SnackbarType
 import com.galvelix.deichmannapp.core.presentation.snackbar.showSnackbar
 import com.galvelix.deichmannapp.core.utils.compose
@@ -45,7 +44,6 @@ class UserPersonalDataFragment : Hilt_UserPersonalDataFragment(R.layout.user_per
 
     internal val binding by viewBinding(UserPersonalDataFragmentBinding::bind)
 
-    private var snackbar: CustomSnackbar? = null
     private var currentGender by mutableStateOf<Gender?>(null)
     private var genderValidationState by mutableStateOf(GenderValidationState.NoValidation)
 

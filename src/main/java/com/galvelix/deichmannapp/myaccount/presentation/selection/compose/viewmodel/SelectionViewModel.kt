@@ -62,9 +62,9 @@ class SelectionViewModel(
         val currentClient = getCurrentClient()
         return if (clients.size > 1) {
             SelectionScreenType.ClientSelection(
-                currentClient = currentClient.nameResId,
-                currentClientImageRes = currentClient.flagResId,
-                availableClients = clients
+                nameResId = currentClient.nameResId,
+                flagResId = currentClient.flagResId,
+                clients = clients
             )
         } else null
     }
@@ -80,9 +80,9 @@ class SelectionViewModel(
         return if (getLanguagesForClient(currentClient).size > 1) {
             val languagesForClient = getLanguagesForClient(currentClient)
             SelectionScreenType.LanguageSelection(
-                currentClient = currentClient,
+                client = currentClient,
                 languages = languagesForClient,
-                currentLanguage = currentLanguage
+                preselectedLanguage = currentLanguage
             )
         } else null
     }
