@@ -17,7 +17,7 @@ class AccountDeletionResultObserver(
      */
     override fun invoke(value: Any?) {
         val isAccountDeletionSuccessful = value as Boolean?
-        savedStateHandle.f<Boolean>("accountDeletionSuccessful")
+        savedStateHandle.remove<Boolean>("accountDeletionSuccessful")
         val root = fragment.binding.root
         val previousSnackbar = fragment.snackbar
         val type = SnackbarType.Success

@@ -16,7 +16,7 @@ internal class CouponsLoggedInObserver(
         if (invoke) {
             fragment.discountCenterViewModel.onIntent(CouponIntent.GetDiscounts)
         } else {
-            binding.myAccountDataView.myCoupons.actionImage = null
+            binding.myAccountDataView.myCoupons.setActionImage(null)
         }
     }
 }

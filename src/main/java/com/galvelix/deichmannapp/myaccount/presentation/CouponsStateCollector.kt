@@ -25,13 +25,13 @@ internal class CouponsStateCollector<T>(
                 if (activeCoupons > 0) {
                     val context = fragment.requireContext()
                     val badgeDrawable = fragment.createCouponBadgeDrawable(context, activeCoupons)
-                    binding.myAccountDataView.myCoupons.actionImage = badgeDrawable
+                    binding.myAccountDataView.myCoupons.setActionImage(badgeDrawable)
                 } else {
-                    binding.myAccountDataView.myCoupons.actionImage = null
+                    binding.myAccountDataView.myCoupons.setActionImage(null)
                 }
             }
 
-            else -> binding.myAccountDataView.myCoupons.actionImage = null
+            else -> binding.myAccountDataView.myCoupons.setActionImage(null)
         }
     }
 }

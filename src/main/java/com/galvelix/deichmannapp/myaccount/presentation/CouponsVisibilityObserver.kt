@@ -23,7 +23,7 @@ internal class CouponsVisibilityObserver(
 
             // Each true value adds another observer tied to the view lifecycle, so repeated true
             // values stack observers.
-            fragment.viewModel.isLoggedIn().observe(
+            fragment.viewModel.isLoggedIn.observe(
                 fragment.viewLifecycleOwner,
                 Observer<Boolean>(
                     CouponsLoggedInObserver(fragment, binding)

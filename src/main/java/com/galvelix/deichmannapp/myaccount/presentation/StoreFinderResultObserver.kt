@@ -12,7 +12,7 @@ class StoreFinderResultObserver(
      */
     override fun invoke(value: Any?) {
         val isBackFromStoreFinder = value as Boolean?
-        savedStateHandle.f<Boolean>("backFromStoreFinder")
+        savedStateHandle.remove<Boolean>("backFromStoreFinder")
         fragment.backFromStoreFinder = true
     }
 }

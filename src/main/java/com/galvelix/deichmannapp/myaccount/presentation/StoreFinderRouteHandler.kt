@@ -24,7 +24,7 @@ internal class StoreFinderRouteHandler(
             is Route.SystemRoute -> (event.tryHandling() as Route.SystemRoute?)?.routingAction?.invoke(context)
             is MyAccountRoute.StoreFinder -> (event.tryHandling() as MyAccountRoute.StoreFinder?)?.let {
                 // Opens store search with the dashboard as start destination.
-                fragment.rootNavController.navigate(MobileNavigationDirections.actionGlobalStoreSearch(startDestination = R.id.dashboard_fragment))
+                fragment.rootNavController.navigate(MobileNavigationDirections.actionGlobalStoreSearch(resultDestinationIdRes = R.id.dashboard_fragment))
             }
             else -> {
                 // Unhandled route

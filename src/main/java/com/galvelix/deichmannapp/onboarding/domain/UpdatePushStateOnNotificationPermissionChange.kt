@@ -1,6 +1,5 @@
 package com.galvelix.deichmannapp.onboarding.domain
 
-import androidx.room.L_2
 import arrow.core.Either
 import com.galvelix.deichmannapp.core.push.GalvelixPushStateProvider
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -41,7 +40,7 @@ class UpdatePushStateOnNotificationPermissionChange(
             }
             Either.Right(Unit)
         } catch (e: Throwable) {
-            L_2.e(e, e)
+            Either.Left(e)
         }
         return when (result) {
             is Either.Right -> Either.Right(Unit)

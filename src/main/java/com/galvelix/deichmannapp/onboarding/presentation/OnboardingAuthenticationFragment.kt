@@ -234,7 +234,7 @@ class OnboardingAuthenticationFragment :
                     is AuthenticationRoute.Dismiss -> {
                         // Dismissing only moves the onboarding forward when the user ended up
                         // logged in. A dismissal without a login keeps this step on screen.
-                        if (route.isLoggedIn()) {
+                        if (route.isLoggedIn) {
                             onboardingViewModel.nextStep()
                         }
                     }
@@ -319,7 +319,7 @@ class OnboardingAuthenticationFragment :
                     if (enabled) View.VISIBLE else View.GONE
             }
         }
-        viewModel.isLogoutLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLogoutLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.progressbar.progressOverlay.visibility =
                 if (isLoading) View.VISIBLE else View.GONE
         }
@@ -366,8 +366,7 @@ class OnboardingAuthenticationFragment :
                     // The previous snackbar is passed in so it can be replaced rather than
                     // stacked. The stored reference is then used to dismiss it on the next login
                     // click.
-                    snackbar = showErrorLargeSnackbar(
-                        binding.onboardingAuthenticationCoordinatorLayout,
+                    snackbar = binding.onboardingAuthenticationCoordinatorLayout.showErrorLargeSnackbar(
                         snackbar,
                         localeProvider,
                         failure,
@@ -389,8 +388,7 @@ class OnboardingAuthenticationFragment :
 
     private fun OnboardingAuthenticationViewModel.observeEmailId() {
         emailId.observe(viewLifecycleOwner) { email ->
-            binding.onboardingLoggedInContent.onboardingLoggedInEmailContent.loggedInUserEmail.text =
-                email
+            binding.onboardingLoggedInContent.onboardingLoggedInEmailContent.loggedInUserEmail.setText(email)
             crossfadeEmailLoadingToSuccessView()
         }
     }
@@ -459,7 +457,7 @@ class OnboardingAuthenticationFragment :
     }
 
     private fun crossfadeLoggedInToLoginView() {
-        fadeOutAnimation(binding.onboardingLoggedInContent.root)
-        fadeInAnimation(binding.onboardingLoginContent.root)
+        binding.onboardingLoggedInContent.root.fadeOutAnimation()
+        binding.onboardingLoginContent.root.fadeInAnimation()
     }
 }

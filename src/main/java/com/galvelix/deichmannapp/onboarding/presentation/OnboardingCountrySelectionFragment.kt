@@ -67,7 +67,7 @@ class OnboardingCountrySelectionFragment :
                     // branch.
                     when (val route = event.tryHandling<OnboardingRoute>()) {
                         is OnboardingRoute.Welcome -> {
-                            (requireActivity() as MainActivity).setLocale(route.selectedAppSupportedAcronym)
+                            (requireActivity() as MainActivity).setLocale(route.selectedAppSupportedAcronym, route.selectedLanguage)
                             findNavController().navigate(
                                 OnboardingCountrySelectionFragmentDirections.actionOnboardingCountrySelectionToWelcome()
                             )

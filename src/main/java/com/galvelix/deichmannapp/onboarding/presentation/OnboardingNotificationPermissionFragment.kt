@@ -119,8 +119,8 @@ class OnboardingNotificationPermissionFragment : Hilt_OnboardingNotificationPerm
             onboardingNotificationPermissionStepCount.text =
                 requireContext().getString(
                     R.string.onboarding_tracking_step_count,
-                    onboardingViewModel.currentPageNumber,
-                    onboardingViewModel.totalPageCount,
+                    onboardingViewModel.getCurrentPageNumber(),
+                    onboardingViewModel.getTotalPageCount(),
                 )
 
             onboardingNotificationPermissionBackButton.setOnClickListener {

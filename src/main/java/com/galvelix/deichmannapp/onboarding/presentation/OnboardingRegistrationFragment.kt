@@ -85,7 +85,7 @@ class OnboardingRegistrationFragment :
     private fun initViewModelObservation(viewModel: AuthenticationViewModel) =
         with(binding) {
             viewModel.personalDataForm.personalDataErrors.observe(viewLifecycleOwner) { errors ->
-                registrationPersonalDataView.showPersonalDataErrors(errors)
+                registrationPersonalDataView.showPersonalDataErrors(errors ?: return@observe)
             }
             viewModel.isAddressVisible().observe(viewLifecycleOwner) { isVisible ->
                 registrationAddressDataView.isVisible = isVisible
@@ -96,7 +96,7 @@ class OnboardingRegistrationFragment :
                 )
             }
             viewModel.consentForm.legalConsentError.observe(viewLifecycleOwner) { isError ->
-                registrationConsentsDataView.showLegalConsentError(isError)
+                registrationConsentsDataView.showLegalConsentError(isError ?: return@observe)
             }
             viewModel.registrationLoading.observe(viewLifecycleOwner) { isLoading ->
                 showRegistrationLoading(isLoading)
@@ -109,7 +109,7 @@ class OnboardingRegistrationFragment :
                 if (event.peekContent() is Failure) event.tryHandling()?.let { failure ->
                     focusInputField()
                     snackbar =
-                        showErrorSnackbar(root, snackbar, failure as Failure, retryStrategy = viewModel::register)
+                        root.showErrorSnackbar(snackbar, failure as Failure, retryAction = viewModel::register)
                 }
             }
 

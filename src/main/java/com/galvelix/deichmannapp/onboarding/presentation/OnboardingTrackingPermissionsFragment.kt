@@ -52,8 +52,8 @@ class OnboardingTrackingPermissionsFragment : Hilt_OnboardingTrackingPermissions
         with(binding) {
             onboardingTrackingStepCount.text = getString(
                 R.string.onboarding_tracking_step_count,
-                onboardingViewModel.currentPageNumber,
-                onboardingViewModel.totalPageCount
+                onboardingViewModel.getCurrentPageNumber(),
+                onboardingViewModel.getTotalPageCount()
             )
             onboardingTrackingContent.compose {
                 // The toggles start off and live only in composition, so nothing is consented
@@ -62,12 +62,12 @@ class OnboardingTrackingPermissionsFragment : Hilt_OnboardingTrackingPermissions
                 var marketingEnabledState by remember { mutableStateOf(false) }
 
                 TrackingSettingsScreenContent(
-                    analyticsTrackingEnabled = analyticsEnabledState,
-                    personalizationEnabled = marketingEnabledState,
-                    onChangeAnalyticsTracking = { analyticsEnabledState = !analyticsEnabledState },
-                    onChangePersonalization = { marketingEnabledState = !marketingEnabledState },
-                    onDataPrivacyClick = { onboardingViewModel.showLegalDataPrivacy() },
-                    onImprintClick = { onboardingViewModel.showImprint() }
+                    trackingEnabled = marketingEnabledState,
+                    analyticalDataEnabled = analyticsEnabledState,
+                    onTrackingIsEnabledChange = { marketingEnabledState = !marketingEnabledState },
+                    onAnalyticalDataIsEnabledChange = { analyticsEnabledState = !analyticsEnabledState },
+                    onDataPrivacyClicked = { onboardingViewModel.showLegalDataPrivacy() },
+                    onImprintClicked = { onboardingViewModel.showImprint() }
                 )
 
                 // The listener is rebuilt on each recomposition so it reads the current toggle
@@ -75,8 +75,8 @@ class OnboardingTrackingPermissionsFragment : Hilt_OnboardingTrackingPermissions
                 // states.
                 val onButtonClick = View.OnClickListener {
                     onboardingTrackingPermissionsViewModel.setPermissionStates(
-                        marketingPermissionAccepted = marketingEnabledState,
-                        analyticsPermissionAccepted = analyticsEnabledState
+                        trackingDataPermission = marketingEnabledState,
+                        analyticalDataPermission = analyticsEnabledState
                     )
                     // Permissions are stored before advancing, so the next step already sees the
                     // user's choice.
@@ -129,3 +129,6 @@ class OnboardingTrackingPermissionsFragment : Hilt_OnboardingTrackingPermissions
         }
     }
 }
+
+/** Logs a route this screen has no handling for as an error. */
+private fun String.assertError() = timber.log.Timber.e(this)

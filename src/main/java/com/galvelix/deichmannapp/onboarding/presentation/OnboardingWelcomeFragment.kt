@@ -58,7 +58,7 @@ class OnboardingWelcomeFragment : Hilt_OnboardingWelcomeFragment(R.layout.onboar
         super.onViewCreated(view, savedInstanceState)
         // Selection changes come in through this observer. A null value means nothing is selected
         // yet.
-        onboardingWelcomeViewModel.selectedBaseStore.observe(viewLifecycleOwner, ::selectBaseStore)
+        onboardingWelcomeViewModel.getSelectedBaseStore().observe(viewLifecycleOwner, ::selectBaseStore)
         setUpUi()
         setBaseStoreData()
         setClickListeners()

@@ -162,7 +162,7 @@ internal class ClientSelectionViewModel(
 
     companion object {
         private fun toListItem(client: Client, isSelected: Boolean, context: Context) = SelectorListItem(
-            title = context.getString(client.nameResId),
+            name = context.getString(client.nameResId),
             client = client,
             isSelected = isSelected,
         )

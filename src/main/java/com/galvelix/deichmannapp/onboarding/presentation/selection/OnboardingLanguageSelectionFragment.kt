@@ -37,7 +37,7 @@ class OnboardingLanguageSelectionFragment : Hilt_OnboardingLanguageSelectionFrag
      * The clean-up hook receives the outgoing binding, so a pending focus runnable is removed from
      * the title view it was posted to before that view is dropped.
      */
-    private val binding by viewBinding(clearUp = { old -> clearAccessibilityRunnable(old) }) {
+    private val binding by viewBinding(onDestroyViewBinding = { old -> clearAccessibilityRunnable(old) }) {
         OnboardingSelectionFragmentBinding.bind(it)
     }
 
@@ -252,7 +252,7 @@ class OnboardingLanguageSelectionFragment : Hilt_OnboardingLanguageSelectionFrag
             onboardingStickyButton.text = getString(R.string.my_data_button_title_accept_input)
             shopSelectionInfoContainer.isVisible = false
 
-            selectorListView.onItemSelectedListener = { listItem ->
+            selectorListView.setOnItemSelectedListener { listItem ->
                 languageSelectorViewModel.onItemSelected(listItem)
             }
 

@@ -101,8 +101,8 @@ class OnboardingSelectionViewModel(
     _state.update { it.copy(isShopConfigurationRunning = true) }
     // The loading flag is raised before the call and cleared first in both branches, so the UI
     // stops showing progress before any event is sent.
-    configureShop.run().foldSuspend(
-      fnL = { failure ->
+    configureShop.run().fold(
+      ifLeft = { failure ->
         _state.update { it.copy(isShopConfigurationRunning = false) }
 
         val message = "Failure configuring shop: $failure"
@@ -121,7 +121,7 @@ class OnboardingSelectionViewModel(
           }
         }
       },
-      fnR = {
+      ifRight = {
         _state.update { it.copy(isShopConfigurationRunning = false) }
         tracking.trackEvent { TrackingEvent.CountrySwitchCompleted }
         dispatchEvent(UiEvent.ClientSwitchCompleted)

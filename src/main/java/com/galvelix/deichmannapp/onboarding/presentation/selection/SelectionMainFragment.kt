@@ -72,9 +72,9 @@ class SelectionMainFragment :
         binding.selectionContent.compose {
             SelectionNavigation(
                 viewModel = viewModel,
-                isDeepLinkRequest = isDeeplinkRequest,
-                onSystemSettings = { FragmentNavigation.findNavController(this@SelectionMainFragment).navigateUp() },
-                onNextClick = { viewModel.onIntent(SelectionRoutingIntent.GoToDashboard) },
+                forwardToLanguage = isDeeplinkRequest,
+                onBack = { FragmentNavigation.findNavController(this@SelectionMainFragment).navigateUp() },
+                onTriggerReloadAfterLanguageChange = { viewModel.onIntent(SelectionRoutingIntent.GoToDashboard) },
             )
         }
     }

@@ -63,7 +63,7 @@ class UserEmailAddressFragment : Hilt_UserEmailAddressFragment(R.layout.user_ema
     }
 
     fun closeAndShowSuccessSnackbar() {
-        val root = requireActivity().findViewById<View>(android.R.id.content)
+        val root = requireActivity().requireViewById<View>(android.R.id.content)
         findNavController().popBackStack()
         root.showSnackbar(null, SnackbarType.Success, R.string.my_account_email_changed_snackbar)
     }

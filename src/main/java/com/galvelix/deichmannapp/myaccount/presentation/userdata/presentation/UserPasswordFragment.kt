@@ -77,7 +77,7 @@ class UserPasswordFragment : Hilt_UserPasswordFragment(R.layout.user_password_fr
     }
 
     fun closeAndShowSuccessSnackbar() {
-        val root = requireActivity().findViewById<View>(android.R.id.content)
+        val root = requireActivity().requireViewById<View>(android.R.id.content)
         findNavController().popBackStack()
         root.showSnackbar(null, SnackbarType.Success, R.string.my_account_password_changed_snackbar)
     }

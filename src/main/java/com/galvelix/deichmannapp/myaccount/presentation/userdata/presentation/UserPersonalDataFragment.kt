@@ -113,7 +113,7 @@ class UserPersonalDataFragment : Hilt_UserPersonalDataFragment(R.layout.user_per
     }
 
     fun closeAndShowSuccessSnackbar() {
-        val root = requireActivity().findViewById<View>(android.R.id.content)
+        val root = requireActivity().requireViewById<View>(android.R.id.content)
         findNavController().popBackStack()
         root.showSnackbar(null, SnackbarType.Success, R.string.my_account_personal_data_changed_snackbar)
     }
