@@ -70,7 +70,7 @@ internal class InitRoutingRouteHandler(
                     is MyAccountRoute.MyOrders -> fragment.rootNavController.navigate(R.id.action_global_my_orders_view_modal)
                     is MyAccountRoute.DiscountCenter -> fragment.rootNavController.navigate(R.id.action_global_discount_center_view_modal)
                     is MyAccountRoute.UserData -> fragment.rootNavController.navigate(R.id.action_user_data)
-                    is MyAccountRoute.LoyaltyCard -> NavigationHelper.rootNavController(fragment).navigate(
+                    is MyAccountRoute.LoyaltyCard -> NavigationHelper.findNavController(fragment).navigate(
                         DashboardNavigationDirections.actionGlobalLoyaltyCardBottomSheet(
                             customerNumber = myAccountRoute.customerNumber,
                             cardNumber = myAccountRoute.cardNumber,

@@ -331,7 +331,7 @@ class OnboardingAuthenticationFragment :
             // The reset event is one-shot, so returning from configuration changes does not clear
             // the form again.
             loginForm.resetForm.observe(viewLifecycleOwner) { event ->
-                event.onContentNotHandled<LoginForm.ResetFormEvent> {
+                event.tryHandling<LoginForm.ResetFormEvent>()?.let {
                     with(binding.onboardingLoginContent.loginDataView) {
                         setLoginData(LoginData())
                         focusEmailField()
@@ -360,7 +360,7 @@ class OnboardingAuthenticationFragment :
 
             }
             loginError.observe(viewLifecycleOwner) { event ->
-                event.onContentNotHandled<Failure> { failure ->
+                event.tryHandling<Failure>()?.let { failure ->
                     binding.onboardingLoginContent.loginDataView.focusEmailField()
                     val context = requireContext()
                     // The previous snackbar is passed in so it can be replaced rather than

@@ -120,6 +120,8 @@ class OnboardingTrackingPermissionsFragment : Hilt_OnboardingTrackingPermissions
                                 legalPageType,
                             ).toBundle()
                         )
+
+                        else -> Unit
                     }
                 }
 

@@ -123,7 +123,7 @@ class MyAccountWebViewClient(
         error: SslError?,
     ) {
         failureEmittingWebViewErrorHandler.onReceivedSslError(
-            url = view?.url,
+            currentWebViewUrl = view?.url,
             handler = handler,
             error = error,
         )

@@ -203,7 +203,8 @@ class LanguageSelectorViewModel(
         ): SelectorListItem {
             return SelectorListItem(
                 name = language ?: "",
-                isSelected = isSelected
+                isSelected = isSelected,
+                client = null
             )
         }
 

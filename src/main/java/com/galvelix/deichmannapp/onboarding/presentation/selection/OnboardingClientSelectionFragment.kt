@@ -128,7 +128,7 @@ internal class OnboardingClientSelectionFragment :
                 binding.run {
                     // While the shop configuration runs, the button shows loading and the overlay
                     // covers the list so no other client can be picked.
-                    onboardingStickyButton.isLoading = state.isShopConfigurationRunning
+                    onboardingStickyButton.setLoading(state.isShopConfigurationRunning)
                     disableSelectionLayout.isVisible = state.isShopConfigurationRunning
                 }
             }
@@ -194,7 +194,7 @@ internal class OnboardingClientSelectionFragment :
     private fun initViews() {
         binding.let {
             // Loading and the overlay start off so the screen is usable until a state arrives.
-            it.onboardingStickyButton.isLoading = false
+            it.onboardingStickyButton.setLoading(false)
             it.disableSelectionLayout.isVisible = false
 
             it.selectorListView.setOnItemSelectedListener { listItem -> clientSelectionViewModel.onItemSelected(listItem) }
@@ -202,7 +202,7 @@ internal class OnboardingClientSelectionFragment :
             it.onboardingStickyButton.setOnClickListener {
                 // Loading is shown at once on tap, before the view model reports its own loading
                 // state.
-                binding.onboardingStickyButton.isLoading = true
+                binding.onboardingStickyButton.setLoading(true)
                 clientSelectionViewModel.onClientSwitchConfirmed()
             }
 
@@ -217,9 +217,9 @@ internal class OnboardingClientSelectionFragment :
                             ClientSelectionViewModel.StickyButtonState.DoneState -> binding.onboardingStickyButton.text = getString(R.string.onboarding_shop_selection_button_title)
                             ClientSelectionViewModel.StickyButtonState.NextState -> binding.onboardingStickyButton.text = getString(R.string.onboarding_user_logged_in_continue_button)
                             ClientSelectionViewModel.StickyButtonState.LoadingState -> {
-                                binding.onboardingStickyButton.isLoading = true
+                                binding.onboardingStickyButton.setLoading(true)
                             }
-                            ClientSelectionViewModel.StickyButtonState.NotLoadingState -> binding.onboardingStickyButton.isLoading = false
+                            ClientSelectionViewModel.StickyButtonState.NotLoadingState -> binding.onboardingStickyButton.setLoading(false)
                         }
                     }
             }

@@ -129,7 +129,7 @@ class OnboardingLanguageSelectionFragment : Hilt_OnboardingLanguageSelectionFrag
                             binding.onboardingStickyButton.isEnabled = true
                         }
                         LanguageSelectorViewModel.LanguageSelectorUiEvent.ShowLoading -> {
-                            binding.onboardingStickyButton.isLoading = true
+                            binding.onboardingStickyButton.setLoading(true)
                         }
                     }
                 }
@@ -195,7 +195,7 @@ class OnboardingLanguageSelectionFragment : Hilt_OnboardingLanguageSelectionFrag
         // shows loading; both clear together when it ends.
         viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { uiState ->
-                binding.onboardingStickyButton.isLoading = uiState.isShopConfigurationRunning
+                binding.onboardingStickyButton.setLoading(uiState.isShopConfigurationRunning)
 
                 binding.disableSelectionLayout.isVisible = uiState.isShopConfigurationRunning
             }
@@ -210,7 +210,7 @@ class OnboardingLanguageSelectionFragment : Hilt_OnboardingLanguageSelectionFrag
         binding.apply {
             countrySelectionMain.isGone = true
             onboardingStickyContainer.isGone = true
-            onboardingStickyButton.isLoading = false
+            onboardingStickyButton.setLoading(false)
 
             // Retry restores the hidden views and repeats the step through setClientAndComplete,
             // even when the failure came from the language switch.
@@ -247,7 +247,7 @@ class OnboardingLanguageSelectionFragment : Hilt_OnboardingLanguageSelectionFrag
             // This layout is shared with country selection, so the title, button text and info
             // container are set here for the language case.
             selectionScreenTitle.text = getString(R.string.language_selection_headline)
-            onboardingStickyButton.isLoading = false
+            onboardingStickyButton.setLoading(false)
             disableSelectionLayout.isVisible = false
             onboardingStickyButton.text = getString(R.string.my_data_button_title_accept_input)
             shopSelectionInfoContainer.isVisible = false
