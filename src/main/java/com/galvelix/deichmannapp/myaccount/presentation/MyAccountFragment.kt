@@ -24,9 +24,7 @@ import com.galvelix.deichmannapp.basestorebanner.presentation.ColoredParagraphVi
 import com.galvelix.deichmannapp.core.data.location.AndroidLocationProvider
 import com.galvelix.deichmannapp.core.presentation.ScrollToTop
 import com.galvelix.deichmannapp.core.presentation.error.showErrorSnackbar
-import com.galvelix.deichmannapp.core.presentation.navigation.NavigationRoute
 import com.galvelix.deichmannapp.core.presentation.navigation.getBackStackEntryOrNull
-import com.galvelix.deichmannapp.core.presentation.navigation.getBaseActivity
 import com.galvelix.deichmannapp.core.presentation.permissions.AndroidPermissionManager
 import com.galvelix.deichmannapp.core.presentation.permissions.PermissionManager
 import com.galvelix.deichmannapp.core.presentation.snackbar.SnackbarType
@@ -164,48 +162,21 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
     }
 
     private fun initRouting(viewModel: MyAccountViewModel) {
-        val context = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) {
-            context.getBaseActivity()?.navigateToNavigationRoute(
-                it,
-                context
-            )
-        }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes, InitRoutingRouteHandler(requireContext(), this)::invoke)
     }
 
     private fun initRouting(viewModel: MyAccountStoresViewModel) {
         val navigationRoutes = viewModel.navigationRoutes
         val context = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, navigationRoutes) {
-            context.getBaseActivity()
-                ?.navigateToNavigationRoute(
-                    it,
-                    context
-                )
-        }
-        val storeFinderContext = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, navigationRoutes) { navigationRoute ->
-            if (navigationRoute is NavigationRoute.StoreFinderByPermission) {
-                viewModel.requestLocationForStoreSearch(permissionManager, locationProvider)
-            }
-        }
-        val settingsContext = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, navigationRoutes) { navigationRoute ->
-            if (navigationRoute is NavigationRoute.OpenAppSettings) {
-                settingsContext.getBaseActivity()
-                    ?.navigateToNavigationRoute(navigationRoute, storeFinderContext)
-            }
-        }
+        // Each handler claims only its own routes: the store finder, the store search results and
+        // the rejected location permission.
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, navigationRoutes, StoreFinderRouteHandler(context, this)::invoke)
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, navigationRoutes, StoreSearchRouteHandler(context, this)::invoke)
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, navigationRoutes, RouteEventHandler(context, this))
     }
 
     private fun initRouting(viewModel: ColoredParagraphViewModel) {
-        val context = requireContext()
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) {
-            context.getBaseActivity()?.navigateToNavigationRoute(
-                it,
-                context
-            )
-        }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes, InitRoutingInfoRouteHandler(requireContext(), this)::invoke)
     }
 
     private fun initLoyaltyView() {
