@@ -297,7 +297,7 @@ class ContentfulFragment :
 
     private fun initViews() {
         val adapter = DynamicContentFeedAdapter(
-            onDynamicElementAction = viewModel::handleDynamicElementAction
+            actionHandler = viewModel::handleDynamicElementAction
         ).apply {
             // With this policy a saved scroll position is applied only once the adapter has items,
             // so restoring it before the feed loads does not jump back to the top.

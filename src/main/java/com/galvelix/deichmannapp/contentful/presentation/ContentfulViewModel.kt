@@ -59,7 +59,7 @@ class ContentfulViewModel(
         FeedState(
             baseStore = Initialisable.Uninitialised,
             contentPageId = Initialisable.Uninitialised,
-            source = Initialisable.Uninitialised,
+            location = Initialisable.Uninitialised,
             title = null,
             rawContent = FeedContentState.Loading(emptyList()),
         )
@@ -84,7 +84,7 @@ class ContentfulViewModel(
             it.copy(
                 baseStore = Initialisable.Initialised(baseStore),
                 contentPageId = Initialisable.Initialised(contentPageId),
-                source = Initialisable.Initialised(location)
+                location = Initialisable.Initialised(location)
             )
         }
     }
@@ -95,17 +95,17 @@ class ContentfulViewModel(
         this.observeContentFeed(contentPageId, isRefresh = false)
     }
 
-    private fun handleProductClick(product: Product, sharedElement: Pair<View, String>?) {
+    private fun handleProductClick(product: Product, sharedElement: Pair<View, String>) {
         // The click is tracked before navigating, with the colour variant, article code and SKU of
         // the product.
         tracking.trackEvent(TrackingEvent.ProductSelected(
-                productColor = product.colorVariantCode,
-                productId = product.articleCode,
-                productSize = product.sku,
+                colorVariantCode = product.colorVariantCode,
+                articleCode = product.articleCode,
+                sku = product.sku,
         ))
 
         val route = FeedRoute.ProductDetail(
-            baseProductId = product.colorVariantCode,
+            colorVariantCode = product.colorVariantCode,
             sharedElement = sharedElement
         )
         dispatchRoute(route)
@@ -140,22 +140,22 @@ class ContentfulViewModel(
                     contentPageUpdates.run(
                         ContentPageUpdates.Params(
                             contentPageId = ContentPageUpdates.ContentPageIdParam.ContentPageId(contentPageId),
-                            forceFetch = isRefresh,
-                            refreshLastViewedProducts = refreshLastViewedProductsChannel.receiveAsFlow(),
-                            analyticsPageTitle = "Categories",
+                            shouldRefresh = isRefresh,
+                            lastViewedProductsRefreshTrigger = refreshLastViewedProductsChannel.receiveAsFlow(),
+                            location = "Categories",
                             false
                         )
                     ).map { result ->
                         when (result) {
                             is Success -> {
-                                when (result.data) {
+                                when (result.value) {
                                     is ContentPageUpdates.ContentFeedUpdate.Loading -> {
                                         LoadingDynamicContentPage
                                     }
 
                                     is ContentPageUpdates.ContentFeedUpdate.ContentReceived -> {
                                         ReceivedDynamicContentPage(
-                                            contentFeed = (result.data as ContentPageUpdates.ContentFeedUpdate.ContentReceived).contentFeed,
+                                            contentFeed = (result.value as ContentPageUpdates.ContentFeedUpdate.ContentReceived).contentFeed,
                                             wasRefresh = isRefresh,
                                         )
                                     }
@@ -199,8 +199,8 @@ class ContentfulViewModel(
                                     title = null,
                                     rawContent = FeedContentState.Error(
                                         failure = contentPageUpdate.failure,
-                                        dynamicElementItemsContentPageCache = it.rawContent.dynamicElementItems,
-                                        refreshError = if (isRefresh) OneTimeEvent(Unit) else null
+                                        dynamicElementItems = it.rawContent.dynamicElementItems,
+                                        wasRefreshOneTimeEvent = if (isRefresh) OneTimeEvent(Unit) else null
                                     )
                                 )
 
@@ -224,9 +224,9 @@ class ContentfulViewModel(
     /**
      * Passing null replaces the hidden ids with null; it does not keep the previous ones.
      */
-    fun onHideElementsRequest(contentFeedElementIdsToHide: EmptyArrayList?) {
+    fun onHideElementsRequest(contentFeedElementIdsToHide: EmptyArrayList<String>?) {
         _feedStateFlow.update {
-            it.copy(viewIdsToHide = contentFeedElementIdsToHide)
+            it.copy(hiddenContentFeedElementIds = contentFeedElementIdsToHide)
         }
     }
 

@@ -216,7 +216,7 @@ class DynamicContentFeedAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VIEW_TYPE_CAMPAIGN -> CampaignViewHolder(
-                view = createCampaignView(parent.context),
+                campaignView = createCampaignView(parent.context),
                 actionHandler = actionHandler
             )
 
@@ -231,37 +231,37 @@ class DynamicContentFeedAdapter(
             )
 
             VIEW_TYPE_TEASER_WRAPPER_SLIDER -> TeaserWrapperSliderViewHolder(
-                view = createTeaserSliderView(parent.context),
+                teaserWrapperView = createTeaserSliderView(parent.context),
                 actionHandler = actionHandler
             )
 
             VIEW_TYPE_TEASER_WRAPPER_TILES -> TeaserWrapperTilesViewHolder(
-                view = createTeaserTilesView(parent.context),
+                teaserWrapperView = createTeaserTilesView(parent.context),
                 actionHandler = actionHandler
             )
 
             VIEW_TYPE_MINI_TEASER_WRAPPER_GRID -> MiniTeaserWrapperGridViewHolder(
-                view = createMiniTeaserGridView(parent.context),
+                miniTeaserWrapperView = createMiniTeaserGridView(parent.context),
                 actionHandler = actionHandler
             )
 
             VIEW_TYPE_MINI_TEASER_WRAPPER_SLIDER -> MiniTeaserWrapperSliderViewHolder(
-                view = createMiniTeaserSliderView(parent.context),
+                miniTeaserWrapperView = createMiniTeaserSliderView(parent.context),
                 actionHandler = actionHandler
             )
 
             VIEW_TYPE_CAMPAIGN_NO_BUTTON -> CampaignNoButtonViewHolder(
-                view = createCampaignNoButtonView(parent.context),
+                campaignView = createCampaignNoButtonView(parent.context),
                 actionHandler = actionHandler
             )
 
             VIEW_TYPE_APP_EDITORIAL -> AppEditorialViewHolder(
-                view = createAppEditorialView(parent.context),
+                appEditorialView = createAppEditorialView(parent.context),
                 actionHandler = actionHandler
             )
 
             VIEW_TYPE_COLORED_PARAGRAPH -> ColoredParagraphViewHolder(
-                view = createColoredParagraphView(parent.context),
+                coloredParagraphView = createColoredParagraphView(parent.context),
                 actionHandler = actionHandler
             ).also {
                 // track active count down timers in order to avoid leaking memory when view holders

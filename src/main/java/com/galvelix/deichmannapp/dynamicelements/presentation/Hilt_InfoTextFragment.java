@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for the info text fragment: builds its injection component, injects fields once per
  * instance and hands out a context and inflater wrapped around this fragment.
  */
-public abstract class Hilt_InfoTextFragment extends BaseFragment implements componentholder.GeneratedComponentManagerOwner {
+public abstract class Hilt_InfoTextFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;

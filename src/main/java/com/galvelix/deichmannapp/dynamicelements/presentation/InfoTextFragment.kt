@@ -48,7 +48,7 @@ class InfoTextFragment : Hilt_InfoTextFragment(R.layout.info_text_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.infoTextToolbar.setupToolbarNavigation()
+        setupToolbarNavigation(binding.infoTextToolbar)
         binding.infoTextToolbarTitleTextView.text = args.title
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed while
         // the fragment may live on.

@@ -1,10 +1,11 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation
 
-import kotlinx.coroutines.flow.FlowKt as u_2
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
 import androidx.lifecycle.viewModelScope
+import com.galvelix.deichmannapp.contentful.data.models.paragraph.Paragraph
 import com.galvelix.deichmannapp.contentful.data.source.InfoPageDataSource
+import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.presentation.BaseViewModel
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
@@ -27,8 +28,8 @@ class InfoTextViewModel(
 ) : BaseViewModel(), RouteEmitter {
     private val routeEmitter = RouterRouteEmitter(router)
 
-    private val _infoPageState = MutableStateFlow<InfoTextState>(InfoTextState.Loading)
-    val infoPageState: Flow<InfoTextState> = u_2.m(_infoPageState.map { it })
+    private val _infoPageState = MutableStateFlow<InfoTextState<List<Paragraph>>>(InfoTextState.Loading)
+    val infoPageState: Flow<InfoTextState<List<Paragraph>>> = _infoPageState.map { it }
 
     fun loadInfoText(infoPageId: String, fromRetry: Boolean = false) = viewModelScope.launch {
         // Without a selected shop nothing is fetched and the state stays at its current value,
@@ -57,6 +58,6 @@ class InfoTextViewModel(
     }
 
     override fun dispatchRoute(route: Route) = routeEmitter.dispatchRoute(route)
-    override val navigationRoutes: Flow<Route>
+    override val navigationRoutes: Flow<OneTimeEvent<out Route>>
         get() = routeEmitter.navigationRoutes
 }

@@ -28,7 +28,7 @@ class ContentPageDataSource(
     private suspend fun loadContentPage(
         contentPageId: String,
         acronym: AppSupportedAcronym,
-        language: Language,
+        language: Language?,
     ): Either<Failure, List<ContentPage>> =
         withContext(ioDispatcher) {
             // Exceptions from locale creation, the network call or mapping become
@@ -79,7 +79,7 @@ class ContentPageDataSource(
     suspend fun loadDynamicContentFeed(
         contentPageId: String,
         acronym: AppSupportedAcronym,
-        language: Language,
+        language: Language?,
     ): Either<Failure, DynamicContentFeed> {
         val pagesResult =
             loadContentPage(

@@ -58,7 +58,7 @@ class ContentfulDynamicContentFeedStore(
     private fun StoreResponse<DynamicContentFeed>.toStoreEither(): Either<Failure, DynamicContentFeed> =
         when (this) {
             is StoreResponse.Data<DynamicContentFeed> -> Success(this.value)
-            is StoreResponse.Error -> {
+            is StoreResponse.Error.Exception -> {
                 // failure() is the helper from core.utils that turns the store's error response
                 // back into a Failure.
                 ErrorResult(this.failure())

@@ -29,7 +29,7 @@ class InfoPageDataSource(
     suspend fun run(
         infoPageId: String,
         acronym: AppSupportedAcronym,
-        language: Language,
+        language: Language?,
     ): Either<Failure, List<Paragraph>> = loadInfoPage(acronym, language, infoPageId)
 
     /**
@@ -38,7 +38,7 @@ class InfoPageDataSource(
      */
     private suspend fun loadInfoPage(
         acronym: AppSupportedAcronym,
-        language: Language,
+        language: Language?,
         infoPageId: String,
     ): Either<Failure, List<Paragraph>> =
         withContext(ioDispatcher) {
@@ -60,7 +60,7 @@ class InfoPageDataSource(
                 // bindAll stops at the first Left, so one unmappable paragraph fails the whole
                 // page instead of dropping it.
                 either {
-                    contentPages.bindAll()
+                    contentPages.bindAll().filterNotNull()
                 }
             }.mapLeft {
                 // Only thrown exceptions reach here; mapping failures already returned as Left are

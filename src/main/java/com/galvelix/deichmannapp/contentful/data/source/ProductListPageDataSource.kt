@@ -1,6 +1,8 @@
 package com.galvelix.deichmannapp.contentful.data.source
 
 import arrow.core.Either
+import arrow.core.flatten
+import arrow.core.raise.either
 import com.galvelix.deichmannapp.contentful.data.mappers.productlistpage.toContentFeed
 import com.galvelix.deichmannapp.contentful.data.mappers.productlistpage.toProductListFeed
 import com.galvelix.deichmannapp.contentful.data.mappers.productlistpage.toProductListPage
@@ -61,7 +63,7 @@ class ProductListPageDataSource(
             productListPageEntries
                 .map { entry ->
                     entry.toProductListPage(storeLocale) { document ->
-                        richTextProcessor.decodeRichText(document)
+                        richTextProcessor.decodeRichText(document) ?: ""
                     }
                 }
                 .foldResults()
@@ -82,7 +84,7 @@ class ProductListPageDataSource(
             productListPageEntries
                 .map { entry ->
                     entry.toProductListPage(storeLocale) { document ->
-                        richTextProcessor.decodeRichText(document)
+                        richTextProcessor.decodeRichText(document) ?: ""
                     }
                 }
                 .foldResults()
@@ -108,6 +110,13 @@ class ProductListPageDataSource(
                 }
             }
         }
+
+    // A thrown exception becomes Failure.Unhandled; a Left returned by the block passes through.
+    private inline fun <T> result(block: () -> Either<Failure, T>): Either<Failure, T> =
+        Either.catch(block).mapLeft { Failure.Unhandled(it) }.flatten()
+
+    // The first Left of the list fails the whole result.
+    private fun <T> List<Either<Failure, T>>.foldResults(): Either<Failure, List<T>> = either { bindAll() }
 
     companion object {
 

@@ -13,7 +13,7 @@ import com.galvelix.deichmannapp.user.domain.model.BaseStore
  * [content] is filtered to hide all items in [hiddenContentFeedElementIds].
  */
 data class FeedState(
-    val baseStore: Initialisable<BaseStore>,
+    val baseStore: Initialisable<BaseStore?>,
     val contentPageId: Initialisable<ContentPageId>,
     val location: Initialisable<String>,
     val title: String?,

@@ -1,10 +1,12 @@
 package com.galvelix.deichmannapp.dynamicelements.domain.interactors
 
-import A8.ShopAcronymMapper
+import arrow.core.Option
 import kotlinx.coroutines.flow.flow as PageStream
 import arrow.core.Either
 import arrow.core.None
 import arrow.core.Some
+import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
+import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.deichmannapp.basestorebanner.domain.UpdateColoredParagraph
 import com.galvelix.deichmannapp.basestorebanner.toDynamicElementColoredParagraph
 import com.galvelix.deichmannapp.categories.domain.GetCategory
@@ -67,13 +69,13 @@ class ContentPageUpdates(
      * loaded.
      */
     override fun run(params: Params) =
-        flatMapLatestEither(PageStream {
+        PageStream {
             when (val contentPageId = params.contentPageId) {
                 is ContentPageIdParam.ContentPageId -> emit(Either.Right(contentPageId.contentPageId))
                 is ContentPageIdParam.BaseStore -> emit(getContentPageIdForBaseStore.run(contentPageId.baseStore))
             }
 
-        }) { contentPageId ->
+        }.flatMapLatestEither { contentPageId ->
             loadContentPageForPageIdAndCurrentShop(
                 contentPageId = contentPageId,
                 shouldRefresh =  params.shouldRefresh,
@@ -95,27 +97,25 @@ class ContentPageUpdates(
         location: String,
         showColoredParagraph: Boolean
     ) =
-        flatMapLatestEither(
             // Observe shop acronym
-            appPreferences.selectedShopAcronym.asFlow().map {shopAcronym ->
+            appPreferences.selectedShopAcronym.asFlow().map<AppSupportedAcronym?, Either<Failure, Pair<AppSupportedAcronym, ContentPageId>>> {shopAcronym ->
                 // Map to AppSupportedAcronym
                 when (val mappedShopAcronym =
-                    ShopAcronymMapper.lookup(shopAcronym)) {
+                    Option.fromNullable(shopAcronym)) {
                     is Some -> Either.Right(mappedShopAcronym.value to contentPageId)
                     is None -> {
-                        // An acronym that ShopAcronymMapper does not know yields a failure for
+                        // A shop acronym that is not set yields a failure for
                         // that emission. The stream itself is not ended.
                         Either.Left(ContentPageFailure.ShopAcronymNotPresent)
                     }
                 }
-            }) { (supportedShopAcronym , contentPageId) ->
+            }.flatMapLatestEither { (supportedShopAcronym , contentPageId) ->
                 feedPageContentUpdates.run(
                     FeedPageContentUpdates.Params(
-                        contentPageId = contentPageId.value,
-                        shopAcronym = supportedShopAcronym,
+                        contentPageId = contentPageId,
+                        acronym = supportedShopAcronym,
                         language = appPreferences.selectedShopLanguage.get(),
-                        cacheState = if (shouldRefresh) DynamicContentFeedStore.CacheState.Fresh else DynamicContentFeedStore.CacheState.Cached,
-                        refinements = null
+                        cacheState = if (shouldRefresh) DynamicContentFeedStore.CacheState.Fresh else DynamicContentFeedStore.CacheState.Cached
                     )
                 )
             }.map { feed ->
@@ -154,7 +154,7 @@ class ContentPageUpdates(
                 // Switches to the latest feed: a new feed emission cancels the last-viewed
                 // observation started for the previous one. A Left feed is passed through without
                 // observing last-viewed products.
-                flatMapLatestEither(it) { dynamicContentFeed ->
+                it.flatMapLatestEither { dynamicContentFeed ->
                     enhanceWithLastViewedProducts(
                         dynamicContentFeed = dynamicContentFeed,
                         lastViewedProductsRefreshTrigger = lastViewedProductsRefreshTrigger,

@@ -1,6 +1,8 @@
 package com.galvelix.deichmannapp.dynamicelements.domain.interactors
 
 import kotlinx.coroutines.flow.Flow
+import arrow.core.Either
+import com.galvelix.occ.bridge.android.core.exception.Failure
 
 import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider
 import com.galvelix.deichmannapp.dynamicelements.domain.DynamicCampaignStore
@@ -46,7 +48,7 @@ class DynamicCampaignUpdates(
      * The language is read from the locale provider on each call, so a language change gives a new
      * store key.
      */
-    override fun run(params: CampaignUpdatesParams): Flow<DynamicCampaign> {
+    override fun run(params: CampaignUpdatesParams): Flow<Either<Failure, DynamicCampaign>> {
         // The when is exhaustive over the sealed params, so a new subclass must add a branch here.
         return when (params) {
             is CampaignUpdatesParams.FreshCampaignUpdatesParams -> dynamicCampaignStore.getFreshCampaignStream(
@@ -57,7 +59,7 @@ class DynamicCampaignUpdates(
                 )
             )
             is CampaignUpdatesParams.CachedCampaignUpdatesParams -> dynamicCampaignStore.getCachedCampaignStream(
-                key = DynamicCampaignStoreKey(
+                campaignName = DynamicCampaignStoreKey(
                     campaignName = params.campaignName,
                     baseStore = params.baseStore,
                     language = localeProvider.getLanguageString()

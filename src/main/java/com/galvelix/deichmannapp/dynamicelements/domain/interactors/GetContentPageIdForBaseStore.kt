@@ -14,7 +14,7 @@ import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.dynamicelements.domain.models.ContentPageId
 import com.galvelix.deichmannapp.user.domain.model.BaseStore
 import com.galvelix.occ.bridge.android.core.exception.Failure
-import com.galvelix.occ.bridge.android.core.interactor.BaseInteractor
+import com.galvelix.occ.bridge.android.core.interactor.Interactor
 
 /**
  * Resolves the content page id for a base store from the selected shop acronym and language in
@@ -23,11 +23,11 @@ import com.galvelix.occ.bridge.android.core.interactor.BaseInteractor
 class GetContentPageIdForBaseStore(
     private val appPreferences: AppPreferences,
     private val contentPageIdPicker: ContentPageIdPicker
-) : BaseInteractor<BaseStore, ContentPageId> {
+) : Interactor<BaseStore, ContentPageId> {
 
     override suspend fun run(params: BaseStore): Either<Failure, ContentPageId> {
         // A missing acronym becomes an Unhandled failure and no content page id is picked.
-        val shopAcronym = when (val acronym = OptionConverter().toOption(appPreferences.selectedShopAcronym.get())) {
+        val shopAcronym = when (val acronym = appPreferences.selectedShopAcronym.get().OptionConverter()) {
             is EmptyOption -> ErrorResult(Failure.Unhandled(IllegalStateException("ShopAcronym not set")))
             is SomeOption -> Success(acronym.value)
         }

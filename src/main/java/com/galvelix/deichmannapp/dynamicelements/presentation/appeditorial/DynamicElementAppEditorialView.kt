@@ -13,7 +13,6 @@ import com.galvelix.deichmannapp.core.utils.getThemeDrawable
 import com.galvelix.deichmannapp.databinding.DynamicElementAppEditorialViewBinding
 import com.galvelix.deichmannapp.dynamicelements.domain.models.AppEditorialImageType
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
-import compat.ViewApi28Compat
 
 /**
  * Shows an editorial block with either a header image or an end image, optional texts and a
@@ -31,7 +30,7 @@ class DynamicElementAppEditorialView : ConstraintLayout {
 		isClickable = true
 		isFocusable = true
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			ViewApi28Compat.configure(this)
+			isScreenReaderFocusable = true
 		}
 		foreground = context.getThemeDrawable(R.attr.selectableItemBackground)
 	}
@@ -42,7 +41,7 @@ class DynamicElementAppEditorialView : ConstraintLayout {
 		isClickable = true
 		isFocusable = true
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			ViewApi28Compat.configure(this)
+			isScreenReaderFocusable = true
 		}
 		foreground = context.getThemeDrawable(R.attr.selectableItemBackground)
 	}
@@ -57,7 +56,7 @@ class DynamicElementAppEditorialView : ConstraintLayout {
 		isClickable = true
 		isFocusable = true
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			ViewApi28Compat.configure(this)
+			isScreenReaderFocusable = true
 		}
 		foreground = context.getThemeDrawable(R.attr.selectableItemBackground)
 	}

@@ -21,7 +21,6 @@ import com.galvelix.deichmannapp.dynamicelements.domain.mapper.DynamicElementIma
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicElementImage
 
-import d2.NamedItem
 
 class DynamicElementCampaignNoButtonView : ConstraintLayout {
 
@@ -43,7 +42,7 @@ class DynamicElementCampaignNoButtonView : ConstraintLayout {
         isFocusable = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Additional view setup only available from API 28 on
-            NamedItem.configureView(this)
+            isScreenReaderFocusable = true
         }
         // Gives a themed press ripple over the whole card, which matches it being clickable by
         // default.

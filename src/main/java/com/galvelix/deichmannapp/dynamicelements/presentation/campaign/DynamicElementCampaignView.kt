@@ -21,7 +21,6 @@ import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFee
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicElementImage
 import com.galvelix.deichmannapp.dynamicelements.presentation.model.DynamicElementAction
 
-import compat.NamedItem
 
 import androidx.core.content.ContextCompat as DrawableLoader
 
@@ -42,9 +41,9 @@ class DynamicElementCampaignView @JvmOverloads constructor(
         isClickable = true
         isFocusable = true
 
-        // NamedItem.configureView is called only on API 28 (P) and above.
+        // isScreenReaderFocusable is set only on API 28 (P) and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            NamedItem.configureView(this)
+            isScreenReaderFocusable = true
         }
         // The theme's selectable background is set as the foreground so touches show feedback over
         // the images.

@@ -66,7 +66,7 @@ private fun CDAEntry.toColoredParagraph(
         ),
         conditions = getNonRequiredField<String>(countryCode, "infoText")
             ?.removeSuffix("?"),
-        displayedOn = getRequiredFieldEither(countryCode, "displayedOn").bind(),
+        displayedOn = getRequiredFieldEither<List<String>>(countryCode, "displayedOn").bind(),
         contentApp = getNonRequiredField<String>(
             countryCode, "contentApp"
         )?.trim(),

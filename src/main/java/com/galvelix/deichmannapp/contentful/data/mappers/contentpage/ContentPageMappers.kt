@@ -74,7 +74,7 @@ suspend fun CDAEntry.toContentPage(
     // kept for the remaining elements.
     val contentPageElements = elements.filterIsInstance<Success<ContentPageElement?>>().mapNotNull { it.value }
     if (failures.isNotEmpty()) {
-        failures.forEach { AppLoggerHolder.d(it) }
+        failures.forEach { AppLoggerHolder.d(it.toString()) }
     }
     ContentPage(
         id = id,
@@ -156,7 +156,7 @@ fun CDAEntry.toProductCarousel(storeLocale: StoreLocale): Either<Failure, Produc
         id(),
         getNonRequiredField(storeLocale.countryCode, "title"),
         getNonRequiredField(storeLocale.countryCode, "teaserText"),
-        getRequiredFieldEither(storeLocale.countryCode, "productIds").bind(),
+        getRequiredFieldEither<List<String>>(storeLocale.countryCode, "productIds").bind(),
         displayedOn,
         getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
         getNonRequiredField(storeLocale.countryCode, "appLinkScayle")
@@ -168,7 +168,7 @@ private fun CDAEntry.toProductHistoryCarousel(storeLocale: StoreLocale): Either<
     ProductHistoryCarousel(
         id(),
         getNonRequiredField(storeLocale.countryCode, "title"),
-        displayedOn = getRequiredFieldEither(storeLocale.countryCode, "displayedOn").bind()
+        displayedOn = getRequiredFieldEither<List<String>>(storeLocale.countryCode, "displayedOn").bind()
     )
 }
 
@@ -184,7 +184,7 @@ fun CDAEntry.toAppEditorial(storeLocale: StoreLocale): Either<Failure, AppEditor
         getNonRequiredField(storeLocale.countryCode, "sectionTitle"),
         getNonRequiredField(storeLocale.countryCode, "paragraph"),
         getFirstOptionalImageData(storeLocale.countryCode, "image").bind(),
-        getRequiredFieldEither(storeLocale.countryCode, "imageType").bind(),
+        getRequiredFieldEither<List<String>>(storeLocale.countryCode, "imageType").bind(),
         getNonRequiredField(storeLocale.countryCode, "textColour"),
         backgroundColor = getNonRequiredField(storeLocale.countryCode, "backgroundColour"),
         linkTitle = getNonRequiredField(storeLocale.countryCode, "linkTitle"),
@@ -207,7 +207,7 @@ fun CDAEntry.toCategoryCarousel(storeLocale: StoreLocale): Either<Failure, Produ
             getNonRequiredField(storeLocale.countryCode, "categoryId"),
             getNonRequiredField(storeLocale.countryCode, "numberOfProducts"),
             getNonRequiredField(storeLocale.countryCode, "inStockOnly") ?: true,
-            getRequiredFieldEither(storeLocale.countryCode, "displayedOn").bind()
+            getRequiredFieldEither<List<String>>(storeLocale.countryCode, "displayedOn").bind()
         )
     }
 
@@ -219,11 +219,11 @@ suspend fun CDAEntry.toImageWithText(
     validateContentType(ContentfulContentType.ImageWithText).bind()
     ImageWithText(
         id = id(),
-        displayedOn = getRequiredFieldEither(storeLocale.countryCode, "displayedOn").bind(),
+        displayedOn = getRequiredFieldEither<List<String>>(storeLocale.countryCode, "displayedOn").bind(),
         title = getNonRequiredField(storeLocale.countryCode, "title"),
         titleColor = getNonRequiredField(storeLocale.countryCode, "titleColor"),
         subtitle = getNonRequiredField(storeLocale.countryCode, "subtitle"),
-        imageType = getRequiredFieldEither(storeLocale.countryCode, "imageType").bind(),
+        imageType = getRequiredFieldEither<String>(storeLocale.countryCode, "imageType").bind(),
         imageData = getFirstOptionalImageData(storeLocale.countryCode, "imageData").bind(),
         brandLogoData = getFirstOptionalImageData(storeLocale.countryCode, "brand").bind(),
         ctaText = getNonRequiredField(storeLocale.countryCode, "ctaText"),
@@ -248,7 +248,7 @@ suspend fun CDAEntry.toSliderWrapper(
     SliderWrapper(
         id(),
         getNonRequiredField(storeLocale.countryCode, "title"),
-        getRequiredFieldEither(storeLocale.countryCode, "displayedOn").bind(),
+        getRequiredFieldEither<List<String>>(storeLocale.countryCode, "displayedOn").bind(),
         getNonRequiredField(storeLocale.countryCode, "teaserText"),
         getNonRequiredField<List<CDAEntry>?>(storeLocale.countryCode, "components")
             ?.mapNotNull { decodedComponent ->
@@ -306,8 +306,8 @@ suspend fun CDAEntry.toImageWithLogo(
     ImageWithLogo(
         id = id(),
         title = getNonRequiredField(storeLocale.countryCode, "title"),
-        displayedOn = getRequiredFieldEither(storeLocale.countryCode, "displayedOn").bind(),
-        imageType = getRequiredFieldEither(storeLocale.countryCode, "imageType").bind(),
+        displayedOn = getRequiredFieldEither<List<String>>(storeLocale.countryCode, "displayedOn").bind(),
+        imageType = getRequiredFieldEither<String>(storeLocale.countryCode, "imageType").bind(),
         cta = getNonRequiredField(storeLocale.countryCode, "cta"),
         ctaColor = getNonRequiredField(storeLocale.countryCode, "ctaColor"),
         altText = getNonRequiredField(storeLocale.countryCode, "altText"),
@@ -337,7 +337,7 @@ suspend fun CDAEntry.toImage(
         imageData = getFirstOptionalImageData(storeLocale.countryCode, "imageData").bind(),
         appLinkH6 = getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
         appLinkScayle = getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
-        displayedOn = getRequiredFieldEither(storeLocale.countryCode, "displayedOn").bind(),
+        displayedOn = getRequiredFieldEither<List<String>>(storeLocale.countryCode, "displayedOn").bind(),
         deeplink = deeplinkGenerator.validate(
             getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
             getNonRequiredField(storeLocale.countryCode, "url")
@@ -353,8 +353,8 @@ suspend fun CDAEntry.toMiniTeaser(
     MiniTeaser(
         id(),
         getNonRequiredField(storeLocale.countryCode, "text"),
-        getRequiredFieldEither(storeLocale.countryCode, "imageType").bind(),
-        getRequiredFieldEither(storeLocale.countryCode, "resizing").bind(),
+        getRequiredFieldEither<String>(storeLocale.countryCode, "imageType").bind(),
+        getRequiredFieldEither<String>(storeLocale.countryCode, "resizing").bind(),
         getFirstOptionalImageData(storeLocale.countryCode, "imageData").bind(),
         getNonRequiredField(storeLocale.countryCode, "appLinkH6"),
         getNonRequiredField(storeLocale.countryCode, "appLinkScayle"),
@@ -380,7 +380,7 @@ fun CDAEntry.toLeafLet(
         id(),
         title,
         getNonRequiredField(storeLocale.countryCode, "subtitle"),
-        getRequiredFieldEither(storeLocale.countryCode, "displayedOn").bind(),
+        getRequiredFieldEither<List<String>>(storeLocale.countryCode, "displayedOn").bind(),
         image,
         getNonRequiredField(storeLocale.countryCode, "cta"),
         getNonRequiredField<String>(storeLocale.countryCode, "iPaperUrl") + "&${Leaflet::title.name}=$title"
