@@ -1,5 +1,6 @@
 package com.galvelix.deichmannapp.core.domain
 
+import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import kotlinx.coroutines.flow.SharedFlow as ObservableState
 
 interface PlayStoreReviewRepository {
@@ -7,7 +8,7 @@ interface PlayStoreReviewRepository {
     /**
      * Emits ShowReviewRequest when a review prompt should be shown.
      */
-    val playStoreReviewState: ObservableState
+    val playStoreReviewState: ObservableState<OneTimeEvent<ShowReviewRequest>>
 
     fun onNewOrder()
     /**

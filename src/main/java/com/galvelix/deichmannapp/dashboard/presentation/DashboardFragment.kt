@@ -175,7 +175,7 @@ class DashboardFragment :
             )
         }
         LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.cartItemCount) { count ->
-            badgeController?.updateBadge(R.id.bottom_navigation_item_cart, count)
+            badgeController?.updateBadge(R.id.bottom_navigation_item_cart, count ?: 0)
         }
         LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.wishlistItemCount) { count ->
             badgeController?.updateBadge(R.id.bottom_navigation_item_wishlist, count)

@@ -82,7 +82,7 @@ class DiscoverViewModel(
     private fun checkForMaintenance() {
         viewModelScope.launch {
             // A failed maintenance check is ignored and leaves the user on this screen.
-            isInMaintenance.run(Unit).onSuccess { isInMaintenance ->
+            isInMaintenance.run(Unit).onRight { isInMaintenance ->
                 if (isInMaintenance) {
                     dispatchRoute(DiscoverRoute.MaintenanceScreen)
                 }
@@ -115,8 +115,8 @@ class DiscoverViewModel(
         userData?.let { user ->
             dispatchRoute(
                 DiscoverRoute.LoyaltyCard(
-                    customerNumber = user.number.orEmpty(),
-                    cardNumber = user.getLoyaltyCard()?.number.orEmpty(),
+                    customerNumber = user.number?.value.orEmpty(),
+                    cardNumber = user.getLoyaltyCard()?.number?.value.orEmpty(),
                     fullName = user.run { "$firstName $lastName" }
                 )
             )

@@ -27,7 +27,7 @@ class AppEditorialViewHolder(
      * the shared handler.
      */
     fun bind(appEditorial: DynamicContentFeedElement.AppEditorial) =
-        appEditorialView.setAppEditorial(appEditorial, ::onDeeplink)
+        appEditorialView.setAppEditorial(appEditorial) { it?.let(::onDeeplink) }
 
     private fun onDeeplink(deeplink: String) {
         actionHandler(DynamicElementAction.Deeplink(deeplink))

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.contentful.data.models.paragraph.Paragraph
 import com.galvelix.deichmannapp.core.presentation.error.showNetworkError

@@ -45,7 +45,7 @@ class StyleableLinkView : ConstraintLayout {
     private fun setupImageLink(link: Link, deeplinkHandler: (String) -> Unit) {
         val imageView = ImageView(context, null, 0).apply {
             scaleType = ImageView.ScaleType.CENTER_CROP
-            foreground = getThemeDrawable(context, android.R.attr.selectableItemBackground)
+            foreground = context.getThemeDrawable(android.R.attr.selectableItemBackground)
             link.destination?.let { deeplink ->
                 setOnClickListener { deeplinkHandler(deeplink) }
             }

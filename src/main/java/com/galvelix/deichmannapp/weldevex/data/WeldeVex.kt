@@ -226,7 +226,7 @@ class WeldeVex(
     // This is a two-step lookup. The first response names selector campaigns, and if there are
     // any, a second request fetches them and the second response replaces the first. If there are
     // none, the primary response is returned unchanged.
-    return userChoose(listOf(campaignName.value), baseStore).flatMap { primaryUserChoiceResponse ->
+    return userChoose(listOf(campaignName.name), baseStore).flatMap { primaryUserChoiceResponse ->
       val campaignSelectorNames = primaryUserChoiceResponse.getFlexibleCampaignSelectorNames(
         campaignName = campaignName,
       )
@@ -235,7 +235,7 @@ class WeldeVex(
         userChoose(campaignSelectorNames, baseStore).map { secondaryUserChoiceResponse ->
           // Further reduce selection
           val filteredChoices = secondaryUserChoiceResponse.choices.sortedBy { choice ->
-            campaignSelectorNames.indexOf(choice.campaignName.value)
+            campaignSelectorNames.indexOf(choice.campaignName.name)
           }
 
           secondaryUserChoiceResponse.copy(choices = filteredChoices)

@@ -17,7 +17,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
  * derived from these fields and computed once at construction.
  */
 data class ContentPageState(
-    val baseStore: Initialisable<BaseStore>,
+    val baseStore: Initialisable<BaseStore?>,
     val contentPageIdParam: Initialisable<ContentPageUpdates.ContentPageIdParam>,
     val location: Initialisable<String>,
     val dynamicContentFeed: DynamicContentFeed? = null,

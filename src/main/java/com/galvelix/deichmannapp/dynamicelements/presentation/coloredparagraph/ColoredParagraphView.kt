@@ -83,7 +83,7 @@ class ColoredParagraphView : ConstraintLayout {
         infoClickAction: (CharSequence) -> Unit,
         deeplinkHandler: (String) -> Unit,
     ) = setColoredParagraph(
-        coloredParagraph = toColoredParagraph(coloredParagraph),
+        coloredParagraph = coloredParagraph.toColoredParagraph(),
         infoClickAction = infoClickAction,
         deeplinkHandler = deeplinkHandler
     )
@@ -242,7 +242,7 @@ class ColoredParagraphView : ConstraintLayout {
                 shape = GradientDrawable.RECTANGLE
                 cornerRadius = context.resources.getDimension(R.dimen.coupon_code_corner_radius)
                 // White at an alpha of 76 (about 30 %)
-                setColor(ColorAlpha.withAlpha(android.graphics.Color.parseColor("#FFFFFF"), 76))
+                setColor(ColorAlpha.setAlphaComponent(android.graphics.Color.parseColor("#FFFFFF"), 76))
             }
 
         return LayerDrawable(arrayOf(whiteBg))

@@ -6,6 +6,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,6 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ContentPageFragment :
@@ -75,30 +78,9 @@ class ContentPageFragment :
         }
     }
 
-    // Handles the feed navigation routes emitted by the content page
+    // Handles the navigation routes emitted by the content page
     private fun ContentPageViewModel.observeRoutes() {
-        // The routing matches the product-lists handler: product detail uses rootNavController,
-        // simple lists use this fragment's controller.
-        onRoute<FeedRoute>(navigationRoutes) { route ->
-            when (route) {
-                is FeedRoute.Deeplink -> handleDeeplink(route.deeplink)
-                is FeedRoute.ProductDetail -> rootNavController.navigate(
-                    R.id.product_detail,
-                    ProductDetailFragmentArgs(
-                        route.colorVariantCode.id,
-                        transitionName = route.sharedElement?.second
-                    ).toBundle(),
-                    null,
-                    route.sharedElement?.toExtras()
-                )
-                is FeedRoute.SimpleProductList -> findNavController().navigate(
-                    DashboardNavigationDirections.actionGlobalSimpleProductList(
-                        route.productReferences.toTypedArray(),
-                        route.title
-                    )
-                )
-            }
-        }
+        observeInViewLifecycle(navigationRoutes) { RouteEventHandler(requireContext(), this@ContentPageFragment).handle(it) }
     }
 
     /*
@@ -176,11 +158,11 @@ class ContentPageFragment :
 
         with(binding) {
             // Init the Content Feed RecyclerView
-            contentPageToolbar.setupToolbarNavigation()
+            setupToolbarNavigation(contentPageToolbar)
             contentFeedRecyclerView.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = DynamicContentFeedAdapter(
-                    actionHandler = contentPageViewModel::onAction
+                    actionHandler = contentPageViewModel::handleDynamicElementAction
                 ).apply {
                     // A saved scroll position is held back until the adapter has items. That way a
                     // recreated view restores it once the feed arrives, not against the empty list
@@ -189,7 +171,7 @@ class ContentPageFragment :
                 }
                 addItemDecoration(
                     VerticalSpacingItemDecoration(
-                        height = context.resources.getDimensionPixelOffset(R.dimen.spacing_double)
+                        middleSpacing = context.resources.getDimensionPixelOffset(R.dimen.spacing_double)
                     )
                 )
                 // With no animator, each submitList applies its diff without item animations.
@@ -221,12 +203,8 @@ class ContentPageFragment :
             observeRoutes()
 
             // one - time View Events
-            observeInViewLifecycle(events) { event ->
-                when (event) {
-                    // Auth
-                    ContentPageEvent.AuthRequired -> productListsViewModel.performLoginWallIfRequired()
-                    ContentPageEvent.PaymentRedirect -> onPaymentRedirect()
-                }
+            viewLifecycleOwner.lifecycleScope.launch {
+                events.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(ContentPageEventCollector(this@ContentPageFragment))
             }
 
             // render mappedState
@@ -234,11 +212,7 @@ class ContentPageFragment :
                 // listComponent
                 (stateItem.contentFeedState as? ContentPageState.ContentFeedState.ContentFeed)?.let { contentFeed ->
                     // valid stateItem
-                    ProductListsViewModel.ShowWishapData(
-                        listComponentItems = contentFeed.dynamicElementItems,
-                        source = TRACKING_LOCATION,
-                        contentPageId = TRACKING_LOCATION
-                    )
+                    contentFeed.dynamicElementItems
                 }
             }.distinctUntilChanged()
             // mapNotNull drops Loading and Error states. distinctUntilChanged then skips repeats,
@@ -252,9 +226,9 @@ class ContentPageFragment :
             // init runs after all observers are registered and before loadContentPage, with the
             // page id from the navigation arguments.
             init(
-                source = TRACKING_LOCATION,
+                location = TRACKING_LOCATION,
                 contentPageId = args.contentPageId,
-                null,
+                baseStore = null,
             )
 
             // Start Loading the Feed
@@ -264,8 +238,7 @@ class ContentPageFragment :
 
     companion object {
         /**
-         * This value is used both as the tracking source and as the contentPageId in
-         * ShowWishapData. init receives the real page id from args instead.
+         * This value is used as the tracking location. init receives the real page id from args.
          */
         private const val TRACKING_LOCATION = "ContentPage"
     }

@@ -31,6 +31,7 @@ import com.galvelix.deichmannapp.user.domain.model.BaseStore
 import com.galvelix.library.core.enums.Language
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
+import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -89,12 +90,12 @@ class ContentPageViewModel(
     ): ContentPageState {
         // A failure keeps the previous feed, so a failed refresh leaves the old content visible.
         return when (update) {
-            is ContentPageUpdate.LoadingDynamicContentPage -> state.copy(isLoading = true, failure = null)
+            is ContentPageUpdate.LoadingDynamicContentPage -> state.copy(isLoading = true, loadFailure = null)
             is ContentPageUpdate.ReceivedDynamicContentPage -> {
                 state.copy(
                     dynamicContentFeed = update.contentFeed,
                     isLoading = false,
-                    failure = null,
+                    loadFailure = null,
                     hiddenElementsIds = removeLastViewedProductsFromHiddenElementsWhenLastViewedProductsChanged(
                         state,
                         update
@@ -103,7 +104,7 @@ class ContentPageViewModel(
             }
             is ContentPageUpdate.Error -> state.copy(
                 isLoading = false,
-                failure = update.failure,
+                loadFailure = update.failure,
             )
         }
     }
@@ -117,7 +118,7 @@ class ContentPageViewModel(
         // initWithUserSelectedBaseStore must run first. An initialised null baseStore, from init,
         // always counts as changed.
         val baseStoreChanged = baseStore != state.value.baseStore.requireInitialisedValue()
-        val language: Language = appPreferences.selectedShopLanguage.get()
+        val language: Language? = appPreferences.selectedShopLanguage.get()
         val languageChanged = language != _state.value.language
 
         if (baseStoreChanged || languageChanged) {
@@ -165,7 +166,7 @@ class ContentPageViewModel(
             } else {
                 null
             },
-            if (oldState.isLoading && oldState.isLoadingRefresh() && update is ContentPageUpdate.ReceivedDynamicContentPage && update.wasRefresh) {
+            if (oldState.isLoading && oldState.isLoadingRefresh && update is ContentPageUpdate.ReceivedDynamicContentPage && update.wasRefresh) {
                 ContentPageEvent.ContentPageRefreshCompleted
             } else {
                 null
@@ -205,18 +206,18 @@ class ContentPageViewModel(
         state
             .map { it.contentPageIdParam }
             .distinctUntilChanged()
-            .map { contentPageIdParam ->
+            .map<_, Either<Failure, ContentPageUpdates.ContentPageIdParam>> { contentPageIdParam ->
                 contentPageIdParam.getOrNull()?.let { param -> Either.Right(param) }
                     ?: Either.Left(ContentPageUiFailure.ContentIdNotInitialized)
             }
             .flatMapLatestEither { contentPageIdParam: ContentPageUpdates.ContentPageIdParam ->
                 contentPageUpdates.run(
                     ContentPageUpdates.Params(
-                        contentPageIdParam = contentPageIdParam,
-                        wasRefresh = isRefresh,
-                        pullToRefresh = refreshLastViewedProductsChannel.receiveAsFlow(),
-                        selectedLocation = state.value.location.requireInitialisedValue(),
-                        shouldDelayOnRetry = true,
+                        contentPageId = contentPageIdParam,
+                        shouldRefresh = isRefresh,
+                        lastViewedProductsRefreshTrigger = refreshLastViewedProductsChannel.receiveAsFlow(),
+                        location = state.value.location.requireInitialisedValue(),
+                        showColoredParagraph = contentPageIdParam is ContentPageUpdates.ContentPageIdParam.BaseStore,
                     )
                 )
             }
@@ -358,8 +359,7 @@ class ContentPageViewModel(
             it.copy(
                 baseStore = Initialisable.Initialised(baseStore),
                 contentPageIdParam = Initialisable.Initialised(ContentPageUpdates.ContentPageIdParam.ContentPageId(
-                    ContentPageId(contentPageId),
-                    null
+                    ContentPageId(contentPageId)
                 )),
                 location = Initialisable.Initialised(location),
             )

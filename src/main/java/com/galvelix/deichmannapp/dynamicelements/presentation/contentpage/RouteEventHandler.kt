@@ -42,7 +42,7 @@ internal class RouteEventHandler(
                                 R.id.action_global_product_list,
                                 ProductListFragmentArgs(
                                     categoryCode = it.categoryCode,
-                                    staticTitle = it.title,
+                                    productListName = it.title,
                                     baseCategoryCode = BaseStore.fromCategoryCode(it.categoryCode)?.baseCategoryCode
                                 ).toBundle(),
                                 null,
@@ -81,7 +81,7 @@ internal class RouteEventHandler(
                                 R.id.product_detail,
                                 ProductDetailFragmentArgs(
                                     colorVariantCode = it.colorVariantCode.id,
-                                    sharedElementTransitionKey = it.sharedElement?.second
+                                    transitionName = it.sharedElement?.second
                                 ).toBundle(),
                                 null,
                                 it.sharedElement?.toExtras()
@@ -99,7 +99,7 @@ internal class RouteEventHandler(
                             MobileNavigationDirections.actionGlobalInfoText(
                                 title = fragment.requireContext()
                                     .getString(R.string.home_cms_campaign_info_modal_title),
-                                bodytext = ParcelableWrapper(value = it.smallPrint)
+                                bodytext = ParcelableWrapper(smallPrintSequence = it.smallPrint)
                             )
                         )
                         ContentPageRoute.MaintenanceScreen -> with(fragment) {

@@ -63,12 +63,12 @@ class CountdownPromotionDiscoverView @JvmOverloads constructor(
     /**
      * Visibility is set from showCountdown, but the countdown data is passed even when hidden.
      */
-    private fun showCountdown(showCountdown: Boolean, endTimestamp: Instant, countdownColor: String, countdownZeroColor: String) {
+    private fun showCountdown(showCountdown: Boolean, endTimestamp: Instant, countdownColor: String?, countdownZeroColor: String?) {
         binding.countdownPromotionDiscoverCountdownView.isVisible = showCountdown
         binding.countdownPromotionDiscoverCountdownView.setCountdownData(endTimestamp, countdownColor, countdownZeroColor)
     }
 
-    fun bind(card: TitleCard, deeplinkHandler: (String) -> Unit, infoClickAction: (Information?) -> Unit) {
+    fun bind(card: TitleCard, deeplinkHandler: (String) -> Unit, infoClickAction: (Information) -> Unit) {
 
         // title
         if (card.title == null || card.title.text.isEmpty()) {
@@ -118,7 +118,7 @@ class CountdownPromotionDiscoverView @JvmOverloads constructor(
             binding.countdownPromotionDiscoverInfoButton.setOnClickListener(null)
         } else {
             binding.countdownPromotionDiscoverInfoButton.isVisible = true
-            binding.countdownPromotionDiscoverInfoButton.setOnClickListener { infoClickAction(card.information) }
+            binding.countdownPromotionDiscoverInfoButton.setOnClickListener { card.information?.let(infoClickAction) }
             // parseColor throws IllegalArgumentException on a null or malformed iconColor, so a
             // shown info button needs a valid colour string.
             ImageTintHelper.setImageTintList(

@@ -132,7 +132,7 @@ class CountdownPromotionView @JvmOverloads constructor(
         // The info button needs both a non-empty title and a non-empty body; the listener is
         // cleared on the other branch so a rebound card cannot fire the previous card's
         // information.
-        if (card.information != null && card.information.title.isNotEmpty() && card.information.body.isNotEmpty()) {
+        if (card.information != null && !card.information.title.isNullOrEmpty() && card.information.body.isNotEmpty()) {
             binding.countdownPromotionInfoButton.isVisible = true
             binding.countdownPromotionInfoButton.setOnClickListener { view ->
                 infoClickAction(card.information)

@@ -26,9 +26,9 @@ class DynamicElementProductListAdapter(
             is DynamicElementProductListListItem.Success -> {
                 (holder as ProductTileViewHolder).bind(
                     product = listItem.product,
-                    showProductRating = listItem.shouldShowProductRating,
-                    productClick = { _, sharedElement -> productClickListener.onProductClick(listItem, sharedElement) },
-                    productWishlistToggle = { _, isOnWishlist -> productWishlistToggleListener.onWishlistToggle(listItem, isOnWishlist) },
+                    shouldShowRating = listItem.shouldShowProductRating,
+                    onProductClick = { _, sharedElement -> productClickListener.onProductClick(listItem, sharedElement) },
+                    onWishlistClick = { _, isOnWishlist -> productWishlistToggleListener.onWishlistToggle(listItem, isOnWishlist) },
                     isLoyaltyPriceEnabled = listItem.isLoyaltyPriceEnabled,
                     isLowestPriceEnabled = listItem.isLowestPriceEnabled
                 )
@@ -49,9 +49,9 @@ class DynamicElementProductListAdapter(
                 if (payloads.isEmpty()) {
                     (holder as ProductTileViewHolder).bind(
                         product = listItem.product,
-                        showProductRating = listItem.shouldShowProductRating,
-                        productClick = { _, sharedElement -> productClickListener.onProductClick(listItem, sharedElement) },
-                        productWishlistToggle = { _, isOnWishlist -> productWishlistToggleListener.onWishlistToggle(listItem, isOnWishlist) },
+                        shouldShowRating = listItem.shouldShowProductRating,
+                        onProductClick = { _, sharedElement -> productClickListener.onProductClick(listItem, sharedElement) },
+                        onWishlistClick = { _, isOnWishlist -> productWishlistToggleListener.onWishlistToggle(listItem, isOnWishlist) },
                         isLoyaltyPriceEnabled = listItem.isLoyaltyPriceEnabled,
                         isLowestPriceEnabled = listItem.isLowestPriceEnabled
                     )

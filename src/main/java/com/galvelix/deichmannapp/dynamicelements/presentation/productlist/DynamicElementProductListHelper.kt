@@ -33,9 +33,9 @@ class DynamicElementProductListHelper {
         isLoggedIn: Boolean
     ): Outcome<Failure, Boolean> {
         val params = if (addToWishlist) {
-            ToggleProductIsOnWishlistParams.AddToWishlist(productId, TrackingLocation.Recommendations, null)
+            ToggleProductIsOnWishlistParams.AddToWishlist(ProductId(productId), TrackingLocation.Recommendations)
         } else {
-            ToggleProductIsOnWishlistParams.RemoveFromWishlist(productId, TrackingLocation.Recommendations, null)
+            ToggleProductIsOnWishlistParams.RemoveFromWishlist(ProductId(productId), TrackingLocation.Recommendations)
         }
 
         // The tracking location is always Recommendations, whichever list the click came from.
@@ -141,7 +141,7 @@ fun generalHandleProductClick(
             colorVariantCode = productListItem.product.colorVariantCode,
             articleCode = productListItem.product.articleCode,
             sku = productListItem.product.sku,
-            trackingEvent = productListItem.recoSlotId?.let { recoSlotId ->
+            dyRecommendation = productListItem.recoSlotId?.let { recoSlotId ->
                 TrackingEvent.ProductSelected.WeldeVexRecommendation(
                     slotId = recoSlotId,
                 )
@@ -204,7 +204,7 @@ fun updateExistingProductListOnWishlistChange(
                 // flags, so the on-wishlist status stays in line with the latest wishlist.
                 val productStatusMap = createItemListForHorizontalSlider(
                     productList = productListListUiState.productItems.map { product -> product.product },
-                    wishlistProductIds = wishlistProductIds.map { productId -> productId.id },
+                    wishlistProductIds = wishlistProductIds.map { productId -> productId.value },
                     isLoyaltyPriceEnabled = isLoyaltyPriceEnabled,
                     isLowestPriceEnabled = isLowestPriceEnabled,
                 )

@@ -33,8 +33,8 @@ class DynamicElementProductListListItemView : DynamicElementProductListView {
         setHeader(
             title = productListElementType.title,
             subtitle = productListElementType.subtitle,
-            visible = productListElementType.hasTitleOrSubtitle,
-            showAllButtonVisible = productListElementType.hasTitle
+            shouldShowAllButton = productListElementType.hasTitleOrSubtitle,
+            hasTitle = productListElementType.hasTitle
         )
 
         recreateAdapter()
@@ -47,17 +47,17 @@ class DynamicElementProductListListItemView : DynamicElementProductListView {
             // Restores the scroll position saved on detach for the same element id.
             setHorizontalScrollState(viewModel.scrollStateForElementId(productListElementId = productListId))
 
-            setProductClickListener(viewModel::handleProductClick)
-            setWishlistToggleListener(viewModel::handleProductWishlistButtonClick)
-            setAllButtonClickListener {
+            productClickListener = ProductClickListener(viewModel::handleProductClick)
+            wishlistToggleListener = ProductWishlistToggleListener(viewModel::handleProductWishlistButtonClick)
+            allButtonClickListener = OnClickListener {
                 viewModel.handleProductListMoreClick(
                     productListType = productListElementType
                 )
             }
-            setErrorRetryClickListener {
+            errorRetryClickListener = OnClickListener {
                 viewModel.loadProducts(
                     productListType = productListElementType,
-                    forceLoad = true
+                    requireFresh = true
                 )
             }
 
@@ -72,7 +72,7 @@ class DynamicElementProductListListItemView : DynamicElementProductListView {
                 }
             }
 
-            // This load does not pass forceLoad, unlike the retry listener above, which always
+            // This load does not pass requireFresh, unlike the retry listener above, which always
             // passes true.
             viewModel.loadProducts(
                 productListType = productListElementType

@@ -52,10 +52,10 @@ open class DynamicElementProductListView : ConstraintLayout {
     }
 
     private fun createAdapter() = DynamicElementProductListAdapter(
-        onProductClick = { productListItem, sharedElement ->
+        productClickListener = { productListItem, sharedElement ->
             productClickListener?.onProductClick(productListItem, sharedElement)
         },
-        onWishlistToggle = { productListItem, isSelected ->
+        productWishlistToggleListener = { productListItem, isSelected ->
             wishlistToggleListener?.onWishlistToggle(productListItem, isSelected)
         }
     ).apply {

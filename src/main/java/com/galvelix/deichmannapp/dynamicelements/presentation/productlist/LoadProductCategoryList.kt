@@ -32,10 +32,9 @@ suspend fun loadProductCategoryList(
     // further emission follows.
     if (categoryId == null) {
         val result = ProductListLoadResult(
-            elementId = productListType.elementId,
-            listState = DynamicElementProductListListUiState.Empty,
-            sortAction = null,
-            loadVisibleWishlistProducts = null
+            productListElementId = productListType.elementId,
+            productListUiState = DynamicElementProductListListUiState.Empty,
+            products = null
         )
         collector.emit(result)
         return
@@ -86,10 +85,9 @@ suspend fun loadProductCategoryList(
     }
         ?: flowOf(
             ProductListLoadResult(
-                elementId = productListType.elementId,
-                listState = DynamicElementProductListListUiState.Empty,
-                sortAction = null,
-                loadVisibleWishlistProducts = null
+                productListElementId = productListType.elementId,
+                productListUiState = DynamicElementProductListListUiState.Empty,
+                products = null
             )
         )
     // Every later result, including wishlist updates, is forwarded until the extended flow

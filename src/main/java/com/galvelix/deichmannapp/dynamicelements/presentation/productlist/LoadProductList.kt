@@ -34,17 +34,17 @@ suspend fun loadProductList(
     val productsWrapped = shopConnector.getProductsForIdsIor(productIdentifiers)
     // The result may carry both products and failures; products are used when present even if some
     // ids failed.
-    val all: HeadTail<Product>? = productsWrapped.left()?.let { it.splitHeadAndTail() }.let {
+    val all: HeadTail<Product>? = productsWrapped.getOrNull()?.let { it.splitHeadAndTail() }.let {
         // The last-viewed list keeps sold-out products; every other list drops them, and a list
         // left empty turns into the Empty result.
-        if (isLastViewedProductsProductList(productListType.productList)) it else {
+        if (productListType.productList.isLastViewedProductsProductList()) it else {
             it?.let {
-                it.filter { p -> !p.isSoldOut }.splitHeadAndTail()
+                it.filter { p -> !p.isSoldOut() }.splitHeadAndTail()
             }
         }
     }
 
-    productsWrapped.right()?.let { failures ->
+    productsWrapped.leftOrNull()?.let { failures ->
         failures.splitHeadAndTail()?.forEach { failure ->
             val e = RuntimeException("Failure occurred during loading product list: $failure", failure.throwable)
             // Failures are told apart only by their text, so a renamed failure type would move it
@@ -71,10 +71,9 @@ suspend fun loadProductList(
     }
         ?: flowOf(
             ProductListLoadResult(
-                elementId = productListType.elementId,
-                listState = DynamicElementProductListListUiState.Empty,
-                sortAction = null,
-                loadVisibleWishlistProducts = null
+                productListElementId = productListType.elementId,
+                productListUiState = DynamicElementProductListListUiState.Empty,
+                products = null
             )
         )
     collector.emitAll(flow)

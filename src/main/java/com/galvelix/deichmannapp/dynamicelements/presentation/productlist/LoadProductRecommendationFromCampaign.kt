@@ -38,8 +38,8 @@ internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendat
     // below.
     val productsIor = shopConnector.getProductsForIdsIor(parsedProductIds)
     // Null when no product loaded; passed on as is so the results flow decides what to show.
-    val products = productsIor.right?.let { it.splitHeadAndTail() }
-    val generalError = productsIor.left?.let { it.splitHeadAndTail() }
+    val products = productsIor.getOrNull()?.let { it.splitHeadAndTail() }
+    val generalError = productsIor.leftOrNull()?.let { it.splitHeadAndTail() }
     // Each failure is tracked on its own as a non-fatal error; loading continues with whatever
     // products arrived.
     generalError?.forEach { failure ->
@@ -62,7 +62,7 @@ internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendat
             products = products,
             getWishlistUpdates = getWishlistUpdates,
             productListType = productListType,
-            generalError = generalError,
+            failures = generalError,
             isLoyaltyPriceEnabled = isLoyaltyPriceEnabled,
             isLowestPriceEnabled = isLowestPriceEnabled
         )

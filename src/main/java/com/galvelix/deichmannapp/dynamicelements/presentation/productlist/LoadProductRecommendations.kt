@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import app.billing.unwrapResult
 import arrow.core.Either
+import arrow.core.flatMap
 import com.galvelix.occ.bridge.android.core.exception.Failure
 
 /**
@@ -28,7 +29,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendations(
     productRecos: ProductListType.ProductRecos,
     campaignUpdates: DynamicCampaignUpdates,
-    baseStore: BaseStore,
+    baseStore: BaseStore?,
     reloadWeldeVexCampaign: Boolean,
     shopConnector: ShopConnector,
     crashTracking: CrashTracking,
@@ -40,7 +41,7 @@ internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendat
     emit(
         createListLoadResult(
             elementId = productRecos.elementId,
-            numberOfItems = with(ProductListsViewModel) { productRecos.numberOfDisplayedProductItems(null) }
+            numberOfDisplayedItems = with(ProductListsViewModel) { productRecos.numberOfDisplayedProductItems(null) }
         )
     )
 
@@ -76,31 +77,29 @@ internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendat
         ifLeft = {
             flowOf(
                 ProductListLoadResult(
-                    elementId = productRecos.elementId,
-                    productListListUiState = DynamicElementProductListListUiState.Error(it),
-                    products = null,
-                    productSymbol = null
+                    productListElementId = productRecos.elementId,
+                    productListUiState = DynamicElementProductListListUiState.Error(it),
+                    products = null
                 )
             )
         },
-        ifRight = { (generalError, products) ->
+        ifRight = { (productReferences, products) ->
             if (products.isNotEmpty()) {
                 // Only a non-empty list is observed for wishlist changes; the flow keeps emitting
                 // as the wishlist changes.
                 ProductListsViewModel.wishlistUpdatesFlowForProductRecommendations(
                     getWishlistUpdates = getWishlistUpdates,
                     products = products,
-                    generalError = generalError,
+                    productReferences = productReferences,
                     productRecos = productRecos,
                     isLoyaltyPriceEnabled = isLoyaltyPriceEnabled,
                     isLowestPriceEnabled = isLowestPriceEnabled
                 )
             } else flowOf(
                 ProductListLoadResult(
-                    elementId = productRecos.elementId,
-                    productListListUiState = DynamicElementProductListListUiState.Success(emptyList()),
-                    products = null,
-                    productSymbol = null
+                    productListElementId = productRecos.elementId,
+                    productListUiState = DynamicElementProductListListUiState.Success(emptyList()),
+                    products = null
                 )
             )
         }

@@ -13,27 +13,27 @@ internal class LoadProductsCollector(
 ) : FlowCollector<ProductListLoadResult> {
     override suspend fun emit(value: ProductListLoadResult) {
         // Errors are logged and sent as non-fatal, and the error state is still stored below.
-        if (value.state is DynamicElementProductListListUiState.Error) {
-            val errorMessage = "ProductListsViewModel: Failed to load products: ${value.state.failure}"
-            AppLoggerHolder.e(value.state.failure.throwable, errorMessage)
+        if (value.productListUiState is DynamicElementProductListListUiState.Error) {
+            val errorMessage = "ProductListsViewModel: Failed to load products: ${value.productListUiState.failure}"
+            AppLoggerHolder.e(value.productListUiState.failure.throwable, errorMessage)
             viewModel.crashTracking.sendNonFatalError(
                 FailureTrackingException(
                     buildString {
                         // A blank message adds no empty first line to the report.
                         errorMessage.takeUnless { it.isBlank() }?.let { appendLine(it) }
-                        append("Failure: ${value.state.failure}")
+                        append("Failure: ${value.productListUiState.failure}")
                     },
-                    value.state.failure.throwable,
+                    value.productListUiState.failure.throwable,
                 ),
             )
         }
 
         viewModel.updateState(
-            elementId = value.elementId,
+            productListElementId = value.productListElementId,
             state = DynamicElementProductListUiState(
                 productListType = productListType,
-                productListListUiState = value.state,
-                products = value.items,
+                productListListUiState = value.productListUiState,
+                products = value.products,
             ),
         )
     }

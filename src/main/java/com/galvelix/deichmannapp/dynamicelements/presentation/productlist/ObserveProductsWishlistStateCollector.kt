@@ -31,9 +31,9 @@ internal class ObserveProductsWishlistStateCollector<T>(
             // Wishlist updates arriving before a successful load, or without products, are tracked
             // and dropped without emitting.
             ProductListsViewModel.logAndTrackIllegalWishlistObserveState(
-                isProductListListUiStateNotSuccess = productListState.productListListUiState !is DynamicElementProductListListUiState.Success,
-                isProductsNull = products == null,
-                productListState = productListState,
+                isProductListStateNotSuccess = productListState.productListListUiState !is DynamicElementProductListListUiState.Success,
+                isProductListNull = products == null,
+                state = productListState,
                 productListType = productListType,
                 crashTracking = crashTracking
             )
@@ -46,10 +46,10 @@ internal class ObserveProductsWishlistStateCollector<T>(
             val productInWishlist = value.any { productId -> productId.value == product.id.id }
             DynamicElementProductListListItem.Success(
                 product = product.copy(
-                    isInWishlist = productInWishlist
+                    isOnWishlist = productInWishlist
                 ),
                 recoSlotId = recoSlotId,
-                actualIndex = index,
+                position = index,
                 isLoyaltyPriceEnabled = isLoyaltyPriceEnabled,
                 isLowestPriceEnabled = isLowestPriceEnabled
             )
@@ -77,10 +77,9 @@ internal class ObserveProductsWishlistStateCollector<T>(
         // Emit updated product list for UI
         collector.emit(
             value = ProductListLoadResult(
-                elementId = productListType.elementId,
-                productListListUiState = updatedProductListListUiState,
-                products = productsAndRecoSlotIds,
-                productSymbol = null
+                productListElementId = productListType.elementId,
+                productListUiState = updatedProductListListUiState,
+                products = productsAndRecoSlotIds
             )
         )
     }

@@ -10,6 +10,6 @@ import com.galvelix.sdk.models.ProductId
  * Suspends until the wishlist flow completes, forwarding one result per emitted wishlist snapshot
  * to the collector.
  */
-suspend fun observeProductsWishlistStateTransform(collector: FlowCollector<ProductListLoadResult>, flow: Flow<List<ProductId>>, productListStateProvider: () -> DynamicElementProductListListUiState, productListType: ProductListType, crashTracking: CrashTracking, isLoyaltyPriceEnabled: Boolean, isLowestPriceEnabled: Boolean) {
-    flow.collect(wishlistStateCollector(collector, productListStateProvider, productListType, crashTracking, isLoyaltyPriceEnabled, isLowestPriceEnabled))
+suspend fun observeProductsWishlistStateTransform(collector: FlowCollector<ProductListLoadResult>, flow: Flow<List<ProductId>>, productListStateProvider: () -> DynamicElementProductListUiState, productListType: ProductListType, crashTracking: CrashTracking, isLoyaltyPriceEnabled: Boolean, isLowestPriceEnabled: Boolean) {
+    flow.collect(ObserveProductsWishlistStateCollector(collector, productListStateProvider, productListType, crashTracking, isLoyaltyPriceEnabled, isLowestPriceEnabled))
 }

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
 import android.view.View
 import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.DynamicElementProductListListItem.Success
 
-interface ProductClickListener {
+fun interface ProductClickListener {
 
     /**
      * sharedElement pairs the clicked view with its transition name for a shared element

@@ -10,20 +10,20 @@ import com.galvelix.sdk.models.ProductId
  * Each wishlist emission rebuilds the whole list state from the same products, so the latest
  * snapshot always wins.
  */
-class ProductListWishlistUpdatesCollector<T>(private val downstream: FlowCollector<ProductListLoadResult>, private val products: HeadTail<Product, List<Product>>, private val productListType: ProductListType.ProductList, private val isLoyaltyPriceEnabled: Boolean, private val isLowestPriceEnabled: Boolean) : FlowCollector<T> {
+class ProductListWishlistUpdatesCollector<T>(private val downstream: FlowCollector<ProductListLoadResult>, private val products: HeadTail<Product>, private val productListType: ProductListType.ProductList, private val isLoyaltyPriceEnabled: Boolean, private val isLowestPriceEnabled: Boolean) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Unchecked cast: the wishlist flow feeding this collector must emit List<ProductId>,
         // otherwise a ClassCastException surfaces here or in the lookup below.
         val wishlistProductIds = value as List<ProductId>
         val modelSlotHeadTail = products.map { product ->
-            val inWishlist = wishlistProductIds.any { it.id == product.id.id }
+            val inWishlist = wishlistProductIds.any { it.value == product.id.id }
             // Plain product lists carry no recommendation slot, so the slot id is always null
             // here.
-            ProductAndRecoSlotId(product.copy(isInWishlist = inWishlist), null)
+            ProductAndRecoSlotId(product.copy(isOnWishlist = inWishlist), null)
         }
         // With a title or subtitle, at most 10 items are shown
-        val listStateItems = modelSlotHeadTail.take(if (productListType.productList.hasTitleOrSubtitle) 10 else products.size()).mapIndexed { index, (product, slotId) ->
-            DynamicElementProductListListItem.Success(product = product, slotId = slotId, index = index, isLoyaltyPriceEnabled = isLoyaltyPriceEnabled, isLowestPriceEnabled = isLowestPriceEnabled)
+        val listStateItems = modelSlotHeadTail.take(if (productListType.productList.hasTitleOrSubtitle) 10 else products.size).mapIndexed { index, (product, slotId) ->
+            DynamicElementProductListListItem.Success(product = product, recoSlotId = slotId, position = index, isLoyaltyPriceEnabled = isLoyaltyPriceEnabled, isLowestPriceEnabled = isLowestPriceEnabled)
         }
         // The full list, not just the shown items, is passed on, so later updates can still see
         // every product past the first 10.

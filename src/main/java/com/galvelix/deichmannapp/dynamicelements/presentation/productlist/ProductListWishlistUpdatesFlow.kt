@@ -7,7 +7,7 @@ import arrow.core.NonEmptyList as HeadTail
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.sdk.models.ProductId
 
-class ProductListWishlistUpdatesFlow(private val upstream: Flow<List<ProductId>>, private val products: HeadTail<Product, List<Product>>, private val productListType: ProductListType.ProductList, private val isLoyaltyPriceEnabled: Boolean, private val isLowestPriceEnabled: Boolean) : Flow<ProductListLoadResult> {
+class ProductListWishlistUpdatesFlow(private val upstream: Flow<List<ProductId>>, private val products: HeadTail<Product>, private val productListType: ProductListType.ProductList, private val isLoyaltyPriceEnabled: Boolean, private val isLowestPriceEnabled: Boolean) : Flow<ProductListLoadResult> {
     override suspend fun collect(collector: FlowCollector<ProductListLoadResult>) {
         // Every collection starts a new upstream collection with a fresh collector; the products
         // stay fixed for the flow's lifetime.

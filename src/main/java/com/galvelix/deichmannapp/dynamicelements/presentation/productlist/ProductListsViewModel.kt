@@ -38,6 +38,7 @@ import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
+import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.galvelix.occ.bridge.android.core.interactor.run
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import com.galvelix.sdk.models.ProductId
@@ -108,7 +109,7 @@ class ProductListsViewModel(
 
     override fun dispatchRoute(route: Route) = routeEmitter.dispatchRoute(route)
 
-    override fun getNavigationRoutes(): Flow<Route> = routeEmitter.getNavigationRoutes()
+    override val navigationRoutes: Flow<OneTimeEvent<out Route>> get() = routeEmitter.navigationRoutes
 
     fun handleProductClick(
         productListItem: DynamicElementProductListListItem.Success,
@@ -151,8 +152,8 @@ class ProductListsViewModel(
         )
 
         invoke(toggleProductOnLocalWishlist, params) { result ->
-            result.doOnSuccess { wishlistToggleProcessRunning = false }
-            result.doOnError {
+            result.onRight { wishlistToggleProcessRunning = false }
+            result.onLeft {
                 // The error state stays set until `resetWishlistState` puts it back to Initial.
                 _wishlistError.value = WishlistErrorState.Error(it)
                 AppLoggerHolder.i(it.throwable)
@@ -202,7 +203,7 @@ class ProductListsViewModel(
     ) {
         // A "last viewed products" list whose content changed counts as a forced refresh, even
         // when the caller did not ask for one.
-        val requireFresh = requireFresh || isLastViewedProductsAndChanged(productListType, state.value)
+        val requireFresh = requireFresh || productListType.isLastViewedProductsAndChanged(state.value)
         if (requireFresh) {
             // On a forced load the running job for this element is cancelled, so two loads never
             // write the same element's state at once.
@@ -290,7 +291,7 @@ class ProductListsViewModel(
                 .map { (areProductReviewsEnabled, productListLoadResult) ->
                     productListLoadResult.withProductReviewsEnabledState(areProductReviewsEnabled)
                 }
-                .collect(productListCollector(productListType))
+                .collect(LoadProductsCollector(this@ProductListsViewModel, productListType))
         }
     }
 
@@ -318,7 +319,7 @@ class ProductListsViewModel(
         result[productListElementId] = state
         // Keys are stored as their string values in the SavedStateHandle, and `_scrollStatesMap`
         // turns them back into ids on read.
-        savedStateHandle[KEY_SCROLL_STATES] = result.toMap().mapKeys { it.key.value }
+        savedStateHandle[KEY_SCROLL_STATES] = result.toMap().mapKeys { it.key.id }
     }
 
     fun scrollStateForElementId(productListElementId: ProductListElementId) = _scrollStatesMap[productListElementId]
@@ -359,7 +360,7 @@ class ProductListsViewModel(
             .toMap()
     }
 
-    private fun ProductListLoadResult.withProductReviewsEnabledState(
+    internal fun ProductListLoadResult.withProductReviewsEnabledState(
         areProductReviewsEnabled: Boolean
     ): ProductListLoadResult {
         // Only a Success state carries product items. Loading and error states are passed through
@@ -367,7 +368,7 @@ class ProductListsViewModel(
         val productListUiState = when (val uiState = productListUiState) {
             is DynamicElementProductListListUiState.Success -> uiState.copy(
                 productItems = uiState.productItems.map {
-                    it.copy(areProductReviewsEnabled = areProductReviewsEnabled)
+                    it.copy(shouldShowProductRating = areProductReviewsEnabled)
                 }
             )
 
@@ -429,7 +430,7 @@ class ProductListsViewModel(
 
         internal suspend fun loadCampaignForProductRecommendations(
             campaignUpdates: DynamicCampaignUpdates,
-            baseStore: BaseStore,
+            baseStore: BaseStore?,
             recoCampaignName: String,
             reloadWeldeVexCampaign: Boolean
         ): Either<Failure, DynamicCampaign> = campaignUpdates.run(
@@ -455,8 +456,8 @@ class ProductListsViewModel(
             val productsAndFailures = shopConnector.getProductsForIdsIor(
                 productReferences.map { it.productId }
             )
-            val products = productsAndFailures.products
-            val failures = productsAndFailures.failures?.splitHeadAndTail()
+            val products = productsAndFailures.getOrNull()
+            val failures = productsAndFailures.leftOrNull()?.splitHeadAndTail()
 
             // Each failure is reported separately as a non-fatal error, with its own throwable as
             // the cause.
@@ -550,12 +551,12 @@ class ProductListsViewModel(
 
         internal fun productsWithWishlistUpdatesFlowForProductList(
             getWishlistUpdates: GetTempWishlistUpdates,
-            products: HeadTail<Product>?,
+            products: HeadTail<Product>,
             productListType: ProductListType.ProductList,
             isLoyaltyPriceEnabled: Boolean,
             isLowestPriceEnabled: Boolean
-        ) = getWishlistUpdates.run()
-            .productsWithWishlistUpdatesMapper(
+        ) = ProductListWishlistUpdatesFlow(
+                getWishlistUpdates.run(),
                 products,
                 productListType,
                 isLoyaltyPriceEnabled,
@@ -568,8 +569,8 @@ class ProductListsViewModel(
             productListType: ProductListType.ProductRecommendationsCampaign,
             isLoyaltyPriceEnabled: Boolean,
             isLowestPriceEnabled: Boolean
-        ) = getWishlistUpdates.run()
-            .campaignWishlistUpdatesMapper(
+        ) = ProductRecommendationsCampaignWishlistFlow(
+                getWishlistUpdates.run(),
                 products,
                 productListType,
                 isLoyaltyPriceEnabled,
@@ -583,8 +584,8 @@ class ProductListsViewModel(
             productRecos: ProductListType.ProductRecos,
             isLoyaltyPriceEnabled: Boolean,
             isLowestPriceEnabled: Boolean
-        ) = getWishlistUpdates.run()
-            .recommendationWishlistUpdatesMapper(
+        ) = WishlistRecommendationsFlow(
+                getWishlistUpdates.run(),
                 products,
                 productRecos,
                 productReferences,
@@ -599,7 +600,8 @@ class ProductListsViewModel(
             isLowestPriceEnabled: Boolean,
             getProductsForCategory: GetProductsForCategory,
         ) = flow {
-            loadProductCategoryListBlock(
+            loadProductCategoryList(
+                this,
                 productListType,
                 getProductsForCategory,
                 getWishlistUpdates,
@@ -616,13 +618,14 @@ class ProductListsViewModel(
             isLoyaltyPriceEnabled: Boolean,
             isLowestPriceEnabled: Boolean,
         ) = flow {
-            loadProductListBlock(
+            loadProductList(
+                this,
+                productListType,
                 shopConnector,
                 getWishlistUpdates,
-                productListType,
-                crashTracking,
                 isLoyaltyPriceEnabled,
-                isLowestPriceEnabled
+                isLowestPriceEnabled,
+                crashTracking
             )
         }
 
@@ -634,13 +637,13 @@ class ProductListsViewModel(
             isLoyaltyPriceEnabled: Boolean,
             isLowestPriceEnabled: Boolean
         ) = flow {
-            loadProductRecommendationFromCampaignBlock(
+            this.loadProductRecommendationFromCampaign(
+                productListType,
                 shopConnector,
                 getWishlistUpdates,
-                productListType,
-                crashTracking,
                 isLoyaltyPriceEnabled,
-                isLowestPriceEnabled
+                isLowestPriceEnabled,
+                crashTracking
             )
         }
 
@@ -655,7 +658,7 @@ class ProductListsViewModel(
             isLoyaltyPriceEnabled: Boolean,
             isLowestPriceEnabled: Boolean
         ) = flow {
-            loadProductRecommendationsBlock(
+            this.loadProductRecommendations(
                 productRecos,
                 campaignUpdates,
                 baseStore,
@@ -678,9 +681,10 @@ class ProductListsViewModel(
         ): Flow<ProductListLoadResult> {
             // Every wishlist update is turned into new list results, so the wishlist icons follow
             // the current wishlist.
-            return getWishlistUpdates.run().transform { wishlistUpdates ->
-                observeProductsWishlistStateBlock(
-                    wishlistUpdates,
+            return flow {
+                observeProductsWishlistStateTransform(
+                    this,
+                    getWishlistUpdates.run(),
                     productListStateProvider,
                     productListType,
                     crashTracking,

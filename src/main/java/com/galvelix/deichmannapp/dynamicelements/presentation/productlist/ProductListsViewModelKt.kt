@@ -10,19 +10,19 @@ import com.galvelix.deichmannapp.core.utils.isLastViewedProductsProductList
  * Builds a placeholder state holding one loading item per slot to be displayed, indexed from zero,
  * with no items yet.
  */
-private fun createListLoadResult(
-    productElementId: ProductListElementId,
-    numberOfDisplayedProductItems: Int,
+internal fun createListLoadResult(
+    elementId: ProductListElementId,
+    numberOfDisplayedItems: Int,
 ): ProductListLoadResult {
     val loadingState = DynamicElementProductListListUiState.Loading(
-        loadingProductItems = List(numberOfDisplayedProductItems) { index ->
+        loadingProductItems = List(numberOfDisplayedItems) { index ->
             DynamicElementProductListListItem.Loading(position = index)
         },
     )
     return ProductListLoadResult(
-        elementId = productElementId,
-        state = loadingState,
-        items = null,
+        productListElementId = elementId,
+        productListUiState = loadingState,
+        products = null,
     )
 }
 
@@ -34,7 +34,7 @@ fun extractProductListElementsToHide(
     productListsStatesMap: Map<ProductListElementId, DynamicElementProductListUiState>,
 ): NonEmptyList<String>? {
     val productListElementIdsToHide = productListsStatesMap.mapNotNull { (productListElementId, state) ->
-        val elementId = productListElementId.value
+        val elementId = productListElementId.id
         // Only an Empty state or a Success with no items counts; Loading, Error and None keep the
         // element visible.
         elementId.takeIf { state.isEmptyProductList() || state.isEmptyProductRecos() || state.isEmptyProductCategoryList() }

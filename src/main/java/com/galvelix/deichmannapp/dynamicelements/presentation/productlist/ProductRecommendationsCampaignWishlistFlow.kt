@@ -7,7 +7,7 @@ import arrow.core.NonEmptyList as HeadTail
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.sdk.models.ProductId
 
-class ProductRecommendationsCampaignWishlistFlow(private val upstream: Flow<List<ProductId>>, private val products: HeadTail<Product, List<Product>>, private val productListType: ProductListType.ProductRecommendationsCampaign, private val isLoyaltyPriceEnabled: Boolean, private val isLowestPriceEnabled: Boolean) : Flow<ProductListLoadResult> {
+class ProductRecommendationsCampaignWishlistFlow(private val upstream: Flow<List<ProductId>>, private val products: HeadTail<Product>, private val productListType: ProductListType.ProductRecommendationsCampaign, private val isLoyaltyPriceEnabled: Boolean, private val isLowestPriceEnabled: Boolean) : Flow<ProductListLoadResult> {
     override suspend fun collect(collector: FlowCollector<ProductListLoadResult>) {
         // Wishlist changes are mapped onto the fixed campaign products; one result is emitted per
         // upstream list.

@@ -11,10 +11,7 @@ internal class ReviewsEnabledCollector(
 ) : FlowCollector<Pair<Boolean, ProductListLoadResult>> {
     override suspend fun emit(value: Pair<Boolean, ProductListLoadResult>) {
         val (productReviewsEnabled, loadResult) = value
-        val updatedLoadResult = viewModel.withProductReviewsEnabledState(
-            productListLoadResult = loadResult,
-            productReviewsEnabled = productReviewsEnabled,
-        )
+        val updatedLoadResult = with(viewModel) { loadResult.withProductReviewsEnabledState(productReviewsEnabled) }
         collector.emit(updatedLoadResult)
     }
 }

@@ -20,13 +20,13 @@ internal class WishlistRecommendationsFlowCollector(
     override suspend fun emit(value: List<ProductId>) {
         val productAndSlotIds = products.map { product ->
             val isProductWishList = value.any { it.value == product.id.id }
-            val updatedProduct = product.copy(isInWishlist = isProductWishList)
+            val updatedProduct = product.copy(isOnWishlist = isProductWishList)
             // The first matching reference supplies the slot id; a product with no reference gets
             // a null slot.
             val productRef = productReferences.find { updatedProduct.matchesId(it.productId) }
             ProductAndRecoSlotId(
                 product = updatedProduct,
-                slotId = productRef?.weldeVexRecommendationSlotId,
+                recoSlotId = productRef?.weldeVexRecommendationSlotId,
             )
         }
 
@@ -39,7 +39,7 @@ internal class WishlistRecommendationsFlowCollector(
             productItems = displayedProductsAndSlots.mapIndexed { index, product ->
                 DynamicElementProductListListItem.Success(
                     product = product.product,
-                    slotId = product.slotId,
+                    recoSlotId = product.recoSlotId,
                     position = index,
                     isLoyaltyPriceEnabled = isLoyaltyPriceEnabled,
                     isLowestPriceEnabled = isLowestPriceEnabled,
@@ -48,9 +48,9 @@ internal class WishlistRecommendationsFlowCollector(
         )
         collector.emit(
             ProductListLoadResult(
-                elementId = productRecos.elementId,
-                state = productsUiState,
-                items = productAndSlotIds,
+                productListElementId = productRecos.elementId,
+                productListUiState = productsUiState,
+                products = productAndSlotIds,
             ),
         )
     }

@@ -6,6 +6,6 @@ import android.view.View
  * The sharedElement pairs the tapped view with its transition name for a shared-element
  * transition.
  */
-interface ProductClickListener {
+fun interface ProductClickListener {
     fun onProductClick(productListItem: SimpleProductListItem.ProductSuccess, sharedElement: Pair<View, String>)
 }

@@ -3,6 +3,6 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist
 /**
  * Fired when the ranking hint is tapped; it carries no item data.
  */
-interface ProductRankingHintClickListener {
+fun interface ProductRankingHintClickListener {
     fun onProductRankingHintClick()
 }

@@ -108,9 +108,7 @@ class SimpleProductListAdapter(
      * Logs a trace whenever a holder cannot be recycled, then keeps the default decision.
      */
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
-        val logger = AppLoggerHolder.logger
-        Objects.toString(holder)
-        logger.logDefaultTrace()
+        AppLoggerHolder.d(Objects.toString(holder))
         return super.onFailedToRecycleView(holder)
     }
 
@@ -121,14 +119,14 @@ class SimpleProductListAdapter(
         when (item) {
             is SimpleProductListItem.ProductSuccess -> (holder as ProductTileViewHolder).bind(
                 product = item.product,
-                shouldShowProductRating = item.shouldShowProductRating,
-                productClickAction = { _, sharedElement ->
+                shouldShowRating = item.shouldShowProductRating,
+                onProductClick = { _, sharedElement ->
                     productClickListener.onProductClick(item, sharedElement)
                 },
-                productWishlistToggleAction = { _, isOnWishlist ->
+                onWishlistClick = { _, isOnWishlist ->
                     productWishlistToggleListener.onWishlistToggle(item, isOnWishlist)
                 },
-                isLoyaltyEnabled = item.isLoyaltyEnabled,
+                isLoyaltyPriceEnabled = item.isLoyaltyEnabled,
                 isLowestPriceEnabled = item.isLowestPriceEnabled
             )
             is SimpleProductListItem.ProductRankingHint -> (holder as RankingHintViewHolder).bind(

@@ -96,7 +96,7 @@ class SimpleProductListFragment : Hilt_SimpleProductListFragment(R.layout.simple
                     // restarts.
                     with(it.tryHandling() as SimpleProductListRoute? ?: return@startedObserver) {
                         when (this) {
-                            is SimpleProductListRoute.ProductDetail -> rootNavController.navigateSafe(R.id.product_detail, ProductDetailFragmentArgs(colorVariantCode = colorVariantCode.id, productReference = sharedElement?.second).toBundle(), null, sharedElement?.toExtras())
+                            is SimpleProductListRoute.ProductDetail -> rootNavController.navigateSafe(R.id.product_detail, ProductDetailFragmentArgs(colorVariantCode = colorVariantCode.id, transitionName = sharedElement?.second).toBundle(), null, sharedElement?.toExtras())
                             SimpleProductListRoute.ProductRankingHint -> rootNavController.navigateSafe(MobileNavigationDirections.actionGlobalProductRankingInfoText())
                         }
                     }

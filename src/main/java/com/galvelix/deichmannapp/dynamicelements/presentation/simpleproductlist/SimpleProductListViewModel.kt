@@ -102,12 +102,12 @@ class SimpleProductListViewModel(
 
     private fun productListsResultFlow(
         productReferences: List<ProductReference>,
-        productsIor: Ior<List<Product>, List<Failure>>
+        productsIor: Ior<List<Failure>, List<Product>>
     ): Flow<SimpleProductListState> {
         // An Ior can carry products, failures or both; splitHeadAndTail gives null for a missing
         // side, so an empty list also counts as absent.
-        val products = productsIor.leftOrNull()?.splitHeadAndTail()
-        val failures = productsIor.rightOrNull()?.splitHeadAndTail()
+        val products = productsIor.getOrNull()?.splitHeadAndTail()
+        val failures = productsIor.leftOrNull()?.splitHeadAndTail()
 
         // Each failure is logged and sent as a non-fatal error even when products loaded, so
         // partial failures are still reported.
@@ -162,9 +162,8 @@ class SimpleProductListViewModel(
                             // The hint always sits at index 0 and its position 0 is why product
                             // positions start at 1.
                             if (shouldRankingHintBeShown) add(SimpleProductListItem.ProductRankingHint(0))
-                            // HeadTail is built with tail first and head second; the head item
-                            // still ends up first, matching the positions computed above.
-                            addAll(HeadTail(tailItems, headItem))
+                            // The head item ends up first, matching the positions computed above.
+                            addAll(HeadTail(headItem, tailItems))
                         }
 
                         emit(SimpleProductListState.Success(result))
@@ -184,10 +183,10 @@ class SimpleProductListViewModel(
         val product = productListItem.product
         tracking.trackEvent(
             TrackingEvent.ProductSelected(
-                productVariantId = product.colorVariantCode,
-                productArticleId = product.articleCode,
-                productCustomId = product.sku,
-                weldeVexRecommendation = productListItem.recoSlotId?.let { TrackingEvent.ProductSelected.WeldeVexRecommendation(it) }
+                colorVariantCode = product.colorVariantCode,
+                articleCode = product.articleCode,
+                sku = product.sku,
+                dyRecommendation = productListItem.recoSlotId?.let { TrackingEvent.ProductSelected.WeldeVexRecommendation(it) }
             )
         )
         dispatchRoute(SimpleProductListRoute.ProductDetail(product.colorVariantCode, sharedElement))

@@ -47,7 +47,7 @@ class DynamicElementMiniTeaserWrapperView : ConstraintLayout {
   }
 
   private fun setTiles(
-    items: List<DynamicElementTeaser>,
+    items: IterableList<DynamicElementTeaser>,
     actionHandler: (action: DynamicElementAction) -> Unit,
   ) {
     // remove previous views

@@ -68,7 +68,7 @@ class DynamicElementTeaserWrapperView : ConstraintLayout {
 
         // The gap is set before the empty check so an empty list still leaves the Flow spacing
         // consistent.
-        binding.tilesContainerTilesFlow.verticalGap = calculateVerticalGap()
+        binding.tilesContainerTilesFlow.setVerticalGap(calculateVerticalGap())
         if (tiles.isEmpty()) return
         // The number of real tiles shown; its parity decides whether a padding cell is needed.
         val maxTiles = min(maxTileCount, tiles.size)
@@ -93,7 +93,7 @@ class DynamicElementTeaserWrapperView : ConstraintLayout {
                 addView(tileView.root)
                 tileView.root
             }
-            .toMutableList()
+            .toMutableList<View>()
 
         // pad with an empty view so that the tile count is even
         if (maxTiles % 2 != 0) {

@@ -20,7 +20,7 @@ fun configureMiniTeaserImages(imageView: ImageView,
     // Without a backgroundColor the tile falls back to a light grey hex, and the same value is
     // passed to the image transforms so the image padding matches the view background.
     val backgroundColorHex = backgroundColor ?: "#f8f8f8"
-    val greyShadeDrawable = getThemeDrawable(imageView.context, R.attr.greyscaleGreyShade1)
+    val greyShadeDrawable = imageView.context.getThemeDrawable(R.attr.greyscaleGreyShade1)
 
     // Color.parseColor throws on a malformed hex, so an invalid backgroundColor fails here before
     // any image is loaded.
@@ -47,7 +47,7 @@ fun configureMiniTeaserImages(imageView: ImageView,
                 imageView,
                 transformations = arrayOf(
                     PaddingTransformation(
-                        paddingPx = imageView.context.resources.getDimensionPixelOffset(R.dimen.spacing_half)
+                        padding = imageView.context.resources.getDimensionPixelOffset(R.dimen.spacing_half)
                     )
                 )
             )
@@ -71,10 +71,10 @@ fun configureMiniTeaserImages(imageView: ImageView,
                 it.toImageUrl().loadInto(
                     imageView,
                     placeholderDrawable = greyShadeDrawable,
-                    errorDrawable = greyShadeDrawable,
+                    fallbackDrawable = greyShadeDrawable,
                     transformations = arrayOf(
                         PaddingTransformation(
-                            paddingPx = imageView.context.resources.getDimensionPixelOffset(R.dimen.spacing)
+                            padding = imageView.context.resources.getDimensionPixelOffset(R.dimen.spacing)
                         )
                     )
                 )

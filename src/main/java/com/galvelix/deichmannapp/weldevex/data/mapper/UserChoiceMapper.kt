@@ -23,15 +23,15 @@ internal fun DynamicContent.toDynamicElement(id: Int): DynamicElement {
         is DynamicContent.Header -> DynamicElement.Header(
             id = id,
             data = DynamicElementData.HeaderContainer(
-                imageUrl = data.image,
-                titleTextColor = data.titleColor,
-                cardColor = data.card
+                image = data.image,
+                titleColor = data.titleColor,
+                card = data.card
             )
         )
         is DynamicContent.Static -> DynamicElement.Static(
             id = id,
             data = DynamicElementData.StaticContainer(
-                imageUrl = data.image,
+                image = data.image,
                 backgroundColor = data.backgroundColor,
                 title = data.title,
                 body = data.body,
@@ -57,8 +57,8 @@ internal fun ProductsData.toDynamicElement(id: Int): DynamicElement? =
     } else {
         val productReferences = slots.map {
             ProductReference(
-                identifier = ProductIdentifier.Any(it.sku.trim()),
-                slotId = it.slotId
+                productId = ProductIdentifier.Any(it.sku.trim()),
+                weldeVexRecommendationSlotId = it.slotId
             )
         }
         when (productsContent) {
@@ -66,7 +66,7 @@ internal fun ProductsData.toDynamicElement(id: Int): DynamicElement? =
                 DynamicElement.Products(
                     id = id,
                     data = DynamicElementData.ProductRecoContainer(
-                        products = productReferences,
+                        productRecos = productReferences,
                         title = productsContent.data.title,
                         gate = productsContent.data.gate,
                     )
@@ -76,8 +76,8 @@ internal fun ProductsData.toDynamicElement(id: Int): DynamicElement? =
                 DynamicElement.ProductsWithImage(
                     id = id,
                     data = DynamicElementData.ProductRecoWithImageContainer(
-                        products = productReferences,
-                        imageUrl = productsContent.data.image,
+                        productRecos = productReferences,
+                        image = productsContent.data.image,
                         title = productsContent.data.title,
                         cta = productsContent.data.cta,
                     )
@@ -87,7 +87,7 @@ internal fun ProductsData.toDynamicElement(id: Int): DynamicElement? =
                 DynamicElement.ProductRecommendations(
                     id = id,
                     data = DynamicElementData.ProductRecommendationsTwoLineHeader(
-                        products = productReferences,
+                        productRecommendations = productReferences,
                         title = productsContent.data.title,
                         subtitle = productsContent.data.subtitle,
                     )

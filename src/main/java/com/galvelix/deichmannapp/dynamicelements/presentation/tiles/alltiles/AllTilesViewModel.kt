@@ -135,6 +135,8 @@ class AllTilesViewModel(
                 )
                 dispatchRoute(AllTilesRoute.Deeplink(finalDeeplink.deeplink))
             }
+            // Tiles only send deeplinks; other actions do not occur on this screen.
+            else -> Unit
         }
     }
 

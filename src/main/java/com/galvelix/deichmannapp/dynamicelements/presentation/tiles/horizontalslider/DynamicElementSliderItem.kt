@@ -9,7 +9,7 @@ import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicElementIma
  * sizing from either variant without knowing which one it holds. Every field but resizingType may
  * be null.
  */
-interface DynamicElementSliderItem {
+sealed interface DynamicElementSliderItem {
     val image: DynamicElementImage?
     val brand: DynamicElementImage?
     val title: String?

@@ -96,7 +96,7 @@ class DynamicElementSliderWrapperView : ConstraintLayout {
 
     override fun onDetachedFromWindow() {
         listId?.let { id ->
-            val scrollState = layoutManager.getInstanceStateOnDetach()
+            val scrollState = layoutManager.instanceStateOnDetach
             if (scrollState != null) {
                 viewModel.saveScrollState(id, scrollState)
             } else {
