@@ -74,6 +74,8 @@ class ContentPageFragment :
                         route.title
                     )
                 )
+                // The product lists send no other feed routes.
+                else -> Unit
             }
         }
     }
