@@ -192,7 +192,7 @@ private suspend fun resetLocalState(
 fun updateExistingProductListOnWishlistChange(
     existingProductList: StateFlow<DynamicElementProductListUiState?>,
     wishlistProductIds: List<ProductId>,
-    updateList: MutableStateFlow<DynamicElementProductListUiState>,
+    updateList: MutableStateFlow<in DynamicElementProductListUiState>,
     isLoyaltyPriceEnabled: Boolean,
     isLowestPriceEnabled: Boolean,
 ) {
