@@ -11,12 +11,14 @@ class StubServers : AutoCloseable {
     val cms = ContentfulStub()
     val recommendations = WeldeVexStub()
     val appService = AppServiceStub()
+    val stores = BitaCloudStub()
     private val servers = mutableListOf<MockWebServer>()
 
     val shopUrl = start(shop, "galvelix.shop.url", "/charybdis/")
     val cmsUrl = start(cms, "galvelix.cms.url", "/")
     val recommendationsUrl = start(recommendations, "galvelix.recommendations.url", "/v2/")
     val appServiceUrl = start(appService, "galvelix.appservice.url", "/").also { System.setProperty("galvelix.pushtoken.url", it) }
+    val storesUrl = start(stores, "galvelix.stores.url", "/")
     val webShopUrl = shopUrl.replace("/charybdis/", "/shop/").also { System.setProperty("galvelix.webshop.url", it) }
 
     private fun start(dispatcher: Dispatcher, property: String, path: String): String {

@@ -1,5 +1,5 @@
 package com.galvelix.sdk.internal.configs
 
 internal class AppServiceDEProductionConfiguration(id: String) : AppServiceDEConfiguration(
-    baseUrl = "https://app-service-de.shop.example", id = id
+    baseUrl = addressSetting("galvelix.appservice.url", "https://app-service-de.shop.example"), id = id
 )

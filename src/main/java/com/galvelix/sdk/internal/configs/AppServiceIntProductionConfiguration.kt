@@ -1,5 +1,5 @@
 package com.galvelix.sdk.internal.configs
 
 internal class AppServiceIntProductionConfiguration(scayleId: String) : AppServiceIntConfiguration(
-    baseUrl = "https://app-service-int.shop.example", scayleId = scayleId
+    baseUrl = addressSetting("galvelix.appservice.url", "https://app-service-int.shop.example"), scayleId = scayleId
 )

@@ -10,4 +10,4 @@ class BitaCloudProductionConfiguration(
     divisionId: Int,
     onlineStoreId: Int,
     chistaId: Int
-) : BitaCloudConfiguration("https://bitacloud.shop.example", mandant, companyId, stockId, divisionId, onlineStoreId, chistaId)
+) : BitaCloudConfiguration(addressSetting("galvelix.stores.url", "https://bitacloud.shop.example"), mandant, companyId, stockId, divisionId, onlineStoreId, chistaId)

@@ -4,5 +4,5 @@ package com.galvelix.sdk.internal.configs
  * Production push-token host; shopId is passed through unchanged.
  */
 internal class PushTokenProductionConfiguration(shopId: String) : PushTokenConfiguration(
-    baseUrl = "https://occ-push-token.shop.example", shopId = shopId
+    baseUrl = addressSetting("galvelix.pushtoken.url", "https://occ-push-token.shop.example"), shopId = shopId
 )
