@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OnboardingNotificationPermissionFragment : Fragment(R.layout.onboarding_notification_permission_fragment) {
+class OnboardingNotificationPermissionFragment : Hilt_OnboardingNotificationPermissionFragment(R.layout.onboarding_notification_permission_fragment) {
     private val binding by viewBinding(OnboardingNotificationPermissionFragmentBinding::bind)
     /**
      * Scoped to the onboarding nav graph so every onboarding step shares one view model, which
@@ -119,8 +119,8 @@ class OnboardingNotificationPermissionFragment : Fragment(R.layout.onboarding_no
             onboardingNotificationPermissionStepCount.text =
                 requireContext().getString(
                     R.string.onboarding_tracking_step_count,
-                    onboardingViewModel.currentPageNumber,
-                    onboardingViewModel.totalPageCount,
+                    onboardingViewModel.getCurrentPageNumber(),
+                    onboardingViewModel.getTotalPageCount(),
                 )
 
             onboardingNotificationPermissionBackButton.setOnClickListener {
