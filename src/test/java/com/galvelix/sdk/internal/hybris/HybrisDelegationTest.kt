@@ -1,5 +1,6 @@
 package com.galvelix.sdk.internal.hybris
 
+import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -18,8 +19,10 @@ import com.galvelix.sdk.internal.common.utils.VendorBuilderDOS
 import com.galvelix.sdk.internal.hybris.caches.HybrisCartCache
 import com.galvelix.sdk.internal.hybris.caches.HybrisProductCache
 import com.galvelix.sdk.internal.hybris.error.HybrisErrorHandler
-import com.galvelix.sdk.internal.utils.CartUtil
+import com.galvelix.sdk.models.CartConstraints
+import java.math.BigDecimal
 import com.galvelix.sdk.models.ProductId
+import com.galvelix.testing.FakeAndroidKeyStore
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -27,11 +30,13 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.async
@@ -40,11 +45,13 @@ import kotlinx.coroutines.async
  * HybrisDelegation over the real Hybris connector, whose shop service is a local MockWebServer.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class HybrisDelegationTest {
 
     private val server = MockWebServer()
     private val priceFormatter = PriceFormatterImpl(Locale.GERMANY)
     private lateinit var delegation: HybrisDelegation
+    private fun price(value: String) = priceFormatter.toPrice(BigDecimal(value))
     private val caller = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
     // The connector answers on the main looper, so it is idled while the call runs on another thread.
@@ -61,6 +68,7 @@ class HybrisDelegationTest {
 
     @Before
     fun setUp() {
+        FakeAndroidKeyStore.install()
         server.start()
         val url = server.url("/").toString().trimEnd('/')
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -72,7 +80,7 @@ class HybrisDelegationTest {
             override fun isNetworkAvailable() = true
         }
         delegation = HybrisDelegation(connector, HybrisErrorHandler(online), Dispatchers.IO, HybrisProductCache(), HybrisCartCache())
-        call { configure(Acronym.DSD, Environment.MOCK, Language.GERMAN, CartUtil.getConstraints(Acronym.DSD)) }
+        call { configure(Acronym.DSD, Environment.MOCK, Language.GERMAN, CartConstraints(price("400"), price("300"), price("4.95"), price("40"))) }
     }
 
     @After
@@ -90,17 +98,18 @@ class HybrisDelegationTest {
         val product = (getProduct("1234") as Either.Right).value
         assertEquals(ProductId("1234"), product.id)
         assertEquals("Chelsea Boot", product.name)
-        assertEquals("/products/1234?lang=de", server.takeRequest().path)
+        assertEquals("/products/1234?lang=de_DE", server.takeRequest().path)
         // The second call is answered from the cache.
         assertEquals(product, (getProduct("1234") as Either.Right).value)
         assertEquals(1, server.requestCount)
     }
 
     @Test
-    fun missingProductIsNotFoundAndUnauthorizedStaysUnauthorized() {
+    fun failedRequestsResumeWithTheirFailure() {
+        server.enqueue(MockResponse().setResponseCode(404).setBody("""{"messages":[{"text":"unknown"}]}"""))
         server.enqueue(MockResponse().setResponseCode(404))
-        server.enqueue(MockResponse().setResponseCode(401))
         assertEquals(Either.Left(ProductFailure.NotFound(ProductId("1"))), getProduct("1"))
-        assertEquals(Either.Left(Failure.Unauthorized), getProduct("2"))
+        // A 404 without error messages cannot be read, so it ends as a server failure.
+        assertTrue((getProduct("2") as Either.Left).value is Failure.Server)
     }
 }

@@ -2,9 +2,12 @@ package com.galvelix.library.hybris.eshop.internal.helpers;
 
 /**
  * The standard HTTP status codes, declared in numeric order, so a range such as
- * InternalServerError..HttpVersionNotSupported holds the 5xx statuses.
+ * InternalServerError..HttpVersionNotSupported holds the 5xx statuses. Unknown stands for every
+ * code not listed (callers take any code through getByCode and let unknown ones fall to their
+ * else branch), so it comes first, outside every status range.
  */
 public enum HttpStatus {
+    Unknown(-1),
     Continue(100), SwitchingProtocols(101), Processing(102),
     OK(200), Created(201), Accepted(202), NonAuthoritativeInformation(203), NoContent(204), ResetContent(205), PartialContent(206),
     MultipleChoices(300), MovedPermanently(301), Found(302), SeeOther(303), NotModified(304), UseProxy(305), TemporaryRedirect(307), PermanentRedirect(308),
@@ -25,12 +28,12 @@ public enum HttpStatus {
     }
 
     /**
-     * The status with this code; null for a code not listed.
+     * The status with this code; Unknown for a code not listed.
      */
     public static HttpStatus getByCode(int code) {
         for (HttpStatus status : values()) {
             if (status.code == code) return status;
         }
-        return null;
+        return Unknown;
     }
 }

@@ -2,7 +2,6 @@ package com.galvelix.library.hybris.eshop.internal.helpers
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -25,8 +24,8 @@ class HttpStatusTest {
     }
 
     @Test
-    fun unknownCodeGivesNull() {
+    fun unknownCodeGivesUnknown() {
         assertEquals(HttpStatus.Unauthorized, HttpStatus.getByCode(401))
-        assertNull(HttpStatus.getByCode(299))
+        assertEquals(HttpStatus.Unknown, HttpStatus.getByCode(299))
     }
 }
