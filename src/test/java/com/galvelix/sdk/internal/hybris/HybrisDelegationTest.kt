@@ -11,6 +11,7 @@ import com.galvelix.library.core.enums.Environment
 import com.galvelix.library.core.enums.Language
 import com.galvelix.library.hybris.buildHybris
 import com.galvelix.library.hybris.models.HybrisMockConfig
+import com.galvelix.sdk.failures.CartFailure
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.failures.ProductFailure
 import com.galvelix.sdk.internal.common.NetworkAvailabilityHelper
@@ -22,6 +23,7 @@ import com.galvelix.sdk.internal.hybris.error.HybrisErrorHandler
 import com.galvelix.sdk.models.CartConstraints
 import java.math.BigDecimal
 import com.galvelix.sdk.models.ProductId
+import com.galvelix.sdk.models.SKU
 import com.galvelix.testing.FakeAndroidKeyStore
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -111,5 +113,19 @@ class HybrisDelegationTest {
         assertEquals(Either.Left(ProductFailure.NotFound(ProductId("1"))), getProduct("1"))
         // A 404 without error messages cannot be read, so it ends as a server failure.
         assertTrue((getProduct("2") as Either.Left).value is Failure.Server)
+    }
+
+    @Test
+    fun unknownSkuEndsAddToCartBeforeAnyCartRequest() {
+        server.enqueue(
+            MockResponse().setHeader("Content-Type", "application/json").setBody(
+                """{"code":"1234","name":"Boot","variants":[{"code":"1234-42","sku":"S42","size":{"value":"42","sizingSystemCode":"EU"}}]}"""
+            )
+        )
+        val result = call { addProductToCart("c1", "1234", "S43", 1, priceFormatter, null, VendorBuilderDOS()) }
+        assertEquals(Either.Left(CartFailure.SizeVariantNotFound(SKU("S43"))), result)
+        assertEquals(1, server.requestCount)
+        val product = (getProduct("1234") as Either.Right).value
+        assertEquals(listOf(SKU("S42")), product.sizeVariants.map { it.sku })
     }
 }
