@@ -110,13 +110,12 @@ class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
 
         LifecycleFlowObserver.createdObserver(viewLifecycleOwner, filterViewModel.resultCount) { filterResultCount ->
             binding.filterShowResultsButton.apply {
-                setText(
+                text =
                     this@FilterOverviewFragment.resources.getQuantityString(
                         R.plurals.filter_show_results_btn,
                         filterResultCount,
                         filterResultCount,
-                    ),
-                )
+                    )
                 // A count of zero disables the button, so the product list is never applied with
                 // an empty result.
                 isEnabled = filterResultCount != 0
@@ -230,13 +229,12 @@ class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
                 is FilterFailure.InitialLoadingFailed -> {
                     // After an initial load failure no result count is known, so the button falls
                     // back to a generic label instead of a count.
-                    binding.filterShowResultsButton.setText(
-                        getString(R.string.filter_show_results_fallback_btn),
-                    )
+                    binding.filterShowResultsButton.text =
+                        getString(R.string.filter_show_results_fallback_btn)
                     binding.root.showErrorSnackbar(
                         this.snackbar,
                         failure.reason,
-                        anchor = binding.filterStickyContainer,
+                        anchorView = binding.filterStickyContainer,
                     )
                 }
 
@@ -250,7 +248,7 @@ class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
                     binding.root.showErrorSnackbar(
                         this.snackbar,
                         failure,
-                        anchor = binding.filterStickyContainer,
+                        anchorView = binding.filterStickyContainer,
                     )
             }
 
@@ -275,7 +273,7 @@ class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
         // Both branches build the same error snackbar with a ten second duration; only the message
         // differs between a lost connection and a backend failure.
         if (failure is Failure.NetworkConnection) {
-            val currentSnackbarOrNull: Snackbar? = this.snackbar
+            val currentSnackbarOrNull: BaseTransientBottomBar<*>? = this.snackbar
 
             val type = SnackbarType.Error
 
@@ -302,7 +300,7 @@ class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
                         show()
                     }
         } else {
-            val currentSnackbarOrNull: Snackbar? = this.snackbar
+            val currentSnackbarOrNull: BaseTransientBottomBar<*>? = this.snackbar
 
             val type = SnackbarType.Error
 
@@ -332,8 +330,8 @@ class FilterOverviewFragment : Hilt_FilterOverviewFragment() {
         // Once the snackbar is shown, list items are reset to their item state, so views left in a
         // pending state by the failed update show their normal content.
         return snackbar.addCallback(
-            object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
-                override fun onShown(transientBottomBar: Snackbar?) {
+            object : BaseTransientBottomBar.BaseCallback<CustomSnackbar>() {
+                override fun onShown(transientBottomBar: CustomSnackbar?) {
                     // Reset all list item views to their item state
                     with(binding.filterRecyclerView) { (adapter as FilterAdapter).resetViewsToItemState() }
                 }

@@ -24,7 +24,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class OnboardingCountrySelectionFragment :
-    BaseFragment(R.layout.onboarding_country_selection_fragment) {
+    Hilt_OnboardingCountrySelectionFragment(R.layout.onboarding_country_selection_fragment) {
 
     private val binding: OnboardingCountrySelectionFragmentBinding by viewBinding { view ->
         OnboardingCountrySelectionFragmentBinding.bind(view)
@@ -67,7 +67,7 @@ class OnboardingCountrySelectionFragment :
                     // branch.
                     when (val route = event.tryHandling<OnboardingRoute>()) {
                         is OnboardingRoute.Welcome -> {
-                            (requireActivity() as MainActivity).setLocale(route.selectedAppSupportedAcronym)
+                            (requireActivity() as MainActivity).setLocale(route.selectedAppSupportedAcronym, route.selectedLanguage)
                             findNavController().navigate(
                                 OnboardingCountrySelectionFragmentDirections.actionOnboardingCountrySelectionToWelcome()
                             )
@@ -95,7 +95,7 @@ class OnboardingCountrySelectionFragment :
                             // onCountrySelected(false).
                             if (eventContent.wasNewCountrySelected) {
                                 onboardingViewModel.addToTrackingCache(
-                                    TrackingEvent.CountrySwitchConfirmed(
+                                    TrackingEvent.ClientSwitchConfirmed(
                                         eventContent.countryName
                                     )
                                 )

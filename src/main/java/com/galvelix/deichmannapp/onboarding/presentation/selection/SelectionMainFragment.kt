@@ -50,7 +50,7 @@ class SelectionMainFragment :
                         is MyAccountRoute.TransitionSplash -> {
                             // The splash transition goes through the root nav controller, while
                             // Dashboard uses this fragment's own controller.
-                            getRootNavController().navigate(R.id.action_selection_to_splash, null, null, null)
+                            rootNavController.navigate(R.id.action_selection_to_splash, null, null, null)
                         }
                         else -> {}
                     }
@@ -72,9 +72,9 @@ class SelectionMainFragment :
         binding.selectionContent.compose {
             SelectionNavigation(
                 viewModel = viewModel,
-                isDeepLinkRequest = isDeeplinkRequest,
-                onSystemSettings = { FragmentNavigation.findNavController(this@SelectionMainFragment).navigateUp() },
-                onNextClick = { viewModel.onIntent(SelectionRoutingIntent.GoToDashboard) },
+                forwardToLanguage = isDeeplinkRequest,
+                onBack = { FragmentNavigation.findNavController(this@SelectionMainFragment).navigateUp() },
+                onTriggerReloadAfterLanguageChange = { viewModel.onIntent(SelectionRoutingIntent.GoToDashboard) },
             )
         }
     }

@@ -37,7 +37,7 @@ fun NotificationsScreen(
         modifier = Modifier.fillMaxSize().background(shape = RectangleShape, color = colorResource(R.color.design_default_color_background)),
         topBar = {
             DefaultToolbar(
-                title = stringResource(id = R.string.onboarding_welcome_notification_sharing_button_title),
+                text = stringResource(id = R.string.onboarding_welcome_notification_sharing_button_title),
                 onBack = onBack
             )
         },
@@ -49,8 +49,8 @@ fun NotificationsScreen(
                 //title
                 Text(
                     stringResource(R.string.onboarding_welcome_notifications_header_title),
-                    modifier = Modifier.padding(Dimens.spacing(6)),
-                    style = bold(MaterialTheme.typography.bodyMedium)
+                    modifier = Modifier.padding(Dimens.spacing()),
+                    style = MaterialTheme.typography.bodyMedium.bold()
                 )
 
                 //switchElement
