@@ -513,7 +513,7 @@ internal class HybrisDelegation(
         }
 
     override suspend fun createCart(
-        oldCartId: String,
+        oldCartId: String?,
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder
@@ -521,7 +521,7 @@ internal class HybrisDelegation(
         return doRequestWithFreshToken<HybrisCart> {
             suspendCancellableCoroutine { cont ->
                 connector.createCart(
-                    HybrisDelegationCreateCartCallback(cont, this, CartId(oldCartId)),
+                    HybrisDelegationCreateCartCallback(cont, this, oldCartId?.let(::CartId)),
                     CartCreationEntity(listOf(), oldCartId)
                 )
             }
@@ -811,11 +811,11 @@ internal class HybrisDelegation(
     }
 
     override suspend fun getProductsForCategory(
-        id: String,
+        id: CategoryId,
         filters: List<Filter>,
-        sorting: Sorting,
-        page: Int,
-        pageSize: Int,
+        sorting: Sorting?,
+        page: Page,
+        pageSize: PageSize,
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
@@ -823,14 +823,14 @@ internal class HybrisDelegation(
         // An invalid category id short-circuits to its failure without any network call. The sort
         // id falls back to an empty string when sorting or its id is null, because the connector
         // takes a non-null String.
-        val categoryResult: d_2<Failure, SearchResult> = when (val verified = verifyId(CategoryId(id))) {
+        val categoryResult: d_2<Failure, SearchResult> = when (val verified = verifyId(id)) {
             is c_2 -> suspendCancellableCoroutine<d_2<Failure, SearchResult>> { continuation ->
                 val queryParameters = filters.toQueryParameters()
                 connector.getProductsForCategory(
                     ProductsForCategoryCallback(continuation, errorHandler),
                     verified.value.value,
-                    page,
-                    pageSize,
+                    page.value,
+                    pageSize.value,
                     sorting?.id?.value ?: "",
                     queryParameters
                 )
@@ -861,7 +861,7 @@ internal class HybrisDelegation(
         // Failure from the connector or the error handler reaches the caller unchanged.
         when (result) {
             // A full-query search is always mapped as the first page of 20 results.
-            is c_2 -> c_2(result.value.toSearch(1, 20, priceFormatter))
+            is c_2 -> c_2(result.value.toSearch(Page(1), PageSize(20), priceFormatter))
             is b_2 -> result
         }
     }
@@ -869,9 +869,9 @@ internal class HybrisDelegation(
     override suspend fun getSearchForQuery(
         query: String,
         filters: List<Filter>,
-        sorting: Sorting,
-        page: Int,
-        pageSize: Int,
+        sorting: Sorting?,
+        page: Page,
+        pageSize: PageSize,
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
@@ -880,8 +880,8 @@ internal class HybrisDelegation(
             connector.filteredSearchForQueryFilter(
                 SearchForQueryServiceCallback(continuation, errorHandler),
                 query,
-                page,
-                pageSize,
+                page.value,
+                pageSize.value,
                 sorting?.id?.value ?: "",
                 filters.toQueryParameters()
             )

@@ -203,19 +203,19 @@ private fun Array<com.galvelix.library.hybris.eshop.commerce.models.SearchFilter
 }
 
 fun com.galvelix.library.hybris.eshop.commerce.models.SearchResult.toProductListPageEither(
-    requestedPage: Int,
-    requestedPageSize: Int,
+    requestedPage: Page,
+    requestedPageSize: PageSize,
     priceFormatter: PriceFormatter
 ): Either<Failure, ProductListPage> {
     val total = totalCount ?: 0
     // The backend's page size wins over the requested one, and it is what pagination reports.
-    val actualPageSize = pageSize ?: requestedPageSize
+    val actualPageSize = pageSize ?: requestedPageSize.value
     // Pages are rounded up, e.g. 101 items at 20 per page give 6 pages; no items give 0.
     val pageCount = ceil(total.toDouble() / actualPageSize).toInt()
     return Success(
         ProductListPage(
             pagination = Pagination(
-                page = Page(requestedPage),
+                page = requestedPage,
                 size = PageSize(actualPageSize),
                 totalPages = pageCount,
             ),
@@ -233,13 +233,13 @@ private fun Array<com.galvelix.library.hybris.eshop.commerce.models.SearchResult
     this?.mapNotNull { it.product?.toProduct(priceFormatter) } ?: emptyList()
 
 fun com.galvelix.library.hybris.eshop.commerce.models.SearchResult.toSearch(
-    requestedPage: Int,
-    requestedPageSize: Int,
+    requestedPage: Page,
+    requestedPageSize: PageSize,
     priceFormatter: PriceFormatter,
 ): Search = Search(
     pagination = Pagination(
-        page = Page(requestedPage),
-        size = PageSize(pageSize ?: requestedPageSize),
+        page = requestedPage,
+        size = PageSize(pageSize ?: requestedPageSize.value),
         totalPages = totalCount ?: 0,
     ),
     products = items.toProducts(priceFormatter),
