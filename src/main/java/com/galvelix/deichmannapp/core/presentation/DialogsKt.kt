@@ -4,32 +4,30 @@ import android.app.Activity
 import android.content.DialogInterface
 import com.galvelix.deichmannapp.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
-import androidx.appcompat.app.AlertController.AlertParams as d_2
 import androidx.appcompat.app.AlertDialog as g_2
 
 /**
  * A null callback leaves that button without a listener.
  */
-fun showLocationRejectedDialog(
-    activity: Activity,
+fun Activity.showLocationRejectedDialog(
     onNavigateToAppSettingsClicked: (() -> Unit)? = null,
     onCloseDialogClicked: (() -> Unit)? = null
 ): g_2 {
     // The subtitle is filled with the company name string; the dialog is created and shown at the
     // end, and is returned so the caller can dismiss it.
-    return b_2(activity, 0).apply {
-        q(R.string.location_activation_permission_rejected_modal_title)
-        (c as d_2).f = activity.getString(
+    return b_2(this, 0).apply {
+        setTitle(R.string.location_activation_permission_rejected_modal_title)
+        setMessage(getString(
             R.string.location_activation_permission_rejected_modal_subtitle,
-            activity.getString(R.string.company_name)
-        )
-        p(
+            getString(R.string.company_name)
+        ))
+        setPositiveButton(
             R.string.alert_button_settings,
             onNavigateToAppSettingsClicked?.let { onClick -> DialogInterface.OnClickListener { _, _ -> onClick() } }
         )
-        o(
+        setNegativeButton(
             R.string.alert_button_close,
             onCloseDialogClicked?.let { onClick -> DialogInterface.OnClickListener { _, _ -> onClick() } }
         )
-    }.m()
+    }.show()
 }

@@ -16,7 +16,7 @@ import com.galvelix.sdk.models.Price
 
 class PriceOverviewViewHolder(
     parent: ViewGroup,
-) : RecyclerView.ViewHolder(parent.inflateViewHolderItemView(layoutId = R.layout.cart_item_price_overview)) {
+) : RecyclerView.ViewHolder(parent.inflateViewHolderItemView(layoutRes = R.layout.cart_item_price_overview)) {
 
     private val binding = CartItemPriceOverviewBinding.bind(itemView)
 
@@ -47,14 +47,11 @@ class PriceOverviewViewHolder(
                     )
                 val text = "$firstShippingLabel $secondShippingLabel"
 
-                val spanned = getSpannedText(
-                    context,
+                val spanned = context.getSpannedText(
                     text,
                     secondShippingLabel,
-                    SpanOptions.Clickable,
-                    SpanOptions.Bold,
-                    SpanOptions.TextColorPrimary,
-                    clickAction = onShippingCostsClick
+                    arrayOf(SpanOptions.Clickable, SpanOptions.Bold, SpanOptions.TextColorPrimary),
+                    clickEvent = onShippingCostsClick
                 )
                 // Without LinkMovementMethod the clickable span gets no touches, and tapping the
                 // label does nothing.
