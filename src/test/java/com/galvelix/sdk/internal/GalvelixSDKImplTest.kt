@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import arrow.core.Either
+import com.galvelix.library.core.enums.Language
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.failures.ProductFailure
 import com.galvelix.sdk.internal.common.utils.PriceFormatterImpl
@@ -41,6 +42,7 @@ class GalvelixSDKImplTest {
     private val formatter = PriceFormatterImpl(Locale.GERMANY)
     private val calls = mutableListOf<List<Any?>>()
     private val state = MutableStateFlow<Delegation?>(null)
+    private var language: Language? = Language.GERMAN
     private var scan: Either<Any, BitaCloudScanResult> = Either.Right(BitaCloudScanResult("A42"))
 
     private inline fun <reified T> stub(crossinline answer: (String, List<Any?>) -> Any?): T =
@@ -48,13 +50,19 @@ class GalvelixSDKImplTest {
 
     private val delegation = stub<Delegation> { name, args ->
         calls += listOf(name) + args.dropLast(1)
-        if (name.startsWith("getProduct")) Either.Right(Product(ProductId(args[0] as String))) else error(name)
+        when {
+            name.startsWith("getProduct") -> Either.Right(Product(ProductId(args[0] as String)))
+            name == "configure" -> Either.Right(Unit)
+            else -> error(name)
+        }
     }
 
     private val sdk = GalvelixSDKImpl(
         stub<SDKPreferences> { name, _ -> error(name) },
-        stub<Configurator> { name, _ ->
+        stub<Configurator> { name, args ->
             when (name) {
+                "getLanguage" -> language
+                "setLanguage" -> { language = args[0] as Language?; Unit }
                 "getPriceFormatter" -> formatter
                 "getVendorBuilder" -> VendorBuilderDOS()
                 else -> null
@@ -95,5 +103,17 @@ class GalvelixSDKImplTest {
         assertEquals("getProductByArticleCode", calls.single()[0])
         scan = Either.Left(HttpError(404, "unknown", ""))
         assertEquals(ProductFailure.BarcodeNotResolved("4006"), sdk.scanProduct("4006").leftOrNull())
+    }
+
+    @Test
+    fun `a new language clears the shop data and configures the delegation, the same language keeps it`() = runBlocking {
+        state.value = delegation
+        database.currencyDao().insertAll(arrayOf(currency("BGN", -1, 1)))
+        sdk.setLanguage(Language.GERMAN).getOrNull()!!
+        assertEquals(1, database.currencyDao().fetchAll().size)
+        sdk.setLanguage(Language.FRENCH).getOrNull()!!
+        assertEquals(0, database.currencyDao().fetchAll().size)
+        assertEquals(listOf(Language.GERMAN, Language.FRENCH), calls.map { it[3] })
+        assertEquals(Language.FRENCH, language)
     }
 }
