@@ -1,6 +1,25 @@
 package com.galvelix.sdk.internal.scayle.mappers
 
 import com.galvelix.library.scayle.enums.SCUserState
+import com.galvelix.library.scayle.models.SCAppliedFee
+import com.galvelix.library.scayle.models.SCAppliedFeeAmount
+import com.galvelix.library.scayle.models.ScayleOrder
+import com.galvelix.library.scayle.models.ScayleOrderAddress
+import com.galvelix.library.scayle.models.ScayleOrderAddressRecipient
+import com.galvelix.library.scayle.models.ScayleOrderAddresses
+import com.galvelix.library.scayle.models.ScayleOrderItem
+import com.galvelix.library.scayle.models.ScayleOrderItemProduct
+import com.galvelix.library.scayle.models.ScayleOrderItemVariant
+import com.galvelix.library.scayle.models.ScayleOrderPackage
+import com.galvelix.library.scayle.models.ScayleOrderPackageDeliveryDate
+import com.galvelix.library.scayle.models.ScayleOrderPayment
+import com.galvelix.library.scayle.models.ScayleOrderShipping
+import com.galvelix.sdk.models.Filter
+import com.galvelix.sdk.models.FilterId
+import com.galvelix.sdk.models.FilterOption
+import com.galvelix.sdk.models.FilterOptionId
+import com.galvelix.sdk.models.PaymentMethod
+import com.galvelix.sdk.models.SliderFilterValue
 import com.galvelix.library.scayle.models.SCAttribute
 import com.galvelix.library.scayle.models.SCAttributeValue
 import com.galvelix.library.scayle.models.SCAttributes
@@ -109,5 +128,39 @@ class ScayleMappersTest {
         assertEquals("#ff2b2b2b", sibling("schwarz").toColorHex())
         assertEquals("#ffffffff", sibling("transparent").toColorHex())
         assertEquals(null, SCSibling().toColorHex())
+    }
+    @Test
+    fun `order deliveries follow package ids, empty packages drop, shipping sums the delivery cost fees`() {
+        val address = ScayleOrderAddress(ScayleOrderAddressRecipient("f", "A", "B"))
+        fun item(pkg: Int) = ScayleOrderItem(packageId = pkg, price = price(1000), product = ScayleOrderItemProduct(id = 9), variant = ScayleOrderItemVariant(id = 10))
+        fun pkg(id: Int) = ScayleOrderPackage(deliveryDate = ScayleOrderPackageDeliveryDate("2024-03-05", "2024-03-01"), id = id)
+        val fees = listOf(SCAppliedFee(SCAppliedFeeAmount(495), option = "deliveryCosts"), SCAppliedFee(SCAppliedFeeAmount(200), option = "other"))
+        val order = ScayleOrder(
+            id = 5, cardId = "", confirmedAt = "2024-02-28T10:15:00+01:00",
+            cost = SCCost("EUR", withTax = 3495, withTaxWithMembershipDiscountWithoutServiceCosts = 3000, appliedFees = fees),
+            address = ScayleOrderAddresses(address, address), items = listOf(item(2), item(1), item(2)),
+            packages = listOf(pkg(2), pkg(3), pkg(1)), payments = listOf(ScayleOrderPayment("saferpay_twint"), ScayleOrderPayment("voucher")),
+            shipping = ScayleOrderShipping(),
+        ).toOrder(formatter, VendorBuilderDOS())
+
+        assertEquals(listOf("1" to 1, "2" to 2), order.deliveries.map { it.id.value to it.items.size })
+        assertEquals(BigDecimal("4.95"), order.shippingCost?.value)
+        assertEquals(listOf(BigDecimal("30.00"), BigDecimal("34.95")), listOf(order.subtotalPrice.value, order.totalPrice.value))
+        assertEquals(listOf(PaymentMethod.TWINT), order.payments.map { it.method })
+        assertEquals(10, order.orderDate?.hour)
+    }
+
+    @Test
+    fun `only selected filters go back, container children flattened`() {
+        val slider = Filter.SliderFilter(FilterId("price"), "Preis", value = SliderFilterValue(10, 50), min = 0, max = 100)
+        val full = slider.copy(id = FilterId("full"), value = SliderFilterValue(0, 100))
+        val options = Filter.MultiSelectionFilter(FilterId("brand"), "Marke", options = listOf(FilterOption(FilterOptionId("7"), "X", isSelected = true)))
+        val container = Filter.Container(FilterId("c"), "C", listOf(options, Filter.BooleanFilter(FilterId("sale"), "Sale")))
+
+        val sent = listOf(slider, full, container).toFiltersDto()
+
+        assertEquals(listOf("price", "brand"), sent.map { it.code })
+        assertEquals(10 to 50, sent[0].minValue to sent[0].maxValue)
+        assertEquals(listOf(7 to "X"), sent[1].values.map { it.id to it.code })
     }
 }
