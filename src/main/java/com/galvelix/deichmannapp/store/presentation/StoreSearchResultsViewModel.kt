@@ -86,8 +86,7 @@ internal class StoreSearchResultsViewModel(
     // the result arrives. Throws if no list was ever set.
     val storeResults = requireNotNull(_searchResultStoreStocks.value)
 
-    invoke(
-      getProductAvailability,
+    getProductAvailability(
       ProductSizeAvailabilityRequest.Store(colorVariantCode, storeIds),
     ) {
       it.fold(
@@ -194,7 +193,7 @@ internal class StoreSearchResultsViewModel(
       _loading.value = true
       val stores = getStores.run(
         StoresRequest(
-          coordinates  = locationCoordinates,
+          startCoordinates = locationCoordinates,
         )
       )
       _loading.value = false
@@ -295,7 +294,7 @@ internal class StoreSearchResultsViewModel(
           Timber.e(failure.toString())
         },
         ifRight = {
-          tracking.trackEvent { TrackingEvent.StoreSelected(store.storeId, trackingLocation) }
+          tracking.trackEvent { TrackingEvent.StoreSelected(store.storeId, it.trackingLocation) }
           dispatchRoute(StoreSearchRoute.StoreSearchComplete)
         },
       )

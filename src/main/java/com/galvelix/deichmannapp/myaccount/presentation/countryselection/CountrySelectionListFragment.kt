@@ -90,12 +90,12 @@ class CountrySelectionListFragment : Hilt_CountrySelectionListFragment(R.layout.
                         // Navigates through the root controller, since the splash destination is
                         // reached by an action defined there rather than in this fragment's own
                         // graph.
-                        getRootNavController().navigate(R.id.action_country_selection_list_to_transition_splash)
+                        rootNavController.navigate(R.id.action_country_selection_list_to_transition_splash)
                     }
                 }
     
                 // Any other route is not handled here and only logged
-                else -> a.b()
+                else -> a.d(route.toString())
             }
         }
     }
@@ -145,7 +145,7 @@ class CountrySelectionListFragment : Hilt_CountrySelectionListFragment(R.layout.
     
     private fun onSwitchConfirmClicked(): (dialog: DialogInterface, which: Int) -> Unit {
         return { _, _ ->
-            viewModel.setCountrySwitchConfirmed(true)
+            viewModel.countrySwitchConfirmed = true
             countrySelectorViewModel.onCountrySwitchConfirmed()
         }
     }
