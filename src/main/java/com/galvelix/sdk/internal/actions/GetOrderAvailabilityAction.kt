@@ -1,6 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
+import arrow.core.flatMap
 import arrow.core.Either.Right as Success
 
 import com.galvelix.sdk.failures.Failure
@@ -24,7 +25,7 @@ internal class GetOrderAvailabilityAction(
         bitaCloud
             .getAvailability(
                 params.storeId.asInt(),
-                params.sku,
+                params.sku.value,
                 params.quantity,
                 when (params.orderType) {
                     OrderAvailabilityType.SHIPPING -> BitaCloudOrderCheckType.SHIPPING
@@ -44,7 +45,7 @@ internal class GetOrderAvailabilityAction(
                     )
                 )
             }
-            .mapError { it.toFailure() }
+            .mapLeft { it.toFailure() }
 
 }
 

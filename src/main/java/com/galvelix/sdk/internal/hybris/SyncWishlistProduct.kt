@@ -16,11 +16,11 @@ internal suspend fun HybrisDelegation.syncWishlistProduct(
     remoteWishlist: Wishlist,
     productId: String,
     priceFormatter: PriceFormatter,
-    secondaryPriceFormatter: PriceFormatter,
+    secondaryPriceFormatter: PriceFormatter?,
     vendorBuilder: VendorBuilder,
 ): Either<Failure, Wishlist> {
     return addProductToWishlist(
-        remoteWishlist.id,
+        remoteWishlist.id.value,
         productId,
         priceFormatter,
         secondaryPriceFormatter,
