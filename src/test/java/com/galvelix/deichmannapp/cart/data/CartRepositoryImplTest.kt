@@ -1,5 +1,6 @@
 package com.galvelix.deichmannapp.cart.data
 
+import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import arrow.core.Either
@@ -35,9 +36,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Adding to the cart through the cart store and its effects, with a shop that keeps carts in memory. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CartRepositoryImplTest {
 
     private val carts = mutableMapOf<String, List<CartEntry>>()
@@ -87,7 +90,8 @@ class CartRepositoryImplTest {
             if (method.name == "trackEvent" && args[0] is TrackingEvent) events += args[0] as TrackingEvent
             Unit
         } as Tracking,
-        Dispatchers.Default
+        // One thread keeps the store's effect sends in dispatch order (the clear before the re-add).
+        Dispatchers.Default.limitedParallelism(1)
     )
 
     private fun add(loggedIn: Boolean = false) = CartAction.AddProduct({ loggedIn }, ProductIdentifier.ColorVariantCode("cv-1"), SKU("sku-7"), 2)

@@ -1,14 +1,14 @@
 package com.galvelix.deichmannapp.user.domain
 
+import android.app.Application
 import android.content.Context
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import arrow.core.Either
 import com.fredporciuncula.flow.preferences.FlowSharedPreferences
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.domain.MergeCart
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
-import com.galvelix.deichmannapp.core.data.persistence.GalvelixDatabase
+import com.galvelix.deichmannapp.wishlist.InMemoryWishlistStorage
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.Tracking
 import com.galvelix.deichmannapp.tracking.model.TrackingEvent
@@ -32,19 +32,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Login with its cart merge and wishlist sync, over an in-memory cart shop and database. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class LoginUserTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val db = Room.inMemoryDatabaseBuilder(context, GalvelixDatabase::class.java).allowMainThreadQueries().build()
+    private val db = InMemoryWishlistStorage()
     private val shopCalls = mutableListOf<Pair<String, Any?>>()
     private val events = mutableListOf<TrackingEvent>()
     private val reported = mutableListOf<Exception>()
@@ -84,9 +85,6 @@ class LoginUserTest {
         SyncWishlist(appPreferences, shop, loggedIn, UpdateTempWishlist(db), GetUserData(userConnector), db),
         tracking, crashTracking
     )
-
-    @After
-    fun close() = db.close()
 
     private fun <T> blocking(block: suspend () -> T): T = runBlocking { withTimeout(5_000) { block() } }
 

@@ -1,11 +1,8 @@
 package com.galvelix.deichmannapp.wishlist.jobqueue
 
-import android.content.Context
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import arrow.core.Either
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
-import com.galvelix.deichmannapp.core.data.persistence.GalvelixDatabase
+import com.galvelix.deichmannapp.wishlist.InMemoryWishlistStorage
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.Tracking
 import com.galvelix.deichmannapp.tracking.model.TrackingEvent
@@ -32,18 +29,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** The wishlist toggle on the local wishlist and its queue to the shop's wishlist, over an in-memory database. */
-@RunWith(RobolectricTestRunner::class)
 class WishlistQueueTest {
 
-    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), GalvelixDatabase::class.java)
-        .allowMainThreadQueries().build()
+    private val db = InMemoryWishlistStorage()
     private val events = mutableListOf<TrackingEvent>()
     private val shopCalls = mutableListOf<String>()
     private var onlineAnswer: Either<Failure, Wishlist> = Either.Left(Failure.Server())
@@ -75,9 +67,6 @@ class WishlistQueueTest {
         }
     )
     private val count = GetWishlistCountUpdates(db)
-
-    @After
-    fun close() = db.close()
 
     private fun <T> blocking(block: suspend () -> T): T = runBlocking { withTimeout(5_000) { block() } }
 
