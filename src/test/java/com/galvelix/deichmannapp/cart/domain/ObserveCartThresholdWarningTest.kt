@@ -43,6 +43,7 @@ class ObserveCartThresholdWarningTest {
 
     @Test
     fun `the warning shows from the warning limit on and not below it`() = runBlocking {
+        appPreferences.cartId.set("c-1")
         state.value = CartState(cart("899.99"))
         assertEquals(CartWarningState.NoWarning, warning.run(Unit).first())
         state.value = CartState(cart("900"))
