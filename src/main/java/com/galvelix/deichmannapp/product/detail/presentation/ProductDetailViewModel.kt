@@ -319,7 +319,7 @@ class ProductDetailViewModel(
                         )
                         initColorVariants(result.value)
                         tracking.trackEvent(
-                            trackingEvent = TrackingEvent.ProductViewed(result.value.colorVariantCode)
+                            event = TrackingEvent.ProductViewed(result.value.colorVariantCode)
                         )
                         _loading.value = false
                     }
@@ -464,7 +464,7 @@ class ProductDetailViewModel(
             tracking.trackEvent {
                 TrackingEvent.ProductShared(
                     colorVariantCode = product.colorVariantCode,
-                    location = this.trackingLocation
+                    location = it.trackingLocation
                 )
             }
 
