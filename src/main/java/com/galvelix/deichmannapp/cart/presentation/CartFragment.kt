@@ -137,7 +137,8 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
                 val context = root.context
                 val type = SnackbarType.Success
                 val title = resources.concatStrings(
-                    intArrayOf(R.string.cart_delete_snackbar_title, R.string.cart_delete_snackbar_subtitle),
+                    R.string.cart_delete_snackbar_title,
+                    R.string.cart_delete_snackbar_subtitle,
                 )
                 val actionText = resources.getString(R.string.delete_item_success_toast_message_button)
                 val anchorView = binding.cartCheckoutStickyBottomContainer

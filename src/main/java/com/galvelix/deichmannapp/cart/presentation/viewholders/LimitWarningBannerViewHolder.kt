@@ -26,7 +26,7 @@ class LimitWarningBannerViewHolder(
     fun bind(cartOrderLimit: Price) = with(viewBinding) {
         cartItemLimitWarningBannerTextView.text = itemView.context.getString(
             R.string.cart_info_banner_order_limit,
-            formatNumberRemoveDecimals(cartOrderLimit.value),
+            cartOrderLimit.value.formatNumberRemoveDecimals(),
             cartOrderLimit.currency.symbol
         )
     }
