@@ -385,9 +385,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
                 snackbar = binding.root.showSnackbar(
                     snackbar,
                     SnackbarType.Success,
-                    resources.concatStrings(
-                        intArrayOf(R.string.myaccount_logout_success_snackbar_title, R.string.myaccount_logout_success_snackbar_text)
-                    )
+                    resources.concatStrings(R.string.myaccount_logout_success_snackbar_title, R.string.myaccount_logout_success_snackbar_text)
                 )
             }
 
@@ -395,9 +393,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
                 snackbar = binding.root.showSnackbar(
                     snackbar,
                     SnackbarType.Error,
-                    resources.concatStrings(
-                        intArrayOf(R.string.myaccount_logout_no_success_snackbar_title, R.string.myaccount_logout_no_success_snackbar_text)
-                    )
+                    resources.concatStrings(R.string.myaccount_logout_no_success_snackbar_title, R.string.myaccount_logout_no_success_snackbar_text)
                 )
             }
 

@@ -20,7 +20,7 @@ class RouteEventHandler(private val context: Context, private val fragment: MyAc
                 routeEvent.tryHandling<MyAccountRoute.LocationPermissionRejected>()?.run {
                     // Shows the rejected-permission dialog, whose settings action is tied to this
                     // fragment.
-                    showLocationRejectedDialog(fragment.requireActivity(), AppSettingsAction(fragment))
+                    fragment.requireActivity().showLocationRejectedDialog(AppSettingsAction(fragment))
                 }
             else ->
                 AppLogger.d(route.toString())

@@ -410,12 +410,7 @@ class OnboardingAuthenticationFragment :
                 is LogoutEvent.Error -> {
                     val coordinatorLayout = binding.onboardingAuthenticationCoordinatorLayout
                     val type = SnackbarType.Error
-                    val text = resources.concatStrings(
-                        intArrayOf(
-                            R.string.myaccount_logout_no_success_snackbar_title,
-                            R.string.myaccount_logout_no_success_snackbar_text
-                        )
-                    )
+                    val text = resources.concatStrings(R.string.myaccount_logout_no_success_snackbar_title, R.string.myaccount_logout_no_success_snackbar_text)
                     val stickyContainer = binding.onboardingAuthenticationStickyContainer
                     // The logout error replaces any login snackbar, so only one snackbar is
                     // anchored above the sticky container at a time.
