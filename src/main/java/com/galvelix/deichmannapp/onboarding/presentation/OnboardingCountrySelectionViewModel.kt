@@ -140,3 +140,9 @@ class OnboardingCountrySelectionViewModel(
         }
     }
 }
+
+/** Logs the lazily built message as a warning. */
+private inline fun logW(message: () -> String?) = timber.log.Timber.w(message())
+
+/** Logs the lazily built message as an error. */
+private inline fun logE(message: () -> String?) = timber.log.Timber.e(message())
