@@ -22,10 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The onboarding flow's pages and its end, with the app's preferences and permission checker. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class OnboardingViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val preferences = AppSharedPreferences(FlowSharedPreferences(context.getSharedPreferences("onboarding", Context.MODE_PRIVATE)), Json)

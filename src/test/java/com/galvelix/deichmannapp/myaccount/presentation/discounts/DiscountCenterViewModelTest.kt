@@ -1,5 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.discounts
 
+import android.app.Application
 import android.os.Looper
 import arrow.core.Either
 import com.galvelix.deichmannapp.categories.domain.GetCategoryByTarget
@@ -23,10 +24,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** How the discount centre turns the shop's answers into its state: no coupons is an empty list, other failures an error. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DiscountCenterViewModelTest {
     private var discounts: Either<Failure, Any> = Either.Right(emptyList<Any>())
     private var discountCalls = 0

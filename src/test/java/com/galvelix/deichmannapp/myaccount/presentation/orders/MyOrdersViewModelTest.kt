@@ -1,5 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders
 
+import android.app.Application
 import android.os.Looper
 import arrow.core.Either
 import com.galvelix.deichmannapp.core.presentation.navigation.Router
@@ -23,10 +24,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** Order history and order details through the view models, use cases and the user connector, with the SDK facade answering. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MyOrdersViewModelTest {
     private val answers = mutableMapOf<String, Any>()
     private val asked = mutableListOf<List<Any?>>()

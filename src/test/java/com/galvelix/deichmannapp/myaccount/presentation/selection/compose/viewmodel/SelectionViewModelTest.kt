@@ -1,5 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel
 
+import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.fredporciuncula.flow.preferences.FlowSharedPreferences
@@ -16,9 +17,11 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Which choices the shop and language selection offers, from the stored shop and the company's client metadata. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SelectionViewModelTest {
     private val preferences = AppSharedPreferences(
         FlowSharedPreferences(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("selection", Context.MODE_PRIVATE)), Json,
