@@ -10,7 +10,7 @@ import com.galvelix.deichmannapp.core.presentation.navigation.Router;
  * Builds an InfoTextViewModel from three providers and fetches a new dependency from each provider
  * on every get().
  */
-public final class InfoTextViewModel_Factory implements injection.Factory<InfoTextViewModel> {
+public final class InfoTextViewModel_Factory implements dagger.internal.Factory<InfoTextViewModel> {
 
     private final Provider<AppPreferences> appPreferencesProvider;
     private final Provider<InfoPageDataSource> getInfoPageProvider;

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation;
 /**
  * A stateless factory for the key marker; one shared instance is enough.
  */
-public final class InfoTextViewModel_HiltModules_KeyModule_ProvideFactory implements injection.Factory<Boolean> {
+public final class InfoTextViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
 
     public static final class InstanceHolder {
         /**

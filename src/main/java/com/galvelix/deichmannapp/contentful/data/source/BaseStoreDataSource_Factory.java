@@ -8,10 +8,10 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 
 public final class BaseStoreDataSource_Factory implements Factory {
-    private final Provider2 contentfulNetworkClientProvider;
-    private final Provider2 ioDispatcherProvider;
+    private final Provider contentfulNetworkClientProvider;
+    private final Provider ioDispatcherProvider;
 
-    public BaseStoreDataSource_Factory(Provider2 provider, Provider2 provider2) {
+    public BaseStoreDataSource_Factory(Provider provider, Provider provider2) {
         this.contentfulNetworkClientProvider = provider;
         this.ioDispatcherProvider = provider2;
     }
@@ -32,14 +32,14 @@ public final class BaseStoreDataSource_Factory implements Factory {
     /**
      * Takes the providers as they are, without wrapping.
      */
-    public static BaseStoreDataSource_Factory create(Provider2 provider, Provider2 provider2) {
+    public static BaseStoreDataSource_Factory create(Provider provider, Provider provider2) {
         return new BaseStoreDataSource_Factory(provider, provider2);
     }
 
     /**
      * Adapts the other provider type through DelegatingProvider before storing it.
      */
-    public static BaseStoreDataSource_Factory create(ProviderSource provider, ProviderSource provider2) {
+    public static BaseStoreDataSource_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new BaseStoreDataSource_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 }

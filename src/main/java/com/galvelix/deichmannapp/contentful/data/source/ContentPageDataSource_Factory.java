@@ -11,17 +11,17 @@ import com.galvelix.deichmannapp.contentful.data.utils.DeeplinkGenerator;
 import com.galvelix.deichmannapp.contentful.data.utils.RichTextProcessor;
 
 public final class ContentPageDataSource_Factory implements Factory {
-    private final Provider2 contentfulNetworkClientProvider;
-    private final Provider2 deeplinkGeneratorProvider;
-    private final Provider2 ioDispatcherProvider;
-    private final Provider2 richTextProcessorProvider;
+    private final Provider contentfulNetworkClientProvider;
+    private final Provider deeplinkGeneratorProvider;
+    private final Provider ioDispatcherProvider;
+    private final Provider richTextProcessorProvider;
 
     /**
      * Argument order is client, dispatcher, rich text processor, deeplink generator; the fields
      * are not stored in declaration order, so swapping arguments only shows up as a
      * ClassCastException in get().
      */
-    public ContentPageDataSource_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+    public ContentPageDataSource_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.contentfulNetworkClientProvider = provider;
         this.ioDispatcherProvider = provider2;
         this.richTextProcessorProvider = provider3;
@@ -42,7 +42,7 @@ public final class ContentPageDataSource_Factory implements Factory {
     /**
      * The argument order must match the constructor: client, dispatcher, processor, generator.
      */
-    public static ContentPageDataSource_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+    public static ContentPageDataSource_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new ContentPageDataSource_Factory(provider, provider2, provider3, provider4);
     }
 
@@ -50,7 +50,7 @@ public final class ContentPageDataSource_Factory implements Factory {
      * Each source is wrapped separately, keeping the same argument order as the other create
      * overload.
      */
-    public static ContentPageDataSource_Factory create(ProviderSource provider, ProviderSource provider2, ProviderSource provider3, ProviderSource provider4) {
+    public static ContentPageDataSource_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         return new ContentPageDataSource_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4));
     }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Providers;
 import com.galvelix.deichmannapp.tracking.CrashTracking;
 
 public final class ContentfulDynamicContentFeedStore_Factory implements Factory {
-    private final Provider2 contentPageDataSourceProvider;
-    private final Provider2 crashTrackingProvider;
+    private final Provider contentPageDataSourceProvider;
+    private final Provider crashTrackingProvider;
 
-    public ContentfulDynamicContentFeedStore_Factory(Provider2 provider, Provider2 provider2) {
+    public ContentfulDynamicContentFeedStore_Factory(Provider provider, Provider provider2) {
         this.contentPageDataSourceProvider = provider;
         this.crashTrackingProvider = provider2;
     }
@@ -33,14 +33,14 @@ public final class ContentfulDynamicContentFeedStore_Factory implements Factory 
      * The first argument supplies the content page data source and the second supplies crash
      * tracking.
      */
-    public static ContentfulDynamicContentFeedStore_Factory create(Provider2 provider, Provider2 provider2) {
+    public static ContentfulDynamicContentFeedStore_Factory create(Provider provider, Provider provider2) {
         return new ContentfulDynamicContentFeedStore_Factory(provider, provider2);
     }
 
     /**
      * Wraps both sources in DelegatingProvider while keeping the same order.
      */
-    public static ContentfulDynamicContentFeedStore_Factory create(ProviderSource provider, ProviderSource provider2) {
+    public static ContentfulDynamicContentFeedStore_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new ContentfulDynamicContentFeedStore_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 }

@@ -10,10 +10,10 @@ import dagger.internal.Providers;
 import com.contentful.java.cda.CDAClient;
 
 public final class ContentfulSDKNetworkClient_Factory implements Factory {
-    private final Provider2 contentfulClientProvider;
-    private final Provider2 ioDispatcherProvider;
+    private final Provider contentfulClientProvider;
+    private final Provider ioDispatcherProvider;
 
-    public ContentfulSDKNetworkClient_Factory(Provider2 provider, Provider2 provider2) {
+    public ContentfulSDKNetworkClient_Factory(Provider provider, Provider provider2) {
         this.contentfulClientProvider = provider;
         this.ioDispatcherProvider = provider2;
     }
@@ -34,14 +34,14 @@ public final class ContentfulSDKNetworkClient_Factory implements Factory {
     /**
      * The first argument supplies the CDAClient and the second the dispatcher.
      */
-    public static ContentfulSDKNetworkClient_Factory create(Provider2 provider, Provider2 provider2) {
+    public static ContentfulSDKNetworkClient_Factory create(Provider provider, Provider provider2) {
         return new ContentfulSDKNetworkClient_Factory(provider, provider2);
     }
 
     /**
      * Both sources are wrapped in DelegatingProvider in the same order as the other overload.
      */
-    public static ContentfulSDKNetworkClient_Factory create(ProviderSource provider, ProviderSource provider2) {
+    public static ContentfulSDKNetworkClient_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new ContentfulSDKNetworkClient_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 
 public final class LegalPageRetriever_Factory implements Factory {
-    private final Provider2 contentfulNetworkClientProvider;
-    private final Provider2 ioDispatcherProvider;
+    private final Provider contentfulNetworkClientProvider;
+    private final Provider ioDispatcherProvider;
 
-    public LegalPageRetriever_Factory(Provider2 provider, Provider2 provider2) {
+    public LegalPageRetriever_Factory(Provider provider, Provider provider2) {
         this.contentfulNetworkClientProvider = provider;
         this.ioDispatcherProvider = provider2;
     }
@@ -31,14 +31,14 @@ public final class LegalPageRetriever_Factory implements Factory {
     /**
      * Argument order is client, then dispatcher.
      */
-    public static LegalPageRetriever_Factory create(Provider2 provider, Provider2 provider2) {
+    public static LegalPageRetriever_Factory create(Provider provider, Provider provider2) {
         return new LegalPageRetriever_Factory(provider, provider2);
     }
 
     /**
      * The sources are wrapped in DelegatingProvider, keeping the client-then-dispatcher order.
      */
-    public static LegalPageRetriever_Factory create(ProviderSource provider, ProviderSource provider2) {
+    public static LegalPageRetriever_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new LegalPageRetriever_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 }

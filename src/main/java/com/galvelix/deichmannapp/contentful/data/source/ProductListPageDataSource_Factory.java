@@ -10,15 +10,15 @@ import dagger.internal.Providers;
 import com.galvelix.deichmannapp.contentful.data.utils.RichTextProcessor;
 
 public final class ProductListPageDataSource_Factory implements Factory {
-    private final Provider2 contentfulNetworkClientProvider;
-    private final Provider2 ioDispatcherProvider;
-    private final Provider2 richTextProcessorProvider;
+    private final Provider contentfulNetworkClientProvider;
+    private final Provider ioDispatcherProvider;
+    private final Provider richTextProcessorProvider;
 
     /**
      * Argument order is client, dispatcher, rich text processor, and it must match the constructor
      * in newInstance.
      */
-    public ProductListPageDataSource_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3) {
+    public ProductListPageDataSource_Factory(Provider provider, Provider provider2, Provider provider3) {
         this.contentfulNetworkClientProvider = provider;
         this.ioDispatcherProvider = provider2;
         this.richTextProcessorProvider = provider3;
@@ -34,14 +34,14 @@ public final class ProductListPageDataSource_Factory implements Factory {
         return new ProductListPageDataSource(contentfulNetworkClient, coroutineDispatcher, richTextProcessor);
     }
 
-    public static ProductListPageDataSource_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3) {
+    public static ProductListPageDataSource_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new ProductListPageDataSource_Factory(provider, provider2, provider3);
     }
 
     /**
      * Each source is wrapped separately, keeping the three-argument order.
      */
-    public static ProductListPageDataSource_Factory create(ProviderSource provider, ProviderSource provider2, ProviderSource provider3) {
+    public static ProductListPageDataSource_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         return new ProductListPageDataSource_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
     }
 }

@@ -26,29 +26,29 @@ import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
  * factory.
  */
 public final class ProductListsViewModel_Factory implements Factory {
-  private final Provider2 toggleProductOnLocalWishlistProvider;
+  private final Provider toggleProductOnLocalWishlistProvider;
 
-  private final Provider2 wishlistQueueProvider;
+  private final Provider wishlistQueueProvider;
 
-  private final Provider2 getWishlistUpdatesProvider;
+  private final Provider getWishlistUpdatesProvider;
 
-  private final Provider2 dynamicCampaignUpdatesProvider;
+  private final Provider dynamicCampaignUpdatesProvider;
 
-  private final Provider2 featureFlagsProvider;
+  private final Provider featureFlagsProvider;
 
-  private final Provider2 trackingProvider;
+  private final Provider trackingProvider;
 
-  private final Provider2 crashTrackingProvider;
+  private final Provider crashTrackingProvider;
 
-  private final Provider2 shopConnectorProvider;
+  private final Provider shopConnectorProvider;
 
-  private final Provider2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final Provider2 loginStatusHolderProvider;
+  private final Provider loginStatusHolderProvider;
 
-  private final Provider2 getProductsForCategoryProvider;
+  private final Provider getProductsForCategoryProvider;
 
-  private final Provider2 routerProvider;
+  private final Provider routerProvider;
 
   /**
    * The parameter order here must match the order used by both create overloads. Swapping two
@@ -56,16 +56,16 @@ public final class ProductListsViewModel_Factory implements Factory {
    * ClassCastException in get().
    */
   public ProductListsViewModel_Factory(
-      Provider2 toggleProductOnLocalWishlistProvider,
-      Provider2 wishlistQueueProvider,
-      Provider2 getWishlistUpdatesProvider,
-      Provider2 dynamicCampaignUpdatesProvider,
-      Provider2 featureFlagsProvider, Provider2 trackingProvider,
-      Provider2 crashTrackingProvider, Provider2 shopConnectorProvider,
-      Provider2 savedStateHandleProvider,
-      Provider2 loginStatusHolderProvider,
-      Provider2 getProductsForCategoryProvider,
-      Provider2 routerProvider) {
+      Provider toggleProductOnLocalWishlistProvider,
+      Provider wishlistQueueProvider,
+      Provider getWishlistUpdatesProvider,
+      Provider dynamicCampaignUpdatesProvider,
+      Provider featureFlagsProvider, Provider trackingProvider,
+      Provider crashTrackingProvider, Provider shopConnectorProvider,
+      Provider savedStateHandleProvider,
+      Provider loginStatusHolderProvider,
+      Provider getProductsForCategoryProvider,
+      Provider routerProvider) {
     this.toggleProductOnLocalWishlistProvider = toggleProductOnLocalWishlistProvider;
     this.wishlistQueueProvider = wishlistQueueProvider;
     this.getWishlistUpdatesProvider = getWishlistUpdatesProvider;
@@ -92,16 +92,16 @@ public final class ProductListsViewModel_Factory implements Factory {
    * argument. Its argument order must match the Provider2 overload and the constructor.
    */
   public static ProductListsViewModel_Factory create(
-      SourceProvider toggleProductOnLocalWishlistProvider,
-      SourceProvider wishlistQueueProvider,
-      SourceProvider getWishlistUpdatesProvider,
-      SourceProvider dynamicCampaignUpdatesProvider,
-      SourceProvider featureFlagsProvider, SourceProvider trackingProvider,
-      SourceProvider crashTrackingProvider, SourceProvider shopConnectorProvider,
-      SourceProvider savedStateHandleProvider,
-      SourceProvider loginStatusHolderProvider,
-      SourceProvider getProductsForCategoryProvider,
-      SourceProvider routerProvider) {
+      javax.inject.Provider toggleProductOnLocalWishlistProvider,
+      javax.inject.Provider wishlistQueueProvider,
+      javax.inject.Provider getWishlistUpdatesProvider,
+      javax.inject.Provider dynamicCampaignUpdatesProvider,
+      javax.inject.Provider featureFlagsProvider, javax.inject.Provider trackingProvider,
+      javax.inject.Provider crashTrackingProvider, javax.inject.Provider shopConnectorProvider,
+      javax.inject.Provider savedStateHandleProvider,
+      javax.inject.Provider loginStatusHolderProvider,
+      javax.inject.Provider getProductsForCategoryProvider,
+      javax.inject.Provider routerProvider) {
     return new ProductListsViewModel_Factory(Providers.asDaggerProvider(toggleProductOnLocalWishlistProvider), Providers.asDaggerProvider(wishlistQueueProvider), Providers.asDaggerProvider(getWishlistUpdatesProvider), Providers.asDaggerProvider(dynamicCampaignUpdatesProvider), Providers.asDaggerProvider(featureFlagsProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(shopConnectorProvider), Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(loginStatusHolderProvider), Providers.asDaggerProvider(getProductsForCategoryProvider), Providers.asDaggerProvider(routerProvider));
   }
 
@@ -109,16 +109,16 @@ public final class ProductListsViewModel_Factory implements Factory {
    * This overload takes Provider2 values as they are and wraps nothing.
    */
   public static ProductListsViewModel_Factory create(
-      Provider2 toggleProductOnLocalWishlistProvider,
-      Provider2 wishlistQueueProvider,
-      Provider2 getWishlistUpdatesProvider,
-      Provider2 dynamicCampaignUpdatesProvider,
-      Provider2 featureFlagsProvider, Provider2 trackingProvider,
-      Provider2 crashTrackingProvider, Provider2 shopConnectorProvider,
-      Provider2 savedStateHandleProvider,
-      Provider2 loginStatusHolderProvider,
-      Provider2 getProductsForCategoryProvider,
-      Provider2 routerProvider) {
+      Provider toggleProductOnLocalWishlistProvider,
+      Provider wishlistQueueProvider,
+      Provider getWishlistUpdatesProvider,
+      Provider dynamicCampaignUpdatesProvider,
+      Provider featureFlagsProvider, Provider trackingProvider,
+      Provider crashTrackingProvider, Provider shopConnectorProvider,
+      Provider savedStateHandleProvider,
+      Provider loginStatusHolderProvider,
+      Provider getProductsForCategoryProvider,
+      Provider routerProvider) {
     return new ProductListsViewModel_Factory(toggleProductOnLocalWishlistProvider, wishlistQueueProvider, getWishlistUpdatesProvider, dynamicCampaignUpdatesProvider, featureFlagsProvider, trackingProvider, crashTrackingProvider, shopConnectorProvider, savedStateHandleProvider, loginStatusHolderProvider, getProductsForCategoryProvider, routerProvider);
   }
 

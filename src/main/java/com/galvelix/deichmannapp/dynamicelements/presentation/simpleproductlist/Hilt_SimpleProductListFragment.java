@@ -124,6 +124,6 @@ public abstract class Hilt_SimpleProductListFragment extends BaseFragment implem
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that Hilt-bound view models can be created from this fragment.
-    return ViewModelFactoryWrapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -24,38 +24,38 @@ import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder;
  * savedStateHandle.
  */
 public final class SimpleProductListViewModel_Factory implements Factory {
-  private final Provider2 toggleProductOnLocalWishlistProvider;
+  private final Provider toggleProductOnLocalWishlistProvider;
 
-  private final Provider2 wishlistQueueProvider;
+  private final Provider wishlistQueueProvider;
 
-  private final Provider2 loginStatusHolderProvider;
+  private final Provider loginStatusHolderProvider;
 
-  private final Provider2 getWishlistUpdatesProvider;
+  private final Provider getWishlistUpdatesProvider;
 
-  private final Provider2 featureFlagsProvider;
+  private final Provider featureFlagsProvider;
 
-  private final Provider2 trackingProvider;
+  private final Provider trackingProvider;
 
-  private final Provider2 crashTrackingProvider;
+  private final Provider crashTrackingProvider;
 
-  private final Provider2 shopConnectorProvider;
+  private final Provider shopConnectorProvider;
 
-  private final Provider2 routerProvider;
+  private final Provider routerProvider;
 
-  private final Provider2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   /**
    * The parameter order must match both create overloads and newInstance. The providers are
    * untyped, so a swap only shows up as a ClassCastException in get().
    */
   public SimpleProductListViewModel_Factory(
-      Provider2 toggleProductOnLocalWishlistProvider,
-      Provider2 wishlistQueueProvider,
-      Provider2 loginStatusHolderProvider,
-      Provider2 getWishlistUpdatesProvider,
-      Provider2 featureFlagsProvider, Provider2 trackingProvider,
-      Provider2 crashTrackingProvider, Provider2 shopConnectorProvider,
-      Provider2 routerProvider, Provider2 savedStateHandleProvider) {
+      Provider toggleProductOnLocalWishlistProvider,
+      Provider wishlistQueueProvider,
+      Provider loginStatusHolderProvider,
+      Provider getWishlistUpdatesProvider,
+      Provider featureFlagsProvider, Provider trackingProvider,
+      Provider crashTrackingProvider, Provider shopConnectorProvider,
+      Provider routerProvider, Provider savedStateHandleProvider) {
     this.toggleProductOnLocalWishlistProvider = toggleProductOnLocalWishlistProvider;
     this.wishlistQueueProvider = wishlistQueueProvider;
     this.loginStatusHolderProvider = loginStatusHolderProvider;
@@ -76,25 +76,25 @@ public final class SimpleProductListViewModel_Factory implements Factory {
   }
 
   public static SimpleProductListViewModel_Factory create(
-      SourceProvider toggleProductOnLocalWishlistProvider,
-      SourceProvider wishlistQueueProvider,
-      SourceProvider loginStatusHolderProvider,
-      SourceProvider getWishlistUpdatesProvider,
-      SourceProvider featureFlagsProvider, SourceProvider trackingProvider,
-      SourceProvider crashTrackingProvider, SourceProvider shopConnectorProvider,
-      SourceProvider routerProvider, SourceProvider savedStateHandleProvider) {
+      javax.inject.Provider toggleProductOnLocalWishlistProvider,
+      javax.inject.Provider wishlistQueueProvider,
+      javax.inject.Provider loginStatusHolderProvider,
+      javax.inject.Provider getWishlistUpdatesProvider,
+      javax.inject.Provider featureFlagsProvider, javax.inject.Provider trackingProvider,
+      javax.inject.Provider crashTrackingProvider, javax.inject.Provider shopConnectorProvider,
+      javax.inject.Provider routerProvider, javax.inject.Provider savedStateHandleProvider) {
     // Adapts each SourceProvider with ProviderBridge.asProvider, keeping the constructor's order.
     return new SimpleProductListViewModel_Factory(Providers.asDaggerProvider(toggleProductOnLocalWishlistProvider), Providers.asDaggerProvider(wishlistQueueProvider), Providers.asDaggerProvider(loginStatusHolderProvider), Providers.asDaggerProvider(getWishlistUpdatesProvider), Providers.asDaggerProvider(featureFlagsProvider), Providers.asDaggerProvider(trackingProvider), Providers.asDaggerProvider(crashTrackingProvider), Providers.asDaggerProvider(shopConnectorProvider), Providers.asDaggerProvider(routerProvider), Providers.asDaggerProvider(savedStateHandleProvider));
   }
 
   public static SimpleProductListViewModel_Factory create(
-      Provider2 toggleProductOnLocalWishlistProvider,
-      Provider2 wishlistQueueProvider,
-      Provider2 loginStatusHolderProvider,
-      Provider2 getWishlistUpdatesProvider,
-      Provider2 featureFlagsProvider, Provider2 trackingProvider,
-      Provider2 crashTrackingProvider, Provider2 shopConnectorProvider,
-      Provider2 routerProvider, Provider2 savedStateHandleProvider) {
+      Provider toggleProductOnLocalWishlistProvider,
+      Provider wishlistQueueProvider,
+      Provider loginStatusHolderProvider,
+      Provider getWishlistUpdatesProvider,
+      Provider featureFlagsProvider, Provider trackingProvider,
+      Provider crashTrackingProvider, Provider shopConnectorProvider,
+      Provider routerProvider, Provider savedStateHandleProvider) {
     return new SimpleProductListViewModel_Factory(toggleProductOnLocalWishlistProvider, wishlistQueueProvider, loginStatusHolderProvider, getWishlistUpdatesProvider, featureFlagsProvider, trackingProvider, crashTrackingProvider, shopConnectorProvider, routerProvider, savedStateHandleProvider);
   }
 
