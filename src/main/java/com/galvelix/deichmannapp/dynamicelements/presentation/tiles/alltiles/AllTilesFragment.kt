@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber as AppLoggerHolder
 
 @AndroidEntryPoint
-class AllTilesFragment : BaseFragment(R.layout.all_tiles_fragment), ScrollToTop {
+class AllTilesFragment : Hilt_AllTilesFragment(R.layout.all_tiles_fragment), ScrollToTop {
 
     private val args: AllTilesFragmentArgs by navArgs()
     private val viewModel: AllTilesViewModel by viewModels()
