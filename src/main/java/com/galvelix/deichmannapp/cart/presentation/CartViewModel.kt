@@ -52,13 +52,14 @@ import com.galvelix.occ.bridge.android.commerce.model.CartEntry
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
+import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import com.galvelix.sdk.models.CartEntryId
 import com.galvelix.sdk.models.Currency
 import com.galvelix.sdk.models.CurrencyId
 import com.galvelix.sdk.models.Price
 import com.galvelix.sdk.models.ProductId
-import com.galvelix.sdk.models.Sku
+import com.galvelix.sdk.models.SKU
 import com.galvelix.sdk.models.Vendor
 import com.galvelix.sdk.models.VoucherId
 import kotlinx.coroutines.CoroutineDispatcher
@@ -96,7 +97,7 @@ class CartViewModel(
      */
     private val cartEffectOwnerId: String by savedEffectOwnerId(savedStateHandle, KEY_CART_EFFECT_OWNER_ID)
     internal val _cartScreenState = MutableLiveData(CartScreenState())
-    internal val _cartScreenEvents = MutableLiveData<CartScreenEvent>()
+    internal val _cartScreenEvents = MutableLiveData<OneTimeEvent<CartScreenEvent>>()
     internal val _lastViewedProducts = MutableStateFlow<DynamicElementProductListUiState?>(null)
     val lastViewedProducts: StateFlow<DynamicElementProductListUiState?> = _lastViewedProducts
     /**
@@ -108,7 +109,7 @@ class CartViewModel(
     val isLoyaltyPriceEnabled = featureFlags.isLoyaltyPriceEnabled()
     val isLowestPriceEnabled = featureFlags.isLowestPriceEnabled()
     val cartScreenState: LiveData<CartScreenState> = _cartScreenState
-    val cartScreenEvents: LiveData<CartScreenEvent> = _cartScreenEvents
+    val cartScreenEvents: LiveData<OneTimeEvent<CartScreenEvent>> = _cartScreenEvents
 
     /**
      * Skeleton content shown while loading with no cart yet. The coupon placeholder only appears
@@ -161,7 +162,7 @@ class CartViewModel(
                 withContext(mainDispatcher) {
                     _cartScreenState.value = newScreenState
                     events.forEach { event ->
-                        _cartScreenEvents.value = event
+                        _cartScreenEvents.value = OneTimeEvent(event)
                     }
                 }
             }
@@ -182,10 +183,10 @@ class CartViewModel(
 
         // A load that starts while the screen already shows refreshed content keeps the current
         // cart visible with a refresh indicator instead of swapping back to skeleton placeholders.
-        val treatLoadingAsRefresh = isLoading && isRefreshing(fromScreenState)
+        val treatLoadingAsRefresh = isLoading && fromScreenState.isRefreshing()
         return when {
             failedEffectState != null -> {
-                val isRefreshing = isRefreshing(fromScreenState)
+                val isRefreshing = fromScreenState.isRefreshing()
                 handleFailure(failedEffectState, cartState, isRefreshing, isCouponRedemptionEnabled)
             }
 
@@ -283,7 +284,7 @@ class CartViewModel(
     private fun getFirstCartFailure(cartState: CartState): EffectState.Failed<CartAction>? {
         return cartState.effectStates.fold(
             null,
-            { acc: EffectState.Failed<CartAction>?, effectState: ActualCartEffectState ->
+            { acc: EffectState.Failed<CartAction>?, effectState: ActualCartEffectState<*, *> ->
                 when {
                     // Once a failure is found it is carried through the rest of the fold
                     // unchanged, which keeps the first one rather than the last.
@@ -391,7 +392,7 @@ class CartViewModel(
             // Collecting keeps the temporary wishlist updates running for as long as this view
             // model lives.
             getTempWishlistUpdates.run(Unit)
-                .collect()
+                .collect(WishlistUpdatesCollector(this@CartViewModel))
         }
     }
 
@@ -480,7 +481,7 @@ class CartViewModel(
                     }.mapLeft { error ->
                         FeatureLogger.d("$error")
                     }
-            } else if (appPreferences.isTrackingEnabled().get()) {
+            } else if (appPreferences.isTrackingEnabled.get()) {
                 val request = ProductRecommendationsRequest(
                     appPreferences.baseStore.get() ?: BaseStore.WOMEN,
                     listOf(""),
@@ -536,7 +537,7 @@ class CartViewModel(
     fun onRemoveEntryFromCart(
         id: String,
         colorVariantCode: ProductIdentifier.ColorVariantCode,
-        sku: Sku,
+        sku: SKU,
         quantity: Int
     ) {
         viewModelScope.launch {
@@ -548,7 +549,7 @@ class CartViewModel(
         dispatchRoute(CartRoute.ShippingCostsFaq)
     }
 
-    fun onUndoRemoveEntryFromCart(productVariantCode: ProductIdentifier.ColorVariantCode, sku: Sku, quantity: Int) {
+    fun onUndoRemoveEntryFromCart(productVariantCode: ProductIdentifier.ColorVariantCode, sku: SKU, quantity: Int) {
         viewModelScope.launch {
             cartRepository.addProductToCart(
                 loginStatusHolder::isLoggedIn,
@@ -587,7 +588,7 @@ class CartViewModel(
     }
 
     companion object {
-        private val NON_INITIALIZED_CART_LIMIT_PRICE = Price(BigDecimal(0), Currency(CurrencyId("EUR"), "€", null))
+        private val NON_INITIALIZED_CART_LIMIT_PRICE = Price(BigDecimal(0), Currency(CurrencyId("EUR"), "€"))
         private const val KEY_CART_EFFECT_OWNER_ID = "cart_effect_owner_id"
     }
 }
