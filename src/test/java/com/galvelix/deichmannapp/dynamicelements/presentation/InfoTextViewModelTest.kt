@@ -2,6 +2,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.fredporciuncula.flow.preferences.FlowSharedPreferences
 import com.galvelix.deichmannapp.contentful.data.source.ContentfulSDKNetworkClient
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The info-text pop-up's text, through the view model and the info page source against the CMS stand-in. */
@@ -39,9 +41,15 @@ class InfoTextViewModelTest {
     @After
     fun close() = servers.close()
 
-    private fun load(id: String) = runBlocking {
-        viewModel.loadInfoText(id).join()
-        viewModel.infoPageState.first()
+    // The view model resumes on the main looper, which runs only when the test idles it.
+    private fun load(id: String): InfoTextState<*> {
+        val job = viewModel.loadInfoText(id)
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (job.isCompleted) return runBlocking { viewModel.infoPageState.first() }
+            Thread.sleep(20)
+        }
+        error("info text still loading")
     }
 
     @Test
