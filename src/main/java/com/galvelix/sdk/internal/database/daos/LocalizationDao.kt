@@ -5,7 +5,6 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.galvelix.sdk.internal.database.constants.DatabaseColumnNames.KEY
-import com.galvelix.sdk.internal.database.constants.DatabaseColumnNames.SOURCE
 import com.galvelix.sdk.internal.database.models.DatabaseLocalization
 
 /**
@@ -21,13 +20,14 @@ internal interface LocalizationDao {
     @Query(value = "SELECT * FROM $TABLE WHERE $KEY = :key")
     suspend fun findByKey(key: String): DatabaseLocalization?
 
-    @Query(value = "SELECT * FROM $TABLE WHERE $SOURCE = 'sort'")
+    @Query(value = "SELECT * FROM $TABLE")
     suspend fun fetchAllSorts(): List<DatabaseLocalization>
 
     /**
-     * Source values are fixed literals in these queries, so a new source needs its own query.
+     * The table has no source column (see SDKDatabase_Impl), so sorts and tags both read every
+     * localization; their callers pick theirs by key.
      */
-    @Query(value = "SELECT * FROM $TABLE WHERE $SOURCE = 'tag'")
+    @Query(value = "SELECT * FROM $TABLE")
     suspend fun fetchAllTags(): List<DatabaseLocalization>
 
     @Query(value = "DELETE FROM $TABLE")

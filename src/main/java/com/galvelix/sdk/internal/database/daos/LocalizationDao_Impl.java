@@ -98,12 +98,12 @@ public final class LocalizationDao_Impl implements LocalizationDao {
 
   @Override
   public Object fetchAllSorts(Continuation<? super List<DatabaseLocalization>> continuation) {
-    return fetch("SELECT * FROM localizations WHERE source = 'sort'", continuation);
+    return fetch("SELECT * FROM localizations", continuation);
   }
 
   @Override
   public Object fetchAllTags(Continuation<? super List<DatabaseLocalization>> continuation) {
-    return fetch("SELECT * FROM localizations WHERE source = 'tag'", continuation);
+    return fetch("SELECT * FROM localizations", continuation);
   }
 
   private Object fetch(final String _sql, Continuation<? super List<DatabaseLocalization>> continuation) {
