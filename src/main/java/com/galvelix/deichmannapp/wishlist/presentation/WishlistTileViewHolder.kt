@@ -152,7 +152,7 @@ class WishlistTileViewHolder(
 
         product.images.firstOrNull()?.url?.toTransformedProductImageUrl().loadInto(
             imageView = viewBinding.productTileImageView,
-            errorImage = R.drawable.product_image_loading_view,
+            placeholderDrawableRes = R.drawable.product_image_loading_view,
         )
 
         // Low availability is always passed as false here, so the low-availability label stays
