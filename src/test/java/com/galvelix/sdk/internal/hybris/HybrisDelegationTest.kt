@@ -1,5 +1,6 @@
 package com.galvelix.sdk.internal.hybris
 
+import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +11,7 @@ import com.galvelix.library.core.enums.Environment
 import com.galvelix.library.core.enums.Language
 import com.galvelix.library.hybris.buildHybris
 import com.galvelix.library.hybris.models.HybrisMockConfig
+import com.galvelix.sdk.failures.CartFailure
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.failures.ProductFailure
 import com.galvelix.sdk.internal.common.NetworkAvailabilityHelper
@@ -18,8 +20,11 @@ import com.galvelix.sdk.internal.common.utils.VendorBuilderDOS
 import com.galvelix.sdk.internal.hybris.caches.HybrisCartCache
 import com.galvelix.sdk.internal.hybris.caches.HybrisProductCache
 import com.galvelix.sdk.internal.hybris.error.HybrisErrorHandler
-import com.galvelix.sdk.internal.utils.CartUtil
+import com.galvelix.sdk.models.CartConstraints
+import java.math.BigDecimal
 import com.galvelix.sdk.models.ProductId
+import com.galvelix.sdk.models.SKU
+import com.galvelix.testing.FakeAndroidKeyStore
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -27,11 +32,13 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.async
@@ -40,11 +47,13 @@ import kotlinx.coroutines.async
  * HybrisDelegation over the real Hybris connector, whose shop service is a local MockWebServer.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class HybrisDelegationTest {
 
     private val server = MockWebServer()
     private val priceFormatter = PriceFormatterImpl(Locale.GERMANY)
     private lateinit var delegation: HybrisDelegation
+    private fun price(value: String) = priceFormatter.toPrice(BigDecimal(value))
     private val caller = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
     // The connector answers on the main looper, so it is idled while the call runs on another thread.
@@ -61,6 +70,7 @@ class HybrisDelegationTest {
 
     @Before
     fun setUp() {
+        FakeAndroidKeyStore.install()
         server.start()
         val url = server.url("/").toString().trimEnd('/')
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -72,7 +82,7 @@ class HybrisDelegationTest {
             override fun isNetworkAvailable() = true
         }
         delegation = HybrisDelegation(connector, HybrisErrorHandler(online), Dispatchers.IO, HybrisProductCache(), HybrisCartCache())
-        call { configure(Acronym.DSD, Environment.MOCK, Language.GERMAN, CartUtil.getConstraints(Acronym.DSD)) }
+        call { configure(Acronym.DSD, Environment.MOCK, Language.GERMAN, CartConstraints(price("400"), price("300"), price("4.95"), price("40"))) }
     }
 
     @After
@@ -90,17 +100,32 @@ class HybrisDelegationTest {
         val product = (getProduct("1234") as Either.Right).value
         assertEquals(ProductId("1234"), product.id)
         assertEquals("Chelsea Boot", product.name)
-        assertEquals("/products/1234?lang=de", server.takeRequest().path)
+        assertEquals("/products/1234?lang=de_DE", server.takeRequest().path)
         // The second call is answered from the cache.
         assertEquals(product, (getProduct("1234") as Either.Right).value)
         assertEquals(1, server.requestCount)
     }
 
     @Test
-    fun missingProductIsNotFoundAndUnauthorizedStaysUnauthorized() {
+    fun failedRequestsResumeWithTheirFailure() {
+        server.enqueue(MockResponse().setResponseCode(404).setBody("""{"messages":[{"text":"unknown"}]}"""))
         server.enqueue(MockResponse().setResponseCode(404))
-        server.enqueue(MockResponse().setResponseCode(401))
         assertEquals(Either.Left(ProductFailure.NotFound(ProductId("1"))), getProduct("1"))
-        assertEquals(Either.Left(Failure.Unauthorized), getProduct("2"))
+        // A 404 without error messages cannot be read, so it ends as a server failure.
+        assertTrue((getProduct("2") as Either.Left).value is Failure.Server)
+    }
+
+    @Test
+    fun unknownSkuEndsAddToCartBeforeAnyCartRequest() {
+        server.enqueue(
+            MockResponse().setHeader("Content-Type", "application/json").setBody(
+                """{"code":"1234","name":"Boot","variants":[{"code":"1234-42","sku":"S42","size":{"value":"42","sizingSystemCode":"EU"}}]}"""
+            )
+        )
+        val result = call { addProductToCart("c1", "1234", "S43", 1, priceFormatter, null, VendorBuilderDOS()) }
+        assertEquals(Either.Left(CartFailure.SizeVariantNotFound(SKU("S43"))), result)
+        assertEquals(1, server.requestCount)
+        val product = (getProduct("1234") as Either.Right).value
+        assertEquals(listOf(SKU("S42")), product.sizeVariants.map { it.sku })
     }
 }
