@@ -12,6 +12,7 @@ import com.galvelix.library.scayle.models.ScayleMockConfig
 import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler
 import com.galvelix.occ.bridge.android.user.service.PushStateProvider
 import com.galvelix.occ.bridge.android.user.service.UserConnectorImpl
+import com.galvelix.sdk.GalvelixSDK
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.GalvelixSDKImpl
 import com.galvelix.sdk.internal.common.NetworkAvailabilityHelper
@@ -59,7 +60,7 @@ class ShopSdk : AutoCloseable {
     }
     private val state = MutableStateFlow<Delegation?>(delegation)
 
-    val sdk = GalvelixSDKImpl(
+    val sdk: GalvelixSDK = GalvelixSDKImpl(
         SDKPreferencesImpl(context),
         answering<Configurator> { if (it == "getPriceFormatter") formatter else if (it == "getVendorBuilder") VendorBuilderDOS() else null },
         object : Delegator {
