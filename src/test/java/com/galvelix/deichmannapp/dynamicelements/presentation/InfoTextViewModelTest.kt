@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.fredporciuncula.flow.preferences.FlowSharedPreferences
+import com.galvelix.deichmannapp.contentful.data.models.paragraph.Paragraph
 import com.galvelix.deichmannapp.contentful.data.source.ContentfulSDKNetworkClient
 import com.galvelix.deichmannapp.contentful.data.source.InfoPageDataSource
 import com.galvelix.deichmannapp.core.data.persistence.AppSharedPreferences
@@ -55,7 +56,8 @@ class InfoTextViewModelTest {
     @Test
     fun `the info page's paragraph is shown`() {
         preferences.selectedShopAcronym.set(AppSupportedAcronym.DSD)
-        val paragraph = (load("campaign-info") as InfoTextState.Success).data.single()
+        val state = load("campaign-info")
+        val paragraph = (state as? InfoTextState.Success<List<Paragraph>>)?.data?.single() ?: error("not loaded: $state")
         assertEquals("campaign-info", paragraph.label)
     }
 
