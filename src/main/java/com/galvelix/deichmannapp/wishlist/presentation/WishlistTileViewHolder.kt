@@ -229,9 +229,9 @@ class WishlistTileViewHolder(
         // toProductThrowing may throw during conversion, and that exception propagates out of
         // bind.
         viewBinding.productTileRootView.setPromotionTags(
-            tags = product.toProductThrowing().tags,
-            targetId = viewBinding.productTileImageView.id,
-            endAnchorId = viewBinding.productTileWishlistButton.id
+            promotionTags = product.toProductThrowing().tags,
+            tileImageViewId = viewBinding.productTileImageView.id,
+            wishlistButtonId = viewBinding.productTileWishlistButton.id
         )
     }
 
