@@ -118,6 +118,7 @@ class WishlistTileViewHolder(
                 binding.productTilePriceOldTextView.visibility = View.VISIBLE
                 binding.productTilePriceOldTextView.text = price.oldPrice.formatted
             }
+            null -> Unit
         }
     }
 
