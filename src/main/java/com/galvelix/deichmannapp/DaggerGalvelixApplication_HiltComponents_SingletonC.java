@@ -10,7 +10,7 @@ import com.galvelix.deichmannapp.user.domain.AppStartReInit;
 import com.galvelix.deichmannapp.core.domain.ClearCountrySpecificData;
 import com.galvelix.deichmannapp.core.domain.ClearLanguageSpecificData;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -109,7 +109,7 @@ import okhttp3.Interceptor;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 import androidx.work.WorkerParameters;
-import json.serializers.NamedItem;
+import kotlinx.serialization.json.Json;
 import com.galvelix.deichmannapp.contentful.ContentfulEnvironment;
 import com.galvelix.deichmannapp.contentful.data.source.ContentfulDynamicContentFeedStore;
 import com.galvelix.deichmannapp.contentful.data.source.LegalPageRetriever;
@@ -199,7 +199,7 @@ import com.galvelix.sdk.GalvelixSDK;
 import java.util.List;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
-import arrow.retrofit.adapter.either.EitherCallAdapterFactory;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.hilt.android.ViewModelLifecycle;
 import androidx.lifecycle.SavedStateHandle;
 import com.galvelix.deichmannapp.billing.domain.BillingRepository;
@@ -1414,8 +1414,8 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * fields. It must not be called before initialize2 has set those fields.
          */
         private HiltWorkerFactory hiltWorkerFactory() {
-            Map<String, javax.inject.Provider> map = mapOfStringAndProviderOfWorkerAssistedFactoryOf();
-            return new HiltWorkerFactory(map);
+            Map map = mapOfStringAndProviderOfWorkerAssistedFactoryOf();
+            return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
         }
 
         public static Provider accessWeldeVexCampaignStoreProvider(SingletonCImpl impl) {
@@ -1496,27 +1496,15 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             this.emarsysAuthStateListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
             // Worker assisted factories are wrapped in single-check providers
             SwitchingProvider filesMigrationProvider = new SwitchingProvider<>(singletonCImpl, 35);
-            // Both worker factory providers share this one UNINITIALIZED sentinel. A SingleCheck
-            // treats that value as "not built yet", so the first get() calls the wrapped
-            // SwitchingProvider and caches the result. Unlike DoubleCheck it takes no lock, so two
-            // threads racing on the first get() may each build a factory, and only one of them is
-            // kept.
-            Object uninitialized = SingleCheck.UNINITIALIZED;
-            // The SingleCheck is built by hand and its fields are set directly, not made through a
-            // factory method. Both instance and provider must be set before the provider is
-            // published to the field below, or a get() would see a missing delegate.
-            SingleCheck filesMigrationSingleCheck = new SingleCheck();
-            filesMigrationSingleCheck.instance = uninitialized;
-            filesMigrationSingleCheck.provider = filesMigrationProvider;
-            this.filesMigrationWorker_AssistedFactoryProvider = filesMigrationSingleCheck;
+            // A SingleCheck caches the first result of the wrapped SwitchingProvider. Unlike
+            // DoubleCheck it takes no lock, so two threads racing on the first get() may each build
+            // a factory, and only one of them is kept.
+            this.filesMigrationWorker_AssistedFactoryProvider = SingleCheck.provider(filesMigrationProvider);
             // This follows the same single-check pattern as the files migration factory. Id 36 has
             // to match the branch in SwitchingProvider that builds the
             // SecurityProviderUpdateWorker assisted factory.
             SwitchingProvider securityProviderUpdateProvider = new SwitchingProvider<>(singletonCImpl, 36);
-            SingleCheck securityProviderUpdateSingleCheck = new SingleCheck();
-            securityProviderUpdateSingleCheck.instance = uninitialized;
-            securityProviderUpdateSingleCheck.provider = securityProviderUpdateProvider;
-            this.securityProviderUpdateWorker_AssistedFactoryProvider = securityProviderUpdateSingleCheck;
+            this.securityProviderUpdateWorker_AssistedFactoryProvider = SingleCheck.provider(securityProviderUpdateProvider);
             // The store implementation is registered before the interface binding with id 37,
             // which is assigned on the next line.
             this.productStoreImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
@@ -1749,19 +1737,15 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * The interceptors come from NetworkModule, and each call to this method produces a fresh set.
      */
     private Set<Interceptor> setOfInterceptor() {
-      return ImmutableSet.t(NetworkModule_InterceptorsFactory.interceptors(networkModule));
+      return ImmutableSet.copyOf(NetworkModule_InterceptorsFactory.interceptors(networkModule));
     }
 
     private Set<PerformanceTrackingProvider> setOfPerformanceTrackingProvider() {
       return ImmutableSet.of(new FirebasePerformanceTrackingProvider());
     }
 
-    /**
-     * The leading 3 is the number of entries that follow it. It must change whenever a tracking
-     * provider is added to this list or removed from it.
-     */
     private Set<PersonalDataTrackingProvider> setOfPersonalDataTrackingProvider() {
-      return ImmutableSet.s(3, new FirebaseTrackingProvider(), emarsysTrackingProvider(), weldeVexTrackingProvider());
+      return ImmutableSet.of(new FirebaseTrackingProvider(), emarsysTrackingProvider(), weldeVexTrackingProvider());
     }
 
     /**
@@ -1869,7 +1853,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // The application context module's context is read and then passed to u0_2.b before
             // any use. Every case that takes the context repeats this same two-step pattern, and
             // new context-based cases should keep it.
-            Context context = singletonCImpl.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             // The SDK receives the OkHttpClient from case 5, so the SDK shares that client and its
             // configuration with the Dynamic Yield API in case 21.
@@ -1882,13 +1866,13 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.networkModule, (Cache) singletonCImpl.provideCacheProvider.get(), SingletonCImpl.accessSetOfInterceptor(singletonCImpl));
           }
           case 6: {
-            Context context = singletonCImpl.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) NetworkModule_ProvideCacheFactory.provideCache(singletonCImpl.networkModule, context);
           }
           case 7: {
             AppPreferences preferences = (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get();
-            Context context = singletonCImpl.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             // The preferences are fetched before the context here. The constructor also takes the
             // permission checker from case 10 and the system info from case 11, and case 10 itself
@@ -1899,12 +1883,12 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) PersistenceModule_ProvideAppPreferencesFactory.provideAppPreferences((SharedPreferences) singletonCImpl.provideSharedPreferencesProvider.get());
           }
           case 9: {
-            Context context = singletonCImpl.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) PersistenceModule_ProvideSharedPreferencesFactory.provideSharedPreferences(context);
           }
           case 10: {
-            Context context = singletonCImpl.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) new AndroidPermissionChecker(context, (AndroidSystemInfo) singletonCImpl.androidSystemInfoProvider.get());
           }
@@ -1939,7 +1923,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) new TrackingContextProvider((CrashTracking) singletonCImpl.crashTrackingImplProvider.get());
           }
           case 18: {
-            Context context = singletonCImpl.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) EnvironmentsModule_ProvideAdjustEnvironmentFactory.provideAdjustEnvironment(singletonCImpl.environmentsModule, context);
           }
@@ -1949,7 +1933,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) PersistenceModule_ProvideFeatureFlagsFactory.provideFeatureFlags((SharedPreferencesFeatureFlags) singletonCImpl.provideSharedPreferencesFeatureFlagsProvider.get());
           }
           case 20: {
-            Context context = singletonCImpl.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) PersistenceModule_ProvideSharedPreferencesFeatureFlagsFactory.provideSharedPreferencesFeatureFlags(context);
           }
@@ -1957,7 +1941,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // The Dynamic Yield API uses the shared OkHttpClient, the Dynamic Yield environment
             // from case 22 and the serializer from case 23. Case 24 reads the same environment
             // provider.
-            return (T) WeldeVexModule_ProvideWeldeVexApiFactory.provideWeldeVexApi(singletonCImpl.weldeVexModule, (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get(), (WeldeVexEnvironment) singletonCImpl.provideWeldeVexEnvironmentProvider.get(), (NamedItem) singletonCImpl.provideJsonSerializerProvider.get());
+            return (T) WeldeVexModule_ProvideWeldeVexApiFactory.provideWeldeVexApi(singletonCImpl.weldeVexModule, (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get(), (WeldeVexEnvironment) singletonCImpl.provideWeldeVexEnvironmentProvider.get(), (Json) singletonCImpl.provideJsonSerializerProvider.get());
           }
           case 22: {
             return (T) EnvironmentsModule_ProvideWeldeVexEnvironmentFactory.provideWeldeVexEnvironment(singletonCImpl.environmentsModule);
@@ -1969,7 +1953,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) new WeldeVexConfigProvider((WeldeVexEnvironment) singletonCImpl.provideWeldeVexEnvironmentProvider.get());
           }
           case 25: {
-            Context context = singletonCImpl.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             // This takes the context, preferences and the SDK. Building a LocaleProvider therefore
             // also builds the SDK, its OkHttpClient and its cache.
@@ -1979,12 +1963,12 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) BitaModule_NetworkAvailabilityHelperFactory.networkAvailabilityHelper(singletonCImpl.androidDeviceNetworkAvailabilityHelper());
           }
           case 27: {
-            Context context = singletonCImpl.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) PersistenceModule_ProvideOccDatabaseFactory.provideOccDatabase(context);
           }
           case 28: {
-            Context context = singletonCImpl.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) new WebViewCleanerImpl(context, CoroutinesModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
           }
@@ -2056,10 +2040,10 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // The configuration combines the HTML fallback assets folder from case 43, the
             // Firebase remote configuration from case 44 and the preferences. Case 41 then builds
             // AppConfiguration from this object.
-            return (T) new FirebaseRemoteAppConfiguration((AssetsFolder) singletonCImpl.provideHtmlFallbackAssetsFolderProvider.get(), (EitherCallAdapterFactory) singletonCImpl.provideFirebaseRemoteConfigurationProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
+            return (T) new FirebaseRemoteAppConfiguration((AssetsFolder) singletonCImpl.provideHtmlFallbackAssetsFolderProvider.get(), (FirebaseRemoteConfig) singletonCImpl.provideFirebaseRemoteConfigurationProvider.get(), (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get());
           }
           case 43: {
-            Context context = singletonCImpl.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) FirebaseModule_ProvideHtmlFallbackAssetsFolderFactory.provideHtmlFallbackAssetsFolder(context);
           }
@@ -2070,7 +2054,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) new AndroidAppInfoProvider();
           }
           case 46: {
-            Context context = singletonCImpl.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) AccessibilityTrackingModule_ProvideAccessibilityTrackingFactory.provideAccessibilityTracking(context, (Tracking) singletonCImpl.trackingImplProvider.get());
           }
@@ -2095,7 +2079,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) EnvironmentsModule_ProvideContentfulEnvironmentFactory.provideContentfulEnvironment(singletonCImpl.environmentsModule);
           }
           case 53: {
-            Context context = singletonCImpl.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) StoreModule_ProvideRichTextProcessorFactory.provideRichTextProcessor(context);
           }
@@ -2103,7 +2087,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) new RegistrationMapper();
           }
           case 55: {
-            Context context = singletonCImpl.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) PhoneNumberUtilModule_ProvidePhoneNumberUtilFactory.providePhoneNumberUtil(context);
           }
@@ -2296,6 +2280,19 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      */
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
+    private final SavedStateHandle savedStateHandle;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+      initialize2(savedStateHandleParam, viewModelLifecycleParam);
+      initialize3(savedStateHandleParam, viewModelLifecycleParam);
+      initialize4(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
     /**
      * Each factory method below returns a new use case instance on every call. Only the
      * dependencies obtained through the singleton providers' get() are shared. Two view models
@@ -2346,7 +2343,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * instance lifetime is set wherever that accessor builds it, not here.
      */
     private GetLocalWishlist getLocalWishlist() {
-      return new GetLocalWishlist((ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), singletonCImpl.accessCreateLocalWishlist(), (Storage) singletonCImpl.provideOccDatabaseProvider.get());
+      return new GetLocalWishlist((ShopConnector) singletonCImpl.provideShopConnectorProvider.get(), SingletonCImpl.accessCreateLocalWishlist(singletonCImpl), (Storage) singletonCImpl.provideOccDatabaseProvider.get());
     }
 
     private GetOrderById getOrderById() {
@@ -2412,6 +2409,42 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
     private GetWishlistCountUpdates getWishlistCountUpdates() {
       return new GetWishlistCountUpdates((Storage) singletonCImpl.provideOccDatabaseProvider.get());
+    }
+
+    private AddProductToWishlist addProductToWishlist() {
+      return new AddProductToWishlist((Storage) singletonCImpl.provideOccDatabaseProvider.get());
+    }
+
+    private com.galvelix.deichmannapp.contentful.data.source.BaseStoreDataSource baseStoreDataSource() {
+      return new com.galvelix.deichmannapp.contentful.data.source.BaseStoreDataSource((ContentfulNetworkClient) singletonCImpl.provideContentfulNetworkClientProvider.get(), CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    }
+
+    private DeleteRecentSearchedPlaces deleteRecentSearchedPlaces() {
+      return new DeleteRecentSearchedPlaces((Storage) singletonCImpl.provideOccDatabaseProvider.get());
+    }
+
+    private DynamicCampaignUpdates dynamicCampaignUpdates() {
+      return new DynamicCampaignUpdates((com.galvelix.deichmannapp.dynamicelements.domain.DynamicCampaignStore) singletonCImpl.provideDynamicCampaignStoreProvider.get(), (LocaleProvider) singletonCImpl.localeProvider.get());
+    }
+
+    private FeedPageContentUpdates feedPageContentUpdates() {
+      return new FeedPageContentUpdates((DynamicContentFeedStore) singletonCImpl.provideDynamicContentFeedStoreProvider.get());
+    }
+
+    private GenerateReturnLabelOrCode generateReturnLabelOrCode() {
+      return new GenerateReturnLabelOrCode((UserConnector) singletonCImpl.provideUserConnectorProvider.get());
+    }
+
+    private GetCategories getCategories() {
+      return new GetCategories((ShopConnector) singletonCImpl.provideShopConnectorProvider.get());
+    }
+
+    private GetCategoryByTarget getCategoryByTarget() {
+      return new GetCategoryByTarget((ShopConnector) singletonCImpl.provideShopConnectorProvider.get());
+    }
+
+    private GetCategorySliderElements getCategorySliderElements() {
+      return new GetCategorySliderElements((ShopConnector) singletonCImpl.provideShopConnectorProvider.get());
     }
 
     /**
@@ -2846,7 +2879,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * makes a missing context fail here with an exception, not later inside ShareProduct.
      */
     private ShareProduct shareProduct() {
-      Context context = singletonCImpl.applicationContextModule.applicationContext;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
       Preconditions.checkNotNull(context);
       return new ShareProduct(context);
     }
@@ -2923,8 +2956,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           (BitaConnector) singletonCImpl.provideBitaConnectorProvider.get(),
           (AppPreferences) singletonCImpl.provideAppPreferencesProvider.get(),
           (TimeProvider) singletonCImpl.systemTimeProvider.get(),
-          (AppStartGalvelixSDKConfigurator) SingletonCImpl
-              .getProvideAppStartGalvelixSDKConfiguratorProvider(singletonCImpl).get());
+          (AppStartGalvelixSDKConfigurator) singletonCImpl.provideAppStartGalvelixSDKConfiguratorProvider.get());
     }
 
     private UpdateTrackingSetting updateTrackingSetting() {
@@ -2943,7 +2975,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
      * provider, so state kept inside UpgradeUser is not shared between callers.
      */
     private UpgradeUser upgradeUser() {
-      return new UpgradeUser((UserConnector) singletonCImpl.updateTrackingSetting().get());
+      return new UpgradeUser((UserConnector) singletonCImpl.provideUserConnectorProvider.get());
     }
 
     private UserStoresContainer.Factory userStoresContainerFactory() {
@@ -2994,7 +3026,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
          * classes, one per view model.
          */
         @Override
-        public Map<Class<?>, javax.inject.Provider> getHiltViewModelMap() {
+        public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
             // Validates the expected size before the builder is created with it.
             // The 82 here must equal the number of put calls that follow. With 82 fields and 82
             // put calls, the builder is sized for exactly the entries it receives. If a view model
@@ -3599,7 +3631,6 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
         private Set<ActivityLauncherDelegate> setOfActivityLauncherDelegate() {
             ActivityLauncherDelegate delegate = provideUpdateStoresLauncherDelegate();
-            int ignored = ImmutableSet.c;
             return ImmutableSet.of(delegate);
         }
 
@@ -3619,7 +3650,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
         public FragmentComponentBuilder fragmentComponentBuilder() {
             // Fragment components are created per request and parented to this activity component,
             // so fragments see this activity's bindings.
-            return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+            return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         @Override
@@ -3628,14 +3659,14 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // the builder it receives is parented to the activity-retained component, not to this
             // one, so view models survive configuration changes.
             Map<Class<?>, Boolean> viewModelKeys = getViewModelKeys();
-            ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
-            return new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, builder);
+            ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
         }
 
         @Override
         public ViewModelComponentBuilder getViewModelComponentBuilder() {
             // Also parented to the retained component, matching the factory above.
-            return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
+            return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
     // Builds the map of view model keys for the activity component.
@@ -3846,7 +3877,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
       // The 0 fills the builder's trailing int parameter.
-      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     // Builds the activity-scoped bindings selected by id.
