@@ -40,7 +40,9 @@ import com.galvelix.sdk.internal.scayle.di.ScayleModule_ProvideProductCacheFacto
 import com.galvelix.sdk.internal.scayle.di.ScayleModule_ProvideScayleConnectorFactory;
 import com.galvelix.sdk.internal.scayle.di.ScayleModule_ProvideScayleDelegationFactory;
 import com.galvelix.sdk.models.GalvelixMockConfig;
-import com.galvelix.sdk.utils.checks.Preconditions;
+import com.galvelix.sdk.internal.utils.SDKPreferences;
+
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -164,7 +166,7 @@ public final class DaggerGalvelixSDKComponent {
       this.provideCartCacheProvider = DoubleCheck.provider(HybrisModule_ProvideCartCacheFactory.create(hybrisModuleParam));
       // A new IO dispatcher factory is created here and again for the SDK, with no DoubleCheck, so
       // each get() asks the coroutines module for the dispatcher again.
-      this.provideHybrisDelegationProvider = DoubleCheck.provider(HybrisModule_ProvideHybrisDelegationFactory.create(hybrisModuleParam, provideHybrisConnectorProvider, provideErrorHandlerProvider, CoroutinesModule_ProvidesIoDispatcherFactory.create(), provideProductCacheProvider, provideCartCacheProvider));
+      this.provideHybrisDelegationProvider = DoubleCheck.provider(HybrisModule_ProvideHybrisDelegationFactory.create(hybrisModuleParam, provideHybrisConnectorProvider, provideErrorHandlerProvider, CoroutinesModule.INSTANCE::providesIoDispatcher, provideProductCacheProvider, provideCartCacheProvider));
       this.provideScayleConnectorProvider = DoubleCheck.provider(ScayleModule_ProvideScayleConnectorFactory.create(scayleModuleParam, contextProvider, httpClientProvider, appTypeProvider, appVersionProvider, mockConfigProvider, isDebugProvider));
       this.provideErrorHandlerProvider2 = DoubleCheck.provider(ScayleModule_ProvideErrorHandlerFactory.create(scayleModuleParam, providerNetworkAvailabilityHelperProvider));
       this.provideProductCacheProvider2 = DoubleCheck.provider(ScayleModule_ProvideProductCacheFactory.create(scayleModuleParam));
@@ -191,7 +193,7 @@ public final class DaggerGalvelixSDKComponent {
       // and Scayle connectors whichever app type is set.
       this.provideConfiguratorProvider = DoubleCheck.provider(GalvelixSDKModule_ProvideConfiguratorFactory.create(galvelixSDKModuleParam, appTypeProvider, providePreferencesProvider, provideDelegatorConfiguratorProvider, provideHybrisConnectorProvider, provideScayleConnectorProvider, provideBitaCloudProvider2));
       this.provideDelegatorProvider = DoubleCheck.provider(GalvelixSDKModule_ProvideDelegatorFactory.create(galvelixSDKModuleParam, provideDelegatorImplProvider));
-      this.provideGalvelixSDKProvider = DoubleCheck.provider(GalvelixSDKModule_ProvideGalvelixSDKFactory.create(galvelixSDKModuleParam, providePreferencesProvider, provideConfiguratorProvider, provideDelegatorProvider, CoroutinesModule_ProvidesIoDispatcherFactory.create(), provideBitaCloudProvider2, provideDatabaseProvider, appVersionProvider, osVersionProvider, isDebugProvider));
+      this.provideGalvelixSDKProvider = DoubleCheck.provider(GalvelixSDKModule_ProvideGalvelixSDKFactory.create(galvelixSDKModuleParam, providePreferencesProvider, provideConfiguratorProvider, provideDelegatorProvider, CoroutinesModule.INSTANCE::providesIoDispatcher, provideBitaCloudProvider2, provideDatabaseProvider, appVersionProvider, osVersionProvider, isDebugProvider));
     }
 
     @Override
@@ -269,12 +271,12 @@ public final class DaggerGalvelixSDKComponent {
 
     @Override
     public GalvelixSDKComponent build() {
-      Preconditions.checkBuilderRequirement(Context.class, context);
-      Preconditions.checkBuilderRequirement(Boolean.class, isDebug);
-      Preconditions.checkBuilderRequirement(AppType.class, appType);
-      Preconditions.checkBuilderRequirement(String.class, osVersion);
-      Preconditions.checkBuilderRequirement(String.class, appVersion);
-      Preconditions.checkBuilderRequirement(OkHttpClient.class, httpClient);
+      Preconditions.checkBuilderRequirement(context, Context.class);
+      Preconditions.checkBuilderRequirement(isDebug, Boolean.class);
+      Preconditions.checkBuilderRequirement(appType, AppType.class);
+      Preconditions.checkBuilderRequirement(osVersion, String.class);
+      Preconditions.checkBuilderRequirement(appVersion, String.class);
+      Preconditions.checkBuilderRequirement(httpClient, OkHttpClient.class);
       return new GalvelixSDKComponentImpl(new GalvelixSDKModule(), new HybrisModule(), new ScayleModule(), new GatewayModule(), new BitaCloudModule(), new DatabaseModule(), context, isDebug, appType, osVersion, appVersion, httpClient, mockConfig);
     }
   }
