@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galvelix.deichmannapp.core.presentation.BaseBottomSheetFragment;
-import com.google.android.gms.internal.measurement.H1_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the maintenance sheet: wraps the context, lazily builds one component manager and
@@ -70,8 +70,8 @@ public abstract class Hilt_MaintenanceFragment extends BaseBottomSheetFragment i
         // Passes on first attach, or only when the new activity equals the one the kept wrapper
         // unwraps to.
         boolean valid = componentContext == null
-                || FragmentComponentManager.unwrapActivity(componentContext) == activity;
-        H1_2.a(
+                || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(
                 valid,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -87,8 +87,8 @@ public abstract class Hilt_MaintenanceFragment extends BaseBottomSheetFragment i
     private void initializeComponentContext() {
         if (componentContext == null) {
             // Created once; later attaches and getContext() calls reuse this same wrapper.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_MaintenanceFragment extends BaseBottomSheetFragment i
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflated here get the fragment-wrapped context.
-        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class Hilt_MaintenanceFragment extends BaseBottomSheetFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -76,12 +76,12 @@ public abstract class Hilt_SplashScreenFragment extends BaseFragment implements 
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context tied to this fragment, so views can reach the fragment's
       // component.
-      return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -90,8 +90,8 @@ public abstract class Hilt_SplashScreenFragment extends BaseFragment implements 
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

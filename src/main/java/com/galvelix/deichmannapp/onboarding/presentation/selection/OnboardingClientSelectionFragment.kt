@@ -29,7 +29,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 internal class OnboardingClientSelectionFragment :
-    BaseFragment(R.layout.onboarding_selection_fragment) {
+    Hilt_OnboardingClientSelectionFragment(R.layout.onboarding_selection_fragment) {
 
     private val onboardingSelectionViewModel by viewModels<OnboardingSelectionViewModel>()
     private val clientSelectionViewModel by viewModels<ClientSelectionViewModel>()
