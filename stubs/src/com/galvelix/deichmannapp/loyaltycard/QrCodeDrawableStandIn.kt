@@ -23,7 +23,7 @@ object H7 {
     class Logo(val drawable: Drawable?, val sizeDp: Int) : Option()
     class Options(val items: List<Option>)
 
-    private const val SIDE_DP = 240
+    private const val SIDE_DP = 320
 
     fun c_2(vararg options: Option) = Options(options.toList())
 
