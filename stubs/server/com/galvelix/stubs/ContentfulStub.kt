@@ -1,6 +1,6 @@
 // Stand-in for Contentful's Content Delivery API (what com.contentful.java:java-sdk's CDAClient calls), for runs
 // and tests on this machine: entries and assets from stubs/server/data/contentful, filtered by the query as the
-// API does (content_type, sys.id, fields.*), content types read off the entries.
+// API does (content_type, sys.id, fields.*) and in the locale asked for, content types read off the entries.
 package com.galvelix.stubs
 
 import com.fasterxml.jackson.databind.JsonNode
@@ -26,8 +26,8 @@ class ContentfulStub : Dispatcher() {
                 resource.getOrNull(1)?.let { id -> types.firstOrNull { it["sys"]["id"].asText() == id }?.let { Json.ok(it) } ?: Json.error(404, "no content type $id") }
                     ?: Json.ok(collection(types))
             }
-            "entries" -> Json.ok(collection(select(entries, url.queryParameterNames.associateWith { url.queryParameter(it)!! }, resource.getOrNull(1)), includes = true))
-            "assets" -> Json.ok(collection(select(assets, emptyMap(), resource.getOrNull(1))))
+            "entries" -> Json.ok(collection(select(entries, url.queryParameterNames.associateWith { url.queryParameter(it)!! }, resource.getOrNull(1)), true, url.queryParameter("locale")))
+            "assets" -> Json.ok(collection(select(assets, emptyMap(), resource.getOrNull(1)), locale = url.queryParameter("locale")))
             else -> Json.error(404, url.encodedPath)
         }
     }
@@ -45,12 +45,18 @@ class ContentfulStub : Dispatcher() {
         }
     }
 
-    /** Entries come with what they link to (all entries and assets); other collections with nothing else. */
-    private fun collection(items: List<JsonNode>, includes: Boolean = false) = Json.obj().put("total", items.size).put("skip", 0).put("limit", 1000).apply {
+    /** Entries come with what they may link to (the other entries and all assets: as the API, includes never repeat
+     *  an item, which the SDK would else map in the item's place); other collections with nothing else. */
+    private fun collection(items: List<JsonNode>, includes: Boolean = false, locale: String? = null) = Json.obj().put("total", items.size).put("skip", 0).put("limit", 1000).apply {
         set<JsonNode>("sys", Json.obj().put("type", "Array"))
-        set<JsonNode>("items", Json.array(items))
-        if (includes) set<JsonNode>("includes", Json.obj().set<ObjectNode>("Entry", Json.array(entries)).set("Asset", Json.array(assets)))
+        set<JsonNode>("items", Json.array(items.map { inLocale(it, locale) }))
+        if (includes) set<JsonNode>("includes", Json.obj().set<ObjectNode>("Entry", Json.array((entries - items.toSet()).map { inLocale(it, locale) }))
+            .set("Asset", Json.array(assets.map { inLocale(it, locale) })))
     }
+
+    /** The data hold one locale's values; asked for a locale (not all, "*"), they come as that locale's, as the API's fallback does. */
+    private fun inLocale(item: JsonNode, locale: String?) = if (locale == null || locale == "*") item
+        else item.deepCopy<ObjectNode>().apply { (get("sys") as ObjectNode).put("locale", locale) }
 
     /** One content type for each content type id of the entries, its fields typed after the values they hold. */
     private fun contentTypes() = entries.groupBy { it["sys"]["contentType"]["sys"]["id"].asText() }.map { (id, group) ->
