@@ -1,0 +1,38 @@
+package com.galvelix.deichmannapp.categories.domain
+
+import android.app.Application
+import arrow.core.Either
+import com.galvelix.testing.StubShop
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The category tree of the categories screen and a sub-category list's category, read from the shop stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GetCategoriesTest {
+    private val shop = StubShop()
+    private val categories = GetCategories(shop.connector)
+
+    @After
+    fun stop() = shop.close()
+
+    @Test
+    fun `the top level, a category's children, and a leaf or unknown id as no match`() = runBlocking {
+        assertEquals(listOf("Women", "Men", "Kids"), categories.run(null).getOrNull()!!.map { it.name })
+        assertEquals(listOf("Sneakers", "Boots"), categories.run(100).getOrNull()!!.map { it.name })
+        assertEquals(Either.Left(CategoryTreeFailure.NoMatchingCategories("101")), categories.run(101))
+        assertEquals(Either.Left(CategoryTreeFailure.NoMatchingCategories("999")), categories.run(999))
+    }
+
+    @Test
+    fun `a sub-category of the loaded tree is found by its id, an unknown id as no match`() = runBlocking {
+        categories.run(null)
+        assertEquals("Boots", GetCategory(shop.connector).run("102").getOrNull()!!.name)
+        assertEquals(Either.Left(CategoryTreeFailure.NoMatchingCategories("999")), GetCategory(shop.connector).run("999"))
+    }
+}
