@@ -41,23 +41,24 @@ class CartWithShopTest {
     fun stop() = shop.close()
 
     @Test
-    fun `a size added twice is one entry of two in the cart read back from the shop`() = runBlocking {
+    fun `a size added twice is in the cart read back from the shop, one line per piece`() = runBlocking {
         withTimeout(10_000) {
             repeat(2) { repository.awaitEffect(CartAction.AddProduct({ false }, ProductIdentifier.ColorVariantCode("2"), SKU("10023456-37"), 1)) }
             val cart = (repository.awaitEffect(CartAction.Update { false }) as Either.Right).value.cart!!
-            assertEquals(listOf("10023456-37" to 2), cart.entries!!.map { it.product.sku!!.id to it.quantity })
+            assertEquals(listOf("10023456-37" to 1, "10023456-37" to 1), cart.entries!!.map { it.product.sku!!.id to it.quantity })
             assertEquals(cart.id.value, preferences.cartId.get())
         }
     }
 
     @Test
-    fun `an entry's quantity is changed in the shop's cart, a removed entry leaves it empty`() = runBlocking {
+    fun `an entry's quantity is changed in the shop's cart, removing one of its lines removes the item`() = runBlocking {
         withTimeout(10_000) {
             val added = (repository.awaitEffect(CartAction.AddProduct({ false }, ProductIdentifier.ColorVariantCode("2"), SKU("10023456-37"), 1)) as Either.Right)
             val entry = added.value.cart!!.entries!!.single().id.value
             val changed = repository.awaitEffect(CartAction.UpdateEntry(entry, ProductIdentifier.ColorVariantCode("2"), SKU("10023456-37"), 3)) as Either.Right
-            assertEquals(listOf(3), changed.value.cart!!.entries!!.map { it.quantity })
-            val removed = repository.awaitEffect(CartAction.RemoveEntry(entry, ProductIdentifier.ColorVariantCode("2"), SKU("10023456-37"), 3)) as Either.Right
+            assertEquals(3, changed.value.cart!!.entries!!.size)
+            val line = changed.value.cart!!.entries!!.first().id.value
+            val removed = repository.awaitEffect(CartAction.RemoveEntry(line, ProductIdentifier.ColorVariantCode("2"), SKU("10023456-37"), 3)) as Either.Right
             assertEquals(0, removed.value.cart!!.entries.orEmpty().size)
         }
     }

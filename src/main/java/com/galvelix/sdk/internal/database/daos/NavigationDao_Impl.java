@@ -62,13 +62,13 @@ public final class NavigationDao_Impl implements NavigationDao {
     this.__preparedStmtOfDeleteAllAdditionals = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM navigation WHERE additional = 1";
+        return "DELETE FROM navigation WHERE level = -1";
       }
     };
     this.__preparedStmtOfDeleteAllNavs = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM navigation WHERE additional = 0";
+        return "DELETE FROM navigation WHERE level > -1";
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {

@@ -19,6 +19,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.user.service.UserConnector
 import com.galvelix.testing.StubShop
 import java.lang.reflect.Proxy
+import java.time.Duration
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +52,7 @@ class NotifyMeViewModelTest {
     private fun awaitState(done: (NotifyMeState) -> Boolean): NotifyMeState {
         val end = System.currentTimeMillis() + 5_000
         while (!done(viewModel.notifyMeStateFlow.value) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the product store holds each answer back 10 ms
             Thread.sleep(10)
         }
         return viewModel.notifyMeStateFlow.value
