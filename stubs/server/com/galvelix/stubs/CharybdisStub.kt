@@ -45,8 +45,9 @@ class CharybdisStub : Dispatcher() {
             }
             "GET coupons" -> Json.ok(Json.data("charybdis/coupons.json"))
             "GET search" -> Json.ok(listing(matching(segments[1]), page, perPage).put("freeTextSearch", segments[1]))
+            // The app sends the suggestion term as Base64 of its UTF-16LE bytes.
             "GET find" -> Json.ok(Json.obj().set("data", Json.obj().putPOJO("categories", emptyList<Any>()).putPOJO("brands", emptyList<Any>())
-                .set("products", Json.array(matching(segments[2]).map { suggestion(it) }))))
+                .set("products", Json.array(matching(String(Base64.getDecoder().decode(segments[2]), Charsets.UTF_16LE)).map { suggestion(it) }))))
             "GET stores" -> Json.ok(Json.obj().set("shops", stores))
             "GET products" -> products(segments, url.queryParameter("ids"))
             "POST stocks" -> Json.ok(stock(body!!))

@@ -28,8 +28,9 @@ class GetSearchSuggestionsTest {
     fun stop() = shop.close()
 
     @Test
-    fun `the typed query comes first, then the shop's matching products`() = runBlocking {
+    fun `the typed query comes first, then the shop's matching products by their image names`() = runBlocking {
         shop.connector.getAllCategories() // the shop's categories, which the app loads before any search
-        assertEquals(listOf("sneaker", "Canvas Sneaker", "Running Sneaker"), GetSearchSuggestions(shop.connector, preferences).run("sneaker").getOrNull())
+        // A product is suggested by its first image's meta name (the stand-in's are "<article number> 1").
+        assertEquals(listOf("sneaker", "10023456 1", "10034567 1"), GetSearchSuggestions(shop.connector, preferences).run("sneaker").getOrNull())
     }
 }
