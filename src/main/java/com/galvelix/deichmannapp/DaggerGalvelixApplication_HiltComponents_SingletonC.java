@@ -2108,7 +2108,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
           case 60: {
             // The supported clients are passed as a raw List read from the supported client list
             // provider. Its element type is not checked at this point.
-            return (T) SupportedClientModule_ProvideAppSupportedClientsFactory.provideAppSupportedClients((List) singletonCImpl.provideAppSupportedClientsProvider.get());
+            return (T) SupportedClientModule_ProvideAppSupportedClientsFactory.provideAppSupportedClients((List) singletonCImpl.provideCountriesProvider.get());
           }
           case 61: {
             return (T) CountryListModule_ProvideCountriesFactory.provideCountries((GalvelixSDK) singletonCImpl.provideGalvelixSDKProvider.get());
