@@ -28,12 +28,12 @@ class MainActivityStartTest {
     }
 
     @Test
-    fun `with no stored state the splash leads to the onboarding's first screen`() {
+    fun `with no stored state the splash leads into the onboarding, at its shop selection`() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
             scenario.onActivity { activity ->
                 assertTrue(activity.application is GalvelixApplication)
-                assertEquals(R.id.onboarding_welcome_fragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+                assertEquals(R.id.onboarding_client_selection_fragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
             }
         }
     }
