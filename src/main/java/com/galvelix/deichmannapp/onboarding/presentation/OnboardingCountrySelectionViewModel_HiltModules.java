@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.onboarding.presentation;
 
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModel;
 
 public final class OnboardingCountrySelectionViewModel_HiltModules {
 
@@ -12,7 +12,7 @@ public final class OnboardingCountrySelectionViewModel_HiltModules {
          * Binds the view model to the lifecycle view model type so it can be looked up by the key
          * below.
          */
-        public abstract i2_2 binds(OnboardingCountrySelectionViewModel onboardingCountrySelectionViewModel);
+        public abstract ViewModel binds(OnboardingCountrySelectionViewModel onboardingCountrySelectionViewModel);
     }
 
     public static final class KeyModule {
