@@ -46,10 +46,6 @@ class AppStart {
     fun start() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val link = System.getProperty("start.link").orEmpty()
-        // -Dstart.onboarded=true: the preferences a finished onboarding leaves (what the splash routing reads)
-        if (System.getProperty("start.onboarded").toBoolean()) context.getSharedPreferences("dmsa-shared-preferences", 0).edit()
-            .putBoolean("dmsa.preferences.ONBOARDING_COMPLETED", true).putBoolean("dmsa.preferences.COUNTRY_SETUP_COMPLETED", true)
-            .putString("dmsa.preferences.SELECTED_SHOP_ACRONYM", "DSD").putString("dmsa.preferences.SELECTED_SHOP_LOCALE", "de").commit()
         val intent = if (link.isBlank()) context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         else Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.packageName)
         ActivityScenario.launch<android.app.Activity>(intent).use { scenario ->

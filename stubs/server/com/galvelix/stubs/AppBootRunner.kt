@@ -1,13 +1,17 @@
 // Runs a test as Android boots the app: the manifest's content providers (Firebase's FirebaseInitProvider sets up the
 // default FirebaseApp there) are installed before the application's onCreate, which Robolectric leaves out by default,
-// and the device's key store that the encrypted preferences need is there (FakeAndroidKeyStore).
+// and the device's key store that the encrypted preferences need is there (FakeAndroidKeyStore). With
+// -Dstart.onboarded=true, a returning user's preferences (a finished onboarding: shop, language, base store) are stored
+// before the application's onCreate, which configures the SDK once from the stored shop.
 package com.galvelix.stubs
 
+import android.app.Application
 import com.galvelix.testing.FakeAndroidKeyStore
 import javax.inject.Inject
 import javax.inject.Named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.internal.AndroidTestEnvironment
+import org.robolectric.android.internal.RoboMonitoringInstrumentation
 import org.robolectric.internal.AndroidSandbox.TestEnvironmentSpec
 import org.robolectric.internal.ShadowProvider
 import org.robolectric.pluginapi.Sdk
@@ -21,5 +25,16 @@ class AppBootRunner(testClass: Class<*>) :
         shadowProviders: Array<ShadowProvider>, plugins: Array<TestEnvironmentLifecyclePlugin>,
     ) : AndroidTestEnvironment(runtimeSdk, compileSdk, shadowProviders, plugins) {
         init { setInstallContentProviders(true); FakeAndroidKeyStore.install() }
+
+        override fun pickInstrumentation() = object : RoboMonitoringInstrumentation() {
+            override fun callApplicationOnCreate(app: Application) {
+                if (System.getProperty("start.onboarded").toBoolean()) app.getSharedPreferences("dmsa-shared-preferences", 0).edit()
+                    .putBoolean("dmsa.preferences.ONBOARDING_COMPLETED", true).putBoolean("dmsa.preferences.COUNTRY_SETUP_COMPLETED", true)
+                    .putString("dmsa.preferences.SELECTED_SHOP_ACRONYM", System.getProperty("start.shop", "DSD"))
+                    .putString("dmsa.preferences.SELECTED_SHOP_LOCALE", System.getProperty("start.locale", "de"))
+                    .putString("dmsa.preferences.BASE_STORE", System.getProperty("start.basestore", "WOMEN")).commit()
+                super.callApplicationOnCreate(app)
+            }
+        }
     }
 }
