@@ -6,6 +6,7 @@ import com.galvelix.library.scayle.internal.charybdis.interceptors.CharybdisHost
 import com.galvelix.library.scayle.internal.charybdis.interceptors.CharybdisInterceptor
 import com.galvelix.library.scayle.internal.charybdis.models.GatewayConfig
 import com.galvelix.library.scayle.internal.charybdis.models.MockGatewayConfig
+import com.galvelix.library.scayle.internal.charybdis.models.productionGatewayConfigs
 import com.galvelix.library.scayle.internal.di.AppType
 import com.galvelix.library.scayle.internal.di.AppVersion
 import com.galvelix.library.scayle.internal.di.IsDebug
@@ -25,10 +26,10 @@ import retrofit2.Retrofit
 internal class CharybdisModule {
     /**
      * The shops' gateways: the mock shop's when a mock config is given (its base URL is the
-     * setting the connector reaches the shop API through), none otherwise.
+     * setting the connector reaches the shop API through), the production gateways otherwise.
      */
     fun provideGatewayConfigs(@MockConfig mockConfig: ScayleMockConfig?): List<GatewayConfig> =
-        listOfNotNull(mockConfig?.let { MockGatewayConfig(it.acronym, it.baseUrlShopService) })
+        mockConfig?.let { listOf(MockGatewayConfig(it.acronym, it.baseUrlShopService)) } ?: productionGatewayConfigs()
 
     fun provideConfigFinder(gatewayConfigs: List<GatewayConfig>): GatewayConfigFinder =
         GatewayConfigFinderImpl(gatewayConfigs)
