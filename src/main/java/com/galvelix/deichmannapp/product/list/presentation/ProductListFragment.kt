@@ -29,7 +29,6 @@ import com.galvelix.deichmannapp.core.utils.LifecycleFlowObserver
 import com.galvelix.deichmannapp.core.utils.getThemeColor
 import com.galvelix.deichmannapp.core.utils.navHostContainerFragment
 import com.galvelix.deichmannapp.core.utils.observeInViewLifecycle
-import com.galvelix.deichmannapp.core.utils.onRoute
 import com.galvelix.deichmannapp.core.utils.scrollToTop
 import com.galvelix.deichmannapp.core.utils.setTranslateOnExtendedStateChange
 import com.galvelix.deichmannapp.core.utils.viewBinding
@@ -297,12 +296,7 @@ class ProductListFragment :
 
     private fun observeUiStateChanges(adapter: ProductListAdapter) {
         val dataStateChanges = adapter.uiStateUpdates(binding.productListContentSwipeRefreshLayout.refreshDataStateProvider())
-        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, dataStateChanges) { uiState ->
-            updateItemCountTitle(adapter.itemCount, uiState)
-            uiState.fullScreenError?.let { failure ->
-                showFullScreenError(failure) { adapter.retry() }
-            }
-        }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, dataStateChanges, ProductListUiStateObserver(this, adapter)::invoke)
     }
 
     internal fun updateItemCountTitle(
@@ -368,7 +362,7 @@ class ProductListFragment :
     }
 
     private fun initRoutes() {
-        viewModel.navigationRoutes.onRoute(requireContext(), viewLifecycleOwner)
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes, RouteEventHandler(requireContext(), this)::handle)
     }
 
     private fun setInsets() {
