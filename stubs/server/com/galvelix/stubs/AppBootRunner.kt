@@ -2,20 +2,26 @@
 // default FirebaseApp there) are installed before the application's onCreate, which Robolectric leaves out by default,
 // and the device's key store that the encrypted preferences need is there (FakeAndroidKeyStore). With
 // -Dstart.onboarded=true, a returning user's preferences (a finished onboarding: shop, language, base store) are stored
-// before the application's onCreate, which configures the SDK once from the stored shop.
+// before the application's onCreate, which configures the SDK once from the stored shop. The active network reaches the
+// internet, as a device's does (Robolectric's default network lacks that capability, so the app took every failed request
+// for a lost connection).
 package com.galvelix.stubs
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import com.galvelix.testing.FakeAndroidKeyStore
 import javax.inject.Inject
 import javax.inject.Named
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.internal.AndroidTestEnvironment
 import org.robolectric.android.internal.RoboMonitoringInstrumentation
 import org.robolectric.internal.AndroidSandbox.TestEnvironmentSpec
 import org.robolectric.internal.ShadowProvider
 import org.robolectric.pluginapi.Sdk
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 class AppBootRunner(testClass: Class<*>) :
     RobolectricTestRunner(testClass, defaultInjector().bind(TestEnvironmentSpec::class.java, TestEnvironmentSpec(Environment::class.java)).build()) {
@@ -33,6 +39,9 @@ class AppBootRunner(testClass: Class<*>) :
                     .putString("dmsa.preferences.SELECTED_SHOP_ACRONYM", System.getProperty("start.shop", "DSD"))
                     .putString("dmsa.preferences.SELECTED_SHOP_LOCALE", System.getProperty("start.locale", "de"))
                     .putString("dmsa.preferences.BASE_STORE", System.getProperty("start.basestore", "WOMEN")).commit()
+                val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+                shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+                    shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
                 super.callApplicationOnCreate(app)
             }
         }
