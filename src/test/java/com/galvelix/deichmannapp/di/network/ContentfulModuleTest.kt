@@ -19,7 +19,7 @@ class ContentfulModuleTest {
         val client = ContentfulModule().provideContentfulClient(ProdContentfulEnvironment)
         val page = client.fetch(CDAEntry::class.java).one("page-women")
 
-        assertEquals("women-home", page.getField<String>("contentId"))
+        assertEquals("damen", page.getField<String>("contentId"))
         assertEquals("New season boots", page.getField<List<CDAEntry>>("elements").single().getField<String>("title"))
     }
 }

@@ -2,12 +2,15 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage
 
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import android.content.Context
+import androidx.fragment.app.activityViewModels
 import com.galvelix.deichmannapp.DashboardNavigationDirections
 import com.galvelix.deichmannapp.MobileNavigationDirections
 import com.galvelix.deichmannapp.R
+import com.galvelix.deichmannapp.core.presentation.BaseFragment
 import com.galvelix.deichmannapp.core.presentation.ParcelableWrapper
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.deichmannapp.core.presentation.toExtras
+import com.galvelix.deichmannapp.dashboard.presentation.DashboardViewModel
 import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles.AllTilesFragmentArgs
 import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailFragmentArgs
 import com.galvelix.deichmannapp.product.list.presentation.ProductListFragmentArgs
@@ -21,7 +24,7 @@ import timber.log.Timber as AppLoggerHolder
  */
 internal class RouteEventHandler(
     private val context: Context,
-    private val fragment: ContentPageFragment) {
+    private val fragment: BaseFragment) {
 
     /**
      * The event is only peeked first, so a route this handler does not own stays unconsumed;
@@ -69,7 +72,7 @@ internal class RouteEventHandler(
                                 // dashboard view model instead of the general deeplink handling;
                                 // any other string, including a variant of it, goes to
                                 // handleDeeplink.
-                                fragment.dashboardViewModel.navigateToMyAccount()
+                                fragment.activityViewModels<DashboardViewModel>().value.navigateToMyAccount()
                             } else {
                                 fragment.handleDeeplink(it.deeplink)
                             }

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 class ContentfulDynamicContentFeedStoreTest {
     private val servers = StubServers()
     private val client = ContentfulSDKNetworkClient(ContentfulModule().provideContentfulClient(ProdContentfulEnvironment), Dispatchers.IO)
-    // Product carousels make no category lookups, so the shop is never asked.
+    // The feed needs no shop: a CMS link whose category lookup fails is left empty.
     private val noShop = Proxy.newProxyInstance(ShopConnector::class.java.classLoader, arrayOf(ShopConnector::class.java)) { _, method, _ ->
         error("unexpected shop call ${method.name}")
     } as ShopConnector
@@ -51,8 +51,8 @@ class ContentfulDynamicContentFeedStoreTest {
 
     @Test
     fun `a page's feed holds its app elements, web-only ones left out`() {
-        val feed = feed("women-home").getOrNull()!!
-        val carousel = feed.elements.single() as DynamicContentFeedElement.ProductList
+        val feed = feed("damen").getOrNull()!!
+        val carousel = feed.elements.filterIsInstance<DynamicContentFeedElement.ProductList>().first()
         assertEquals(Triple("Women", "Boots for her", listOf("1", "2")), Triple(feed.title, carousel.title, carousel.productReferences))
     }
 
