@@ -67,7 +67,7 @@ class DynamicElementProductListListItemView : DynamicElementProductListView {
             // the same state twice.
             stateObservationJob?.cancel()
             stateObservationJob = attachedLifecycleOwner.lifecycleScope.launch {
-                attachedLifecycleOwner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+                attachedLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.stateForElementId(productListElementId = productListId).collect(::setProductListUiState)
                 }
             }
