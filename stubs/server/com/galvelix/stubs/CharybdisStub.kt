@@ -40,11 +40,11 @@ class CharybdisStub : Dispatcher() {
             "GET base" -> Json.ok(Json.data(if (segments.size > 1) "charybdis/configuration.json" else "charybdis/base.json"))
             "GET categories" -> when (segments.size) {
                 1 -> Json.ok(Json.data("charybdis/categories.json"))
-                2 -> Json.ok(listing(inCategory(segments[1].toInt()), page, perPage))
+                2 -> Json.ok(listing(narrowed(inCategory(segments[1].toInt()), url), page, perPage, url))
                 else -> Json.ok(Json.obj().set("products", Json.array(inCategory(segments[1].toInt()).shuffled().take(4))))
             }
             "GET coupons" -> Json.ok(Json.data("charybdis/coupons.json"))
-            "GET search" -> Json.ok(listing(matching(segments[1]), page, perPage).put("freeTextSearch", segments[1]))
+            "GET search" -> Json.ok(listing(narrowed(matching(segments[1]), url), page, perPage, url).put("freeTextSearch", segments[1]))
             // The app sends the suggestion term as Base64 of its UTF-16LE bytes.
             "GET find" -> Json.ok(Json.obj().set("data", Json.obj().putPOJO("categories", emptyList<Any>()).putPOJO("brands", emptyList<Any>())
                 .set("products", Json.array(matching(String(Base64.getDecoder().decode(segments[2]), Charsets.UTF_16LE)).map { suggestion(it) }))))
@@ -73,12 +73,62 @@ class CharybdisStub : Dispatcher() {
 
     private fun matching(term: String) = products.filter { name(it).contains(term, ignoreCase = true) }
 
-    private fun listing(found: List<JsonNode>, page: Int, perPage: Int): ObjectNode {
+    private fun listing(found: List<JsonNode>, page: Int, perPage: Int, url: okhttp3.HttpUrl): ObjectNode {
         val pages = (found.size + perPage - 1) / perPage
         return Json.obj().apply {
             set<JsonNode>("pagination", Json.obj().put("currentPage", page).put("pageSize", perPage).put("totalPages", pages).put("totalResults", found.size))
             set<JsonNode>("products", Json.array(found.drop((page - 1) * perPage).take(perPage)))
+            set<JsonNode>("facets", facets(url))
+            set<JsonNode>("sorts", Json.array(listOf("price-asc" to "Price ascending", "price-desc" to "Price descending").map { (code, key) ->
+                Json.obj().put("sort", "price").put("sortDir", code.substringAfter('-')).put("key", key).put("code", code).put("selected", url.queryParameter("sorting") == code)
+            }))
         }
+    }
+
+    // Filter facets over the whole catalogue (ids are positions in these lists), and the app's filters[code] and sorting parameters.
+    private fun brand(p: JsonNode) = p.path("attributes").path("brand").path("label").asText()
+    private fun color(p: JsonNode) = p.path("attributes").path("color").path("label").asText()
+    private fun sizes(p: JsonNode) = p["variants"].orEmpty().map { it.path("sizeMap").path("sizeEu").path("value").asText() }
+    private fun lowPrice(p: JsonNode) = p.path("priceRange").path("min").path("withTax").asInt()
+    private val brands get() = products.map(::brand).filter { it.isNotBlank() }.distinct().sorted()
+    private val colors get() = products.map(::color).filter { it.isNotBlank() }.distinct().sorted()
+    private val sizeValues get() = products.flatMap(::sizes).filter { it.isNotBlank() }.distinct().sortedBy { it.toDoubleOrNull() }
+    private val genders = listOf(100 to "Women", 200 to "Men", 300 to "Kids")
+
+    private fun chosen(url: okhttp3.HttpUrl, code: String) = url.queryParameterValues("filters[$code]").filterNotNull()
+    private fun ids(url: okhttp3.HttpUrl, code: String) = chosen(url, code).mapNotNull { it.toIntOrNull() }
+
+    private fun narrowed(found: List<JsonNode>, url: okhttp3.HttpUrl): List<JsonNode> {
+        val prices = chosen(url, "prices").firstOrNull()?.split("~")?.mapNotNull { it.toIntOrNull() }
+        return found.filter { p ->
+            (ids(url, "brand").isEmpty() || brands.indexOf(brand(p)) in ids(url, "brand")) &&
+                (ids(url, "colorSpace").isEmpty() || colors.indexOf(color(p)) in ids(url, "colorSpace")) &&
+                (ids(url, "sizeEu").isEmpty() || sizes(p).any { sizeValues.indexOf(it) in ids(url, "sizeEu") }) &&
+                (ids(url, "gender").isEmpty() || p["categories"].any { it.asInt() in ids(url, "gender") }) &&
+                (chosen(url, "isNew").firstOrNull() != "true" || p.path("isNew").asBoolean()) &&
+                (prices == null || prices.size < 2 || lowPrice(p) in prices[0]..prices[1])
+        }.let { list -> when (url.queryParameter("sorting")) { "price-asc" -> list.sortedBy(::lowPrice); "price-desc" -> list.sortedByDescending(::lowPrice); else -> list } }
+    }
+
+    private fun facet(code: String, name: String, type: String, multi: Boolean, values: List<Pair<Int, String>>, url: okhttp3.HttpUrl) =
+        Json.obj().put("code", code).put("name", name).put("visible", true).put("facetVisualizationType", type).put("multiSelect", multi)
+            .set<ObjectNode>("values", Json.array(values.map { (id, label) -> Json.obj().put("id", id).put("code", label).put("name", label).put("selected", id in ids(url, code)) }))
+
+    private fun facets(url: okhttp3.HttpUrl): ArrayNode {
+        val low = products.minOf(::lowPrice)
+        val high = products.maxOf(::lowPrice)
+        val range = chosen(url, "prices").firstOrNull()?.replace('~', '-')
+        return Json.array(listOf(
+            facet("brand", "Brand", "LIST", true, brands.mapIndexed { i, b -> i to b }, url),
+            facet("colorSpace", "Colour", "COLORROW", true, colors.mapIndexed { i, c -> i to c }, url),
+            facet("gender", "Department", "SORTEDLIST", false, genders, url),
+            Json.obj().put("code", "size").put("name", "Size").put("visible", true).put("innerSearch", true).put("facetVisualizationType", "LIST")
+                .set<ObjectNode>("sub", Json.array(listOf(facet("sizeEu", "EU", "LIST", true, sizeValues.mapIndexed { i, v -> i to v }, url)))),
+            Json.obj().put("code", "prices").put("name", "Price").put("visible", true).put("facetVisualizationType", "SLIDER").put("minValue", low).put("maxValue", high)
+                .set<ObjectNode>("values", Json.array(listOfNotNull(range?.let { Json.obj().put("code", it) }))),
+            Json.obj().put("code", "isNew").put("name", "New").put("visible", true).put("facetVisualizationType", "CHECKBOX")
+                .set<ObjectNode>("values", Json.array(listOf(Json.obj().put("code", (chosen(url, "isNew").firstOrNull() == "true").toString()).put("selected", chosen(url, "isNew").isNotEmpty())))),
+        ))
     }
 
     private fun suggestion(product: JsonNode) = Json.obj().put("id", product["id"].asInt()).put("name", name(product))

@@ -17,7 +17,6 @@ import com.galvelix.deichmannapp.core.presentation.snackbar.SnackbarType
 import com.galvelix.deichmannapp.core.presentation.snackbar.showCartLimitExceededSnackbar
 import com.galvelix.deichmannapp.core.presentation.snackbar.showSnackbar
 import com.galvelix.deichmannapp.core.utils.LifecycleFlowObserver
-import com.galvelix.deichmannapp.core.utils.onRoute
 import com.galvelix.deichmannapp.core.utils.concatStrings
 import com.galvelix.deichmannapp.core.utils.viewBinding
 import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo
@@ -337,7 +336,7 @@ class ProductInfoAvailabilityFragment :
      * navigation routes.
      */
     private fun initRouting() {
-        addToCartViewModel.navigationRoutes.onRoute(requireContext(), viewLifecycleOwner)
-        productAvailabilityViewModel.navigationRoutes.onRoute(requireContext(), viewLifecycleOwner)
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, addToCartViewModel.navigationRoutes) { handleRouteEvent(it, requireContext()) }
+        LifecycleFlowObserver.startedObserver(viewLifecycleOwner, productAvailabilityViewModel.navigationRoutes) { handleRouteEvent(it, requireContext()) }
     }
 }
