@@ -32,7 +32,7 @@ internal suspend fun CartFragment.handleCartRoute(
                 when (cartRoute) {
                     is CartRoute.Authentication -> {
                         fragment.rootNavController.navigate(
-                            MobileNavigationDirections.actionGlobalAuthentication()
+                            MobileNavigationDirections.actionGlobalAuthentication(isCheckout = true)
                         )
                     }
                     is CartRoute.Checkout -> {
