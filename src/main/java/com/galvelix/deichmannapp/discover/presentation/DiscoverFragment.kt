@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galvelix.deichmannapp.BottomNavigationItemDiscoverDirections
+import com.galvelix.deichmannapp.DashboardNavigationDirections
 import com.galvelix.deichmannapp.MobileNavigationDirections
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.contentful.presentation.model.ContentPageState.ContentFeedState
@@ -69,8 +70,13 @@ class DiscoverFragment : Hilt_DiscoverFragment(R.layout.discover_fragment) {
             DynamicContentFeedAdapter(actionHandler = contentPageViewModel::handleDynamicElementAction)
         observeInViewLifecycle(contentPageViewModel.navigationRoutes) { RouteEventHandler(requireContext(), this).handle(it) }
         productListsViewModel.navigationRoutes.onRoute<FeedRoute> { route ->
-            if (route is FeedRoute.ProductDetail) {
-                rootNavController.navigate(R.id.product_detail, ProductDetailFragmentArgs(route.colorVariantCode.id).toBundle())
+            when (route) {
+                is FeedRoute.ProductDetail ->
+                    rootNavController.navigate(R.id.product_detail, ProductDetailFragmentArgs(route.colorVariantCode.id).toBundle())
+                is FeedRoute.SimpleProductList -> findNavController().navigate(
+                    DashboardNavigationDirections.actionGlobalSimpleProductList(route.productReferences.toTypedArray(), route.title)
+                )
+                else -> Unit
             }
         }
         contentPageViewModel.state.observeInViewLifecycle { state ->
