@@ -123,9 +123,9 @@ class SliderFilterSideSheetFragment : Hilt_SliderFilterSideSheetFragment() {
 
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // DESTROYED means collection runs from the view lifecycle's creation until it is
+            // CREATED means collection runs from the view lifecycle's creation until it is
             // destroyed, so render also fires while stopped, not just when visible.
-            repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
                 sliderFilterViewModel
                     .filter
                     .collect(::render)
