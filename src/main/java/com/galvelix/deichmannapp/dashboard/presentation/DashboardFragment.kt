@@ -101,7 +101,7 @@ class DashboardFragment :
 
     /**
      * Forwards fragment results delivered to the main back stack entry
-     * to the previous back stack entry of the child nav controller.
+     * to the current back stack entry of the child nav controller.
      */
     private fun observeOverlayingFragmentResults() {
         fun <T> SavedStateHandle.observeAndPassFragmentResults(key: String) = getLiveData<T>(key)
@@ -110,12 +110,12 @@ class DashboardFragment :
                 // back stack entry once; an entry kept here would be re-delivered when a new view
                 // observes the same key.
                 remove<T>(key)
-                childNavController.previousBackStackEntry?.savedStateHandle?.set(key, it)
+                childNavController.currentBackStackEntry?.savedStateHandle?.set(key, it)
             }
 
-        with(NavigationHelper.findNavController(this).previousBackStackEntry) {
-            // With no previous entry on the main back stack there is no handle to read results
-            // from, and no results are forwarded.
+        with(NavigationHelper.findNavController(this).currentBackStackEntry) {
+            // The dashboard's own entry on the main back stack receives the results of the screens
+            // opened above it; without an entry no results are forwarded.
             if (this == null) return
 
             with(savedStateHandle) {

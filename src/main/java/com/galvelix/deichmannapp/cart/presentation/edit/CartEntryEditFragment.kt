@@ -55,7 +55,7 @@ class CartEntryEditFragment : Hilt_CartEntryEditFragment(R.layout.cart_entry_edi
                 is CartEntryEditRoutes.Close -> (event.tryHandling() as CartEntryEditRoutes.Close?)?.let { r ->
                     r.deletionData?.let { data ->
                         // Hand the deletion data over through the back stack entry's saved state
-                        findNavController().currentBackStackEntry?.savedStateHandle?.set(RESULT_KEY_ENTRY_DELETION_DATA, data)
+                        findNavController().previousBackStackEntry?.savedStateHandle?.set(RESULT_KEY_ENTRY_DELETION_DATA, data)
                     }
                     // Navigates up whether or not deletion data is present, so Close always
                     // dismisses the screen.
