@@ -119,6 +119,10 @@ class CharybdisStub : Dispatcher() {
         ?.let { runCatching { Json.mapper.readTree(Base64.getDecoder().decode(it)) }.getOrNull() }
         ?.path("access_token")?.asText()?.let { tokens[it] }?.let { users[it] }
 
+    /** The shop the app is configured for (scayleShopId in the x-charybdis header); an order without a shopId counts as that shop's. */
+    private fun shopId(request: RecordedRequest): Int = request.getHeader("x-charybdis")
+        ?.let { runCatching { Json.mapper.readTree(Base64.getDecoder().decode(it)) }.getOrNull() }?.path("scayleShopId")?.asInt(1) ?: 1
+
     private fun users(request: RecordedRequest, segments: List<String>, body: JsonNode?, wishlist: String?, cart: String?): MockResponse {
         if (segments.getOrNull(1) == "auth") return when (segments[2]) {
             "register" -> {
@@ -142,7 +146,7 @@ class CharybdisStub : Dispatcher() {
         }
         val user = signedIn(request) ?: return Json.error(401, "not signed in")
         return when (segments[1]) {
-            "data" -> Json.ok(userData(user, wishlist, cart))
+            "data" -> Json.ok(userData(user, wishlist, cart, shopId(request)))
             "orders" -> if (segments[2] == "return-label") returnLabel(user, body!!) else order(user, segments[2].toInt())
             "upgrade" -> { user.putPOJO("groups", listOf("DPLUS")); Json.ok(Json.obj().set("data", userData(user, null, null))) }
             "passwords" -> { user.put("password", (body!!["newPassword"] ?: body["password"]).asText()); Json.ok(null) }
@@ -158,11 +162,11 @@ class CharybdisStub : Dispatcher() {
         }
     }
 
-    private fun userData(user: ObjectNode, wishlist: String?, cart: String?) = user.deepCopy().apply {
+    private fun userData(user: ObjectNode, wishlist: String?, cart: String?, shop: Int = 1) = user.deepCopy().apply {
         remove(listOf("password", "orders"))
         set<JsonNode>("orderSummary", Json.array(user.path("orders").map {
             Json.obj().put("id", it["id"].asInt()).put("confirmedAt", it["confirmedAt"].asText()).put("itemCount", it["items"].size())
-                .put("shopId", it.path("shopId").asInt(1)).put("status", "order_confirmed")
+                .put("shopId", it.path("shopId").asInt(shop)).put("status", "order_confirmed")
         }))
         wishlist?.let { set<JsonNode>("wishlist", wishlist(it)) }
         cart?.let { set<JsonNode>("cart", cart(it)) }
