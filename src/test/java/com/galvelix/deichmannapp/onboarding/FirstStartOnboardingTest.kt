@@ -19,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The first start's onboarding, as a user plays it: shop, welcome with base store, tracking, login skipped, notifications declined. */
 @RunWith(AppBootRunner::class)
@@ -70,10 +71,12 @@ class FirstStartOnboardingTest {
             scenario.awaitDestination(R.id.onboarding_authentication_fragment)
             scenario.click(R.id.onboarding_login_skip_button)
             scenario.awaitDestination(R.id.onboarding_notification_permission_fragment)
+            // The finished screen's images wiggle without end: frames follow the clock, else Robolectric runs them in one go.
+            ShadowChoreographer.setPaused(true)
             scenario.click(R.id.onboarding_notification_decline_button)
-            // The finished screen animates for good; a short idle lets the route arrive without playing its frames.
-            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+            idle(1)
             scenario.onActivity { assertEquals(R.id.onboarding_finished_fragment, it.destination()) }
+            scenario.awaitDestination(R.id.dashboard_fragment)
         }
     }
 }
