@@ -149,7 +149,8 @@ class CharybdisStub : Dispatcher() {
             "data" -> Json.ok(userData(user, wishlist, cart, shopId(request)))
             "orders" -> if (segments[2] == "return-label") returnLabel(user, body!!) else order(user, segments[2].toInt())
             "upgrade" -> { user.putPOJO("groups", listOf("DPLUS")); Json.ok(Json.obj().set("data", userData(user, null, null))) }
-            "passwords" -> { user.put("password", (body!!["newPassword"] ?: body["password"]).asText()); Json.ok(null) }
+            "passwords" -> if (body!!.has("newPassword") && body["password"]?.asText() != user["password"].asText()) Json.error(403, "wrong current password")
+                else { user.put("password", (body["newPassword"] ?: body["password"]).asText()); Json.ok(null) }
             "emails" -> {
                 val old = user["email"].asText()
                 val email = (body!!["newEmail"] ?: body["email"]).asText()
