@@ -11,6 +11,7 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.galvelix.testing.FakeAndroidKeyStore
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import javax.inject.Inject
 import javax.inject.Named
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,12 @@ class AppBootRunner(testClass: Class<*>) :
         shadowProviders: Array<ShadowProvider>, plugins: Array<TestEnvironmentLifecyclePlugin>,
     ) : AndroidTestEnvironment(runtimeSdk, compileSdk, shadowProviders, plugins) {
         init { setInstallContentProviders(true); FakeAndroidKeyStore.install() }
+
+        // A device starts each run of the app in a new process, where ML Kit's init provider initialises its context once.
+        override fun tearDownApplication() {
+            super.tearDownApplication()
+            MlKitContext::class.java.declaredFields.single { it.type == MlKitContext::class.java }.apply { isAccessible = true }.set(null, null)
+        }
 
         override fun pickInstrumentation() = object : RoboMonitoringInstrumentation() {
             override fun callApplicationOnCreate(app: Application) {
