@@ -279,9 +279,9 @@ class CartFragment : Hilt_CartFragment(R.layout.cart_fragment), ScrollToTop {
     private fun observeColoredParagraph() {
         coloredParagraphViewModel.updateColoredParagraph()
         viewLifecycleOwner.lifecycleScope.launch {
-            // DESTROYED is the lowest lifecycle state, so this block starts at once and is
+            // CREATED holds for the whole view lifecycle, so this block starts at once and is
             // cancelled only with the view lifecycle's scope, not on stop.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 this@CartFragment.observeColoredParagraphBlock()
             }
         }

@@ -248,10 +248,9 @@ class DashboardFragment :
         super.onCreate(savedInstanceState)
 
         lifecycleScope.launch {
-            // DESTROYED is never reached while collecting, so the block starts at once and
-            // collects until the fragment's lifecycle scope is cancelled, including while the view
-            // is gone.
-            repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+            // CREATED holds from onCreate on, so the block starts at once and collects until the
+            // fragment's lifecycle scope is cancelled, including while the view is gone.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
                 playStoreReviewViewModel.requestReviewFlow.collect {
                     // The request is consumed before the review is shown, so a re-collected flow
                     // does not launch the review again.

@@ -149,7 +149,7 @@ class WishlistFragment :
         // reflects the update.
         coloredParagraphViewModel.updateColoredParagraph()
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 coloredParagraphViewModel.coloredParagraph.collect { coloredParagraph ->
                     binding.coloredParagraph.isVisible = coloredParagraph != null
                     coloredParagraph?.let {
