@@ -561,7 +561,8 @@ internal class ScayleDelegation(
         parameters?.run { sizeEu ?: sizeUk ?: sizeUs ?: size } ?: SCParameter()
 
     /**
-     * The shop creates carts locally with a new key; the old cart is not carried over.
+     * The shop creates carts locally with a new key; an old cart (a guest's, at login) is carried
+     * over under its key.
      */
     override suspend fun createCart(
         oldCartId: String?,
@@ -569,7 +570,8 @@ internal class ScayleDelegation(
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): Either<Failure, Cart> =
-        connector.createCart().mapLeft(::handleCartError).flatMap { created ->
+        if (!oldCartId.isNullOrEmpty()) getCart(oldCartId, true, priceFormatter, secondaryPriceFormatter, vendorBuilder)
+        else connector.createCart().mapLeft(::handleCartError).flatMap { created ->
             cartRequest(created.key, true, priceFormatter, vendorBuilder) { Either.Right(created) }
         }
 
