@@ -4,7 +4,8 @@
 // -Dstart.onboarded=true, a returning user's preferences (a finished onboarding: shop, language, base store) are stored
 // before the application's onCreate, which configures the SDK once from the stored shop. The active network reaches the
 // internet, as a device's does (Robolectric's default network lacks that capability, so the app took every failed request
-// for a lost connection).
+// for a lost connection). The application's process carries its package name, as on a device (Robolectric leaves
+// applicationInfo.processName null, so WorkManager took the app for a secondary process and ran no work).
 package com.galvelix.stubs
 
 import android.app.Application
@@ -46,6 +47,7 @@ class AppBootRunner(testClass: Class<*>) :
                     .putString("dmsa.preferences.SELECTED_SHOP_ACRONYM", System.getProperty("start.shop", "DSD"))
                     .putString("dmsa.preferences.SELECTED_SHOP_LOCALE", System.getProperty("start.locale", "de"))
                     .putString("dmsa.preferences.BASE_STORE", System.getProperty("start.basestore", "WOMEN")).commit()
+                app.applicationInfo.processName = app.packageName
                 val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
                 shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
                     shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
