@@ -1,4 +1,5 @@
-// Stand-in for the Emarsys SDK (com.emarsys, not served here): the members the app calls; nothing is sent.
+// Stand-in for the Emarsys SDK (com.emarsys, not served here): the members the app calls; nothing is sent. Its push API
+// keeps the push token it is given, as the SDK registers it.
 package com.emarsys
 
 import com.emarsys.config.EmarsysConfig
@@ -27,8 +28,10 @@ object Emarsys {
     }
 
     class PushApi {
-        fun setPushToken(pushToken: String) = Unit
-        fun clearPushToken() = Unit
+        var pushToken: String? = null
+            private set
+        fun setPushToken(pushToken: String) { this.pushToken = pushToken }
+        fun clearPushToken() { pushToken = null }
         fun setNotificationEventHandler(eventHandler: EventHandler) = Unit
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the recommendation and personalisation API that weldevex/data/WeldeVexApi calls, for runs and
 // tests on this machine: it records the events, page views and engagements it is sent, and answers each campaign
 // asked for by name with product recommendations from the shop stand-in's catalogue, the products the user
-// viewed first.
+// viewed first. Its answers carry the session and user cookies that the app keeps for its later calls.
 package com.galvelix.stubs
 
 import com.fasterxml.jackson.databind.JsonNode
@@ -39,6 +39,7 @@ class WeldeVexStub : Dispatcher() {
                 .set<ObjectNode>("variations", Json.array(listOf(Json.obj().put("id", index + 1)
                     .set("payload", Json.obj().put("type", "RECS").set("data", data)))))
         }
-        return Json.obj().set<ObjectNode>("choices", Json.array(choices)).set("cookies", Json.array(emptyList()))
+        val cookies = listOf("_dyjsession" to "stub-session", "_dyid_server" to "stub-user").map { (name, value) -> Json.obj().put("name", name).put("value", value).put("maxAge", 3600) }
+        return Json.obj().set<ObjectNode>("choices", Json.array(choices)).set("cookies", Json.array(cookies))
     }
 }

@@ -1,5 +1,7 @@
 package com.galvelix.deichmannapp.discover
 
+import android.Manifest
+import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
@@ -8,9 +10,12 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.emarsys.Emarsys
 import com.galvelix.deichmannapp.MainActivity
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.push.GalvelixPushService
+import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
+import com.galvelix.deichmannapp.dynamicelements.presentation.DynamicContentFeedAdapter
 import com.galvelix.stubs.AppBootRunner
 import com.galvelix.stubs.StubServers
 import com.google.firebase.messaging.RemoteMessage
@@ -24,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** A returning user's start: the Discover tab's CMS feed of the stored base store, and a push message's notification. */
+/** A returning user's start: the Discover tab's CMS feed of the stored base store, a new push token, and a push message's notification. */
 @RunWith(AppBootRunner::class)
 class DiscoverFeedTest {
     companion object {
@@ -40,7 +45,9 @@ class DiscoverFeedTest {
     private fun idle(seconds: Int) = repeat(seconds * 4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); Thread.sleep(100) }
 
     @Test
-    fun `the Discover tab shows the CMS feed of the stored base store, its coloured paragraph first`() {
+    fun `the Discover tab shows the CMS feed of the stored base store, its coloured paragraph first and its category tiles`() {
+        // The first start loads the shop's categories (the start-up session), against which the feed keeps its category tiles.
+        ActivityScenario.launch(MainActivity::class.java).use { idle(10) }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             idle(10)
             scenario.onActivity { activity ->
@@ -48,8 +55,17 @@ class DiscoverFeedTest {
                 assertTrue(feed.adapter!!.itemCount >= 5)
                 assertEquals("20% off everything with the code", activity.findViewById<TextView>(R.id.text_content)!!.text.toString())
                 assertEquals("New season boots", activity.findViewById<TextView>(R.id.dynamic_element_campaign_title_text_view)!!.text.toString())
+                val tiles = (feed.adapter as DynamicContentFeedAdapter).currentList.filterIsInstance<DynamicContentFeedElement.TeaserWrapper>().single()
+                assertEquals(listOf("Boots", "Sneakers", "All women", "Boot guide", "For him"), tiles.teasers.map { it.title })
             }
         }
+    }
+
+    @Test
+    fun `with notifications allowed a new push token reaches the marketing SDK`() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.setupService(GalvelixPushService::class.java).onNewToken("token-1")
+        assertEquals("token-1", Emarsys.push.pushToken)
     }
 
     @Test
