@@ -30,7 +30,7 @@ class CharybdisStub : Dispatcher() {
 
     override fun dispatch(request: RecordedRequest): MockResponse = synchronized(this) {
         val url = request.requestUrl!!
-        val path = Regex("/(base|categories|coupons|search|find|stores|products|stocks|users|notify-me|newsletter|basket|wishlist)(/.*)?$")
+        val path = Regex("/(base|categories|coupons|search|find|stores|products|stocks|users|notify-me|newsletter|basket|wishlist|image)(/.*)?$")
             .find(url.encodedPath)?.value ?: return Json.error(404, "unknown path ${url.encodedPath}")
         val segments = path.trim('/').split('/').map { java.net.URLDecoder.decode(it, "UTF-8") }
         val body = request.body.readUtf8().takeIf { it.isNotBlank() }?.let { Json.mapper.readTree(it) }
@@ -43,6 +43,8 @@ class CharybdisStub : Dispatcher() {
                 2 -> Json.ok(listing(narrowed(inCategory(segments[1].toInt()), url), page, perPage, url))
                 else -> Json.ok(Json.obj().set("products", Json.array(inCategory(segments[1].toInt()).shuffled().take(4))))
             }
+            // Product images (the app's galvelix.images.url): one picture for every image name.
+            "GET image" -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(Json.bytes("charybdis/product-image.png")))
             "GET coupons" -> Json.ok(Json.data("charybdis/coupons.json"))
             "GET search" -> Json.ok(listing(narrowed(matching(segments[1]), url), page, perPage, url).put("freeTextSearch", segments[1]))
             // The app sends the suggestion term as Base64 of its UTF-16LE bytes.
@@ -93,7 +95,7 @@ class CharybdisStub : Dispatcher() {
     private val brands get() = products.map(::brand).filter { it.isNotBlank() }.distinct().sorted()
     private val colors get() = products.map(::color).filter { it.isNotBlank() }.distinct().sorted()
     private val sizeValues get() = products.flatMap(::sizes).filter { it.isNotBlank() }.distinct().sortedBy { it.toDoubleOrNull() }
-    private val genders = listOf(100 to "Women", 200 to "Men", 300 to "Kids")
+    private val genders = listOf(1 to "Women", 168 to "Men", 293 to "Kids")
 
     private fun chosen(url: okhttp3.HttpUrl, code: String) = url.queryParameterValues("filters[$code]").filterNotNull()
     private fun ids(url: okhttp3.HttpUrl, code: String) = chosen(url, code).mapNotNull { it.toIntOrNull() }

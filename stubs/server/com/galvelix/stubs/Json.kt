@@ -16,6 +16,8 @@ object Json {
 
     fun data(name: String): JsonNode = mapper.readTree(File(dataDir, name))
 
+    fun bytes(name: String): ByteArray = File(dataDir, name).readBytes()
+
     fun obj(): ObjectNode = mapper.createObjectNode()
 
     fun array(items: Iterable<JsonNode?>): ArrayNode = mapper.createArrayNode().apply { items.forEach { add(it) } }

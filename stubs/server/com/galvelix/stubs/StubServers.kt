@@ -20,6 +20,7 @@ class StubServers : AutoCloseable {
     val appServiceUrl = start(appService, "galvelix.appservice.url", "/").also { System.setProperty("galvelix.pushtoken.url", it) }
     val storesUrl = start(stores, "galvelix.stores.url", "/")
     val webShopUrl = shopUrl.replace("/charybdis/", "/shop/").also { System.setProperty("galvelix.webshop.url", it) }
+    val imagesUrl = shopUrl.replace("/charybdis/", "/image/upload/").also { System.setProperty("galvelix.images.url", it) }
 
     private fun start(dispatcher: Dispatcher, property: String, path: String): String {
         val server = MockWebServer().apply { this.dispatcher = dispatcher; start(InetAddress.getLoopbackAddress(), 0) }

@@ -21,6 +21,7 @@ import com.galvelix.sdk.internal.GalvelixSDKImpl
 import com.galvelix.sdk.internal.common.NetworkAvailabilityHelper
 import com.galvelix.sdk.internal.common.utils.PriceFormatterImpl
 import com.galvelix.sdk.internal.common.utils.VendorBuilderDOS
+import com.galvelix.sdk.internal.configs.BaseStoreConfiguration
 import com.galvelix.sdk.internal.configuration.Configurator
 import com.galvelix.sdk.internal.database.SDKDatabase
 import com.galvelix.sdk.internal.delegator.Delegation
@@ -60,13 +61,13 @@ class StubShop : AutoCloseable {
 
     val sdk: GalvelixSDK = GalvelixSDKImpl(
         SDKPreferencesImpl(context),
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Configurator::class.java)) { _, method, _ ->
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Configurator::class.java)) { _, method, args ->
             when (method.name) {
                 "getPriceFormatter" -> formatter
                 "getVendorBuilder" -> VendorBuilderDOS()
                 "getSetup" -> Setup(AppType.CMA_DSE, Environment.MOCK, Acronym.BDE, Language.GERMAN, isScayle = true)
                 "getCountry" -> Country.GERMANY
-                "getBaseStoreCategoryId" -> "100" // the women's tree of stubs/server/data/charybdis/categories.json
+                "getBaseStoreCategoryId" -> BaseStoreConfiguration().baseStoreToCategoryId[args[0]] // the shop's root category of the base store
                 else -> null
             }
         } as Configurator,

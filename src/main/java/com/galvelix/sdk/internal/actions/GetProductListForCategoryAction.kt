@@ -83,10 +83,10 @@ internal class GetProductListForCategoryAction(
                         sortings = result.value.sortings.map { sort ->
                             val localizationValueForSort = localizationValue.firstOrNull {
                                 // Each sort takes the value of the first localization whose key
-                                // matches; an unmatched key gets an empty string, never null.
+                                // matches; an unmatched key keeps the shop's own name.
                                 it.key == sort.localizationKey
                             }?.value
-                                .orEmpty()
+                                ?: sort.name
 
                             sort.copy(name = localizationValueForSort)
                         },

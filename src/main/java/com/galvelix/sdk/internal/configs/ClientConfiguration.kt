@@ -24,11 +24,13 @@ internal val defaultBaseStoreConfigurations = mapOf(
 )
 
 /**
- * The shop category behind each base store; by default the category code is the store's name in
- * lower case.
+ * The shop category behind each base store: the id of its root category (the shop's category codes
+ * are numeric ids); a store without one falls back to its name in lower case.
  */
 internal data class BaseStoreConfiguration(
-    val baseStoreToCategoryId: Map<BaseStore, String> = BaseStore.entries.associateWith { it.name.lowercase(Locale.ROOT) }
+    val baseStoreToCategoryId: Map<BaseStore, String> = BaseStore.entries.associateWith {
+        mapOf(BaseStore.WOMEN to "1", BaseStore.MEN to "168", BaseStore.CHILDREN to "293")[it] ?: it.name.lowercase(Locale.ROOT)
+    }
 )
 
 /**

@@ -24,7 +24,7 @@ class GetCategoriesTest {
     @Test
     fun `the top level, a category's children, and a leaf or unknown id as no match`() = runBlocking {
         assertEquals(listOf("Women", "Men", "Kids"), categories.run(null).getOrNull()!!.map { it.name })
-        assertEquals(listOf("Sneakers", "Boots"), categories.run(100).getOrNull()!!.map { it.name })
+        assertEquals(listOf("Sneakers", "Boots"), categories.run(1).getOrNull()!!.map { it.name })
         assertEquals(Either.Left(CategoryTreeFailure.NoMatchingCategories("101")), categories.run(101))
         assertEquals(Either.Left(CategoryTreeFailure.NoMatchingCategories("999")), categories.run(999))
     }

@@ -47,7 +47,7 @@ open class DynamicElementProductListView : ConstraintLayout {
     init {
         binding.dynamicElementProductListProductsRecyclerView.apply {
             layoutManager = this@DynamicElementProductListView.layoutManager
-            setAdapter(adapter)
+            setAdapter(this@DynamicElementProductListView.adapter)
         }
     }
 

@@ -48,7 +48,9 @@ open class ProductListPaginationProvider(
     override fun provide(params: ProductListPaginationParameters): LiveData<PagingData<ProductListElement>> {
         val config = PagingConfig(
             pageSize = pageSize,
-            prefetchDistance = pageSize
+            prefetchDistance = pageSize,
+            // Pages are numbered by the server in pageSize steps, so the first load is one page too.
+            initialLoadSize = pageSize
         )
         // Published before paging starts so observers see the requested parameters until the first
         // page replaces them with server filters and sorting.

@@ -3,7 +3,8 @@ package com.galvelix.sdk.internal.scayle.mappers
 import com.galvelix.library.scayle.models.SCImage
 import com.galvelix.sdk.models.Asset
 
-private const val BASE_URL = "https://assets.shop.example/image/upload/"
+// The image host is a setting (galvelix.images.url), as the shop address is.
+private val BASE_URL get() = System.getProperty("galvelix.images.url") ?: "https://assets.shop.example/image/upload/"
 private const val FORMAT = ".webp"
 
 internal fun SCImage.toProductImage(): Asset.Image {

@@ -46,7 +46,7 @@ class ProductListPagingSourceTest {
 
     @Test
     fun `a category's products come page by page, the last page without a next one`() {
-        val category = source(ProductListCallProvider.CallParameters(categoryCode = "100"))
+        val category = source(ProductListCallProvider.CallParameters(categoryCode = "1"))
         val first = load(category, null) as PagingSource.LoadResult.Page
         val second = load(category, 2) as PagingSource.LoadResult.Page
         val titles = (first.data + second.data).map { (it as ProductListElement.ProductElement).product.title }
