@@ -445,13 +445,9 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                val storesUiState = state.storesUiState
-                // The stores list and the store-finder start view are exclusive: exactly one of
-                // them is shown for any state.
-                binding.myAccountStoresView.isVisible =
-                    storesUiState is MyAccountStoresViewModel.StoresUiState.Visible
-                binding.myAccountStoreFinderStartView.isVisible =
-                    storesUiState !is MyAccountStoresViewModel.StoresUiState.Visible
+                // The stores list and the store-finder start view are exclusive: the renderer shows
+                // the stores of a Stores state, the store finder start of a StoreFinder state.
+                StoresStateRenderer(state, this@MyAccountFragment)(this)
             }
         }
     }

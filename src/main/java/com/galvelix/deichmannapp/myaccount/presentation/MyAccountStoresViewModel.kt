@@ -60,7 +60,7 @@ public class MyAccountStoresViewModel(
                 // disabled flag stops store updates instead of leaving a stale collector running.
                 featureFlags.isStoreAvailabilityEnabledFlow().flatMapLatest { isEnabled ->
                     if (isEnabled) {
-                        userStoresContainer.container.stateFlow.map { StoresUiState.Visible(it) }
+                        userStoresContainer.container.refCountStateFlow.map { StoresUiState.Visible(it) }
                     } else {
                         flowOf(StoresUiState.Hidden)
                     }

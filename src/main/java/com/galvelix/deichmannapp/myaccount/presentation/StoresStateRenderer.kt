@@ -5,7 +5,7 @@ import com.galvelix.deichmannapp.store.domain.UserStoresContainer.StoresState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class StoresStateRenderer(
+internal class StoresStateRenderer(
     private val viewState: MyAccountStoresViewModel.State,
     private val fragment: MyAccountFragment,
 ) : suspend (CoroutineScope) -> Unit {
