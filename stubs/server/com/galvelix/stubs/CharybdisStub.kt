@@ -37,7 +37,7 @@ class CharybdisStub : Dispatcher() {
         val page = url.queryParameter("page")?.toInt() ?: 1
         val perPage = url.queryParameter("perPage")?.toInt() ?: 20
         return when (request.method + " " + segments.first()) {
-            "GET base" -> Json.ok(Json.data(if (segments.size > 1) "charybdis/configuration.json" else "charybdis/base.json"))
+            "GET base" -> Json.ok(if (segments.size > 1) configuration() else Json.data("charybdis/base.json"))
             "GET categories" -> when (segments.size) {
                 1 -> Json.ok(Json.data("charybdis/categories.json"))
                 2 -> Json.ok(listing(narrowed(inCategory(segments[1].toInt()), url), page, perPage, url))
@@ -63,6 +63,12 @@ class CharybdisStub : Dispatcher() {
             "DELETE wishlist" -> { wishlists[segments[1]]?.removeAll { it["key"].asText() == segments[2] }; Json.ok(wishlist(segments[1])) }
             else -> Json.error(405, "${request.method} $path")
         }
+    }
+
+    /** The shop's configuration; with -Dstubs.maintenance=true its product tags hold the maintenance tag (category 314159), enabled. */
+    private fun configuration(): JsonNode = Json.data("charybdis/configuration.json").also { config ->
+        if (System.getProperty("stubs.maintenance").toBoolean()) (config["data"]["configuration"]["client"]["data"] as ObjectNode)
+            .set<JsonNode>("productTags", Json.obj().set("values", Json.array(listOf(Json.obj().put("id", 1).put("categoryId", 314159).put("enabled", true)))))
     }
 
     private fun product(id: Int) = products.firstOrNull { it["id"].asInt() == id }
@@ -198,7 +204,10 @@ class CharybdisStub : Dispatcher() {
         return when (segments[1]) {
             "data" -> Json.ok(userData(user, wishlist, cart, shopId(request)))
             "orders" -> if (segments[2] == "return-label") returnLabel(user, body!!) else order(user, segments[2].toInt())
-            "upgrade" -> { user.putPOJO("groups", listOf("DPLUS")); Json.ok(Json.obj().set("data", userData(user, null, null))) }
+            // Joining the loyalty programme accepts its terms in the requesting shop and issues the member's loyalty card.
+            "upgrade" -> { user.putPOJO("groups", listOf("DPLUS")).putPOJO("loyaltyCards", listOf(mapOf("number" to "29" + user["id"].asText().padStart(11, '0'), "type" to "DPLUS")))
+                customData(user).let { (it["S${shopId(request)}"] as? ObjectNode ?: it.putObject("S${shopId(request)}")).put("loyaltyTermsAndConditions", System.currentTimeMillis()) }
+                Json.ok(Json.obj().set("data", userData(user, null, null))) }
             "passwords" -> if (body!!.has("newPassword") && body["password"]?.asText() != user["password"].asText()) Json.error(403, "wrong current password")
                 else { user.put("password", (body["newPassword"] ?: body["password"]).asText()); Json.ok(null) }
             "emails" -> {
@@ -208,13 +217,18 @@ class CharybdisStub : Dispatcher() {
                 tokens.replaceAll { _, v -> if (v == old) email else v }
                 Json.ok(null)
             }
-            "personalinformation", "customer-custom" -> { body!!.fields().forEach { (k, v) -> if (k != "password") user.set<JsonNode>(k, v) }; Json.ok(null) }
+            "personalinformation" -> { body!!.fields().forEach { (k, v) -> if (k != "password") user.set<JsonNode>(k, v) }; Json.ok(null) }
+            // The shop-keyed custom data (S<shopId>: loyalty terms date, cart, wishlist) is the user's customData.
+            "customer-custom" -> { customData(user).setAll<JsonNode>(body as ObjectNode); Json.ok(null) }
             else -> Json.error(404, segments.joinToString("/"))
         }
     }
 
+    private fun customData(user: ObjectNode) = user["customData"] as? ObjectNode ?: user.putObject("customData")
+
     private fun userData(user: ObjectNode, wishlist: String?, cart: String?, shop: Int = 1) = user.deepCopy().apply {
         remove(listOf("password", "orders"))
+        if (!has("referenceKey")) put("referenceKey", "customer-${user["id"].asText()}")
         set<JsonNode>("orderSummary", Json.array(user.path("orders").map {
             Json.obj().put("id", it["id"].asInt()).put("confirmedAt", it["confirmedAt"].asText()).put("itemCount", it["items"].size())
                 .put("shopId", it.path("shopId").asInt(shop)).put("status", "order_confirmed")

@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -78,7 +79,7 @@ fun MaintenanceNavigation(
                 },
             )
 
-            val viewModel: MaintenanceViewModel = viewModel()
+            val viewModel: MaintenanceViewModel = hiltViewModel()
 
             MaintenanceScreen(
                 flag = client.flagResId,
@@ -107,7 +108,7 @@ fun MaintenanceNavigation(
 
         composable<SelectionLanguageScreen>(
         ) {
-            val languageViewModel: LanguageViewModel = viewModel()
+            val languageViewModel: LanguageViewModel = hiltViewModel()
             val languageUiState = languageViewModel.uiState.collectAsState()
 
             // This second collector is scoped to the language destination, so language effects are

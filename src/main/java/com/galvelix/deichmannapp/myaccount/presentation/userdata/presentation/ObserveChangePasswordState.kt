@@ -29,6 +29,7 @@ internal suspend inline fun CoroutineScope.observeChangePasswordState(fragment: 
             }
 
             is ChangePasswordState.Error -> {
+                fragment.showLoading(false)
                 fragment.focusField()
                 // Stored on the fragment so the next error call receives the current snackbar;
                 // retry calls changePassword again.
