@@ -2,6 +2,8 @@ package com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -63,9 +65,9 @@ class UserEmailAddressFragment : Hilt_UserEmailAddressFragment(R.layout.user_ema
     }
 
     fun closeAndShowSuccessSnackbar() {
-        val root = requireActivity().requireViewById<View>(android.R.id.content)
+        // The data screen shows the message and loads the changed data again.
+        setFragmentResult(UserDataFragment.RESULT_KEY_DATA_UPDATED, bundleOf(UserDataFragment.RESULT_KEY_SUCCESS_MESSAGE to R.string.my_account_email_changed_snackbar))
         findNavController().popBackStack()
-        root.showSnackbar(null, SnackbarType.Success, R.string.my_account_email_changed_snackbar)
     }
 
     companion object {

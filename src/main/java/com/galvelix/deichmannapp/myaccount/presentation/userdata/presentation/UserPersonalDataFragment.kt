@@ -6,6 +6,8 @@ import android.view.View
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -113,9 +115,9 @@ class UserPersonalDataFragment : Hilt_UserPersonalDataFragment(R.layout.user_per
     }
 
     fun closeAndShowSuccessSnackbar() {
-        val root = requireActivity().requireViewById<View>(android.R.id.content)
+        // The data screen shows the message and loads the changed data again.
+        setFragmentResult(UserDataFragment.RESULT_KEY_DATA_UPDATED, bundleOf(UserDataFragment.RESULT_KEY_SUCCESS_MESSAGE to R.string.my_account_personal_data_changed_snackbar))
         findNavController().popBackStack()
-        root.showSnackbar(null, SnackbarType.Success, R.string.my_account_personal_data_changed_snackbar)
     }
 
     companion object {
