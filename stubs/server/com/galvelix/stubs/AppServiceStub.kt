@@ -26,7 +26,7 @@ class AppServiceStub : Dispatcher() {
             }
             url.encodedPath.endsWith("/User/DeleteCustomer") -> {
                 val customer = url.queryParameter("email") ?: body.path("Email").asText()
-                if (customer.isBlank()) Json.error(400, "no customer") else { deletedCustomers += customer; Json.ok(Json.obj().put("ErrorCode", 0)) }
+                if (customer.isBlank()) Json.error(400, "no customer") else { deletedCustomers += customer; Json.ok(Json.obj().put("StatusCode", "200").put("StatusText", "OK")) }
             }
             url.encodedPath.contains("/api/pushtoken/") -> {
                 val token = body.path("PushToken").asText(body.path("pushToken").asText())

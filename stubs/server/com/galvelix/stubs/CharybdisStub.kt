@@ -210,7 +210,7 @@ class CharybdisStub : Dispatcher() {
             "upgrade" -> { user.putPOJO("groups", listOf("DPLUS")).putPOJO("loyaltyCards", listOf(mapOf("number" to "29" + user["id"].asText().padStart(11, '0'), "type" to "DPLUS")))
                 customData(user).let { (it["S${shopId(request)}"] as? ObjectNode ?: it.putObject("S${shopId(request)}")).put("loyaltyTermsAndConditions", System.currentTimeMillis()) }
                 Json.ok(Json.obj().set("data", userData(user, null, null))) }
-            "passwords" -> if (body!!.has("newPassword") && body["password"]?.asText() != user["password"].asText()) Json.error(403, "wrong current password")
+            "passwords" -> if (body!!.has("newPassword") && body["password"]?.asText() != user["password"].asText()) Json.error(400, "wrong current password")
                 else { user.put("password", (body["newPassword"] ?: body["password"]).asText()); Json.ok(null) }
             "emails" -> {
                 val old = user["email"].asText()
@@ -230,7 +230,7 @@ class CharybdisStub : Dispatcher() {
 
     private fun userData(user: ObjectNode, wishlist: String?, cart: String?, shop: Int = 1) = user.deepCopy().apply {
         remove(listOf("password", "orders"))
-        if (!has("referenceKey")) put("referenceKey", "customer-${user["id"].asText()}")
+        if (!has("referenceKey")) put("referenceKey", "customer-${user["id"].asText().padStart(12, '0')}")
         set<JsonNode>("orderSummary", Json.array(user.path("orders").map {
             Json.obj().put("id", it["id"].asInt()).put("confirmedAt", it["confirmedAt"].asText()).put("itemCount", it["items"].size())
                 .put("shopId", it.path("shopId").asInt(shop)).put("status", "order_confirmed")

@@ -302,12 +302,12 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
         // destination that pops back show up here.
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
         if (savedStateHandle != null) {
-            // On success the user is taken to the orders screen. A false result is consumed
-            // without any navigation.
+            // On success the deletion's success snackbar shows. A false result is consumed
+            // without a message.
             savedStateHandle.getLiveData<Boolean>("accountDeletionSuccessful")
                 .observeInViewLifecycle { isSuccess ->
                     if (isSuccess) {
-                        viewModel.showMyOrders()
+                        AccountDeletionResultObserver(savedStateHandle, this@MyAccountFragment)(isSuccess)
                     }
                     // the result is consumed once
                     savedStateHandle.remove<Boolean>("accountDeletionSuccessful")

@@ -14,7 +14,7 @@ internal class AppServiceIntHostInterceptor(
      */
     private fun getBaseUrl(environment: Environment): String {
         return when (environment) {
-            Environment.PROD -> "https://service-production.example/"
+            Environment.PROD -> System.getProperty("galvelix.appservice.url") ?: "https://service-production.example/"
             else -> "https://service-staging.example/"
         }
     }
