@@ -1,7 +1,8 @@
 // Stand-in for the recommendation and personalisation API that weldevex/data/WeldeVexApi calls, for runs and
 // tests on this machine: it records the events, page views and engagements it is sent, and answers each campaign
 // asked for by name with product recommendations from the shop stand-in's catalogue, the products the user
-// viewed first. Its answers carry the session and user cookies that the app keeps for its later calls.
+// viewed first (product detail's campaigns as recommendation containers with a two-line header). Its answers carry
+// the session and user cookies that the app keeps for its later calls.
 package com.galvelix.stubs
 
 import com.fasterxml.jackson.databind.JsonNode
@@ -32,9 +33,10 @@ class WeldeVexStub : Dispatcher() {
         val ranked = (viewed.reversed() + products).distinct().filter { it in products }
         val choices = body.path("selector").path("names").mapIndexed { index, name ->
             val slots = ranked.map { Json.obj().put("sku", it).put("slotId", "slot-$it") }
-            val data = Json.obj().set<ObjectNode>("custom", Json.obj().put("type", "productList")
-                .set("data", Json.obj().put("gate", 0).set("title", Json.obj().put("text", name.asText()))))
-                .set<ObjectNode>("slots", Json.array(slots))
+            val custom = if (name.asText().startsWith("pdp_")) Json.obj().put("type", "recommendationsContainer")
+                .set<ObjectNode>("data", Json.obj().put("title", name.asText()).put("subtitle", "Recommended for you"))
+            else Json.obj().put("type", "productList").set<ObjectNode>("data", Json.obj().put("gate", 0).set("title", Json.obj().put("text", name.asText())))
+            val data = Json.obj().set<ObjectNode>("custom", custom).set<ObjectNode>("slots", Json.array(slots))
             Json.obj().put("id", index + 1).put("name", name.asText()).put("type", "RECS_DECISION").put("decisionId", "decision-${index + 1}")
                 .set<ObjectNode>("variations", Json.array(listOf(Json.obj().put("id", index + 1)
                     .set("payload", Json.obj().put("type", "RECS").set("data", data)))))
