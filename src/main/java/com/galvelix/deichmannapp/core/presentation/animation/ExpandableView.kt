@@ -82,7 +82,10 @@ class ExpandableView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        // The content keeps its own height and is clipped to the fixed or animated one; squeezed
+        // into it, a text field's TextInputLayout asked for a new layout pass on every pass.
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        setMeasuredDimension(measuredWidth, resolveSize(measuredHeight, heightMeasureSpec))
         // Captures the natural height on the first measure, before a fixed height is applied.
         if (expandedHeight == 0 && isExpanded) {
             expandedHeight = measuredHeight
