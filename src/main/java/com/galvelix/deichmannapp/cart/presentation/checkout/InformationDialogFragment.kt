@@ -34,7 +34,7 @@ class InformationDialogFragment : Hilt_InformationDialogFragment() {
         // On recreation the child manager restores the page itself.
         if (savedInstanceState == null) {
             childFragmentManager.commit {
-                replace(CONTAINER_ID, InformationFragment().apply { arguments = requireArguments() })
+                replace(CONTAINER_ID, InformationFragment().apply { arguments = this@InformationDialogFragment.requireArguments() })
             }
         }
     }
