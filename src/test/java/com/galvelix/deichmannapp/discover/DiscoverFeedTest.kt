@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.findNavController
@@ -29,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** A returning user's start: the Discover tab's CMS feed of the stored base store, a new push token, and a push message's notification. */
+/** A returning user's start: the Discover tab's CMS feed of the stored base store, the store refresh, a new push token, and a push message's notification. */
 @RunWith(AppBootRunner::class)
 class DiscoverFeedTest {
     companion object {
@@ -48,6 +50,9 @@ class DiscoverFeedTest {
     fun `the Discover tab shows the CMS feed of the stored base store, its coloured paragraph first and its category tiles`() {
         // The first start loads the shop's categories (the start-up session), against which the feed keeps its category tiles.
         ActivityScenario.launch(MainActivity::class.java).use { idle(10) }
+        // The activity's start-up store refresh filled the app's stores with the shop's two.
+        val database = ApplicationProvider.getApplicationContext<Context>().getDatabasePath("dmsa-database").path
+        SQLiteDatabase.openDatabase(database, null, SQLiteDatabase.OPEN_READONLY).use { assertEquals(2L, DatabaseUtils.queryNumEntries(it, "stores")) }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             idle(10)
             scenario.onActivity { activity ->
