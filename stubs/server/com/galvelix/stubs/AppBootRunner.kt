@@ -1,20 +1,25 @@
 // Runs a test as Android boots the app: the manifest's content providers (Firebase's FirebaseInitProvider sets up the
 // default FirebaseApp there) are installed before the application's onCreate, which Robolectric leaves out by default,
 // and the device's key store that the encrypted preferences need is there (FakeAndroidKeyStore). With
-// -Dstart.onboarded=true, a returning user's preferences (a finished onboarding: shop, language, base store) are stored
-// before the application's onCreate, which configures the SDK once from the stored shop. The active network reaches the
-// internet, as a device's does (Robolectric's default network lacks that capability, so the app took every failed request
-// for a lost connection). The application's process carries its package name, as on a device (Robolectric leaves
-// applicationInfo.processName null, so WorkManager took the app for a secondary process and ran no work).
+// -Dstart.onboarded=true, a returning user's preferences (a finished onboarding: shop, language, base store, the shop's
+// feature flags) are stored before the application's onCreate, which configures the SDK once from the stored shop. The
+// active network reaches the internet, as a device's does (Robolectric's default network lacks that capability, so the
+// app took every failed request for a lost connection). The application's process carries its package name, as on a
+// device (Robolectric leaves applicationInfo.processName null, so WorkManager took the app for a secondary process and
+// ran no work).
 package com.galvelix.stubs
 
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
+import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlagsConfig
+import com.galvelix.deichmannapp.di.PersistenceModule
 import com.galvelix.testing.FakeAndroidKeyStore
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.internal.AndroidTestEnvironment
@@ -47,6 +52,8 @@ class AppBootRunner(testClass: Class<*>) :
                     .putString("dmsa.preferences.SELECTED_SHOP_ACRONYM", System.getProperty("start.shop", "DSD"))
                     .putString("dmsa.preferences.SELECTED_SHOP_LOCALE", System.getProperty("start.locale", "de"))
                     .putString("dmsa.preferences.BASE_STORE", System.getProperty("start.basestore", "WOMEN")).commit()
+                    .also { runBlocking { PersistenceModule.provideSharedPreferencesFeatureFlags(app).setFlags(
+                        FeatureFlagsConfig.featureFlagsForAcronym(AppSupportedAcronym.valueOf(System.getProperty("start.shop", "DSD")))) } }
                 app.applicationInfo.processName = app.packageName
                 val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
                 shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
