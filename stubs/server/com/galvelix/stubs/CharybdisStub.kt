@@ -79,7 +79,8 @@ class CharybdisStub : Dispatcher() {
 
     private fun inCategory(id: Int) = products.filter { p -> p["categories"].any { it.asInt() == id } }
 
-    private fun matching(term: String) = products.filter { name(it).contains(term, ignoreCase = true) }
+    // A name holding the term, or an article number that is a word of it (a product suggestion searches for its image's article number).
+    private fun matching(term: String) = products.filter { name(it).contains(term, ignoreCase = true) || it.path("referenceKey").asText() in term.split(' ') }
 
     private fun listing(found: List<JsonNode>, page: Int, perPage: Int, url: okhttp3.HttpUrl): ObjectNode {
         val pages = (found.size + perPage - 1) / perPage
@@ -114,7 +115,7 @@ class CharybdisStub : Dispatcher() {
                 (ids(url, "sizeEu").isEmpty() || sizes(p).any { sizeValues.indexOf(it) in ids(url, "sizeEu") }) &&
                 (ids(url, "gender").isEmpty() || p["categories"].any { it.asInt() in ids(url, "gender") }) &&
                 (chosen(url, "isNew").firstOrNull() != "true" || p.path("isNew").asBoolean()) &&
-                (prices == null || prices.size < 2 || lowPrice(p) in prices[0]..prices[1])
+                (prices == null || prices.size < 2 || lowPrice(p) in prices[0] * 100..prices[1] * 100)
         }.let { list -> when (url.queryParameter("sorting")) { "price-asc" -> list.sortedBy(::lowPrice); "price-desc" -> list.sortedByDescending(::lowPrice); else -> list } }
     }
 
@@ -122,9 +123,10 @@ class CharybdisStub : Dispatcher() {
         Json.obj().put("code", code).put("name", name).put("visible", true).put("facetVisualizationType", type).put("multiSelect", multi)
             .set<ObjectNode>("values", Json.array(values.map { (id, label) -> Json.obj().put("id", id).put("code", label).put("name", label).put("selected", id in ids(url, code)) }))
 
+    // The price slider and the chosen range are in whole currency units; prices are in cents.
     private fun facets(url: okhttp3.HttpUrl): ArrayNode {
-        val low = products.minOf(::lowPrice)
-        val high = products.maxOf(::lowPrice)
+        val low = products.minOf(::lowPrice) / 100
+        val high = (products.maxOf(::lowPrice) + 99) / 100
         val range = chosen(url, "prices").firstOrNull()?.replace('~', '-')
         return Json.array(listOf(
             facet("brand", "Brand", "LIST", true, brands.mapIndexed { i, b -> i to b }, url),

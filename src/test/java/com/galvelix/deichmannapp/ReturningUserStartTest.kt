@@ -4,12 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import com.galvelix.stubs.AppBootRunner
 import com.galvelix.stubs.StubServers
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,12 +41,18 @@ class ReturningUserStartTest {
     }
 
     @Test
-    fun `the dashboard's categories tab shows the shop's base categories`() {
+    fun `the dashboard's categories tab shows the shop's base categories, and back from its search returns to it`() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             idle(40)
             scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_view)!!.selectedItemId = R.id.bottom_navigation_item_categories }
             idle(24)
             scenario.onActivity { assertTrue(texts(it.window.decorView).containsAll(listOf("Women", "Men", "Kids"))) }
+            scenario.onActivity { it.requireViewById<View>(R.id.categories_search_view_click_target).performClick() }
+            idle(12)
+            scenario.onActivity { assertEquals(R.id.search_fragment, it.requireViewById<View>(R.id.dashboard_nav_host_fragment).findNavController().currentDestination?.id) }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            idle(12)
+            scenario.onActivity { assertEquals(R.id.categories_fragment, it.requireViewById<View>(R.id.dashboard_nav_host_fragment).findNavController().currentDestination?.id) }
         }
     }
 }
