@@ -31,7 +31,7 @@ class HttpRequestExecutor(
         // Status 200 to 299 is read from inputStream, and any other status from errorStream.
         val isStream = if (connection.responseCode in 200..299) connection.inputStream else connection.errorStream
         // No charset is given, so the body is decoded with the platform default.
-        val `in` = BufferedReader(InputStreamReader(isStream))
+        val `in` = BufferedReader(InputStreamReader(isStream ?: "".byteInputStream()))
         // readLine drops line terminators, so a body of "a\nb" is stored as "ab".
         var inputLine: String?
         while (`in`.readLine().also { inputLine = it } != null) {
