@@ -53,8 +53,8 @@ fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
             val elements = oldState.elements
             for (i in elements.indices.reversed()) {
                 @Suppress("UNCHECKED_CAST")
-                val element = elements[i]!! as ThreadLocalElement<Any?>
-                element.setThreadLocalValue(oldState.values[i])
+                val element = elements[i]!! as ThreadContextElement<Any?>
+                element.restoreThreadContext(context, oldState.values[i])
             }
         }
 
