@@ -176,37 +176,39 @@ class ActionLambda(
                     handler.nearestGeofences = validationFeatures
 
                     // Add a refresh area around the current location, triggered on exit
-                    val lastSnapshot = validationFeatures.last()
-                    // distanceBetween writes its result into index 0, so the initial value is
-                    // always overwritten.
-                    val distanceArray = floatArrayOf(1.0F)
-                    Location.distanceBetween(
-                        handler.currentLocation!!.latitude,
-                        handler.currentLocation!!.longitude,
-                        lastSnapshot.latitude,
-                        lastSnapshot.longitude,
-                        distanceArray
-                    )
+                    if (validationFeatures.isNotEmpty()) {
+                        val lastSnapshot = validationFeatures.last()
+                        // distanceBetween writes its result into index 0, so the initial value is
+                        // always overwritten.
+                        val distanceArray = floatArrayOf(1.0F)
+                        Location.distanceBetween(
+                            handler.currentLocation!!.latitude,
+                            handler.currentLocation!!.longitude,
+                            lastSnapshot.latitude,
+                            lastSnapshot.longitude,
+                            distanceArray
+                        )
 
-                    // Radius is the gap between the current location and the outer edge of the
-                    // farthest kept geofence, scaled by the response ratio. Example: distance
-                    // 1000, radius 200, ratio 0.5 gives abs(800 * 0.5) = 400. abs keeps it
-                    // positive when the location lies inside that geofence.
-                    val requestRadius = Math.abs((distanceArray[0] - lastSnapshot.radius) * handler.geofenceResponse!!.refreshRadiusRatio)
+                        // Radius is the gap between the current location and the outer edge of the
+                        // farthest kept geofence, scaled by the response ratio. Example: distance
+                        // 1000, radius 200, ratio 0.5 gives abs(800 * 0.5) = 400. abs keeps it
+                        // positive when the location lies inside that geofence.
+                        val requestRadius = Math.abs((distanceArray[0] - lastSnapshot.radius) * handler.geofenceResponse!!.refreshRadiusRatio)
 
-                    val latitude = handler.currentLocation!!.latitude
-                    val longitude = handler.currentLocation!!.longitude
-                    val geofence = Geofence(
-                        "refreshArea",
-                        latitude,
-                        longitude,
-                        requestRadius,
-                        null,
-                        listOf(Trigger("refreshAreaTriggerId", TriggerType.EXIT, 0, JSONObject()))
-                    )
-                    // The refresh area is appended to the same list stored as nearestGeofences, so
-                    // the registered set includes it.
-                    validationFeatures.add(geofence)
+                        val latitude = handler.currentLocation!!.latitude
+                        val longitude = handler.currentLocation!!.longitude
+                        val geofence = Geofence(
+                            "refreshArea",
+                            latitude,
+                            longitude,
+                            requestRadius,
+                            null,
+                            listOf(Trigger("refreshAreaTriggerId", TriggerType.EXIT, 0, JSONObject()))
+                        )
+                        // The refresh area is appended to the same list stored as nearestGeofences, so
+                        // the registered set includes it.
+                        validationFeatures.add(geofence)
+                    }
                     handler.registerGeofences(handler.nearestGeofences)
                 }
                 (extra as CompletionListener?)?.onCompleted(null)
