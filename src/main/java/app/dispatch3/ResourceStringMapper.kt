@@ -292,12 +292,12 @@ class ResourceStringMapper(
                             }
                             // Reuse the cached bitmap only if it is large enough and has a suitable config.
                             if (bitmapBuffer == null || bitmapRenderer == null ||
-                                Float.fromBits((drawScope.params.size() shr 32).toInt()) > bitmapBuffer.bitmap.width ||
-                                Float.fromBits((drawScope.params.size() and 0xffffffffL).toInt()) > bitmapBuffer.bitmap.height ||
+                                (roundToIntSize shr 32).toInt() > bitmapBuffer.bitmap.width ||
+                                (roundToIntSize and 0xffffffffL).toInt() > bitmapBuffer.bitmap.height ||
                                 !compatibleConfig
                             ) {
                                 // A new bitmap is allocated only when the cached one is missing,
-                                // smaller than the draw size, or has an incompatible config.
+                                // smaller than the path bounds, or has an incompatible config.
                                 // Otherwise the previous bitmap and canvas are reused.
                                 bitmapBuffer = Images.createBitmap(
                                     (roundToIntSize shr 32).toInt(),
