@@ -342,7 +342,7 @@ class TypedBuffer: ItemHistory, ViewAction, Transcoder<Bitmap, ByteArray> {
 
     /**
      * Inserts a weakly held [image] under [key] before the first entry whose
-     * [referenceCount] is not larger, then prunes stale entries.
+     * [referenceCount] is not larger, or last when there is none, then prunes stale entries.
      *
      * @param key Key under which [image] is stored.
      * @param image Image that is held weakly.
@@ -357,7 +357,7 @@ class TypedBuffer: ItemHistory, ViewAction, Transcoder<Bitmap, ByteArray> {
         }
         val entry = CacheEntry(WeakReference(image), transformations, referenceCount)
         // Entries of a key stay ordered by descending referenceCount; a new entry goes before the
-        // first one with an equal or smaller count.
+        // first one with an equal or smaller count, or last when there is none.
         if (entries.isNotEmpty()) {
 
             val size = entries.size
@@ -373,6 +373,9 @@ class TypedBuffer: ItemHistory, ViewAction, Transcoder<Bitmap, ByteArray> {
                     entries.add(curIndex, entry)
                     break
                 }
+            }
+            if (entries.none { it === entry }) {
+                entries.add(entry)
             }
         } else {
             entries.add(entry)
