@@ -97,10 +97,10 @@ public abstract class LayoutHelper {
                 LayoutNode item = (LayoutNode)children.get(index);
                 if(item.getSemantics().config.contains(SemanticsKeys.Traversable)) {
                     parents.add(item);
-                    // i counts the Traversable siblings whose layout depth is below this node's,
+                    // i is this node's position among the Traversable siblings,
                     // and becomes its index.
-                    if (item.layoutState.depth() < layoutnode.layoutState.depth()) {
-                        ++i;
+                    if (item == layoutnode) {
+                        i = parents.size() - 1;
                     }
                 }
             }
