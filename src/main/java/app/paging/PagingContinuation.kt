@@ -32,8 +32,8 @@ class PagingContinuation(
     @JvmField var items: ArrayList<Any?>? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        // The resumed value is stored in lastItem, where loadPage expects to read it.
-        this.lastItem = result.value
+        // The resumed value is stored in value, where loadPage expects to read it.
+        this.value = result.value
         // the high bit marks this call as a resumption
         resultState = resultState or Integer.MIN_VALUE
         // A null argument is passed on resumption; loadPage rebuilds its progress from these
