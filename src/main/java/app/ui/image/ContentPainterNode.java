@@ -189,10 +189,10 @@ public final class ContentPainterNode extends ItemState implements MeasuringNode
         if (painter.intrinsicSize() == 9205357640488583168L) {
             fallback = measurable.minIntrinsicWidth(minWidth);
         } else {
-            long constrainedSize = constrainSize(ConstraintsFactory.create(minWidth, 0, 13));
+            long constrainedSize = constrainSize(ConstraintsFactory.create(0, minWidth, 7));
             int minWidthPx = measurable.minIntrinsicWidth(minWidth);
             // Takes the larger of the constrained result and the child's own intrinsic value.
-            fallback = Math.max(ConstraintsLike.minHeight(constrainedSize), minWidthPx);
+            fallback = Math.max(ConstraintsLike.minWidth(constrainedSize), minWidthPx);
         }
         return fallback;
     }
@@ -203,9 +203,9 @@ public final class ContentPainterNode extends ItemState implements MeasuringNode
         if (painter.intrinsicSize() == 9205357640488583168L) {
             fallback = measurable.minIntrinsicHeight(width);
         } else {
-            long constrainedSize = constrainSize(ConstraintsFactory.create(0, width, 7));
+            long constrainedSize = constrainSize(ConstraintsFactory.create(width, 0, 13));
             int minHeightPx = measurable.minIntrinsicHeight(width);
-            fallback = Math.max(ConstraintsLike.minWidth(constrainedSize), minHeightPx);
+            fallback = Math.max(ConstraintsLike.minHeight(constrainedSize), minHeightPx);
         }
         return fallback;
     }
@@ -216,9 +216,9 @@ public final class ContentPainterNode extends ItemState implements MeasuringNode
         if (painter.intrinsicSize() == 9205357640488583168L) {
             fallback = measurable.maxIntrinsicWidth(height);
         } else {
-            long constrainedSize = constrainSize(ConstraintsFactory.create(height, 0, 13));
+            long constrainedSize = constrainSize(ConstraintsFactory.create(0, height, 7));
             int maxWidthPx = measurable.maxIntrinsicWidth(height);
-            fallback = Math.max(ConstraintsLike.minHeight(constrainedSize), maxWidthPx);
+            fallback = Math.max(ConstraintsLike.minWidth(constrainedSize), maxWidthPx);
         }
         return fallback;
     }
@@ -229,9 +229,9 @@ public final class ContentPainterNode extends ItemState implements MeasuringNode
         if (painter.intrinsicSize() == 9205357640488583168L) {
             fallback = measurable.maxIntrinsicHeight(width);
         } else {
-            long constrainedSize = constrainSize(ConstraintsFactory.create(0, width, 7));
+            long constrainedSize = constrainSize(ConstraintsFactory.create(width, 0, 13));
             int maxHeightPx = measurable.maxIntrinsicHeight(width);
-            fallback = Math.max(ConstraintsLike.minWidth(constrainedSize), maxHeightPx);
+            fallback = Math.max(ConstraintsLike.minHeight(constrainedSize), maxHeightPx);
         }
         return fallback;
     }
