@@ -218,7 +218,15 @@ abstract class EffectStore<
                         "Executing reduce for action: $action"
                     }
                 }
-                .scan(state) { s, a -> reduce(s, a as EffectStateUpdate<A, *, AES>) }
+                .scan(state) { s, a ->
+                    try {
+                        reduce(s, a as EffectStateUpdate<A, *, AES>)
+                    } catch (e: Exception) {
+                        // A failing reduce keeps the previous state so the pipeline stays alive.
+                        logAssert { "Error in reduce: $e" }
+                        s
+                    }
+                }
                 .onEach { state ->
                     logAssert {
                         "New state: $state"
