@@ -144,14 +144,16 @@ class CartEntryView @JvmOverloads constructor(
             with(viewBinding) {
                 cartEntryProductNameTextView.text = title
 
-                // The leather icon is only added, never cleared, so a reused view can keep it for
-                // a non-leather product.
+                // The leather icon is set for leather products and cleared otherwise, so a reused
+                // view never keeps it for a non-leather product.
                 if (cartEntry.product.isLeather) {
                     cartEntryProductNameTextView.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.product_leather_icon, 0, 0, 0
                     )
                     cartEntryProductNameTextView.compoundDrawablePadding =
                         context.resources.getDimensionPixelSize(R.dimen.spacing_quarter)
+                } else {
+                    cartEntryProductNameTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
                 // Lowest price shows only when the feature is on and the value is above zero; null
                 // or zero hides the line.
