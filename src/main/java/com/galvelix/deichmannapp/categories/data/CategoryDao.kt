@@ -21,7 +21,7 @@ interface CategoryDao {
 
     @Query(
         """SELECT * FROM category_entity 
-            WHERE parentId = :parentId"""
+            WHERE parentId IS :parentId"""
     )
     suspend fun getCategorySubTree(parentId: Int? = null): List<CategoryEntity>
 
