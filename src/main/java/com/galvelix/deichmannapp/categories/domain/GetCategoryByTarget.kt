@@ -13,7 +13,7 @@ class GetCategoryByTarget(private val shopConnector: ShopConnector) :
 
 
     override suspend fun run(params: String): Either<Failure, Pair<String, String?>> {
-        // A target without a "c" has no id and fails before any lookup.
+        // A target without a "c" segment followed by digits has no id and fails before any lookup.
         val id = extractNumber(params) ?: return ErrorResult(CategoryFailure.CategoryNotFound(params))
         // A failed name lookup still succeeds below with a null name, so only the id is
         // guaranteed.
@@ -24,15 +24,15 @@ class GetCategoryByTarget(private val shopConnector: ShopConnector) :
         return Success(Pair(id, categoryName))
     }
 
-    // Returns the last number in the path
+    // Returns the number that follows the "c" segment in the path
     private fun extractNumber(path: String): String? {
-        // Any "c" anywhere in the path passes this check, for example "/cart/5" gives "5".
-        if (path.contains("c") || path.contains("/c")) {
-            // Matches the last run of digits that has no further digit after it:
-            // "/shoes/c/123/page2" gives "2".
-            val regex = "\\d+(?=[^\\d]*$)".toRegex()
+        // Only a path with a "c" segment passes this check, for example "/cart/5" gives null.
+        if (path.contains("/c/") || path.startsWith("c/")) {
+            // Matches the run of digits directly after the "c" segment:
+            // "/shoes/c/123/page2" gives "123".
+            val regex = "(?:^|/)c/(\\d+)".toRegex()
             val matchResult = regex.find(path)
-            return matchResult?.value
+            return matchResult?.groupValues?.get(1)
         } else {
             return null
         }
