@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.galvelix.deichmannapp.R
 import com.galvelix.sdk.models.Category
 
@@ -21,7 +22,9 @@ class CategoryListAdapter(private val onCategoryClick: (Category) -> Unit) :
             categoryView.postDelayed({ categoryView.isEnabled = true }, 500)
             // The listener is set once per holder, so the position is read at click time because
             // the holder is reused for other rows.
-            onCategoryClick(getItem(viewHolder.bindingAdapterPosition))
+            val position = viewHolder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            onCategoryClick(getItem(position))
         }
         return viewHolder
     }
