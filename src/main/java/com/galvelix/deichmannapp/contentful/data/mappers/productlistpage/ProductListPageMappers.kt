@@ -128,13 +128,13 @@ private suspend fun CDAEntry.toSliderWrapper(
         val title = getNonRequiredField<String?>(storeLocale.countryCode, "title")
         val teaserText = getNonRequiredField<String?>(storeLocale.countryCode, "teaserText")
 
-        // An absent components list yields an empty list; a present one keeps its order and size,
-        // since map drops nothing.
+        // An absent components list yields an empty list; a present one keeps its order,
+        // skipping entries that decode to no element.
         val components = getNonRequiredField<List<CDAEntry>>(
             storeLocale.countryCode, "components"
-        )?.map { entry ->
+        )?.mapNotNull { entry ->
             entry.decode(storeLocale, transformRichText)
-                .bind() as ContentPageWrapper
+                .bind() as ContentPageWrapper?
         } ?: emptyList()
 
         FilterWrapper(
