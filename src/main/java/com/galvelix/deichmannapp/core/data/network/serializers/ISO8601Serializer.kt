@@ -28,8 +28,8 @@ class ISO8601Serializer : KSerializer<Instant?> {
     }
 
     override fun serialize(encoder: Encoder, value: Instant?) {
-        // A null value writes nothing, so the field is left out of the output.
-        value?.let { encoder.encodeString("$it") }
+        // A null value is written as an explicit null.
+        if (value == null) encoder.encodeNull() else encoder.encodeString("$value")
     }
 
 }
