@@ -23,9 +23,8 @@ import java.time.LocalDate
 internal class AppSharedPreferences(flowPreferences: FlowPreferences, json: Json) : AppPreferences {
 
     private val localDateSerializer = object : Serializer<LocalDate?> {
-        // A null date is written as the text "null", not as a missing value; deserialize would
-        // pass that text to LocalDate.parse, which throws.
-        override fun serialize(value: LocalDate?): String? = value.toString()
+        // A null date is written as a missing value, so deserialize reads it back as no date.
+        override fun serialize(value: LocalDate?): String? = value?.toString()
 
         override fun deserialize(serialized: String?): LocalDate? {
             // Both a missing key and an empty string read back as no date; any other text must be
