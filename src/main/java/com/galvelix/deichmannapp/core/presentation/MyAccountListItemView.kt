@@ -24,7 +24,7 @@ class MyAccountListItemView @JvmOverloads constructor(context: Context, attrs: A
    * Inflates with this view as parent, so the item's children are attached straight to this
    * layout.
    */
-  private val viewBinding = MyAccountListItemBinding.inflate(LayoutInflater.from(context), this)
+  private val viewBinding = MyAccountListItemBinding.inflate(LayoutInflater.from(this.context), this)
 
 
   /**
