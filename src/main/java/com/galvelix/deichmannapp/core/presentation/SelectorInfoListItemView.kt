@@ -15,7 +15,7 @@ import com.galvelix.deichmannapp.databinding.SelectorInfoListItemBinding
 class SelectorInfoListItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
   : ConstraintLayout(ContextThemeWrapper(context, R.style.ListItemThemeOverlay), attrs, defStyle) {
 
-  private val viewBinding = SelectorInfoListItemBinding.inflate(LayoutInflater.from(context), this)
+  private val viewBinding = SelectorInfoListItemBinding.inflate(LayoutInflater.from(this.context), this)
 
 
   private var titleText: CharSequence?
