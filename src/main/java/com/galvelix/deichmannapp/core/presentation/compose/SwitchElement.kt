@@ -52,13 +52,11 @@ fun SwitchElement(
         // Providing Dp.Unspecified drops the 48dp minimum touch target, so the switch takes only
         // its own size and the row height follows its padding and text.
         CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
-            // The switch is disabled, so clicks are handled by the row.
+            // The switch has no click handler of its own, so clicks are handled by the row.
             Switch(
                 checked = checked,
-                onCheckedChange = {
-                    onCheckedChange()
-                },
-                enabled = false,
+                onCheckedChange = null,
+                enabled = true,
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = MaterialTheme.colorScheme.primary,
                     checkedTrackColor = colorResource(
