@@ -49,7 +49,7 @@ fun NavController.navigateSafe(
                 // navigation silently instead of throwing IllegalArgumentException.
                 findNode(targetDestination)?.let {
                     navigate(
-                        resId = targetDestination,
+                        resId = resId,
                         args = args,
                         navOptions = navOptions,
                         navigatorExtras = navigatorExtras
