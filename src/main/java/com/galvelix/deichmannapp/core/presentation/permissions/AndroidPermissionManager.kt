@@ -95,14 +95,20 @@ class AndroidPermissionManager private constructor(
     }
 
     private fun sendPermissionAlreadyGranted() {
-        callback.invoke(PermissionResult.ALREADY_GRANTED)
+        val resultCallback = callback
         // Cleared before cleanUp, because cleanUp skips the reset while a request is still active.
         isPermissionRequestActive = false
         cleanUp()
+        resultCallback.invoke(PermissionResult.ALREADY_GRANTED)
     }
 
     private fun sendResultAndCleanUp(grantResults: Map<String, @JvmSuppressWildcards Boolean>) {
         val request = androidPermissionRequest
+        val resultCallback = callback
+        // Runs even when the request was null, so the state is always reset before the result
+        // is sent back.
+        isPermissionRequestActive = false
+        cleanUp()
         if (request == null) {
             AppLoggerHolder.e(
                 IllegalStateException("permissionRequest should not be `null` before result is sent back"),
@@ -115,12 +121,8 @@ class AndroidPermissionManager private constructor(
                 is AndroidPermissionRequest.All -> grantResults.isNotEmpty() && grantResults.values.all { it }
                 is AndroidPermissionRequest.Any -> grantResults.values.any { it }
             }
-            callback.invoke(if (isPermissionGranted) PermissionResult.GRANTED else PermissionResult.DENIED)
+            resultCallback.invoke(if (isPermissionGranted) PermissionResult.GRANTED else PermissionResult.DENIED)
         }
-        // Runs even when the request was null, so the state is always reset after a result
-        // arrives.
-        isPermissionRequestActive = false
-        cleanUp()
     }
 
     private fun cleanUp() {
