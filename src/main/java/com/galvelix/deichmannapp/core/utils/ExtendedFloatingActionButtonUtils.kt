@@ -14,9 +14,10 @@ fun ExtendedFloatingActionButton.setTranslateOnExtendedStateChange() {
             // size.
             val iconSpace = (Math.min(paddingStart, paddingEnd) * 2) + iconSize
             val parentWidth = parent.measuredWidth
-            // Shifts the button right so that only the icon space stays visible inside the
-            // parent's right edge, less its end margin.
-            val targetX = parentWidth - measuredWidth + iconSpace - ((layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0)
+            // Shifts the button right so that, shrunk to the icon space, it ends at the parent's
+            // right edge less its end margin. The centred layout already moves it right by half
+            // the width it loses, so the translation covers only the rest.
+            val targetX = parentWidth - (measuredWidth + iconSpace) / 2 - ((layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0)
             val currentX = x
             val translationX = targetX - currentX
             animate().translationX(translationX).start()
