@@ -53,11 +53,11 @@ fun ViewGroup.createAndAddRichView(
     val content = richDocument.content
     if (content != null) {
         for (node: CDARichNode in content) {
-            // A node the registry cannot render gives null, and that null is still passed to
+            // A node the registry cannot render gives null, and that null is not passed to
             // addView.
             val v = registry.process(factory, node) as View?
             v?.let { it.setPadding(padding, padding, padding, padding) }
-            addView(v)
+            if (v != null) addView(v)
         }
     }
 }
