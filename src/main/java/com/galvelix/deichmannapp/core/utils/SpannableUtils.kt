@@ -242,35 +242,29 @@ fun Context.getSpannedText(
     textForFormatArguments.forEachIndexed { index, formatArgument ->
         //single word found for spanning
         if (!formatArgument.contains(" ")) {
-            // When no word matches, the empty string gives index 0, and the span starts at the
-            // beginning of the text.
-            val matchingWord = words.firstOrNull { word -> formatArgument == word } ?: ""
+            // When no word matches exactly, the argument itself is searched for in the text.
+            val matchingWord = words.firstOrNull { word -> formatArgument == word } ?: formatArgument
             val formatArgumentStartIndex = completeText.indexOf(matchingWord)
 
             builder.applySpans(
                 text = completeText,
                 spans = *spans,
                 startIndex = formatArgumentStartIndex,
-                lastIndex = formatArgumentStartIndex + matchingWord.length + 1,
+                lastIndex = formatArgumentStartIndex + matchingWord.length,
                 context = this,
                 clickEvent = { clickEvent?.invoke(index) },
             )
         }
-        //format argument of several words: span starts at its first word and
-        //covers the length of its first and last word
+        //format argument of several words: span starts where the whole argument is found and
+        //covers its length; an argument not found in the text is not spanned
         else {
-            val formatArgumentWords = formatArgument.split(" ")
-            // The start index of every word is computed, but only the first one is used.
-            val formatArgumentStartIndex = formatArgumentWords.map { singleWord ->
-                completeText.indexOf(words.firstOrNull { word -> singleWord == word } ?: "")
-            }
+            val formatArgumentStartIndex = completeText.indexOf(formatArgument)
 
             builder.applySpans(
                 text = completeText,
                 spans = *spans,
-                startIndex = formatArgumentStartIndex.first(),
-                lastIndex = formatArgumentStartIndex.first() + formatArgumentWords.first().length +
-                    formatArgumentWords.last().length + 1,
+                startIndex = formatArgumentStartIndex,
+                lastIndex = formatArgumentStartIndex + formatArgument.length,
                 context = this,
                 clickEvent = { clickEvent?.invoke(index) },
             )
