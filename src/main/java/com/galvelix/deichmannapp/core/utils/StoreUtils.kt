@@ -23,7 +23,7 @@ fun <T : Any> s_2<T>.terminalResponseToEither(): Either<Failure, T> =
     when (this) {
         is m_2 -> Success(value)
 
-        is o_2 -> throw NullPointerException()
+        is o_2 -> ErrorResult(StoreFailure.StoreErrorMessage(origin, message))
 
         is n_2 -> {
             // A wrapped Failure is unwrapped as-is, so its original type reaches callers rather
