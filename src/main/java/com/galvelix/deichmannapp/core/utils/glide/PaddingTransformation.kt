@@ -6,6 +6,7 @@ import android.graphics.Rect
 import androidx.annotation.IntDef
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /** Simple class that applies padding to Bitmaps before passing them on to the [ImageView] target. */
@@ -112,15 +113,23 @@ class PaddingTransformation constructor(
     }
 
     /**
-     * Every instance compares equal whatever its padding or strategy, and the hash is a constant.
+     * Instances compare equal only when their padding and strategy match, and the hash follows them.
      */
-    override fun equals(other: Any?): Boolean = other is PaddingTransformation
+    override fun equals(other: Any?): Boolean = other is PaddingTransformation &&
+        paddingLeft == other.paddingLeft && paddingTop == other.paddingTop &&
+        paddingRight == other.paddingRight && paddingBottom == other.paddingBottom &&
+        paddingStrategy == other.paddingStrategy
 
-    override fun hashCode(): Int = 215113753
+    override fun hashCode(): Int =
+        listOf(215113753, paddingLeft, paddingTop, paddingRight, paddingBottom, paddingStrategy).hashCode()
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        // The cache key comes from the class name only, not from the padding values.
+        // The cache key comes from the class name, the padding values and the strategy.
         messageDigest.update(ID_BYTES)
+        messageDigest.update(
+            ByteBuffer.allocate(20).putInt(paddingLeft).putInt(paddingTop).putInt(paddingRight)
+                .putInt(paddingBottom).putInt(paddingStrategy).array(),
+        )
     }
 
     internal companion object {
