@@ -12,27 +12,32 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class TrackingModule {
     /**
-     * Each personal-data provider is bound to the same PersonalDataTrackingProvider key without a
-     * multibinding annotation, so the three bindings share that key.
+     * Each personal-data provider is bound into a set of PersonalDataTrackingProvider, so the
+     * three bindings contribute to that set.
      */
     @Binds
+    @IntoSet
     abstract fun bindFirebaseTracking(firebaseTracking: FirebaseTrackingProvider): PersonalDataTrackingProvider
 
     @Binds
+    @IntoSet
     abstract fun bindEmarsysTracking(emarsysTracking: EmarsysTrackingProvider): PersonalDataTrackingProvider
 
     @Binds
+    @IntoSet
     abstract fun bindWeldeVexTracking(weldeVexTracking: WeldeVexTrackingProvider): PersonalDataTrackingProvider
 
     /**
      * Adjust is the only analytical-data provider bound here.
      */
     @Binds
+    @IntoSet
     abstract fun bindAdjustTracking(adjustTracking: AdjustTrackingProvider): AnalyticalDataTrackingProvider
 
     /**
