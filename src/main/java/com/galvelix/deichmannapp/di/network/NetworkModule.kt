@@ -9,6 +9,7 @@ import dagger.hilt.components.SingletonComponent
 import java.io.File
 import java.time.Duration
 import java.util.Collections
+import javax.inject.Singleton
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -26,9 +27,11 @@ internal class NetworkModule {
     /**
      * The HTTP cache lives in an okhttp subfolder of the app cache directory.
      */
+    @Singleton
     @Provides
     fun provideCache(@ApplicationContext context: Context): Cache = Cache(File(context.cacheDir, "okhttp"), OKHTTP_CACHE_SIZE)
 
+    @Singleton
     @BaseOkHttpClient
     @Provides
     fun provideOkHttpClient(
