@@ -203,6 +203,9 @@ class DynamicContentFeedAdapter(
 
             is DynamicContentFeedElement.DynamicElementColoredParagraph -> {
                 (holder as ColoredParagraphViewHolder).bind(contentFeedElement)
+                if (holder !in activeColoredParagraphViewHolders) {
+                    activeColoredParagraphViewHolders.add(holder)
+                }
             }
 
             else -> {
@@ -287,7 +290,7 @@ class DynamicContentFeedAdapter(
             // so one element's timer cannot keep updating a row that now shows a different
             // element.
             holder.stopCountdown()
-            // Once removed, the holder is no longer reached by stopAllCountdowns.
+            // Once removed, the holder is not reached by stopAllCountdowns until it is bound again.
             activeColoredParagraphViewHolders.remove(holder)
         }
     }
