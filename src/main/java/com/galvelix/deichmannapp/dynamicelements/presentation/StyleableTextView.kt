@@ -31,9 +31,15 @@ class StyleableTextView : AppCompatTextView {
 		color: String? = null,
 		defaultColor: Int = context.getThemeColor(R.attr.colorOnPrimary)
 	) {
-		// A null colour falls back to defaultColor, but a malformed colour string makes
-		// Color.parseColor throw IllegalArgumentException.
-		setTextColor(if (color != null) Color.parseColor(color) else defaultColor)
+		// A null colour or a colour string that Color.parseColor rejects falls back
+		// to defaultColor.
+		setTextColor(
+			try {
+				if (color != null) Color.parseColor(color) else defaultColor
+			} catch (e: IllegalArgumentException) {
+				defaultColor
+			}
+		)
 		this.text = text
 	}
 }
