@@ -168,7 +168,7 @@ class DynamicElementCampaignView @JvmOverloads constructor(
             DrawableLoader.getDrawable(
                 context,
                 R.drawable.primary_button_enabled_background,
-            )?.apply {
+            )?.mutate()?.apply {
                 // The button background is tinted with the same primary colour as the title, so
                 // both follow the campaign's colour.
                 setTint(textResource)
