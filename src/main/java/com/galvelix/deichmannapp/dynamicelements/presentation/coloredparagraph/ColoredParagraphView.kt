@@ -23,6 +23,7 @@ import com.galvelix.deichmannapp.core.utils.vibrateOnClick
 import com.galvelix.deichmannapp.databinding.ColoredParagraphViewBinding
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -95,6 +96,7 @@ class ColoredParagraphView : ConstraintLayout {
     ) {
         with(binding) {
             if (!coloredParagraph.contentApp.isNullOrEmpty()) {
+                container.visibility = VISIBLE
                 textContent.text = coloredParagraph.contentApp
                 textContent.visibility = VISIBLE
                 textContent.setTextColor(parseColor(coloredParagraph.textColor))
@@ -256,11 +258,11 @@ class ColoredParagraphView : ConstraintLayout {
         countDownTimer?.cancel()
 
         if (!startTime.isNullOrEmpty()) {
-            val startDate = startTime?.let { inputDateFormat.parse(it) }
+            val startDate = startTime?.let { inputDateFormat.parse(it, ParsePosition(0)) }
             val currentDate = Date()
 
             // Before the start time the countdown and separator stay hidden and no timer is
-            // created; a start time that fails to parse throws out of this method.
+            // created; a start time that fails to parse is treated as absent.
             if (startDate != null && currentDate.before(startDate)) {
                 binding.countdownTimer.visibility = GONE
                 binding.separationLine.visibility = GONE
@@ -274,7 +276,7 @@ class ColoredParagraphView : ConstraintLayout {
         binding.timeCodeLayout.visibility = VISIBLE
 
         val endDate = endTime?.let {
-            inputDateFormat.parse(it)
+            inputDateFormat.parse(it, ParsePosition(0))
         } ?: return
 
         val currentMillis = System.currentTimeMillis()
