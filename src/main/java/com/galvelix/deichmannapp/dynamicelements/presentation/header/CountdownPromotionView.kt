@@ -137,11 +137,12 @@ class CountdownPromotionView @JvmOverloads constructor(
             binding.countdownPromotionInfoButton.setOnClickListener { view ->
                 infoClickAction(card.information)
             }
-            // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so
-            // iconColor must be a valid color string here.
+            // Color.parseColor throws on a string it cannot parse, so a missing or invalid
+            // iconColor clears the tint instead.
             ImageViewCompat.setImageTintList(
                 binding.countdownPromotionInfoButton,
-                ColorStateList.valueOf(Color.parseColor(card.information.iconColor))
+                runCatching { Color.parseColor(card.information.iconColor) }.getOrNull()
+                    ?.let { ColorStateList.valueOf(it) }
             )
         } else {
             binding.countdownPromotionInfoButton.isGone = true
