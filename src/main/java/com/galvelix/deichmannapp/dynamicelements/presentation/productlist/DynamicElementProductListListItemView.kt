@@ -88,6 +88,9 @@ class DynamicElementProductListListItemView : DynamicElementProductListView {
             }
         }
 
+        stateObservationJob?.cancel()
+        stateObservationJob = null
+
         super.onDetachedFromWindow()
     }
 
