@@ -81,6 +81,7 @@ class SimpleProductListViewModel(
     fun loadProducts(productReferences: List<ProductReference>) {
         // Cancelling the previous job also stops its open wishlist/feature-flag collection, so
         // only one load ever writes to the state at a time.
+        if (_simpleProductListState.value is SimpleProductListState.Success) return
         loadProductsJob?.cancel()
         loadProductsJob = viewModelScope.launch {
             // Once a Success state is showing, any later load does nothing, so new references
