@@ -29,13 +29,13 @@ fun configureMiniTeaserImages(imageView: ImageView,
 
     when (resizingType) {
         DynamicElementTeaser.ResizingType.MiniTeaserProduct -> {
-            // A null image leaves the view untouched, so a recycled view keeps whatever it last
+            // A null image still loads a null url, so a recycled view does not keep what it last
             // showed in this branch.
             image?.miniTeaserTransformedProduct(
                 DynamicElementImageDimensions.miniTeaserTileImageDimensions,
                 false,
                 backgroundColorHex
-            )?.let { it.toImageUrl().loadInto(imageView) }
+            )?.toImageUrl().loadInto(imageView)
         }
         DynamicElementTeaser.ResizingType.MiniTeaserLogo -> {
             // The url stays null when there is no logo, so the view is still loaded with the padding transformation
@@ -53,11 +53,9 @@ fun configureMiniTeaserImages(imageView: ImageView,
             )
         }
         DynamicElementTeaser.ResizingType.Unknown -> {
-            image?.transformedSecureUrlFill(DynamicElementImageDimensions.miniTeaserTileImageDimensions)?.let {
-                it.toImageUrl().loadInto(
-                    imageView,
-                )
-            }
+            image?.transformedSecureUrlFill(DynamicElementImageDimensions.miniTeaserTileImageDimensions)?.toImageUrl().loadInto(
+                imageView,
+            )
 
             // When both image and brand exist, both loads target the same view and the brand
             // request is issued second.
