@@ -47,9 +47,10 @@ fun DynamicElementTeaserViewBinding.configureWith(tile: DynamicElementTeaser) {
     with(tileBrandImageView) {
         val tileBrand = tile.brand
 
-        // The brand view is never set back to VISIBLE here, so once hidden for a brandless tile it
-        // stays hidden on reuse.
+        // The brand view is set back to VISIBLE here, so a view hidden for a brandless tile shows
+        // again on reuse.
         if (tileBrand != null) {
+            visibility = View.VISIBLE
             tileBrand
                 .teaserTransformedSecureUrlFit(DynamicElementImageDimensions.teaserTileImageDimensions)
                 .toImageUrl()
