@@ -24,6 +24,7 @@ import com.galvelix.deichmannapp.tracking.FailureTrackingException
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import com.galvelix.sdk.models.Category
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -53,6 +54,7 @@ class AllTilesViewModel(
     val allTilesUiStateFlow: StateFlow<AllTilesUiState>
         get() = _allTilesUiStateFlow
     private val _allTilesUiStateFlow = MutableStateFlow(AllTilesUiState(Initialisable.Uninitialised))
+    private var loadJob: Job? = null
 
     /**
      * Waits for both saved-state entries before loading: combine emits only after each LiveData
@@ -78,11 +80,12 @@ class AllTilesViewModel(
 
     /**
      * The categories argument is unused here; categories are merged through getCategory instead.
-     * Each call launches a new coroutine in viewModelScope, which collectLatest does not cancel,
-     * so an earlier load can still write state after a newer one starts.
+     * Each call cancels the previous load before launching a new coroutine in viewModelScope,
+     * so an earlier load cannot write state after a newer one starts.
      */
     private fun loadCampaignData(dynamicElementParams: DynamicElementParams, categories: List<Category>) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Every emission replaces the UI state on success; a failure only logs and tracks, so
             // the last successful state stays on screen.
             getDynamicElementById.run(dynamicElementParams).collect { value ->
