@@ -136,9 +136,7 @@ class DynamicElementMiniTeaserWrapperGridView : ConstraintLayout {
     private fun setCtaButton(ctaText: String, size: Int, onClick: () -> (Unit)) {
         with(binding.tilesContainerCtaButton) {
             // The button is shown only when some teasers did not fit in the grid.
-            if (size <= maxTileCount) {
-                isVisible = false //hide button if all tiles fit
-            }
+            isVisible = size > maxTileCount //hide button if all tiles fit
             text = ctaText
             setOnClickListener { onCtaClick(onClick) }
         }
