@@ -41,6 +41,7 @@ class DynamicElementMiniTeasersAdapter(private val tiles: List<DynamicContentFee
         private val binding = DynamicElementMiniTeaserViewBinding.bind(view)
         fun bind(tile: DynamicContentFeedElement.DynamicElementTeaser) {
             binding.configureWith(tile)
+            binding.root.setOnClickListener(null)
             tile.deeplink?.let { deeplink ->
                 binding.root.setOnClickListener { onDeeplinkClick(deeplink) }
             }
