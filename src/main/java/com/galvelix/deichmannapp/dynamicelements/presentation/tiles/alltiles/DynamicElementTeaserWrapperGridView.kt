@@ -135,9 +135,7 @@ class DynamicElementTeaserWrapperGridView : ConstraintLayout {
     private fun setCtaButton(ctaText: String, size: Int, onClick: () -> (Unit)) {
         with(binding.tilesContainerCtaButton) {
             // The button is shown only when there are more teasers than the 4 grid slots.
-            if (size <= maxTileCount) {
-                isVisible = false //hide button if all tiles fit
-            }
+            isVisible = size > maxTileCount //hide button if all tiles fit
             text = ctaText
             setOnClickListener { onCtaClick(onClick) }
         }
