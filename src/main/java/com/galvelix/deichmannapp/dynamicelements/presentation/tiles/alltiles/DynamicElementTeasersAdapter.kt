@@ -46,11 +46,11 @@ class DynamicElementTeasersAdapter(
 
         fun bind(tile: DynamicContentFeedElement.DynamicElementTeaser) {
             binding.configureWith(tile)
-            // A listener is only set when a deeplink exists; a recycled holder keeps the listener
-            // from its previous tile, so a tile without a deeplink can still fire the old one.
+            // A listener is only set when a deeplink exists; otherwise it is cleared, so a recycled
+            // holder does not keep the listener from its previous tile.
             tile.deeplink?.let { deeplink ->
                 binding.root.setOnClickListener { actionHandler(DynamicElementAction.Deeplink(deeplink)) }
-            }
+            } ?: binding.root.setOnClickListener(null)
         }
     }
 }
