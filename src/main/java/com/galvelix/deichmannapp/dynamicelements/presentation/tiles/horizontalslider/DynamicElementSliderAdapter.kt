@@ -140,8 +140,9 @@ class DynamicElementSliderAdapter(
                     teaser.brand,
                     teaser.resizingType
                 )
-                // Same as the grid: with no deeplink, a listener left by a previous bind of this
-                // recycled view stays active.
+                // A listener left by a previous bind of this recycled view is cleared before the
+                // current deeplink, if any, is set.
+                binding.root.setOnClickListener(null)
                 teaser.deeplink?.let { deeplink ->
                     binding.root.setOnClickListener { actionHandler(DynamicElementAction.Deeplink(deeplink)) }
                 }
@@ -173,13 +174,16 @@ class DynamicElementSliderAdapter(
                         .load(teaser.brand.url)
                         .into(binding.tileBrandImageView)
                 }
-                // Hides the separator and text container only for empty titles. Nothing here makes
-                // them visible again, so a recycled holder that once had no title keeps them
-                // hidden.
+                // Hides the separator and text container for empty titles and shows them
+                // otherwise.
                 if (teaser.title.isNullOrEmpty()) {
                     binding.tileSeparator.visibility = View.GONE
                     binding.tileTextContainer.visibility = View.GONE
+                } else {
+                    binding.tileSeparator.visibility = View.VISIBLE
+                    binding.tileTextContainer.visibility = View.VISIBLE
                 }
+                binding.root.setOnClickListener(null)
                 teaser.deeplink?.let { deeplink ->
                     binding.root.setOnClickListener { actionHandler(DynamicElementAction.Deeplink(deeplink)) }
                 }
