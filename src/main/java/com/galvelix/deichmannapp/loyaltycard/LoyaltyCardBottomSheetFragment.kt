@@ -52,8 +52,8 @@ class LoyaltyCardBottomSheetFragment : Hilt_LoyaltyCardBottomSheetFragment(R.lay
         walletClient = Pay.getClient(requireActivity())
 
         walletClient.getPayApiAvailabilityStatus(2).apply {
-            addOnSuccessListener { result -> updateWalletButton(result) }
-            addOnFailureListener { exception -> hideWalletButton(exception) }
+            addOnSuccessListener { result -> if (_binding != null) updateWalletButton(result) }
+            addOnFailureListener { exception -> if (_binding != null) hideWalletButton(exception) }
         }
 
         binding.addToGoogleWallet.setOnClickListener { onAddToWalletClicked(it) }
