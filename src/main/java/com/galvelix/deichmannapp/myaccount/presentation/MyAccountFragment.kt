@@ -45,6 +45,7 @@ import com.galvelix.deichmannapp.user.presentation.model.AuthenticationRedirect
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.viewmodel.observe
 
@@ -74,6 +75,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
     internal var backFromStoreFinder: Boolean = false
 
     private var accessibilityRunnable: Runnable? = null
+    private var storesStateJob: Job? = null
     val binding: MyAccountFragmentBinding by viewBinding(::onBindingReplaced, MyAccountFragmentBinding::bind)
 
     /**
@@ -443,7 +445,8 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment), 
                 ?.areUserCoordinatesForStoreSearchLoading ?: false
         )
 
-        lifecycleScope.launch {
+        storesStateJob?.cancel()
+        storesStateJob = viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The stores list and the store-finder start view are exclusive: the renderer shows
                 // the stores of a Stores state, the store finder start of a StoreFinder state.
