@@ -20,7 +20,7 @@ class CountrySelectorListView @JvmOverloads constructor(
 ) :
     ConstraintLayout(ContextThemeWrapper(context, R.style.ListItemThemeOverlay), attrs, defStyle) {
 
-    private val viewBinding = CountrySelectorListViewBinding.inflate(LayoutInflater.from(context), this)
+    private val viewBinding = CountrySelectorListViewBinding.inflate(LayoutInflater.from(this.context), this)
 
     /**
      * Defaults to a no-op so clicks before a listener is set are ignored.
