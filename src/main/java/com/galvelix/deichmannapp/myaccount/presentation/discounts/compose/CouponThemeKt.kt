@@ -79,8 +79,8 @@ fun getCouponTheme(color: DiscountColor?): CouponTheme {
             )
         }
         else -> {
-            // This is the only theme with showBoxBorder set to true. Its shop button uses the same
-            // colour for container and content.
+            // This is the only theme with showBoxBorder set to true. Its shop button has dark text
+            // on a white container.
             CouponTheme(
                 topBarColor = colorResource(id = R.color.design_default_color_background),
                 boxBackgroundColor = colorResource(id = R.color.grey_10),
@@ -88,7 +88,7 @@ fun getCouponTheme(color: DiscountColor?): CouponTheme {
                 showBoxBorder = true,
                 shopButtonColors = ButtonDefaults.buttonColors(
                     containerColor = Color.White,
-                    contentColor = Color.White
+                    contentColor = colorResource(id = R.color.pitch_black)
                 ),
                 copyCodeButtonBackgroundColor = colorResource(id = R.color.grey_10),
                 copyCodeButtonTextColor = colorResource(id = R.color.pitch_black),
