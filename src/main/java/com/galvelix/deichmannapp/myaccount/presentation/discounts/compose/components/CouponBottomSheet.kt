@@ -200,11 +200,6 @@ private fun ScannableIcon(
                 )
                 // Code128 only encodes the spaceless form, while the Text below shows data
                 // unchanged, so a code with spaces reads differently under the bars than it scans.
-                Image(
-                    painter = rememberBarcodePainter(data.replace(" ", ""), BarcodeType.Code128),
-                    contentDescription = stringResource(R.string.discounts_discount_title),
-                    modifier = Modifier.width(width)
-                )
             }
         }
         Text(
