@@ -10,7 +10,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
  */
 public final class FragmentInsetsListener implements OnApplyWindowInsetsListener {
     @Override
-    public final WindowInsetsCompat v(View view, WindowInsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // The returned insets are what the view system passes on, so returning them decides what
         // child views receive.
         return FragmentWrapperKt.applyInsetsPadding(view, insets);
