@@ -120,6 +120,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(R.layout.my_account_fragment) {
                     is MyAccountStoresViewModel.StoresUiState.Visible -> {
                         val storesState = storesUiState.storesState
                         if (storesState is UserStoresContainer.State.Empty) {
+                            myAccountStoreFinderStartViewContainer.isVisible = true
                             myAccountStoreFinderStartView.isVisible = true
                             myAccountStoresView.isVisible = false
 
