@@ -26,8 +26,12 @@ internal class OrderDetailsArticlesViewHolder(parent: ViewGroup) : RecyclerView.
     private fun getSizeTextFor(item: DeliveryItem) = "${item.size?.value?.name ?: ""} ${item.size?.value?.code ?: ""}".trim()
 
     private fun loadImage(url: String) {
-        // With an empty URL no Glide request is made, so the image view is left as it was.
+        // With an empty URL a null model is loaded, so the image view shows the fallback.
         if (url.isEmpty()) {
+            Glide.with(context)
+                .load(null as String?)
+                .fallback(R.drawable.cat_fallback)
+                .into(binding.articleImage)
             return
         }
 
@@ -43,7 +47,7 @@ internal class OrderDetailsArticlesViewHolder(parent: ViewGroup) : RecyclerView.
 
     fun bind(item: DeliveryItem) {
 
-        // A missing image becomes an empty URL, which loadImage skips.
+        // A missing image becomes an empty URL, which loadImage shows as the fallback.
         val url = item.image?.url ?: ""
 
         loadImage(url)
