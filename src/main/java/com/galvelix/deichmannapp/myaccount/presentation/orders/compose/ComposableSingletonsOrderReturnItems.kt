@@ -63,11 +63,11 @@ object `ComposableSingletons$OrderReturnItemsKt` {
             t0.b_2.h(materializedModifier, k_2.d, composer)
             val text = o6.a(composer, R.string.return_selection_text)
             val localTypography: c1_2 = c2_2.a
-            // Mask 131070 leaves only the text and the style taken from the arguments, with the
+            // Mask 65534 leaves only the text and the style taken from the arguments, with the
             // style being the current typography entry made bold.
             D1_2.b(
                 text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                bold(((composer as s_2).j(localTypography) as b2_2).f), composer, 0, 0, 131070
+                bold(((composer as s_2).j(localTypography) as b2_2).f), composer, 0, 0, 65534
             )
             composerImpl.p(true)
         },
