@@ -61,7 +61,7 @@ public final class MixedFunction0Dispatcher implements Function0 {
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    return Unit.INSTANCE;
+                    throw e;
                 }
         }
     }
