@@ -41,7 +41,7 @@ class CountrySelectionInfoFragment : Hilt_CountrySelectionInfoFragment(R.layout.
                             )
                         }
                     }
-                    else -> AppLog.tree.log(route.toString())
+                    else -> AppLog.d(route.toString())
                 }
             }
         }
