@@ -88,7 +88,7 @@ class CountrySelectionListFragment : Hilt_CountrySelectionListFragment(R.layout.
         builder.setTitle(R.string.shop_selection_alert_title)
         builder.setMessage(R.string.shop_selection_alert_body)
         builder.setPositiveButton(R.string.shop_selection_alert_button) { _, _ ->
-            viewModel.setCountrySwitchConfirmed(true)
+            viewModel.countrySwitchConfirmed = true
             countrySelectorViewModel.onCountrySwitchConfirmed()
         }
         builder.setNegativeButton(R.string.search_cancel_button) { _, _ ->
