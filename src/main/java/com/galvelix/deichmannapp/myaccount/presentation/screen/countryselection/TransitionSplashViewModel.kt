@@ -13,6 +13,7 @@ import com.galvelix.deichmannapp.startup.domain.ConfigureShopFailure
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.galvelix.occ.bridge.android.core.exception.Failure
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 import arrow.core.Either.Left as ResultError
 import arrow.core.Either.Right as ResultSuccess
 
@@ -28,7 +30,8 @@ import arrow.core.Either.Right as ResultSuccess
  * Configures the shop on init, then routes to the mini onboarding or reports the failure to the
  * UI.
  */
-class TransitionSplashViewModel(
+@HiltViewModel
+class TransitionSplashViewModel @Inject constructor(
     private val configureShop: ConfigureShop,
     private val appPreferences: AppPreferences,
     private val crashTracking: CrashTracking,
