@@ -20,7 +20,8 @@ internal class CountryListAdapter(
                     postDelayed({ isEnabled = true }, 500)
                     // Reads the position at click time, not at creation, because the holder is
                     // reused for other rows after rebinding.
-                    onCountryClick(getItem(holder.bindingAdapterPosition))
+                    val position = holder.bindingAdapterPosition
+                    if (position in 0 until itemCount) onCountryClick(getItem(position))
                 }
             }
         }
