@@ -21,7 +21,7 @@ internal class CountrySelectorListView @JvmOverloads constructor(
     defStyleAttr
 ) {
 
-    private val viewBinding = CountrySelectorListViewBinding.inflate(LayoutInflater.from(context), this)
+    private val viewBinding = CountrySelectorListViewBinding.inflate(LayoutInflater.from(this.context), this)
 
     /**
      * Defaults to a no-op, so clicks before a listener is set are ignored.
