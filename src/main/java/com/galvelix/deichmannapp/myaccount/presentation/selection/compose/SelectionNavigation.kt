@@ -138,7 +138,7 @@ fun SelectionNavigation(
                 // System back is ignored while the client view model is loading, so a switch in
                 // progress cannot be abandoned halfway; the language screen checks the same client
                 // state.
-                if (!clientUiState.value.isLoading) onBack()
+                if (!clientUiState.value.isLoading) navController.popBackStack()
             }
             SelectionScreen(
                 uiState = clientUiState.value,
@@ -152,7 +152,9 @@ fun SelectionNavigation(
 
         composable<SelectionLanguageScreen> {
             BackHandler {
-                if (!clientUiState.value.isLoading) onBack()
+                if (!clientUiState.value.isLoading) {
+                    if (forwardToLanguage) onBack() else navController.popBackStack()
+                }
             }
             val languageViewModel: LanguageViewModel = hiltViewModel()
             val languageUiState = languageViewModel.uiState.collectAsState()
