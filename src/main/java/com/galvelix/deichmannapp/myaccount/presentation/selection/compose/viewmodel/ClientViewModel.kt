@@ -215,9 +215,9 @@ class ClientViewModel(
     }
 
     private suspend fun setNewClient(newClient: AppSupportedAcronym) {
-        // Called after the acronym was already saved, so this compare against the stored value
-        // finds them equal and the tracking and reset steps below are skipped.
-        if (appPreferences.selectedShopAcronym.get() != newClient) {
+        // Called after the acronym was already saved, so the compare is against the shop that was
+        // stored when this screen opened.
+        if (preSelectedClient.toAppSupportedAcronym() != newClient) {
             tracking.trackEvent { TrackingEvent.ClientSwitchConfirmed(newClient.acronym.name) }
             tracking.updateProperty(TrackingProperty.ShopAcronym(newClient.acronym.name))
             crashTracking.setUserCustomKey(CustomKey.ShopAcronym.value to newClient.acronym.name)
