@@ -127,7 +127,7 @@ class LanguageViewModel(
             val oldLanguage = appPreferences.selectedShopLanguage.get()
             val newLanguageCode = selectedLanguage
 
-            // Loading is set before the lookup, and an early return below leaves it true.
+            // Loading is set before the lookup, and an early return below resets it.
             _uiState.value = uiState.value.copy(isLoading = true)
 
             // Compares the stored language's name with the new code, so tracking fires whenever
@@ -143,7 +143,10 @@ class LanguageViewModel(
             }
             // If the code is unknown for the selected client, nothing is saved, no effect is sent
             // and tracking may already have run.
-            val newLanguage = getLanguageByCode(newLanguageCode, selectedClient) ?: return@launch
+            val newLanguage = getLanguageByCode(newLanguageCode, selectedClient) ?: run {
+                _uiState.value = uiState.value.copy(isLoading = false)
+                return@launch
+            }
 
             // The SDK is told first, then the preference is stored, then cached language data is
             // cleared, before the screen is told to update.
