@@ -206,6 +206,7 @@ class MyAccountWebViewFragment :
         // The WebView is destroyed before the bridge is unregistered and before the view is torn
         // down, so no page callbacks reach a dead view.
         webView?.destroy()
+        webView = null
         AdjustBridge.unregister()
         super.onDestroyView()
     }
