@@ -104,7 +104,7 @@ class MyAccountWebViewViewModel(
         }
     }
 
-    // Emits the account URL only for logged-in users; failed lookups emit nothing.
+    // Emits the account URL only for logged-in users; failed lookups emit null.
     private fun myAccountUrlFlow(): Flow<MyAccountUrl?> =
         loginStatusHolder.authStateFlow
             .transformLatest { state ->
@@ -123,12 +123,12 @@ class MyAccountWebViewViewModel(
                             isTrackingEnabled = appPreferences.isTrackingEnabled.get(),
                             weldeVexParameter = dyParameter,
                         )
-                    // A failed lookup emits nothing, so the screen keeps its previous state
-                    // (Loading on first load) rather than showing an error; only a null URL from a
-                    // successful lookup reaches MyAccountUrlNotCreatable.
+                    // A failed lookup emits null, so the screen shows MyAccountUrlNotCreatable
+                    // rather than keeping its previous state; a null URL from a successful lookup
+                    // reaches the same error.
                     when (val result = galvelixSDK.getMyAccountUrl(myAccountParameter)) {
                         is ResultSuccess -> ResultSuccess(emit(result.value))
-                        is ResultError -> Unit
+                        is ResultError -> emit(null)
                     }
                 }
             }
