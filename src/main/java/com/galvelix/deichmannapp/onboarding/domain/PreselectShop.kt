@@ -48,10 +48,11 @@ class PreselectShop(
             // A client missing from the metadata counts as having no languages and takes this
             // branch.
             allLangs.size <= 1 -> {
-                // With zero or one shop language, the client's own language code must exist in
-                // Language.entries, otherwise first() throws NoSuchElementException; the SDK
+                // With zero or one shop language, the client's own language code is looked up in
+                // Language.entries, otherwise the user picks the language manually; the SDK
                 // language is not set on this branch.
-                val language = Language.entries.first { it.code == client.languageCode }
+                val language = Language.entries.firstOrNull { it.code == client.languageCode }
+                    ?: return PreselectionState.Manual(selectionScreenType = SelectionScreenType.LanguageOnly)
                 appPreferences.selectedShopLanguage.set(language)
                 return PreselectionState.Success(client)
             }
