@@ -144,11 +144,10 @@ class LanguageSelectorViewModel(
                 appPreferences.selectedShopLanguage.set(selectedLanguageObj)
                 configureShop.clearLanguageSpecificData()
             }
-            // Compares the stored language's name with the display string chosen in the list. The
-            // two are only equal when the localized string matches Language.name, so this can
-            // report a change even when the same language is re-confirmed.
+            // Compares the stored language's display string, named as getLanguages names the rows,
+            // with the one chosen in the list, so re-confirming it is not reported as a change.
             val wasNewLanguageSelected =
-                storedLanguage?.name != selectedLanguage
+                storedLanguage?.let { getLanguageStringByCode(it.code, context) ?: it.name } != selectedLanguage
 
             // Only track if there was a change
             if (wasNewLanguageSelected) {
