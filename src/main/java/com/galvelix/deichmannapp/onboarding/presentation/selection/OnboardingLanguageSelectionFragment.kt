@@ -165,6 +165,7 @@ class OnboardingLanguageSelectionFragment : Hilt_OnboardingLanguageSelectionFrag
                                 onboardingViewModel.showWelcomeScreen()
                             }
                             is OnboardingSelectionViewModel.UiEvent.ClientSwitchFailed -> {
+                                retryLanguageSwitch = false
                                 handleCountrySelectionError(uiEvent.failure)
                             }
                         }
@@ -182,6 +183,7 @@ class OnboardingLanguageSelectionFragment : Hilt_OnboardingLanguageSelectionFrag
                                 onboardingViewModel.showWelcomeScreen()
                             }
                             is OnboardingSelectionViewModel.UiLanguageEvent.LanguageSwitchFailed -> {
+                                retryLanguageSwitch = true
                                 handleCountrySelectionError(languageEvent.failure)
                             }
                         }
@@ -212,17 +214,22 @@ class OnboardingLanguageSelectionFragment : Hilt_OnboardingLanguageSelectionFrag
             onboardingStickyContainer.isGone = true
             onboardingStickyButton.setLoading(false)
 
-            // Retry restores the hidden views and repeats the step through setClientAndComplete,
-            // even when the failure came from the language switch.
+            // Retry restores the hidden views and repeats the step that failed.
             selectionErrorView.showCountrySelectionError(failure) {
                 selectionErrorView.isGone = true
                 countrySelectionMain.isVisible = true
                 onboardingStickyContainer.isVisible = true
 
-                onboardingSelectionViewModel.setClientAndComplete(true)
+                if (retryLanguageSwitch) {
+                    onboardingSelectionViewModel.setLanguageAndComplete()
+                } else {
+                    onboardingSelectionViewModel.setClientAndComplete(true)
+                }
             }
         }
     }
+
+    private var retryLanguageSwitch = false
 
     private var accessibilityRunnable: Runnable? = null
 
