@@ -52,10 +52,11 @@ class OnboardingSelectionViewModel(
   }
 
   /**
-   * The 64-slot buffer lets tryEmit succeed from non-suspending code while no collector is active;
+   * The latest event is replayed to a collector that subscribes later; OneTimeEvent keeps it from
+   * being consumed twice. The 64-slot buffer lets tryEmit succeed from non-suspending code;
    * if the buffer is full, the event is dropped and only logged.
    */
-  private val _events = MutableSharedFlow<OneTimeEvent<UiEvent>>(extraBufferCapacity = 64)
+  private val _events = MutableSharedFlow<OneTimeEvent<UiEvent>>(replay = 1, extraBufferCapacity = 64)
   val events: SharedFlow<OneTimeEvent<UiEvent>> = _events.asSharedFlow()
 
   private val _languageEvents = MutableSharedFlow<OneTimeEvent<UiLanguageEvent>>(extraBufferCapacity = 64)
