@@ -3,6 +3,7 @@ package com.galvelix.deichmannapp.onboarding.presentation.selection
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.galvelix.deichmannapp.myaccount.presentation.selection.model.SelectorListItem
 
 /**
@@ -54,7 +55,9 @@ class SelectorListAdapter(
                 postDelayed({ isEnabled = true }, 500L)
                 // bindingAdapterPosition reflects the latest list, so a recycled or moved holder
                 // reports the item it shows now.
-                val selectorListItem = getItem(viewHolder.bindingAdapterPosition)
+                val position = viewHolder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val selectorListItem = getItem(position)
                 onItemClick(selectorListItem)
             }
         }
