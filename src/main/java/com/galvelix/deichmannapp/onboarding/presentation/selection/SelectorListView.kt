@@ -26,7 +26,7 @@ class SelectorListView @JvmOverloads constructor(
      * Inflating with this view's context picks up the list item theme overlay, and attaching to
      * this makes the layout root merge into the view.
      */
-    private val viewBinding = SelectorListViewBinding.inflate(LayoutInflater.from(context), this)
+    private val viewBinding = SelectorListViewBinding.inflate(LayoutInflater.from(this.context), this)
     /**
      * Starts as a no-op so clicks before a listener is set are dropped instead of failing.
      */
