@@ -60,7 +60,9 @@ class ProductMultiStoreAvailabilityAdapter :
           // RecyclerView do a full rebind. For example, isFavorite going from false to true yields
           // payload true.
           override fun getChangePayload(oldItem: StoreStockModel, newItem: StoreStockModel): Any? {
-            return if (oldItem.store.isFavorite != newItem.store.isFavorite) {
+            return if (oldItem.store.isFavorite != newItem.store.isFavorite &&
+                oldItem.copy(store = oldItem.store.copy(favoriteStateUiModel = newItem.store.favoriteStateUiModel)) ==
+                    newItem) {
               newItem.store.isFavorite
             } else {
               null
