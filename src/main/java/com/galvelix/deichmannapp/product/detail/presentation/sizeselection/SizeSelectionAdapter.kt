@@ -3,6 +3,7 @@ package com.galvelix.deichmannapp.product.detail.presentation.sizeselection
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.galvelix.deichmannapp.cart.presentation.model.AddToCartLoadingState
 import com.galvelix.deichmannapp.product.availability.domain.model.ProductWithAvailabilityStatus
 import com.galvelix.occ.bridge.android.commerce.model.Product
@@ -63,7 +64,10 @@ class SizeSelectionAdapter(
             // The position is read at click time, not captured here, because one holder is reused
             // for different items.
             itemView.setOnClickListener {
-                onVariantClickAction(getItem(bindingAdapterPosition).product)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onVariantClickAction(getItem(position).product)
+                }
             }
         }
     }
