@@ -76,11 +76,11 @@ class SizeSelectionViewModel(
     result.onLeft {
       when (it) {
         is ProductAvailabilityFailure.ProductStockFailed -> {
-          // Partial data from a stock failure is grouped by the size value's name, not by its code
-          // as on success, so the map keys can differ between the two paths.
+          // Partial data from a stock failure is grouped by sizing system code, as on success, so
+          // the map keys match between the two paths.
           val sizesAvailability =
             (it.errorAvailability.onlineAvailability?.sizeVariantsAvailability ?: emptyList())
-              .groupBy { it.product.size?.value?.name ?: "" }
+              .groupBy { it.product.size?.value?.code?.name ?: "" }
               .filter { it.key.isNotBlank() }
           _sizesAvailability.postValue(sizesAvailability)
           // The partial sizes are posted before this event so the list is already filled when the
