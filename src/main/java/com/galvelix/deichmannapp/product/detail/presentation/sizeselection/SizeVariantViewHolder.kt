@@ -102,8 +102,8 @@ class SizeVariantViewHolder(
         val sizeName = requireNotNull(sizeAvailabilityStatus.product.size).value.name
         binding.sizeNameView.text = sizeName
 
-        // Each branch below also sets price visibility. Only three branches set it, so an
-        // available row with no vendor keeps the value from the holder's last binding.
+        // Each branch below also sets price visibility, so no value is kept from the holder's
+        // last binding.
         var hint: CharSequence? = null
         with(binding.hintView) {
             hint = if (!sizeAvailabilityStatus.isAvailable) {
@@ -151,18 +151,23 @@ class SizeVariantViewHolder(
                         null
                     }
                 } else {
+                    binding.priceView.isVisible = true
                     null
                 }
             }
         }
         binding.hintView.text = hint
-        // The listener is only ever set, never removed, so a recycled holder can still fire
-        // notify-me for a size that has since become available.
+        // The listener is set for sold-out sizes with notify-me and cleared otherwise, so a
+        // recycled holder does not fire notify-me for a size that has since become available;
+        // the cleared hint is not clickable, so a tap on it selects the row.
         if (!sizeAvailabilityStatus.isAvailable && isNotifyMeEnabled) {
             val listener = View.OnClickListener { v ->
                 onNotifyMeClicked(sizeAvailabilityStatus, v)
             }
             binding.hintView.setOnClickListener(listener)
+        } else {
+            binding.hintView.setOnClickListener(null)
+            binding.hintView.isClickable = false
         }
         binding.priceView.text =
             if (shouldShowLoyaltyPrice)
