@@ -47,8 +47,8 @@ class GetSimilarProducts(
                     createItemListForHorizontalSlider(
                         list.takeLast(PRODUCT_LIST_SIZE),
                         wishlistProductIds,
-                        isLoyaltyPriceEnabled = featureFlags.isLoyaltyCardEnabled(),
-                        isLowestPriceEnabled = featureFlags.isLoyaltyPriceEnabled(),
+                        isLoyaltyPriceEnabled = featureFlags.isLoyaltyPriceEnabled(),
+                        isLowestPriceEnabled = featureFlags.isLowestPriceEnabled(),
                     ),
                 )
                 Success(result)
