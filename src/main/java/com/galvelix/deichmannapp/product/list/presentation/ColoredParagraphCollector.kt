@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ColoredParagraphCollector<T>(private val fragment: ProductListFragment) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // The value must be a non-null ColoredParagraph; the cast throws otherwise.
-        fragment.viewModel.initColorParagraph(value as ColoredParagraph)
+        // Only a non-null ColoredParagraph is passed on; other values are ignored.
+        (value as? ColoredParagraph)?.let { fragment.viewModel.initColorParagraph(it) }
     }
 }
