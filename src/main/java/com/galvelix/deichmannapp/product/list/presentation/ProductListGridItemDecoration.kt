@@ -177,8 +177,9 @@ class ProductListGridItemDecoration(
                 currentViewAdapterPosition,
                 positionInProductListAdapter
             )
-            // Banners and unknown types keep the default zero offsets.
-            Banner, Unknown -> Unit
+            Banner -> setBannerSpacing(outRect, productListAdapter, positionInProductListAdapter)
+            // Unknown types keep the default zero offsets.
+            Unknown -> Unit
             RankingHint -> setRankingHintSpacing(outRect)
         }
     }
