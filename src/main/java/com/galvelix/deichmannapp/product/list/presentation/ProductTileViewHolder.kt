@@ -64,9 +64,11 @@ class ProductTileViewHolder(val parent: ViewGroup) : RecyclerView.ViewHolder(inf
 
     @SuppressLint("SetTextI18n")
     private fun setColorVariants(binding: ProductTileViewBinding, colorVariantList: List<String>?) {
+        if (colorVariantList == null) {
+            binding.productTileColorVariants.root.visibility = View.GONE
+        }
         colorVariantList?.let {
-            // A single variant or an empty list hides the row; a null list leaves the row's
-            // visibility as the previous bind left it.
+            // A single variant or an empty list hides the row; a null list hides it as well.
             if (colorVariantList.size < 2) {
                 binding.productTileColorVariants.root.visibility = View.GONE
                 return
