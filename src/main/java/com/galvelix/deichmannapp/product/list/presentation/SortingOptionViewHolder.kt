@@ -58,6 +58,7 @@ class SortingOptionViewHolder(
 
 @SuppressLint("DiscouragedApi")
 fun Context.mapStringResourceToIdentifier(stringResourceName: String?): String {
+    if (stringResourceName == null) return ""
     val stringResourceIdentifier =
         resources.getIdentifier(
             stringResourceName,
