@@ -65,10 +65,10 @@ class FilterTagAdapter(private val onFilterTagClick: (String, String) -> Unit) :
 
         /**
          * Applies a selection-only change without resetting text or click listener; this sets the
-         * root view's selected state, while bind sets the tag's checked state.
+         * tag's checked state, as bind does.
          */
         fun updateSelection(isSelected: Boolean) {
-            binding.root.isSelected = isSelected
+            binding.productListFilterTag.isChecked = isSelected
         }
     }
 }
