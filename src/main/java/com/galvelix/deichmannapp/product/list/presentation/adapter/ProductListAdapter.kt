@@ -170,10 +170,11 @@ class ProductListAdapter(
 
             override fun getChangePayload(oldItem: ProductListElement, newItem: ProductListElement): Any? {
                 if (oldItem is ProductListElement.ProductElement && newItem is ProductListElement.ProductElement &&
-                    oldItem.product.isOnWishlist != newItem.product.isOnWishlist
+                    oldItem.product.isOnWishlist != newItem.product.isOnWishlist &&
+                    oldItem.copy(product = oldItem.product.copy(isOnWishlist = newItem.product.isOnWishlist)) == newItem
                 ) {
-                    // Only a wishlist toggle yields a payload, so the partial bind below refreshes
-                    // just the heart icon instead of rebinding the whole tile.
+                    // Only a change limited to the wishlist state yields a payload, so the partial
+                    // bind below refreshes just the heart icon instead of rebinding the whole tile.
                     return newItem.product.isOnWishlist
                 }
                 return null
