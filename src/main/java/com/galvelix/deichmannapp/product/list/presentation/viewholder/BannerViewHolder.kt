@@ -62,7 +62,7 @@ class BannerViewHolder(
                 onBannerInfoClick(
                     Information(
                         body = infoText.toString(),
-                        title = promotionDescription.toString(),
+                        title = promotionDescription?.toString().orEmpty(),
                         infoText = infoText.toString()
                     )
                 )
