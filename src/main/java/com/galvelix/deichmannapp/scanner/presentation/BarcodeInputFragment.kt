@@ -98,9 +98,10 @@ class BarcodeInputFragment : Hilt_BarcodeInputFragment(R.layout.barcode_input_fr
                 if (it.peekContent() is Failure) {
                     it.tryHandling()?.let { failure ->
                         focusBarcodeInputField()
-                        // Clears the stored input after a failed lookup; the visible field text is
-                        // left as it is.
+                        // Clears the stored input and the visible field text after a failed
+                        // lookup.
                         barcodeInputViewModel.resetInput()
+                        binding.barcodeSearchInputView.setQuery("", false)
                         showError(failure)
                     }
                 }
