@@ -37,6 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.guava.await
@@ -206,9 +207,11 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment(R.layout.barcode_reader
                     ensureActive()
                     enableCameraBasedOnScannerSelection(cameraProvider = this)
                 }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
-                // Any throwable from getting the provider is logged, reported as non-fatal and
-                // shown to the user; cancellation of the job also lands here.
+                // Any other throwable from getting the provider is logged, reported as non-fatal
+                // and shown to the user; cancellation of the job is passed on instead.
                 handleCameraInitializationError(throwable)
             }
         }
@@ -232,6 +235,7 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment(R.layout.barcode_reader
             .also { it.setAnalyzer(cameraExecutor, barcodeAnalyzer) }
 
         // Rebind the camera use cases whenever the scanner idle state changes
+        scannerViewModel.scannerIdleState.removeObservers(viewLifecycleOwner)
         scannerViewModel.scannerIdleState.observe(viewLifecycleOwner) { idleState ->
             try {
                 // Every idle-state change unbinds first, so a non-idle state leaves the camera
