@@ -541,7 +541,7 @@ class UserStoresContainer(
 
             val updatedStores = mutableListOf<StoreUiModel>()
             updatedStores.addAll(favoriteStores.map { it.toStoreUiModel() })
-            updatedStores.addAll(filteredKept)
+            updatedStores.addAll(filteredKept.filter { kept -> favoriteStores.none { it.storeId == kept.storeId } })
             selectedStoreUiModelIfFavorite?.let {
                 // This removes by equality, so a favorite that is also the selection is not
                 // duplicated. A differently shaped copy, such as a kept store with another
