@@ -81,18 +81,20 @@ internal class StoreSearchResultsViewModel(
     colorVariantCode: ColorVariantCode,
     storeIds: List<String>,
   ) {
-    // Captured before the request starts, so the availability result is mapped onto the stores
-    // shown at call time; if the list changes in between, this older snapshot overwrites it when
-    // the result arrives. Throws if no list was ever set.
+    // Captured before the request starts; the availability result is applied only if the same
+    // stores are still shown when it arrives. Throws if no list was ever set.
     val storeResults = requireNotNull(_searchResultStoreStocks.value)
 
     getProductAvailability(
       ProductSizeAvailabilityRequest.Store(colorVariantCode, storeIds),
     ) {
-      it.fold(
-        ifLeft = { failure -> handleAvailableSizeVariantsFailure(colorVariantCode, failure, storeResults) },
-        ifRight = { availability -> handleAvailableSizeVariantsAvailability(storeResults, availability) },
-      )
+      val currentResults = _searchResultStoreStocks.value
+      if (currentResults != null && currentResults.map { store -> store.store.storeId } == storeResults.map { store -> store.store.storeId }) {
+        it.fold(
+          ifLeft = { failure -> handleAvailableSizeVariantsFailure(colorVariantCode, failure, currentResults) },
+          ifRight = { availability -> handleAvailableSizeVariantsAvailability(currentResults, availability) },
+        )
+      }
     }
   }
 
