@@ -273,15 +273,14 @@ class StoreSearchViewModel(
     }
 
     private fun loadAvailableSizeVariants(storeIds: List<String>, colorVariantCode: ProductIdentifier.ColorVariantCode) {
-        // Snapshot of the list taken before the availability call, when every entry is still in
-        // the loading state. Both result branches map over this snapshot, so any store change
-        // applied to the live value in the meantime, such as a favorite toggle or a distance
-        // update, is overwritten when the result arrives.
+        // The list must already be published before the availability call. Both result branches
+        // map over the live value when the result arrives, so store changes applied in the
+        // meantime, such as a favorite toggle or a distance update, are kept.
         val loadingStates = requireNotNull(_favoriteStoreStocks.value)
         getProductAvailability(ProductSizeAvailabilityRequest.Store(colorVariantCode, storeIds)) { availabilityEither ->
             availabilityEither.fold(
                 ifRight = { productAvailability ->
-                    _favoriteStoreStocks.value = loadingStates.map { stock ->
+                    _favoriteStoreStocks.value = (_favoriteStoreStocks.value ?: loadingStates).map { stock ->
                         val availableVariants = productAvailability.perStoreAvailability[stock.store.storeId]?.filter { it.isAvailable }.orEmpty()
                         // Every entry moves to Success, including ones the response did not
                         // mention, so no row is left in the loading state.
@@ -292,7 +291,7 @@ class StoreSearchViewModel(
                     crashTracking.trackFailure("Error loading product (code: ${currentColorVariantCode}) availability: $failure", failure)
                     Timber.d("Error loading product (code: ${currentColorVariantCode}) availability: $failure")
 
-                    _favoriteStoreStocks.value = loadingStates.map { stock ->
+                    _favoriteStoreStocks.value = (_favoriteStoreStocks.value ?: loadingStates).map { stock ->
                         stock.copy(loadingState = StoreStockLoadingState.Error(failure))
                     }
                 }
