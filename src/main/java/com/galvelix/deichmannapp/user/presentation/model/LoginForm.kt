@@ -55,6 +55,8 @@ internal class LoginForm(private val emailRegex: String) : Form<LoginData>, Logi
         val state =
             if (email.isNullOrBlank()) {
                 EmailValidationState.Empty
+            } else if (!Regex(emailRegex).matches(email)) {
+                EmailValidationState.Invalid
             } else {
                 EmailValidationState.Valid
             }
