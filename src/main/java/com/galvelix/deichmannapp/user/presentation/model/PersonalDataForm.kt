@@ -224,14 +224,13 @@ internal class PersonalDataForm(
     // --- Lifecycle ---
 
     override fun reset() {
-        // _phone is not cleared, so a phone number typed before reset stays in the form and
-        // appears in the next build().
         _gender.value = null
         _companyName.value = null
         _companyTaxId.value = null
         _firstName.value = null
         _lastName.value = null
         _email.value = null
+        _phone.value = null
         _password.value = null
 
         // Reset error state
