@@ -16,11 +16,15 @@ data class Image(
     val color: String? = null,
 ) {
     /**
-     * A non-null color must be parseable by Color.parseColor, or this throws; url is not consulted
-     * here.
+     * A non-null color that Color.parseColor cannot parse falls back to the theme drawable; url is
+     * not consulted here.
      */
     fun getFallbackDrawable(context: Context): Drawable = if (color != null) {
-        ColorDrawable(Color.parseColor(color))
+        try {
+            ColorDrawable(Color.parseColor(color))
+        } catch (e: RuntimeException) {
+            context.getThemeDrawable(R.attr.greyscaleGreyShade1)
+        }
     } else {
         // Without a color, the theme's greyscale drawable is used.
         context.getThemeDrawable(R.attr.greyscaleGreyShade1)
