@@ -30,9 +30,9 @@ class AddProductToOnlineWishlist(
                 val wishlist = result.value
                 // A local-only wishlist has no online counterpart to update
                 if (wishlist.id.value == "local") return Success(Unit)
-                // The result of this call is not inspected, so this path always returns success
-                // once the wishlist lookup succeeded.
-                shopConnector.addProductToWishlist(wishlist.id.value, params.value)
+                // The result of this call is returned, so a backend or network failure reaches
+                // the caller.
+                return shopConnector.addProductToWishlist(wishlist.id.value, params.value).map { Unit }
             }
             is ErrorResult -> return result
         }
