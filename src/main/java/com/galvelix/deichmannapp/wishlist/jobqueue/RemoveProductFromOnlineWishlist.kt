@@ -29,8 +29,11 @@ class RemoveProductFromOnlineWishlist(
                 // Only the first entry for this product is removed; if none matches, nothing is
                 // sent and the call still succeeds.
                 val wishlistEntry = wishlist.entries.firstOrNull { it.product.id == params }
-                // The result of this call is not inspected, so this path always returns success.
-                if (wishlistEntry != null) shopConnector.removeEntryFromWishlist(wishlist.id.value, wishlistEntry.id.value)
+                // A failed removal is returned to the caller instead of success.
+                if (wishlistEntry != null) {
+                    val removal = shopConnector.removeEntryFromWishlist(wishlist.id.value, wishlistEntry.id.value)
+                    if (removal is ErrorResult) return removal
+                }
             }
             is ErrorResult -> return result
         }
