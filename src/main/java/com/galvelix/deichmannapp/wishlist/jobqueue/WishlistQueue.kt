@@ -25,6 +25,7 @@ class WishlistQueue(
     private val removeProductFromWishlist: RemoveProductFromWishlist,
     private val crashTracking: CrashTracking
 ) {
+    @Volatile
     private var isProcessing = false
     private val wishlistQueue: Queue<ToggleProductIsOnWishlistParams> = ConcurrentLinkedQueue()
 
@@ -86,11 +87,12 @@ class WishlistQueue(
     }
 
     private fun processNext() {
-        val item = wishlistQueue.poll()
+        val item = synchronized(this) {
+            wishlistQueue.poll().also { if (it == null) isProcessing = false }
+        }
         // An empty queue ends the chain and clears the flag so the next enqueue can start
         // processing again.
         if (item == null) {
-            isProcessing = false
             return
         }
         // Each item runs in its own IO coroutine, and the next item is only polled after the
@@ -109,10 +111,12 @@ class WishlistQueue(
     }
 
     private fun processQueue() {
-        // The flag is a plain var read and set without locking, so it only guards against
-        // re-entry, not against two threads starting processing together.
-        if (isProcessing) return
-        isProcessing = true
+        // The flag is read and set under the same lock as the empty-queue check, so only one
+        // chain runs at a time.
+        synchronized(this) {
+            if (isProcessing) return
+            isProcessing = true
+        }
         processNext()
     }
 
