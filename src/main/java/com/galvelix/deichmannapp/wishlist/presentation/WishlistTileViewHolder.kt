@@ -94,8 +94,8 @@ class WishlistTileViewHolder(
         price: ProductPrice?
     ) {
 
-        // A null price matches no branch and leaves all three price views as the recycled tile had
-        // them. A sale shows the current and old price and hides the plain price view.
+        // A null price hides all three price views so a recycled tile shows no stale price. A sale
+        // shows the current and old price and hides the plain price view.
         when (price) {
             is ProductPrice.StartingPrice -> {
                 binding.productTilePriceTextView.visibility = View.VISIBLE
@@ -118,7 +118,11 @@ class WishlistTileViewHolder(
                 binding.productTilePriceOldTextView.visibility = View.VISIBLE
                 binding.productTilePriceOldTextView.text = price.oldPrice.formatted
             }
-            null -> Unit
+            null -> {
+                binding.productTilePriceTextView.visibility = View.GONE
+                binding.productTilePriceSaleTextView.visibility = View.GONE
+                binding.productTilePriceOldTextView.visibility = View.GONE
+            }
         }
     }
 
