@@ -363,10 +363,13 @@ class WishlistViewModel(
         if (isLoggedIn) {
             loadWishlistItemsJob =
                 viewModelScope.launch {
-                    // Listening starts only after a successful sync. A failed sync leaves the
-                    // state at whatever it was, initially Loading.
+                    // Listening starts only after a successful sync. A failed sync sets the
+                    // state to Error.
                     syncWishlist.run(Unit).onRight {
                         listenForLocalWishlistUpdates()
+                    }.onLeft {
+                        AppLoggerHolder.e(it.throwable)
+                        _state.value = WishlistState.Error
                     }
                 }
         }
