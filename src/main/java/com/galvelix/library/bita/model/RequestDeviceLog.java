@@ -129,8 +129,7 @@ public class RequestDeviceLog {
   }
 
   /**
-   * Only the class is checked here, not any field, so any two RequestDeviceLog instances compare
-   * equal.
+   * Two RequestDeviceLog instances compare equal when their class and every field match.
    */
   @Override
   public boolean equals(Object o) {
@@ -140,7 +139,17 @@ public class RequestDeviceLog {
     if ((o == null) || (getClass() != o.getClass())) {
       return false;
     }
-    return true;
+    RequestDeviceLog other = (RequestDeviceLog) o;
+    return Objects.equals(this.firmenNr, other.firmenNr)
+        && Objects.equals(this.total, other.total)
+        && Objects.equals(this.customer_Card, other.customer_Card)
+        && Objects.equals(this.orderItems, other.orderItems)
+        && Objects.equals(this.storeNr, other.storeNr)
+        && Objects.equals(this.hardwareType, other.hardwareType)
+        && Objects.equals(this.bitaSoftwareRelease, other.bitaSoftwareRelease)
+        && Objects.equals(this.operatingSystemRelease, other.operatingSystemRelease)
+        && Objects.equals(this.modus, other.modus)
+        && Objects.equals(this.orderType, other.orderType);
   }
 
   public void setBitaSoftwareRelease(String bitaSoftwareRelease) {
