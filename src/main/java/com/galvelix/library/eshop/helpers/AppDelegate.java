@@ -60,7 +60,8 @@ public class AppDelegate {
         this.currentShopSystem = getAvailableShopSystems()[0];
 
         this.currentEnvironmentListeners = new ArrayList<>();
-        this.currentEnvironment = getTargetEnvironments()[1];
+        TargetEnvironment[] targetEnvironments = getTargetEnvironments();
+        this.currentEnvironment = targetEnvironments[Math.min(1, targetEnvironments.length - 1)];
 
         this.sessionStatusListeners = new ArrayList<>();
 
@@ -115,18 +116,10 @@ public class AppDelegate {
     // session
 
     public ECommerceSession getSession() {
-        if (this.shopClient == null) {
-            synchronized (this) {
-                TargetEnvironment currentEnvironment = getCurrentEnvironment();
+        ECommerceSession session = getECommerceSession(this.currentShopSystem);
+        this.shopClient = session;
 
-                ensureRestQueue();
-                final ServiceImpl service = new ServiceImpl(this.requestQueue, currentEnvironment.getShopUri() + currentShopSystem.getSymbol());
-
-                this.shopClient = new ECommerceSession(service);
-            }
-        }
-
-        return this.shopClient;
+        return session;
     }
 
     public MuridSession getMuridSession() {
@@ -170,7 +163,7 @@ public class AppDelegate {
                 eCommerceSession = shopClients.get(system);
                 if (eCommerceSession == null) {
                     ensureRestQueue();
-                    final ServiceImpl service = new ServiceImpl(this.requestQueue, environment.getShopUri() + currentShopSystem.getSymbol());
+                    final ServiceImpl service = new ServiceImpl(this.requestQueue, environment.getShopUri() + system.getSymbol());
 
                     eCommerceSession = new ECommerceSession(service);
                     shopClients.put(system, eCommerceSession);
