@@ -152,7 +152,6 @@ public class EConnector {
                         action.addFilter("" + entry.getKey(), "" + filter.get(i));
                     }
                 }
-                iterator.remove();
             }
         }
     }
