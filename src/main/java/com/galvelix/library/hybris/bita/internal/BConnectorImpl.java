@@ -315,9 +315,9 @@ public class BConnectorImpl implements BConnector {
         requestCreateOrder.orderType("3");
 
         requestCreateOrder.company(cId);
-        // Gives a pseudo-random value in 0..999; Math.random() < 1 so (int)(x*1000) never reaches
-        // 1000. Two orders can therefore get the same number.
-        requestCreateOrder.transactionNumber((int) (Math.random() * 1000));
+        // Gives a pseudo-random value over the non-negative int range; Math.random() < 1 so the
+        // cast never reaches Integer.MAX_VALUE.
+        requestCreateOrder.transactionNumber((int) (Math.random() * Integer.MAX_VALUE));
         requestCreateOrder.storeIdentifierByDevice(storeIdentifier);
         requestCreateOrder.setOrderPositions(requestShip2HomeOrder.getOrderPositions());
         requestCreateOrder.setCustomerDialog(customerDetailsData);
