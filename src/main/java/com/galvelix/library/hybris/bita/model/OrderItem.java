@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
- * A line item in an order. Its equality is narrower than its set of fields, as explained at
+ * A line item in an order. Its equality compares all of its fields, as explained at
  * equals.
  */
 public class OrderItem {
@@ -40,8 +40,8 @@ public class OrderItem {
 
     @Override
     public boolean equals(Object o) {
-        // Only artikelNr and Quantity are compared, so items that differ only in varinate or
-        // sizeOrColor count as equal. In a set, one of them replaces the other.
+        // All four fields are compared, so items that differ only in varinate or
+        // sizeOrColor count as distinct. In a set, both of them are kept.
         if (this == o) {
             return true;
         }
@@ -50,6 +50,8 @@ public class OrderItem {
         }
         OrderItem orderItemRequest = (OrderItem) o;
         return Objects.equals(this.artikelNr, orderItemRequest.artikelNr) &&
+                Objects.equals(this.varinate, orderItemRequest.varinate) &&
+                Objects.equals(this.sizeOrColor, orderItemRequest.sizeOrColor) &&
                 Objects.equals(this.Quantity, orderItemRequest.Quantity);
     }
 
@@ -71,9 +73,9 @@ public class OrderItem {
 
     @Override
     public int hashCode() {
-        // This hashes only the two fields that equals uses. If a field is added to one method, it
+        // This hashes the same fields that equals uses. If a field is added to one method, it
         // must be added to the other too.
-        return Objects.hash(this.artikelNr, this.Quantity);
+        return Objects.hash(this.artikelNr, this.varinate, this.sizeOrColor, this.Quantity);
     }
 
     public void setArtikelNr(String artikelNr) {
