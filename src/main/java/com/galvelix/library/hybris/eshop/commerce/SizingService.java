@@ -47,12 +47,12 @@ public class SizingService extends Service.ServiceBase
                     // max stays 50. If only max fails, the parsed min is kept. A null min also
                     // throws, so it falls back to 36 too.
                     double max_value = 50.0;
-                    double min_value;
+                    double min_value = 36.0;
                     try {
                         min_value = Double.parseDouble(min);
                         max_value = Double.parseDouble(max);
                     } catch (Exception r) {
-                        min_value = 36.0;
+                        // Bounds that failed to parse keep their defaults.
                     }
                     // A null systems list falls back to the helper's default shoe systems.
                     value = SizingSystemHelper.INSTANCE.createShoeTable(acronym, systems != null ? systems : shoeSystems, min_value, max_value);
