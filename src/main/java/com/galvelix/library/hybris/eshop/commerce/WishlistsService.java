@@ -145,11 +145,13 @@ public class WishlistsService extends Service.ServiceBase {
             // Each status code maps to one ServiceResponse; a code not listed below is forwarded
             // with neither element nor error.
             switch (response.getResponseCode()) {
+                case 200:
+                case 201:
                 case 204: {
-                    // Success here is 204, and unlike the 201 and 200 branches elsewhere a null
-                    // mapped element is still passed on with code 204.
+                    // Success here is 200, 201 or 204, and unlike the 201 and 200 branches elsewhere
+                    // a null mapped element is still passed on with the received code.
                     Wishlist element = service.map(response.getData(), Wishlist.class);
-                    callback.handle(new ServiceResponseImpl<>(204, element, null));
+                    callback.handle(new ServiceResponseImpl<>(response.getResponseCode(), element, null));
                     break;
                 }
                 case 400: {
