@@ -18,15 +18,21 @@ import com.galvelix.library.hybris.eshop.internal.http.ShopGatewayProvider
 import com.galvelix.library.hybris.eshop.internal.http.ShopGatewayProviderImpl
 import com.galvelix.library.hybris.internal.http.model.GatewayConfig
 import com.galvelix.library.hybris.models.HybrisMockConfig
+import dagger.Module
+import dagger.Provides
 import okhttp3.OkHttpClient
 
+@Module
 internal class ShopModule {
 
+    @Provides
     fun provideEConnector(provider: ShopGatewayProvider, channel: Channel): EConnector = EConnectorImpl(provider, channel)
 
+    @Provides
     fun provideConfigFinder(gatewayConfigs: HashMap<Acronym, List<GatewayConfig.Shop>>): ShopGatewayConfigFinder =
         ShopGatewayConfigFinderImpl(gatewayConfigs)
 
+    @Provides
     fun provideGatewayProvider(finder: ShopGatewayConfigFinder, queue: RequestQueue): ShopGatewayProvider =
         ShopGatewayProviderImpl(finder, queue)
 
@@ -35,12 +41,14 @@ internal class ShopModule {
      * of the component serves the Retrofit clients only.
      */
     @Suppress("UNUSED_PARAMETER")
+    @Provides
     fun provideRequestQueue(context: Context, httpClient: OkHttpClient): RequestQueue = Volley.newRequestQueue(context)
 
     /**
      * The shops of the same acronyms as the user gateways, each with its country and languages;
      * with a mock config its acronym gets one MOCK gateway on the mock base URL instead.
      */
+    @Provides
     fun provideGatewayConfigs(@MockConfig mockConfig: HybrisMockConfig? = null): HashMap<Acronym, List<GatewayConfig.Shop>> {
         val builder = ShopGatewayConfigBuilder
         val swiss = listOf(Language.GERMAN, Language.FRENCH, Language.ITALIAN)
