@@ -123,6 +123,8 @@ public class AddressInfo extends ApiJSONObject {
 		this.appartment = DSON.optString(data, "Appartment", null);
 		this.phone1 = DSON.optString(data, "Phone1", null);
 		this.phone2 = DSON.optString(data, "Phone2", null);
+		this.cellphone = DSON.optString(data, "Cellphone", null);
+		this.firmNumber = DSON.optString(data, "FirmNumber", null);
 		this.fax = DSON.optString(data, "Fax", null);
 		this.region = DSON.optString(data, "Region", null);
 		this.building = DSON.optString(data, "Building", null);
