@@ -59,17 +59,16 @@ public abstract class ApiJSONObject{
                 String name = field.getName();
                 field.setAccessible(true);
                 if (field.get(this) != null) {
+                    // The separator is written before each written value except the first one.
+                    if (sb.length() > 1) {
+                        sb.append(", ");
+                    }
                     sb.append("\"");
                     sb.append(name.substring(0,1).toUpperCase());
                     sb.append(name.substring(1));
                     sb.append("\": \"");
                     sb.append(field.get(this));
                     sb.append("\"");
-                    // The separator is added only when a later index exists, even if that later
-                    // field is null and gets skipped.
-                    if (i+1 < ff.length) {
-                        sb.append(", ");
-                    }
                 }
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
