@@ -77,11 +77,10 @@ public class CustomerPreferenceInfo extends ApiJSONObject {
     }
 
     /**
-     * Unboxes to int, so a null customerType, as the constructor sets for negative input, throws
-     * here.
+     * Returns -1 when customerType is null, as the constructor sets for negative input.
      */
     public int getCustomerType() {
-        return customerType;
+        return (customerType == null) ? -1 : customerType;
     }
 
     public String getMurid() {
