@@ -24,7 +24,7 @@ internal class AppServiceIntModule {
         @AppType appType: String
     ): OkHttpClient.Builder {
         // Interceptors run in the order added: user agent, then host rewrite, then logging, so the
-        // log shows the final URL and headers.
+        // log shows the final URL.
         return okHttpClient
             .newBuilder()
             .addInterceptor(
@@ -38,7 +38,7 @@ internal class AppServiceIntModule {
                 AppServiceIntHostInterceptor(provider = provider)
             )
             .addInterceptor(
-                HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+                HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
             )
     }
 
