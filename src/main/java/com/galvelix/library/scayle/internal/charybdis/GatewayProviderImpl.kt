@@ -55,7 +55,8 @@ internal class GatewayProviderImpl(
         val config = getNullSafeConfig()
         // apply changes the shared config object itself, so tree and accessToken stay on it after
         // the call.
-        return config.charybdisConfig.apply {
+        val originalTreeMobile = config.charybdisConfig.treeMobile
+        return try { config.charybdisConfig.apply {
             // Context is language code then country code, e.g. "de-DE".
             context = "${config.language.code}-${config.country.code}"
             tree = _navID
@@ -69,7 +70,9 @@ internal class GatewayProviderImpl(
         }.run {
             // The JSON is Base64-encoded so it can travel as a single header value.
             ObjectMapper().writeValueAsString(this)
-        }.let { encode(it) }
+        }.let { encode(it) } } finally {
+            config.charybdisConfig.treeMobile = originalTreeMobile
+        }
     }
 
     private fun getAppConcept(): String = getNullSafeConfig().charybdisConfig.concept
