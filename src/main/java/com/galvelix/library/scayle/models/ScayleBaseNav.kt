@@ -9,6 +9,7 @@ import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Unknown JSON fields are skipped; name is required, while the other fields fall back to their
@@ -45,9 +46,9 @@ data class ScayleBaseNav(
     @Throws(ParseException::class)
     fun isVisible(): Boolean {
         val now: Date = Date()
-        // The pattern quotes Z as a literal, so parsing uses the device's default time zone rather
-        // than UTC.
+        // The pattern quotes Z as a literal, so the parser's time zone is set to UTC explicitly.
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+        format.timeZone = TimeZone.getTimeZone("UTC")
         // A bound that does not match the pattern throws ParseException instead of counting as
         // open.
         val viaFrom: Date? = visibleFrom?.let { format.parse(it) }
