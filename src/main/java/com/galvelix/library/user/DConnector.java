@@ -247,10 +247,8 @@ public class DConnector {
                 @Override
                 public void onCompletion(AppInitResult response) {
 
-                    // With a null resultCallback the chain stops here. No push notification and no
-                    // app opening follow a successful app init, and the init callback's
+                    // The chain continues with a null resultCallback as well. The init callback's
                     // onCompletion is never invoked from the shown code.
-                    if(resultCallback == null) return;
 
                     // AsyncRequestCallback always hands over its mapped object on completion, so
                     // this null branch only guards direct callers.
@@ -291,7 +289,7 @@ public class DConnector {
 
                         //After App Init was received succesfully, AppOpening is needed
                         appOpeningHelper(callbackAppOpening);
-                    } else resultCallback.onFailure(-2);
+                    } else if(resultCallback != null) resultCallback.onFailure(-2);
                 }
 
                 @Override
@@ -299,8 +297,8 @@ public class DConnector {
                     // Both failure callbacks are only notified when resultCallback is non-null. A
                     // caller passing only initResultCallback gets no failure notice.
                     if(resultCallback != null) {
-                        // The init callback is notified before the general one, so start() sees
-                        // the failure through this path first.
+                        // The init callback is notified before the general one; start() reports
+                        // the failure through the general one only.
                         if(initResultCallback != null)initResultCallback.onFailure(errorCode);
                         resultCallback.onFailure(errorCode);
                     }
@@ -344,8 +342,8 @@ public class DConnector {
 
             @Override
             public void onFailure(int errorCode) {
-                // Because both callbacks forward failures, an init failure reaches resultCallback
-                // twice: once through the init callback and once through the boolean callback.
+                // Init and app opening failures reach resultCallback once, through this boolean
+                // callback.
                 resultCallback.onFailure(errorCode);
             }
         }, new ResultCallback<AppInitResult>() {
@@ -359,7 +357,7 @@ public class DConnector {
 
             @Override
             public void onFailure(int errorCode) {
-                resultCallback.onFailure(errorCode);
+                // Already reported to resultCallback through the boolean callback.
             }
         });
     }
@@ -652,7 +650,7 @@ public class DConnector {
      */
     public void updatePushToken(final String pushToken, final PushPermission pushPermission, final AppOpenReason reason, final boolean forceUpdate, final ResultCallback<BooleanResult> resultCallback){
         //Skip update in case nothing around push has changed
-        if(pushToken.equals(this.pushToken) && pushPermission == this.pushPermission && !forceUpdate){
+        if((pushToken == null ? this.pushToken == null : pushToken.equals(this.pushToken)) && pushPermission == this.pushPermission && !forceUpdate){
             // -1 marks a skipped update. The same code is used for a response that failed JSON
             // mapping.
             if(resultCallback != null)resultCallback.onFailure(-1);
