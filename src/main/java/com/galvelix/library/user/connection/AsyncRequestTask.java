@@ -147,15 +147,15 @@ public class AsyncRequestTask extends AsyncTask<String, Void, RequestResult> {
                 }
             }
             connection.setDoInput(true);
-            // Output is only enabled for non-GET methods, because enabling it on GET makes
-            // HttpURLConnection switch to POST.
-            if (requestType != RequestType.REQUEST_GET) {
+            // Output is only enabled for methods other than GET and HEAD, because enabling it on GET
+            // makes HttpURLConnection switch to POST and HEAD does not support output.
+            if (requestType != RequestType.REQUEST_GET && requestType != RequestType.REQUEST_HEAD) {
                 connection.setDoOutput(true);
             }
             connection.connect();
             // The -1 passed with each progress state carries no amount.
             if (mCallback != null) mCallback.onProgress(RequestState.CONNECT_SUCCESS, -1);
-            if (requestType != RequestType.REQUEST_GET) {
+            if (requestType != RequestType.REQUEST_GET && requestType != RequestType.REQUEST_HEAD) {
                 os = connection.getOutputStream();
                 if (mCallback != null) mCallback.onProgress(RequestState.GET_OUTPUT_STREAM_SUCCESS, -1);
                 // An empty or null body still opens the output stream, so the request is sent with
