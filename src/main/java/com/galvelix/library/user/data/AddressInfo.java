@@ -130,6 +130,8 @@ public class AddressInfo extends ApiJSONObject {
 		appartment = DSON.optString(object, "Appartment", null);
 		phone1 = DSON.optString(object, "Phone1", null);
 		phone2 = DSON.optString(object, "Phone2", null);
+		cellphone = DSON.optString(object, "Cellphone", null);
+		firmNumber = DSON.optString(object, "FirmNumber", null);
 		fax = DSON.optString(object, "Fax", null);
 		region = DSON.optString(object, "Region", null);
 		building = DSON.optString(object, "Building", null);
