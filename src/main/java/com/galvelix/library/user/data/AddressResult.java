@@ -440,6 +440,7 @@ public class AddressResult extends ApiJSONObject {
         appartment = DSON.optString(jsonObject, "Appartment", null);
         phone1 = DSON.optString(jsonObject, "Phone1", null);
         phone2 = DSON.optString(jsonObject, "Phone2", null);
+        cellphone = DSON.optString(jsonObject, "Cellphone", null);
         fax = DSON.optString(jsonObject, "Fax", null);
         region = DSON.optString(jsonObject, "Region", null);
         building = DSON.optString(jsonObject, "Building", null);
@@ -450,6 +451,7 @@ public class AddressResult extends ApiJSONObject {
         // unparsable, so after fromJSON they are never null. Only the constructor or the setters
         // can leave them null.
         firm = jsonObject.optBoolean("Firm", false);
+        firmNumber = DSON.optString(jsonObject, "FirmNumber", null);
         // When "Gender" is absent, it comes back as 0, which is indistinguishable from an explicit
         // 0 sent by the server.
         gender = jsonObject.optInt("Gender", 0);
