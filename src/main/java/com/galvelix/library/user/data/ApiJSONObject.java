@@ -63,13 +63,14 @@ public abstract class ApiJSONObject {
                 String fieldName = field.getName();
                 field.setAccessible(true);
                 if (field.get(this) != null) {
+                    // The separator is written before each written value except the first one.
+                    if (returnJson.length() > 1) {
+                        returnJson.append(", ");
+                    }
                     returnJson.append("\"");
                     returnJson.append(fieldName.substring(0, 1).toUpperCase());
                     returnJson.append(fieldName.substring(1));
                     returnJson.append("\": \"").append(field.get(this)).append("\"");
-                    if ((index + 1) < fields.length) {
-                        returnJson.append(", ");
-                    }
                 }
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
