@@ -51,11 +51,11 @@ public class AppOpeningInfo extends ApiJSONObject {
 
     /**
      * Returns null when lastOpening equals the placeholder pattern, so toJSON sends a null date
-     * instead of the placeholder. This throws if lastOpening is null, for example after fromJSON
+     * instead of the placeholder. This returns null if lastOpening is null, for example after fromJSON
      * found no LastOpeningDateTime.
      */
     private String getVerifiedDateTime() {
-        if (lastOpening.equals("????-??-??T??:??:??.???Z")) {
+        if ("????-??-??T??:??:??.???Z".equals(lastOpening)) {
             return null;
         } else {
             return lastOpening;
@@ -130,8 +130,8 @@ public class AppOpeningInfo extends ApiJSONObject {
             json.put("Authcode", authCode);
             json.put("Urid", urid);
             json.put("Murid", murid);
-            // The date goes through getVerifiedDateTime, so toJSON inherits both its placeholder
-            // check and its null-lastOpening exception.
+            // The date goes through getVerifiedDateTime, so toJSON inherits its placeholder
+            // check and its null handling.
             json.put("LastOpeningDateTime", getVerifiedDateTime());
             json.put("ClientID", cliendId);
         } catch (JSONException e) {
