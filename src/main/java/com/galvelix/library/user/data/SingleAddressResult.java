@@ -76,8 +76,7 @@ public class SingleAddressResult extends com.galvelix.library.user.data.ResultAp
     }
 
     /**
-     * address must be non-null here. A null address throws NullPointerException, which the
-     * JSONException catch does not handle.
+     * A null address leaves out the "Address" key.
      */
     @Override
     public String toJSON() {
@@ -85,7 +84,7 @@ public class SingleAddressResult extends com.galvelix.library.user.data.ResultAp
         try {
             jsonObject.put("StatusCode", statusCode);
             jsonObject.put("StatusText", statusText);
-            jsonObject.put("Address", address.toJSONObject());
+            jsonObject.put("Address", address != null ? address.toJSONObject() : null);
         } catch (JSONException e) {
             e.printStackTrace();
         }
