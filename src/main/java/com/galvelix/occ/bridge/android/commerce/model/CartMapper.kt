@@ -23,7 +23,7 @@ class CartMapper {
             id = dto.id,
             entries = dto.entries.map { it.toCartEntry() },
             subtotal = dto.subtotal,
-            totalPrice = dto.subtotal,
+            totalPrice = dto.totalPrice,
             totalTax = dto.totalTax,
             cartOrderLimit = dto.orderLimit,
             cartWarningLimit = dto.orderWarning,
