@@ -22,8 +22,12 @@ internal fun <T, V, E> Continuation<Either<Failure, T>>.serviceCallback(
 ) =
     object : ServiceCallback<V, E> {
         override fun handle(response: ServiceResponse<V, E>) {
-            // The `!!` throws if the response code has no HttpStatus entry.
-            val status = HttpStatus.getByCode(response.responseCode)!!
+            // A response code with no HttpStatus entry is reported as an error, with no error payload.
+            val status = HttpStatus.getByCode(response.responseCode)
+            if (status == null) {
+                this@serviceCallback.resume(ErrorResult(onError(response.responseCode, null)))
+                return
+            }
             // A 2xx status with a null body is still reported as an error, with no error payload.
             if (status >= HttpStatus.OK && status <= HttpStatus.PartialContent) {
                 if (response.value != null) {
