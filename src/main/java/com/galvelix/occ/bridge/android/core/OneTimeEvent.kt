@@ -55,9 +55,9 @@ data class OneTimeEvent<out T>(
 
     override fun hashCode(): Int {
         var result = content?.hashCode() ?: 0
-        // This hashes the AtomicBoolean instance, not its value, so equal events may get different
+        // This hashes the value of the AtomicBoolean, not the instance, so equal events get equal
         // hash codes.
-        result = 31 * result + _hasBeenHandledAtomic.hashCode()
+        result = 31 * result + _hasBeenHandledAtomic.get().hashCode()
         return result
     }
 
