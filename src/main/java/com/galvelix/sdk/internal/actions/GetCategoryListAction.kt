@@ -19,10 +19,10 @@ internal class GetCategoryListAction(
 ) : SDKAction<GetCategoryListActionParams, CategoryList> {
 
     override suspend fun run(parameters: GetCategoryListActionParams): Either<Failure, CategoryList> {
-        // A failed refresh is thrown here, so stale data is never returned silently.
-        TryToRefreshCategories(delegation, database, configurator, preferences)
+        // A failed refresh is returned here, so stale data is never returned silently.
+        val refresh = TryToRefreshCategories(delegation, database, configurator, preferences)
             .run(Unit)
-            .onLeft { failure -> throw failure.throwable ?: IllegalStateException(failure.toString()) }
+        if (refresh is Either.Left) return refresh
 
         // Rows with a negative level are dropped before building any tree.
         val entities = database.navigationDao().fetchAll().filter { it.level >= 0 }
