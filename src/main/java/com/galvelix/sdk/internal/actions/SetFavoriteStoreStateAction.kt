@@ -63,7 +63,7 @@ internal class SetFavoriteStoreStateAction(
 
             // The added store goes first at position 0 and existing favorites shift up by one. For
             // example, [A0, B1] plus C becomes [C0, A1, B2].
-            val newFavorites = listOf(storeToAdd) + favoritesList
+            val newFavorites = listOf(storeToAdd) + favoritesList.filter { it.id != storeToAdd.id }
 
             val updatedList = newFavorites.mapIndexed { index, store ->
                 store.copy(
