@@ -30,7 +30,7 @@ internal class SetFavoriteStoresAction(
 
             // The store at the first position becomes the primary store
             requireNotNull(favoriteStore ?: incomingStore).copy(
-                position = if (favoriteStore == null) index else 0,
+                position = if (incomingStore != null) index else 0,
                 isFavorite = incomingStore != null,
                 isPrimary = index == 0,
                 dateUpdated = timestamp
