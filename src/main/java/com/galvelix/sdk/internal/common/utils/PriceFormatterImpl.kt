@@ -30,13 +30,12 @@ open class PriceFormatterImpl(
      * Define the currency based on the ISO 4217 3-letter currency code, falling back to the locale's currency.
      */
     private fun defineCurrency(): Currency {
-        // This call is outside the try, so a locale that Currency cannot map still throws. Only an
-        // unknown currencyCode falls back to the locale's currency.
-        val defaultCurrency = Currency.getInstance(locale)
+        // The locale's currency is looked up only when currencyCode is missing or unknown, so a
+        // locale that Currency cannot map throws only in those cases.
         return try {
-            if (currencyCode != null) Currency.getInstance(currencyCode) else defaultCurrency
+            if (currencyCode != null) Currency.getInstance(currencyCode) else Currency.getInstance(locale)
         } catch (ex: Exception) {
-            defaultCurrency
+            Currency.getInstance(locale)
         }
     }
 
@@ -89,7 +88,7 @@ open class PriceFormatterImpl(
     }
 
     /**
-     * The digit rule tests the unconverted value, so negative values also lose their fractional
+     * The digit rule tests the unconverted value, so only a zero value loses its fractional
      * digits.
      */
     override fun toPrice(value: BigDecimal): Price {
@@ -100,7 +99,7 @@ open class PriceFormatterImpl(
         // Define the amount formatter
         val currencyFormatter = NumberFormat.getCurrencyInstance(locale).apply {
             // When value is zero we remove the numberOfFractionDigits providing 0,- (instead of 0,00)
-            maximumFractionDigits = if (value > zero) numberOfFractionDigits else 0
+            maximumFractionDigits = if (value.signum() != 0) numberOfFractionDigits else 0
             setCurrency(currency)
         }
         // Define and construct the resulted price
@@ -124,7 +123,7 @@ open class PriceFormatterImpl(
         val currency = defineCurrency()
         val currencyFormatter = NumberFormat.getCurrencyInstance(locale).apply {
             // when value is zero we remove the numberOfFractionDigits providing 0,- (instead of 0,00)
-            maximumFractionDigits = if (value > zero) numberOfFractionDigits else 0
+            maximumFractionDigits = if (value.signum() != 0) numberOfFractionDigits else 0
             setCurrency(currency)
         }
         // Re-formatted through toPrice with the same rules. The formatter built above is used only
