@@ -165,5 +165,5 @@ internal class ConfiguratorImpl(
     }
 
     override fun getFeature(id: String) =
-        clientConfigs.firstOrNull { it.acronym == acronym }!!.features[environment]!!.firstOrNull { it.id.value == id }!!
+        clientConfigs.firstOrNull { it.acronym == acronym }!!.features[environment]!!.firstOrNull { it.id.value == id }
 }
