@@ -9,6 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 
 import com.galvelix.library.core.enums.Weekday;
 import com.galvelix.sdk.internal.database.converters.DatabaseDateTimeNullableConverter;
@@ -117,7 +118,7 @@ public final class StoreOpeningTimeDao_Impl implements StoreOpeningTimeDao {
     public Object deleteByStoreIds(List<Integer> list, Continuation<? super Unit> continuation) {
         // This goes through the interface default. It may prepare or split the list before calling
         // deleteByStoreIdsInternal.
-        return StoreOpeningTimeDao.super.deleteByStoreIds(list, continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, (__cont) -> StoreOpeningTimeDao.super.deleteByStoreIds(list, __cont), continuation);
     }
 
     @Override
