@@ -4,12 +4,15 @@ import android.content.Context
 import com.galvelix.sdk.GalvelixSDK
 import com.galvelix.sdk.enums.AppType
 import com.galvelix.sdk.models.GalvelixMockConfig
+import dagger.BindsInstance
 import dagger.Component
+import javax.inject.Singleton
 import okhttp3.OkHttpClient
 
 /**
  * The builder below supplies runtime values that the modules cannot create themselves.
  */
+@Singleton
 @Component(modules = [GalvelixSDKModule::class, CoroutinesModule::class])
 internal interface GalvelixSDKComponent {
 
@@ -17,20 +20,20 @@ internal interface GalvelixSDKComponent {
 
     @Component.Builder
     interface Builder {
-        fun context(context: Context): Builder
-        fun appType(appType: AppType): Builder
+        @BindsInstance fun context(context: Context): Builder
+        @BindsInstance fun appType(appType: AppType): Builder
         /**
          * Both version builder methods take a String, so the qualifiers are what keep them from
          * colliding.
          */
-        fun appVersion(@AppVersion appVersion: String): Builder
-        fun osVersion(@OsVersion osVersion: String): Builder
-        fun isDebug(@IsDebug isDebug: Boolean): Builder
+        @BindsInstance fun appVersion(@AppVersion appVersion: String): Builder
+        @BindsInstance fun osVersion(@OsVersion osVersion: String): Builder
+        @BindsInstance fun isDebug(@IsDebug isDebug: Boolean): Builder
         /**
          * Nullable, so a component can be built without any mock configuration.
          */
-        fun mockConfig(@MockConfig mockConfig: GalvelixMockConfig?): Builder
-        fun httpClient(httpClient: OkHttpClient): Builder
+        @BindsInstance fun mockConfig(@MockConfig mockConfig: GalvelixMockConfig?): Builder
+        @BindsInstance fun httpClient(httpClient: OkHttpClient): Builder
         fun build(): GalvelixSDKComponent
     }
 }
