@@ -45,5 +45,5 @@ internal class BitaCloudModule {
         .addInterceptor(BitaCloudHostInterceptor(provider))
         .addInterceptor(BitaCloudAuthorizationInterceptor(preferences))
         .addInterceptor(BitaCloudUserAgentInterceptor(preferences, appType, appVersion))
-        .addInterceptor(HttpLoggingInterceptor().apply { redactHeader("Authorization") }.setLevel(HttpLoggingInterceptor.Level.BODY))
+        .addInterceptor(HttpLoggingInterceptor().apply { redactHeader("Authorization") }.setLevel(HttpLoggingInterceptor.Level.BASIC))
 }
