@@ -38,7 +38,7 @@ internal class GetCartCallback(
             // Unauthorized is listed before the 4xx/5xx range so it becomes Failure.Unauthorized
             // directly instead of reaching the error handler.
             HttpStatus.Unauthorized -> continuation.resume(ErrorResult(Failure.Unauthorized))
-            in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, (response.errors as ErrorMessages))))
+            in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, (response.errors as ErrorMessages?))))
             else -> continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null)))
         }
     }
