@@ -372,9 +372,8 @@ internal class HybrisDelegation(
             .find { it.sku?.value == sku }
             ?: return b_2(CartFailure.SizeVariantNotFound(SKU(sku)))
 
-        // Only the matched variant is sent with a count of 1; the quantity parameter is not used
-        // here.
-        val entries = arrayOf(ProductItem(sizeVariant.id.value, 1))
+        // Only the matched variant is sent, with the requested quantity.
+        val entries = arrayOf(ProductItem(sizeVariant.id.value, quantity))
         val entity = AddToCartEntity()
             .withEntries(entries)
 
