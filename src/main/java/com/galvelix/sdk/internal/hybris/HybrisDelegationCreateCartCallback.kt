@@ -45,12 +45,12 @@ internal class HybrisDelegationCreateCartCallback<TValue, TErrors>(
                 continuation.resume(ErrorResult(Failure.Unauthorized))
             }
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                // The error body is cast to Nothing?, so only a null body passes this cast; no
+                // The error body is not passed on; no
                 // error details reach the handler here.
                 continuation.resume(ErrorResult(delegation.errorHandler.handleCreateCartError(
                         oldCartId?.value ?: "null",
                         response.responseCode,
-                        response.errors as Nothing?
+                        null
                     )))
             }
             else -> {
