@@ -240,7 +240,7 @@ fun com.galvelix.library.hybris.eshop.commerce.models.SearchResult.toSearch(
     pagination = Pagination(
         page = requestedPage,
         size = PageSize(pageSize ?: requestedPageSize.value),
-        totalPages = totalCount ?: 0,
+        totalPages = ceil((totalCount ?: 0).toDouble() / (pageSize ?: requestedPageSize.value)).toInt(),
     ),
     products = items.toProducts(priceFormatter),
     filters = filters.toFilters(),
