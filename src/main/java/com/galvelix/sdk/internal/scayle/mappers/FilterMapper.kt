@@ -106,10 +106,10 @@ private fun SCFacet.getId(): FilterId? {
 
 private fun SCFacet.getSliderFilterValue(): SliderFilterValue {
     // The first value's code holds the selected range as "low-high"; missing bounds fall back to the facet's limits
-    val rawValues = this.values.firstOrNull()?.code?.replace("-undefined", "").orEmpty()
+    val rawValues = this.values.firstOrNull()?.code.orEmpty()
     // Three or more numbers fail the size check, and the whole range falls back to the facet's
     // limits.
-    val sliderValue = rawValues.split("-").mapNotNull { it.toIntOrNull() }.takeIf { it.size in 0..< 3 }?.let {
+    val sliderValue = rawValues.split("-").map { it.toIntOrNull() }.takeIf { it.size in 0..< 3 }?.let {
             SliderFilterValue(low = it.firstOrNull() ?: this.minValue, high = it.lastOrNull() ?: this.maxValue)
         } ?: SliderFilterValue(low = this.minValue, high = this.maxValue)
     return sliderValue
