@@ -59,8 +59,8 @@ public sealed class Filter(
                     }
                 )
             }
-            // Keep the previous options if the update would leave nothing selected.
-            val options = if (mappedOptions.any { it.isSelected }) mappedOptions else options
+            // Apply the update even if it leaves nothing selected.
+            val options = mappedOptions
 
             return copy(options = options)
         }
