@@ -18,7 +18,7 @@ data class ShopUrl(val url: String, val isTemplate: Boolean = false) {
             // Joins with exactly one slash at the seam, e.g. "a/" + "/b" gives "a/b", "a" + "b"
             // gives "a/b".
             val url = if (baseUrl.endsWith("/") && path.startsWith("/")) {
-                "$baseUrl$path".replace("//", "/")
+                "$baseUrl${path.removePrefix("/")}"
             } else if (!baseUrl.endsWith("/") && !path.startsWith("/")) {
                 "$baseUrl/$path"
             } else {
