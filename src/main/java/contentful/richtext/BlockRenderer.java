@@ -44,9 +44,7 @@ public class BlockRenderer extends NodeRenderer {
                 lastTextView.setText(new SpannableStringBuilder(lastTextView.getText()).append(((TextView) childView).getText()));
             } else if (childView != null) {
                 content.addView(childView);
-                if (childView instanceof TextView) {
-                    lastTextView = (TextView) childView;
-                }
+                lastTextView = childView instanceof TextView ? (TextView) childView : null;
             }
         }
         return result;
