@@ -93,7 +93,7 @@ public final class HyperlinkRenderer extends BlockRenderer {
                 LayoutInflater layoutInflater = (LayoutInflater) renderContext.inflater;
                 int viewId;
                 View inflatedView;
-                if (firstChild != null) {
+                if (firstChild instanceof CDARichText) {
                     CDARichText linkText = (CDARichText)hyperLink.getContent().get(0);
                     viewId = 2131493145;
                     inflatedView = layoutInflater.inflate(viewId, null);
