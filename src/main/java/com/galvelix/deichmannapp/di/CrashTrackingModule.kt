@@ -8,6 +8,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 @Module
@@ -19,6 +20,7 @@ abstract class CrashTrackingModule {
      * singleton.
      */
     @Binds
+    @IntoSet
     abstract fun bindFirebaseCrashTracking(
         firebaseCrashlytics: FirebaseCrashlyticsProvider,
     ): CrashTrackingProvider
