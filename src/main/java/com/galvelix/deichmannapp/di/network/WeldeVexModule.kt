@@ -11,6 +11,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
@@ -32,6 +33,7 @@ internal class WeldeVexModule {
      * Derives from the base client but strips logging interceptors, so Dynamic Yield traffic is
      * never logged by them while sharing the cache and other interceptors.
      */
+    @Singleton
     @Provides
     fun provideWeldeVexApi(
         @BaseOkHttpClient okHttpClient: OkHttpClient,
