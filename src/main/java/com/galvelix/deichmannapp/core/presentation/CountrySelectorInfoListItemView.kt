@@ -20,7 +20,7 @@ class CountrySelectorInfoListItemView @JvmOverloads constructor(
 ) {
 
     private val viewBinding = CountrySelectorInfoListItemBinding.inflate(
-        /* inflater = */ LayoutInflater.from(context),
+        /* inflater = */ LayoutInflater.from(this.context),
         /* parent = */ this,
     )
 
