@@ -119,11 +119,12 @@ class CountdownPromotionDiscoverView @JvmOverloads constructor(
         } else {
             binding.countdownPromotionDiscoverInfoButton.isVisible = true
             binding.countdownPromotionDiscoverInfoButton.setOnClickListener { card.information?.let(infoClickAction) }
-            // parseColor throws IllegalArgumentException on a null or malformed iconColor, so a
-            // shown info button needs a valid colour string.
+            // parseColor throws on a null or malformed iconColor, so a missing or invalid
+            // iconColor clears the tint instead.
             ImageTintHelper.setImageTintList(
                 binding.countdownPromotionDiscoverInfoButton,
-                ColorStateList.valueOf(Color.parseColor(card.information?.iconColor))
+                runCatching { Color.parseColor(card.information?.iconColor) }.getOrNull()
+                    ?.let { ColorStateList.valueOf(it) }
             )
         }
 
