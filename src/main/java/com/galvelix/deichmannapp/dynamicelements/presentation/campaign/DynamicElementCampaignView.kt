@@ -91,10 +91,13 @@ class DynamicElementCampaignView @JvmOverloads constructor(
     ): Int = if (colorResource.isNullOrBlank()) {
         context.getThemeColor(themeAttrId = R.attr.colorOnSurface)
     } else {
-        // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws
-        // IllegalArgumentException on anything it cannot parse, so a malformed colour string fails
-        // the whole bind.
-        Color.parseColor(colorResource)
+        // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB"; a colour string it
+        // cannot parse falls back to colorOnSurface like a missing one.
+        try {
+            Color.parseColor(colorResource)
+        } catch (e: IllegalArgumentException) {
+            context.getThemeColor(themeAttrId = R.attr.colorOnSurface)
+        }
     }
 
     fun setCampaign(
