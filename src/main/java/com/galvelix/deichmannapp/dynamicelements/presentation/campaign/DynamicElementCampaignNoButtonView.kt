@@ -78,9 +78,13 @@ class DynamicElementCampaignNoButtonView : ConstraintLayout {
         return if (colorResource.isNullOrBlank()) {
             context.getThemeColor(R.attr.colorOnSurface)
         } else {
-            // Color.parseColor throws IllegalArgumentException for a string it cannot parse. Only
-            // null or blank input falls back to the theme's colorOnSurface.
-            Color.parseColor(colorResource)
+            // A string Color.parseColor cannot parse falls back to the theme's colorOnSurface,
+            // like null or blank input.
+            try {
+                Color.parseColor(colorResource)
+            } catch (e: IllegalArgumentException) {
+                context.getThemeColor(R.attr.colorOnSurface)
+            }
         }
     }
 
