@@ -176,8 +176,8 @@ class ColoredParagraphView : ConstraintLayout {
                 couponContainer.background = getCouponBackground()
 
                 // Color.parseColor throws IllegalArgumentException on text it cannot read, unlike
-                // parseColor below, which falls back to a theme color only for null or blank
-                // input.
+                // parseColor below, which falls back to a theme color for null, blank or
+                // unreadable input.
                 coloredParagraph.backgroundColor?.let {
                     setBackgroundColor(Color.parseColor(it))
                 }
@@ -299,10 +299,14 @@ class ColoredParagraphView : ConstraintLayout {
         }.start()
     }
 
-    private fun parseColor(colorResource: String?): Int =
+    // A null or blank colour string, or one Color.parseColor rejects, falls back to colorOnPrimary.
+    private fun parseColor(colorResource: String?): Int = try {
         if (!colorResource.isNullOrBlank()) Color.parseColor(colorResource) else context.getThemeColor(
             com.galvelix.deichmannapp.R.attr.colorOnPrimary
         )
+    } catch (e: IllegalArgumentException) {
+        context.getThemeColor(com.galvelix.deichmannapp.R.attr.colorOnPrimary)
+    }
 
     /**
      * Call when the view leaves the screen; otherwise the timer keeps running and holds a
