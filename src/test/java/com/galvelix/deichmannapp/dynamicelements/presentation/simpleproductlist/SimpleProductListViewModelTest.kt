@@ -83,4 +83,27 @@ class SimpleProductListViewModelTest {
         assertEquals(listOf("Running Sneaker" to false, "Canvas Sneaker" to true), items.map { it.product.title to it.product.isOnWishlist })
         assertEquals(1, reported.size)
     }
+
+    @Test
+    fun `new references for a loaded list keep its wishlist marks following the wishlist`() {
+        var state: SimpleProductListState? = null
+        viewModel.simpleProductListState.observeForever { state = it }
+        fun marks() = (state as? SimpleProductListState.Success)?.productItems
+            ?.filterIsInstance<SimpleProductListItem.ProductSuccess>()?.map { it.product.title to it.product.isOnWishlist }
+        fun idleUntil(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 5_000
+            while (!done() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
+
+        viewModel.loadProducts(listOf(ProductReference(ProductIdentifier.ProductId("3"), null)))
+        idleUntil { marks() != null }
+        viewModel.init(listOf("3", "2").map { ProductReference(ProductIdentifier.ProductId(it), null) })
+        runBlocking { db.tempWishlistProductsDao.insertWishlistProductsEntry(TempWishlistProductsEntity("3", "3")) }
+        idleUntil { marks() == listOf("Running Sneaker" to true) }
+
+        assertEquals(listOf("Running Sneaker" to true), marks())
+    }
 }
