@@ -48,7 +48,8 @@ class CountryListAdapter(
             view.postDelayed({ view.isEnabled = true }, 500)
             // The position is read at click time, not captured at creation, because a holder is
             // reused for different rows.
-            onCountryClick(getItem(countryListItemViewHolder.bindingAdapterPosition))
+            val position = countryListItemViewHolder.bindingAdapterPosition
+            if (position in 0 until itemCount) onCountryClick(getItem(position))
         }
         return countryListItemViewHolder
     }
