@@ -71,4 +71,20 @@ class ChangeCountryTest {
             assertNull(preferences.getString("dmsa.preferences.BASE_STORE", null))
         }
     }
+
+    @Test
+    fun `system back on the country list returns to the selection's main screen`() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("galvelix://settings")).setPackage(context.packageName)
+        ActivityScenario.launch<MainActivity>(link).use { scenario ->
+            idle(12)
+            scenario.onActivity { it.requireViewById<View>(R.id.country_selection_settings_list_item_view).performClick() }
+            scenario.awaitDestination(R.id.selection_main_fragment)
+            click(R.string.country_name_germany)
+            compose.onNodeWithText(context.getString(R.string.country_name_bulgaria)).assertExists()
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            idle(4)
+            assertEquals(R.id.selection_main_fragment, scenario.destination())
+            compose.onNodeWithText(context.getString(R.string.country_name_bulgaria)).assertDoesNotExist()
+        }
+    }
 }
