@@ -51,9 +51,8 @@ class ProductTileViewHolder(val parent: ViewGroup) : RecyclerView.ViewHolder(par
 
     @SuppressLint("SetTextI18n")
     private fun setColorVariants(binding: ProductTileViewBinding, colorVariantList: List<String>?) {
-        // A null list leaves the color row exactly as the previous bind left it; only an actual
-        // list decides its visibility.
-        colorVariantList?.also {
+        // A null list counts as empty, so it hides the color row as well.
+        colorVariantList.orEmpty().also {
             // A single color is not worth showing, so fewer than two entries hide the row.
             if (it.size < 2) {
                 binding.productTileColorVariants.root.visibility = View.GONE
