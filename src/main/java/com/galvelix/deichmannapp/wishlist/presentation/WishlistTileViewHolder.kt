@@ -65,12 +65,9 @@ class WishlistTileViewHolder(
 
     @SuppressLint("SetTextI18n")
     private fun setColorVariants(binding: ProductTileViewBinding, colorVariantList: List<String>?) {
-        // A null list returns early and leaves the variant row's visibility untouched, so a
-        // recycled tile keeps whatever the previous product set; fewer than two variants hide the
-        // row.
-        colorVariantList ?: return
-
-        if (colorVariantList.size < 2) {
+        // A null list or fewer than two variants hide the row, so a recycled tile does not keep
+        // the previous product's variants.
+        if (colorVariantList == null || colorVariantList.size < 2) {
             binding.productTileColorVariants.root.visibility = View.GONE
             return
         }
