@@ -52,7 +52,8 @@ class ProductListAdapter(
             override fun getChangePayload(oldItem: ProductListElement, newItem: ProductListElement): Any? {
                 // Return any value if we only want to notify a certain child view to update.
                 if (oldItem is ProductListElement.ProductElement && newItem is ProductListElement.ProductElement &&
-                    oldItem.product.isOnWishlist != newItem.product.isOnWishlist
+                    oldItem.product.isOnWishlist != newItem.product.isOnWishlist &&
+                    oldItem.copy(product = oldItem.product.copy(isOnWishlist = newItem.product.isOnWishlist)) == newItem
                 ) {
                     // Any non-null value works here; only whether the payload list is empty is
                     // checked when binding.
