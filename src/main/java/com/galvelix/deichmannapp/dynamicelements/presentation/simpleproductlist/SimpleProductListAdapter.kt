@@ -52,7 +52,8 @@ class SimpleProductListAdapter(
             ): Any? = if (oldItem is SimpleProductListItem.ProductSuccess &&
                 newItem is SimpleProductListItem.ProductSuccess
             ) {
-                if (oldItem.product.isOnWishlist != newItem.product.isOnWishlist)
+                if (oldItem.product.isOnWishlist != newItem.product.isOnWishlist &&
+                    oldItem.copy(product = oldItem.product.copy(isOnWishlist = newItem.product.isOnWishlist)) == newItem)
                     newItem.product.isOnWishlist
                 else
                     null
