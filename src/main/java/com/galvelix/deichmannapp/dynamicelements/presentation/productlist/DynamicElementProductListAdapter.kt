@@ -131,7 +131,9 @@ class DynamicElementProductListAdapter(
                     when {
                         // The payload is the new wishlist flag; any other content change returns
                         // null, which triggers a full rebind.
-                        oldItem.product.isOnWishlist != newItem.product.isOnWishlist -> newItem.product.isOnWishlist
+                        oldItem.product.isOnWishlist != newItem.product.isOnWishlist &&
+                            oldItem.copy(product = oldItem.product.copy(isOnWishlist = newItem.product.isOnWishlist)) == newItem ->
+                            newItem.product.isOnWishlist
                         else -> null
                     }
                 } else {
