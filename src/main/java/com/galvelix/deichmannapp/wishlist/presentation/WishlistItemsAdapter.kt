@@ -51,10 +51,11 @@ class WishlistItemsAdapter(
                 return oldItem == newItem
             }
 
-            // Returns the new wishlist flag only when it changed; null makes the adapter fall back
-            // to a full bind.
+            // Returns the new wishlist flag only when it alone changed; null makes the adapter
+            // fall back to a full bind.
             override fun getChangePayload(oldItem: Product, newItem: Product): Any? {
-                return if (oldItem.isOnWishlist != newItem.isOnWishlist) {
+                return if (oldItem.isOnWishlist != newItem.isOnWishlist &&
+                    oldItem.copy(isOnWishlist = newItem.isOnWishlist) == newItem) {
                     newItem.isOnWishlist
                 } else {
                     null
