@@ -26,6 +26,15 @@ class UserStoresContainerTest {
     }
 
     @Test
+    fun `a kept store that is still a favourite is listed once`() {
+        val state = State(keepStores = listOf(store("S1", 100).toStoreUiModel()))
+
+        val reduced = UserStoresContainer.reduceFavoritesUpdate(state, listOf(store("S1", 100)))
+
+        assertEquals(listOf("S1"), (reduced.storesState as StoresState.Stores).stores.map { it.storeId })
+    }
+
+    @Test
     fun `without favourites, kept or selected stores the store finder is offered`() {
         assertEquals(StoresState.StoreFinder, UserStoresContainer.reduceFavoritesUpdate(State(), emptyList()).storesState)
     }
