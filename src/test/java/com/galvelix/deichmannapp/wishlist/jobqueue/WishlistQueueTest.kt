@@ -39,13 +39,14 @@ class WishlistQueueTest {
     private val events = mutableListOf<TrackingEvent>()
     private val shopCalls = mutableListOf<String>()
     private var onlineAnswer: Either<Failure, Wishlist> = Either.Left(Failure.Server())
+    private var wishlistAnswer: Either<Failure, Wishlist>? = null
     private val reported = mutableListOf<Exception>()
 
     private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: emptyArray()) } as T
 
     private val tracking = proxy<Tracking> { name, args -> if (name == "trackEvent") events += args[0] as TrackingEvent; Unit }
-    private val shop = proxy<ShopConnector> { name, _ -> shopCalls += name; onlineAnswer }
+    private val shop = proxy<ShopConnector> { name, _ -> shopCalls += name; wishlistAnswer.takeIf { name == "getWishlist" } ?: onlineAnswer }
     private val loggedIn = object : LoginStatusHolder {
         override val authStateFlow = flowOf<AuthState>(AuthState.LoggedOut)
         override fun isLoggedIn() = true
@@ -94,6 +95,18 @@ class WishlistQueueTest {
 
         assertEquals(0, count.run(Unit).first { it == 0 })
         assertEquals(listOf("getWishlist"), shopCalls)
+    }
+
+    @Test
+    fun `an add the found wishlist refuses is taken back from the local wishlist`() = blocking {
+        db.tempWishlistDao.insertWishlistEntry(TempWishlistEntity("w-9", isAnonymous = false))
+        wishlistAnswer = Either.Right(Wishlist(WishlistId("w-9")))
+        add.run(ProductId("p-4"))
+
+        queue.enqueue(ToggleProductIsOnWishlistParams.AddToWishlist(ProductId("p-4"), TrackingLocation.Wishlist))
+
+        assertEquals(0, count.run(Unit).first { it == 0 })
+        assertEquals(listOf("getWishlist", "addProductToWishlist"), shopCalls)
     }
 
     @Test
