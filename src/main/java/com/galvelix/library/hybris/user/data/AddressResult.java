@@ -142,8 +142,7 @@ public class AddressResult extends ApiJSONObject {
 
     /**
      * Overwrites every field it reads, even when the key is absent. Missing string keys become
-     * null and missing boolean keys become false, so earlier values are not kept. "Cellphone" and
-     * "FirmNumber" are not read, so cellphone and firmNumber keep whatever they held before.
+     * null and missing boolean keys become false, so earlier values are not kept.
      */
     @Override
     public void fromJSON(JSONObject object) {
@@ -166,6 +165,8 @@ public class AddressResult extends ApiJSONObject {
         appartment = DSON.optString(object, "Appartment", null);
         phone1 = DSON.optString(object, "Phone1", null);
         phone2 = DSON.optString(object, "Phone2", null);
+        cellphone = DSON.optString(object, "Cellphone", null);
+        firmNumber = DSON.optString(object, "FirmNumber", null);
         fax = DSON.optString(object, "Fax", null);
         region = DSON.optString(object, "Region", null);
         building = DSON.optString(object, "Building", null);
