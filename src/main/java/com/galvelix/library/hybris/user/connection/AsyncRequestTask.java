@@ -107,15 +107,15 @@ public class AsyncRequestTask extends AsyncTask<String, Void, RequestResult> {
 				}
 			}
 			conn.setDoInput(true);
-			// Output is enabled only for methods other than GET, which also covers HEAD and
-			// DELETE.
-			if (requestType != RequestType.REQUEST_GET) {
+			// Output is enabled only for methods other than GET and HEAD, because enabling it on GET
+			// makes HttpURLConnection switch to POST and HEAD does not support output.
+			if (requestType != RequestType.REQUEST_GET && requestType != RequestType.REQUEST_HEAD) {
 				conn.setDoOutput(true);
 			}
 			conn.connect();
 			if (mCallback != null)
 				mCallback.onProgress(RequestState.CONNECT_SUCCESS, -1);
-			if (requestType != RequestType.REQUEST_GET) {
+			if (requestType != RequestType.REQUEST_GET && requestType != RequestType.REQUEST_HEAD) {
 				os = conn.getOutputStream();
 				if (mCallback != null)
 					mCallback.onProgress(RequestState.GET_OUTPUT_STREAM_SUCCESS, -1);
