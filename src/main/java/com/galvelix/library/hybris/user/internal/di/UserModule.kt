@@ -17,11 +17,15 @@ import com.galvelix.library.hybris.user.internal.http.UserGatewayConfigFinder
 import com.galvelix.library.hybris.user.internal.http.UserGatewayConfigFinderImpl
 import com.galvelix.library.hybris.user.internal.http.UserGatewayProvider
 import com.galvelix.library.hybris.user.internal.http.UserGatewayProviderImpl
+import dagger.Module
+import dagger.Provides
 
 /**
  * Builds the user connector, its gateway config finder and its gateway provider.
  */
+@Module
 internal class UserModule {
+    @Provides
     fun provideDConnector(
         context: Context,
         channel: Channel,
@@ -35,11 +39,13 @@ internal class UserModule {
     /**
      * The map passed in decides which acronym and environment pairs can be looked up later.
      */
+    @Provides
     fun provideConfigFinder(
         gatewayConfigs: HashMap<Acronym, List<GatewayConfig.User>>,
     ): UserGatewayConfigFinder =
         UserGatewayConfigFinderImpl(gatewayConfigs)
 
+    @Provides
     fun provideGatewayProvider(
         finder: UserGatewayConfigFinder,
     ): UserGatewayProvider =
@@ -48,6 +54,7 @@ internal class UserModule {
     /**
      * Every listed acronym gets the same PROD, QA and DEV entries from the builder.
      */
+    @Provides
     fun provideGatewayConfigs(
         @MockConfig mockConfig: HybrisMockConfig? = null,
     ): HashMap<Acronym, List<GatewayConfig.User>> {
