@@ -73,18 +73,17 @@ public class EConnectorImpl implements EConnector {
 
     //region Helper methods
 
-    // Adds every filter value to the action; the consumed entries are removed from the map.
+    // Adds every filter value to the action; the caller's map is left unchanged.
     private void addFilters(SearchService.FilteredSearchAction action, HashMap<String, List<String>> filters) {
 
-        // A null or empty map is a no-op. Otherwise every entry is removed as it is read, so the
-        // caller's map is empty afterwards and must not be reused to hold the filters.
+        // A null or empty map is a no-op.
         if (filters != null && filters.size() > 0) {
             Iterator<Map.Entry<String, List<String>>> iterator = filters.entrySet().iterator();
             List<String> subList = null;
             while (iterator.hasNext()) {
                 Map.Entry<String, List<String>> entry = iterator.next();
                 subList = entry.getValue();
-                // A key mapped to null still gets removed, but it adds no filter.
+                // A key mapped to null adds no filter.
                 if (subList != null) {
                     // Each value becomes its own filter under the same key, so a key with values
                     // ["a","b"] adds two filters in list order.
@@ -92,9 +91,6 @@ public class EConnectorImpl implements EConnector {
                         action.addFilter(entry.getKey(), subList.get(index));
                     }
                 }
-                // This goes through the iterator, because removing through the map while iterating
-                // would throw ConcurrentModificationException.
-                iterator.remove();
             }
         }
     }
@@ -317,8 +313,7 @@ public class EConnectorImpl implements EConnector {
             String categoryId, int page, int size, String sort, HashMap<String, List<String>> filters) {
 
         // Category listings get the same channel-based distribution and in-stock limits as
-        // filteredSearchForQueryFilter. Here the filters map goes straight to the action and is
-        // not drained by addFilters.
+        // filteredSearchForQueryFilter. Here the filters map goes straight to the action.
         getSession()
                 .getProducts()
                 .prepareCategoryAction(categoryId, page, size, provider.getLanguageParameter(), filters, sort,
@@ -467,7 +462,7 @@ public class EConnectorImpl implements EConnector {
                 .withDistribution(withDistribution())
                 .withInStock(withInStock());
 
-        // Filters must be added before execute, and this drains the caller's map as it goes.
+        // Filters must be added before execute.
         addFilters(filteredSearchAction, filters);
         filteredSearchAction.execute(callback);
     }
