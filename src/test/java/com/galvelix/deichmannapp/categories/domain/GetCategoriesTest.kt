@@ -2,10 +2,15 @@ package com.galvelix.deichmannapp.categories.domain
 
 import android.app.Application
 import arrow.core.Either
+import com.galvelix.library.scayle.models.ScayleBaseNav
 import com.galvelix.testing.StubShop
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +39,18 @@ class GetCategoriesTest {
         categories.run(null)
         assertEquals("Boots", GetCategory(shop.connector).run("102").getOrNull()!!.name)
         assertEquals(Either.Left(CategoryTreeFailure.NoMatchingCategories("999")), GetCategory(shop.connector).run("999"))
+    }
+
+    @Test
+    fun `a category shown from a UTC time half an hour ahead is still hidden on a device east of UTC`() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+            val inHalfAnHour = utc.format(Date(System.currentTimeMillis() + 30 * 60 * 1000))
+            assertFalse(ScayleBaseNav(name = "Sale", visibleFrom = inHalfAnHour).isVisible())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
