@@ -14,8 +14,8 @@ class ErrorHandler(private val networkAvailabilityHelper: NetworkAvailabilityHel
         featureFailureCallback: (status: HttpStatus, errors: E) -> Failure = { _, _ -> Failure.Server() },
     ): Failure {
         return if(networkAvailabilityHelper.isNetworkAvailable()) {
-            // The !! throws if responseCode is not a known HttpStatus code.
-            val httpStatus = HttpStatus.getByCode(responseCode)!!
+            // A responseCode with no HttpStatus entry becomes a generic Server failure.
+            val httpStatus = HttpStatus.getByCode(responseCode) ?: return Failure.Server()
 
             // 5xx statuses are always reported as server failures
             if (httpStatus in HttpStatus.InternalServerError..HttpStatus.HttpVersionNotSupported) {
