@@ -112,7 +112,8 @@ public final class ListItemRenderer extends BlockRenderer {
 
         ViewGroup itemContentContainer = (ViewGroup)listItemContainer.findViewById(2131297704);
         TextView lastTextView = null;
-        // Text children merge into the first TextView as in hyperlinks.
+        // Consecutive text children merge into one TextView; text after a non-text child starts a
+        // new one, so content keeps its order.
         for (CDARichNode contentNode : itemBlock.getContent()) {
 
             NodeProcessor nodeRendererParent = (NodeProcessor) this.processor;
@@ -130,6 +131,7 @@ public final class ListItemRenderer extends BlockRenderer {
                     }
                 } else {
                     itemContentContainer.addView(contentChild);
+                    lastTextView = null;
                 }
             }
         }
