@@ -116,8 +116,8 @@ public final class HyperlinkRenderer extends BlockRenderer {
                         View createdView = (View) nodeProcessor.process(renderContext, child);
                         if(createdView != null) {
                             if(createdView instanceof TextView) {
-                                // Text children are merged into the first TextView, even across
-                                // non-text children, so only that one TextView is added.
+                                // Consecutive text children are merged into one TextView; text
+                                // after a non-text child starts a new one.
                                 if(textView != null) {
                                     textView.setText(new SpannableStringBuilder(textView.getText())
                                         .append(((TextView)createdView).getText()));
@@ -132,8 +132,10 @@ public final class HyperlinkRenderer extends BlockRenderer {
                                 ViewGroup innerContainer = quoteContainer.findViewById(2131297704);
                                 innerContainer.addView(createdView);
                                 container1.addView(quoteContainer);
+                                textView = null;
                             } else {
                                 container1.addView(createdView);
+                                textView = null;
                             }
                         }
                     }
