@@ -1,5 +1,6 @@
 package com.galvelix.sdk.internal.scayle.mappers
 
+import com.galvelix.library.scayle.enums.SCFacetVisualizationType
 import com.galvelix.library.scayle.enums.SCUserState
 import com.galvelix.library.scayle.models.SCAppliedFee
 import com.galvelix.library.scayle.models.SCAppliedFeeAmount
@@ -26,6 +27,8 @@ import com.galvelix.library.scayle.models.SCAttributes
 import com.galvelix.library.scayle.models.SCCart
 import com.galvelix.library.scayle.models.SCCartItem
 import com.galvelix.library.scayle.models.SCCost
+import com.galvelix.library.scayle.models.SCFacet
+import com.galvelix.library.scayle.models.SCFacetValue
 import com.galvelix.library.scayle.models.SCPrice
 import com.galvelix.library.scayle.models.SCPriceRange
 import com.galvelix.library.scayle.models.SCPriceReduction
@@ -162,5 +165,14 @@ class ScayleMappersTest {
         assertEquals(listOf("price", "brand"), sent.map { it.code })
         assertEquals(10 to 50, sent[0].minValue to sent[0].maxValue)
         assertEquals(listOf(7 to "X"), sent[1].values.map { it.id to it.code })
+    }
+
+    @Test
+    fun `a price range open at one end keeps the slider's limit at that end`() {
+        fun slider(code: String) = SCFacet(code = "prices", name = "Preis", _visualizationType = SCFacetVisualizationType.SLIDER.value,
+            minValue = 0, maxValue = 100, values = listOf(SCFacetValue(code))).toFilter() as Filter.SliderFilter
+
+        assertEquals(SliderFilterValue(20, 100), slider("20-undefined").value)
+        assertEquals(SliderFilterValue(0, 50), slider("undefined-50").value)
     }
 }
