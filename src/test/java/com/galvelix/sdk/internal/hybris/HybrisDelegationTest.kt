@@ -9,7 +9,9 @@ import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Channel
 import com.galvelix.library.core.enums.Environment
 import com.galvelix.library.core.enums.Language
+import com.galvelix.library.common.preferences.OccPreferences
 import com.galvelix.library.hybris.buildHybris
+import com.galvelix.library.hybris.internal.preferences.HybrisPreferencesImpl
 import com.galvelix.library.hybris.models.HybrisMockConfig
 import com.galvelix.sdk.failures.CartFailure
 import com.galvelix.sdk.failures.Failure
@@ -127,5 +129,21 @@ class HybrisDelegationTest {
         assertEquals(1, server.requestCount)
         val product = (getProduct("1234") as Either.Right).value
         assertEquals(listOf(SKU("S42")), product.sizeVariants.map { it.sku })
+    }
+
+    @Test
+    fun addToCartSendsTheRequestedQuantity() {
+        // A session that is already set up, so the add needs no token request first.
+        HybrisPreferencesImpl(OccPreferences.init(ApplicationProvider.getApplicationContext(), "galvelix_library_hybris_preferences"))
+            .apply { urid = "u1"; authCode = "a1" }
+        server.enqueue(
+            MockResponse().setHeader("Content-Type", "application/json").setBody(
+                """{"code":"1234","name":"Boot","variants":[{"code":"1234-42","sku":"S42","size":{"value":"42","sizingSystemCode":"EU"}}]}"""
+            )
+        )
+        server.enqueue(MockResponse().setHeader("Content-Type", "application/json").setBody("""{"id":"c1","subtotal":{"value":0.0},"entries":[]}"""))
+        call { addProductToCart("c1", "1234", "S42", 2, priceFormatter, null, VendorBuilderDOS()) }
+        server.takeRequest()
+        assertTrue(server.takeRequest().body.readUtf8().contains("\"quantity\":2"))
     }
 }
