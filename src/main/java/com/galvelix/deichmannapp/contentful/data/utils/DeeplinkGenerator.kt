@@ -25,17 +25,17 @@ class DeeplinkGenerator(
     /**
      * Retrieves the category ID from a given [path].
      *
-     * This function checks if the [path] contains the pattern "/c" or "c" and extracts
-     * the last numeric value found in the [path].
+     * This function checks if the [path] contains a "c" segment and extracts the number
+     * that follows it.
      *
      * @param path The path from which to extract the category ID.
      * @return The category ID as an [Int] if found, or null if not.
      */
     private fun getCategoryId(path: String): Int? {
-        // Any path containing a "c" passes this check, so the regex below decides the result;
-        // "/c/12/shoes" gives 12 and "/men" gives null.
-        return if (path.contains("/c") || path.contains("c")) {
-            """\d+(?=\D*$)""".toRegex().find(path)?.value?.toIntOrNull()
+        // Only a path with a "c" segment passes this check, and the number right after that
+        // segment is the id; "/c/12/shoes" gives 12, "/cart/5" and "/men" give null.
+        return if (path.contains("/c/") || path.startsWith("c/")) {
+            """(?:^|/)c/(\d+)""".toRegex().find(path)?.groupValues?.get(1)?.toIntOrNull()
         } else null
     }
 
