@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import arrow.core.Either
 import com.galvelix.deichmannapp.categories.domain.GetCategoryByTarget
+import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.deichmannapp.core.presentation.navigation.Router
 import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.models.CouponsState
 import com.galvelix.deichmannapp.myaccount.presentation.discounts.domain.GetDiscounts
@@ -39,6 +40,7 @@ class DiscountCenterViewModelTest {
         when (method.name) {
             "getDiscounts" -> discounts.also { discountCalls++ }
             "getUser" -> Either.Left(Failure.Unauthorized)
+            "getCategory" -> Either.Left(Failure.Server())
             else -> error("unexpected SDK call ${method.name}")
         }
     } as GalvelixSDK
@@ -67,5 +69,16 @@ class DiscountCenterViewModelTest {
         assertEquals(CouponsState.Error, load(Either.Left(Failure.Server())))
         assertEquals(CouponsState.Success(emptyList()), load(Either.Right(emptyList<Any>())))
         assertEquals(2, discountCalls)
+    }
+
+    @Test
+    fun `a coupon's category link with a page number opens that category`() {
+        val routes = mutableListOf<Route>()
+        val viewModel = DiscountCenterViewModel(GetUserData(users), GetDiscounts(shop), GetCategoryByTarget(shop), object : Router() {
+            override fun dispatch(route: Route) { routes += route }
+        })
+        viewModel.onIntent(CouponIntent.NavigateToTarget("/damen/schuhe/c/1234?page=2"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(DiscountCenterRoute.NavigateToPLP("1234", null)), routes)
     }
 }
