@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal
 
-import arrow.core.Either as d_2
+import arrow.core.Either
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.delegator.Delegation
 import com.galvelix.sdk.models.Cart
@@ -12,7 +12,7 @@ internal suspend fun GalvelixSDKImpl.updateEntryOnCart(
     productId: String,
     sku: String,
     quantity: Int
-): d_2<Failure, Cart> {
+): Either<Failure, Cart> {
     // Product id and sku are forwarded unchanged alongside the entry id; prices in the returned
     // cart use this SDK's primary and secondary formatters and vendor builder.
     return delegation.updateEntryOnCart(

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.cart.domain
 
-import arrow.core.Either as d_2
+import arrow.core.Either
 
 import com.galvelix.deichmannapp.cart.data.EffectState
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.first
 class RefreshExistingCart(
     private val cartRepository: CartRepository,
     private val loginStatusHolder: LoginStatusHolder
-) : BaseInteractor<d_2<Failure, CartState>, Unit> {
+) : BaseInteractor<Either<Failure, CartState>, Unit> {
 
     /**
      * Reads a single snapshot of the cart state rather than observing it.
      */
-    override suspend fun run(params: Unit): d_2<Failure, CartState> {
+    override suspend fun run(params: Unit): Either<Failure, CartState> {
         val cartState = cartRepository.cartState.first()
 
         /**

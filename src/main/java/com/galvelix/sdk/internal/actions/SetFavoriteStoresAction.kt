@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
-import arrow.core.Either.Right as c_2
-import arrow.core.Either as d_2
+import arrow.core.Either.Right
+import arrow.core.Either
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.database.SDKDatabase
 import com.galvelix.sdk.internal.utils.getDateTime
@@ -13,7 +13,7 @@ internal class SetFavoriteStoresAction(
 
     override suspend fun run(
         data: SetFavoriteStoresActionParams,
-    ): d_2<Failure, Unit> {
+    ): Either<Failure, Unit> {
         val timestamp = getDateTime()
 
         // Loads the favorites as they are now, so stores missing from the incoming list can be
@@ -41,6 +41,6 @@ internal class SetFavoriteStoresAction(
             result
         )
 
-        return c_2(Unit)
+        return Right(Unit)
     }
 }

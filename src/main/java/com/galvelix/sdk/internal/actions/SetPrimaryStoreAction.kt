@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.actions
 
-import arrow.core.Either.Left as b_2
-import arrow.core.Either.Right as c_2
-import arrow.core.Either as d_2
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import arrow.core.Either
 import android.util.Log
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.database.SDKDatabase
@@ -18,7 +18,7 @@ internal class SetPrimaryStoreAction(
 
     override suspend fun run(
         data: PrimaryStoreStateParams,
-    ): d_2<Failure, Store> {
+    ): Either<Failure, Store> {
 
         val now = getDateTime()
 
@@ -33,7 +33,7 @@ internal class SetPrimaryStoreAction(
         // stays in place.
         val selectedStore = storeDao.findById(
             id = data.storeId.asInt()
-        ) ?: return b_2(
+        ) ?: return Left(
             Failure.NotFound(
                 throwable = Throwable("Store not found")
             )
@@ -59,7 +59,7 @@ internal class SetPrimaryStoreAction(
 
         storeDao.updateOne(primaryStore)
 
-        return c_2(
+        return Right(
             primaryStore.toStore()
         )
     }

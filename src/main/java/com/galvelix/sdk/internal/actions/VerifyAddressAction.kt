@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.actions
 
-import arrow.core.Either.Left as b_2
-import arrow.core.Either.Right as c_2
-import arrow.core.Either as d_2
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import arrow.core.Either
 import net.eltaria.CallError as a_2
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.extensions.toFailure
@@ -16,13 +16,13 @@ internal class VerifyAddressAction(
 
     override suspend fun run(
         params: VerifyAddressActionParams
-    ): d_2<Failure, Address.Order> {
+    ): Either<Failure, Address.Order> {
         // The input address is validated by the gateway first and only merged with the typed
         // fields when validation succeeds
         return with(params) {
             // A gateway error passes through unchanged here, so the failure type is still the
             // gateway's own until the next step
-            val merged: d_2<a_2, Address.Order> = when (
+            val merged: Either<a_2, Address.Order> = when (
                 val validation = bitaCloud.getAddressValidation(
                     street,
                     houseNumber,
@@ -31,7 +31,7 @@ internal class VerifyAddressAction(
                     country
                 )
             ) {
-                is c_2 -> c_2(
+                is Right -> Right(
                     AddressMerge.merge(
                         Address.Order(
                             street,
@@ -44,12 +44,12 @@ internal class VerifyAddressAction(
                         validation.value
                     )
                 )
-                is b_2 -> validation
+                is Left -> validation
             }
             // The gateway's call error is turned into an SDK failure
             when (merged) {
-                is c_2 -> c_2(merged.value)
-                is b_2 -> b_2(merged.value.toFailure())
+                is Right -> Right(merged.value)
+                is Left -> Left(merged.value.toFailure())
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.caches
 
-import arrow.core.Either as d_2
+import arrow.core.Either
 import com.galvelix.sdk.failures.Failure
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -24,8 +24,8 @@ internal interface Cache<Identifier, Output> {
     suspend fun fetch(
         id: Identifier,
         refresh: Boolean = false,
-        fetcher: suspend (id: Identifier) -> d_2<Failure, Output>
-    ): d_2<Failure, Output?>
+        fetcher: suspend (id: Identifier) -> Either<Failure, Output>
+    ): Either<Failure, Output?>
 
     /**
      * The returned list holds nullable entries, one per requested id
@@ -33,6 +33,6 @@ internal interface Cache<Identifier, Output> {
     suspend fun fetchList(
         ids: List<Identifier>,
         refresh: Boolean = false,
-        fetcher: suspend (ids: List<Identifier>) -> d_2<Failure, List<Output>>
-    ): d_2<Failure, List<Output?>>
+        fetcher: suspend (ids: List<Identifier>) -> Either<Failure, List<Output>>
+    ): Either<Failure, List<Output?>>
 }

@@ -50,9 +50,8 @@ import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
 import com.galvelix.library.scayle.models.ScayleSearchSuggestions
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.yield
-import arrow.core.Either.Left as b_2
-import arrow.core.Either.Right as c_2
-import arrow.core.Either as d_2
+import arrow.core.Either.Left
+import arrow.core.Either.Right
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Environment
 import com.galvelix.library.core.enums.Language
@@ -330,19 +329,19 @@ internal class HybrisDelegation(
         delay(10.toDuration(DurationUnit.MILLISECONDS))
     }
 
-    private suspend fun verifyId(id: Identifier): d_2<Failure, Identifier> =
+    private suspend fun verifyId(id: Identifier): Either<Failure, Identifier> =
         withContext(operationsDispatcher) {
-            c_2(id)
+            Right(id)
         }
 
     /**
      * Undefined ids are dropped rather than failing the call, so the result may be shorter than
      * the input or empty.
      */
-    private suspend fun verifyIds(ids: List<Identifier>): d_2<Failure, List<Identifier>> =
+    private suspend fun verifyIds(ids: List<Identifier>): Either<Failure, List<Identifier>> =
         suspendCancellableCoroutine { continuation ->
             continuation.resume(
-                c_2(
+                Right(
                     ids.filter { !it.isUndefined() }
                 )
             )
@@ -356,21 +355,21 @@ internal class HybrisDelegation(
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
-    ): d_2<Failure, Cart> {
+    ): Either<Failure, Cart> {
         // The product is fetched first so the requested SKU can be mapped to a size variant id; a
         // failed lookup is returned unchanged.
         val product = when (
             val productResult = getProduct(productId, false, priceFormatter = priceFormatter, secondaryPriceFormatter = secondaryPriceFormatter, vendorBuilder = vendorBuilder)
         ) {
-            is c_2 -> productResult.value
-            is b_2 -> return productResult
+            is Right -> productResult.value
+            is Left -> return productResult
         }
 
         // No matching SKU ends the call with SizeVariantNotFound before any cart request is sent.
         val sizeVariant = product
             .sizeVariants
             .find { it.sku?.value == sku }
-            ?: return b_2(CartFailure.SizeVariantNotFound(SKU(sku)))
+            ?: return Left(CartFailure.SizeVariantNotFound(SKU(sku)))
 
         // Only the matched variant is sent, with the requested quantity.
         val entries = arrayOf(ProductItem(sizeVariant.id.value, quantity))
@@ -382,9 +381,9 @@ internal class HybrisDelegation(
                 addProductToCartSuspend(CartId(cartId), entity)
             }
         ) {
-            is c_2 -> c_2(response.value)
+            is Right -> Right(response.value)
 
-            is b_2 -> b_2(
+            is Left -> Left(
                 when (val failure = response.value) {
                     // The cart is reloaded so the failure can carry its order limit.
                     is CartFailure.PriceLimitExceeded -> {
@@ -412,8 +411,8 @@ internal class HybrisDelegation(
         // cartConstraints must be set by now; a null value throws here, after the item was already
         // added on the server.
         return when (addResult) {
-            is c_2 -> addResult.value.toCartEither(cartConstraints!!, priceFormatter)
-            is b_2 -> addResult
+            is Right -> addResult.value.toCartEither(cartConstraints!!, priceFormatter)
+            is Left -> addResult
         }
     }
 
@@ -423,7 +422,7 @@ internal class HybrisDelegation(
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
-    ): d_2<Failure, Wishlist> {
+    ): Either<Failure, Wishlist> {
         // The callback is keyed by the product id, while cart requests key theirs by the cart id.
         val response = doRequestWithFreshToken<HybrisWishlist> {
             suspendCancellableCoroutine { c ->
@@ -435,14 +434,14 @@ internal class HybrisDelegation(
             }
         }
         return when (response) {
-            is c_2 -> {
+            is Right -> {
                 val wishlist = response.value.toWishlist(priceFormatter)
                 // The mapped wishlist is passed on for extension with the same formatters, and
                 // that result is returned as is.
                 extendWishlist(wishlist, priceFormatter, vendorBuilder)
             }
 
-            is b_2 -> response
+            is Left -> response
         }
     }
 
@@ -453,11 +452,11 @@ internal class HybrisDelegation(
     override suspend fun changePassword(
         password: String,
         newPassword: String
-    ): d_2<Failure, Unit> =
-        b_2(Failure.NotImplemented)
+    ): Either<Failure, Unit> =
+        Left(Failure.NotImplemented)
 
-    override suspend fun changeEmail(newEmail: String): d_2<Failure, Unit> =
-        b_2(Failure.NotImplemented)
+    override suspend fun changeEmail(newEmail: String): Either<Failure, Unit> =
+        Left(Failure.NotImplemented)
 
 
 
@@ -467,9 +466,9 @@ internal class HybrisDelegation(
         environment: Environment,
         language: Language,
         cartConstraints: CartConstraints
-    ): d_2<Failure, Unit> {
+    ): Either<Failure, Unit> {
         return withContext(operationsDispatcher) {
-            // Every path resumes exactly once: c_2 on success, or b_2 wrapping the exception as
+            // Every path resumes exactly once: Right on success, or Left wrapping the exception as
             // Failure.Configuration.
             suspendCancellableCoroutine { cont ->
                 try {
@@ -478,25 +477,25 @@ internal class HybrisDelegation(
                     this@HybrisDelegation.cartConstraints = cartConstraints
                     connector.configure(acronym, environment)
                     connector.setLanguage(language)
-                    cont.resume(c_2(Unit))
+                    cont.resume(Right(Unit))
                 } catch (e: Exception) {
-                    cont.resume(b_2(Failure.Configuration(e)))
+                    cont.resume(Left(Failure.Configuration(e)))
                 }
             }.also {
                 // Listeners hear about the auth state only after a successful configuration, never
                 // after a failure.
-                if (it is c_2) {
+                if (it is Right) {
                     notifyAuthStateChanged()
                 }
             }
         }
     }
 
-    override suspend fun checkConfirmation(url: String): d_2<Failure, CheckoutConfirmation> =
+    override suspend fun checkConfirmation(url: String): Either<Failure, CheckoutConfirmation> =
         try {
             val confirmation = connector.checkConfirmation(url)
             // The order id stays null here; only the confirmation from the connector is carried.
-            c_2(CheckoutConfirmation(orderId = null, succeed = confirmation))
+            Right(CheckoutConfirmation(orderId = null, succeed = confirmation))
         } catch (e: Throwable) {
             // Any Throwable from the connector is caught here, not only Exception.
             ErrorResult(e)
@@ -504,8 +503,8 @@ internal class HybrisDelegation(
             // Whatever was thrown is replaced with ConfirmationError.InvalidUrl, so callers cannot
             // tell a bad URL from any other failure.
             when (this) {
-                is c_2 -> c_2(value)
-                is b_2 -> b_2(
+                is Right -> Right(value)
+                is Left -> Left(
                     ConfirmationError.InvalidUrl
                 )
             }
@@ -516,7 +515,7 @@ internal class HybrisDelegation(
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder
-    ): d_2<Failure, Cart> {
+    ): Either<Failure, Cart> {
         return doRequestWithFreshToken<HybrisCart> {
             suspendCancellableCoroutine { cont ->
                 connector.createCart(
@@ -533,7 +532,7 @@ internal class HybrisDelegation(
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder
-    ): d_2<Failure, Wishlist> {
+    ): Either<Failure, Wishlist> {
         return doRequestWithFreshToken<HybrisWishlist> {
             suspendCancellableCoroutine { cont -> connector.createWishlist(HybrisDelegationCreateWishlistCallback(cont, this)) }
         }.flatMap {
@@ -541,7 +540,7 @@ internal class HybrisDelegation(
         }
     }
 
-    override suspend fun deleteAccount(): d_2<Failure, Unit> {
+    override suspend fun deleteAccount(): Either<Failure, Unit> {
         // Passes true to ensureFreshToken; the deletion call runs only when that returns success,
         // and its failure is passed through unchanged.
         return ensureFreshToken(true).flatMap { _ ->
@@ -550,7 +549,7 @@ internal class HybrisDelegation(
             }.also {
                 // The local user session is reset only when the deletion succeeds, so a failed
                 // deletion leaves the user signed in.
-                if (it is c_2) {
+                if (it is Right) {
                     resetUserSession()
                 }
             }
@@ -771,7 +770,7 @@ internal class HybrisDelegation(
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
-    ): d_2<Failure, Product> {
+    ): Either<Failure, Product> {
         val productId = ProductId(articleCode)
         val result = withContext(operationsDispatcher) {
             // The callback-based connector call is bridged into a suspend function; the callback
@@ -781,8 +780,8 @@ internal class HybrisDelegation(
         // A successful response still goes through brand verification, so a fetched product can
         // turn into a Failure; errors pass through untouched.
         return when (result) {
-            is c_2 -> result.value.toVerifiedBrandEither(productId, priceFormatter)
-            is b_2 -> result
+            is Right -> result.value.toVerifiedBrandEither(productId, priceFormatter)
+            is Left -> result
         }
     }
 
@@ -803,10 +802,10 @@ internal class HybrisDelegation(
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
-    ): d_2<Failure, List<Product>> = when (val verified = verifyIds(ids)) {
-        is c_2 -> productCache.fetchList(ids, refresh, ProductsChunkLoader(this, priceFormatter)::invoke)
+    ): Either<Failure, List<Product>> = when (val verified = verifyIds(ids)) {
+        is Right -> productCache.fetchList(ids, refresh, ProductsChunkLoader(this, priceFormatter)::invoke)
             .map { it.filterNotNull() }
-        is b_2 -> verified
+        is Left -> verified
     }
 
     override suspend fun getProductsForCategory(
@@ -818,12 +817,12 @@ internal class HybrisDelegation(
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
-    ): d_2<Failure, ProductListPage> {
+    ): Either<Failure, ProductListPage> {
         // An invalid category id short-circuits to its failure without any network call. The sort
         // id falls back to an empty string when sorting or its id is null, because the connector
         // takes a non-null String.
-        val categoryResult: d_2<Failure, SearchResult> = when (val verified = verifyId(id)) {
-            is c_2 -> suspendCancellableCoroutine<d_2<Failure, SearchResult>> { continuation ->
+        val categoryResult: Either<Failure, SearchResult> = when (val verified = verifyId(id)) {
+            is Right -> suspendCancellableCoroutine<Either<Failure, SearchResult>> { continuation ->
                 val queryParameters = filters.toQueryParameters()
                 connector.getProductsForCategory(
                     ProductsForCategoryCallback(continuation, errorHandler),
@@ -834,13 +833,13 @@ internal class HybrisDelegation(
                     queryParameters
                 )
             }
-            is b_2 -> verified
+            is Left -> verified
         }
         // Paging values are handed to the mapper so the page reflects what was requested, not what
         // the server echoes back.
         return when (categoryResult) {
-            is c_2 -> categoryResult.value.toProductListPageEither(page, pageSize, priceFormatter)
-            is b_2 -> categoryResult
+            is Right -> categoryResult.value.toProductListPageEither(page, pageSize, priceFormatter)
+            is Left -> categoryResult
         }
     }
 
@@ -849,19 +848,19 @@ internal class HybrisDelegation(
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
-    ): d_2<Failure, Search> = withContext(operationsDispatcher) {
-        val result = suspendCancellableCoroutine<d_2<Failure, SearchResult>> { continuation ->
+    ): Either<Failure, Search> = withContext(operationsDispatcher) {
+        val result = suspendCancellableCoroutine<Either<Failure, SearchResult>> { continuation ->
             connector.executeFullQuerySearch(
                 SearchForFullQueryServiceCallback(continuation, errorHandler),
                 fullQuery
             )
         }
-        // Only the success branch is wrapped in c_2; the failure branch is returned as it is, so a
+        // Only the success branch is wrapped in Right; the failure branch is returned as it is, so a
         // Failure from the connector or the error handler reaches the caller unchanged.
         when (result) {
             // A full-query search is always mapped as the first page of 20 results.
-            is c_2 -> c_2(result.value.toSearch(Page(1), PageSize(20), priceFormatter))
-            is b_2 -> result
+            is Right -> Right(result.value.toSearch(Page(1), PageSize(20), priceFormatter))
+            is Left -> result
         }
     }
 
@@ -874,8 +873,8 @@ internal class HybrisDelegation(
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
-    ): d_2<Failure, Search> = withContext(operationsDispatcher) {
-        val result = suspendCancellableCoroutine<d_2<Failure, SearchResult>> { continuation ->
+    ): Either<Failure, Search> = withContext(operationsDispatcher) {
+        val result = suspendCancellableCoroutine<Either<Failure, SearchResult>> { continuation ->
             connector.filteredSearchForQueryFilter(
                 SearchForQueryServiceCallback(continuation, errorHandler),
                 query,
@@ -886,16 +885,16 @@ internal class HybrisDelegation(
             )
         }
         when (result) {
-            is c_2 -> c_2(result.value.toSearch(page, pageSize, priceFormatter))
-            is b_2 -> result
+            is Right -> Right(result.value.toSearch(page, pageSize, priceFormatter))
+            is Left -> result
         }
     }
 
     /**
      * Always fails with NotImplemented; the arguments are ignored.
      */
-    override suspend fun getSearchSuggestions(query: String, categoryId: String): d_2<Failure, ScayleSearchSuggestions> =
-        b_2(Failure.NotImplemented)
+    override suspend fun getSearchSuggestions(query: String, categoryId: String): Either<Failure, ScayleSearchSuggestions> =
+        Left(Failure.NotImplemented)
 
     override fun getShopBaseUrl() = connector.webShopUrl
 
@@ -908,7 +907,7 @@ internal class HybrisDelegation(
         priceFormatter: PriceFormatter,
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
-    ): d_2<Failure, List<Product>> = c_2(emptyList<Product>())
+    ): Either<Failure, List<Product>> = Right(emptyList<Product>())
 
 
     override suspend fun getUser(

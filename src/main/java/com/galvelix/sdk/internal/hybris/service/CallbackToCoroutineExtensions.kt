@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.hybris.service
 
-import arrow.core.Either.Left as b_2
-import arrow.core.Either.Right as c_2
-import arrow.core.Either as d_2
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import arrow.core.Either
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
@@ -40,7 +40,7 @@ private const val ERROR_NO_INTERNET = -3
  * predefinidos.
  */
 
-internal fun <T, R : ResultApiJSONObject> Continuation<d_2<Failure, T>>.resultCallback(
+internal fun <T, R : ResultApiJSONObject> Continuation<Either<Failure, T>>.resultCallback(
     onError: (HttpStatus?) -> Failure,
     onSuccess: (R) -> T
 ): ResultCallback<R> = object : ResultCallback<R> {
@@ -48,10 +48,10 @@ internal fun <T, R : ResultApiJSONObject> Continuation<d_2<Failure, T>>.resultCa
     // resumes with its status text wrapped as an unhandled failure.
     override fun onCompletion(result: R) {
         if (result.wasSuccessful()) {
-            this@resultCallback.resume(c_2(onSuccess(result)))
+            this@resultCallback.resume(Right(onSuccess(result)))
         } else {
             this@resultCallback.resume(
-                b_2(Failure.Unhandled(Throwable(result.statusText)))
+                Left(Failure.Unhandled(Throwable(result.statusText)))
             )
         }
     }
@@ -61,17 +61,17 @@ internal fun <T, R : ResultApiJSONObject> Continuation<d_2<Failure, T>>.resultCa
     override fun onFailure(errorCode: Int) {
         when (errorCode) {
             ERROR_NO_INTERNET ->
-                this@resultCallback.resume(b_2(Failure.NetworkConnection()))
+                this@resultCallback.resume(Left(Failure.NetworkConnection()))
             // A null result and an internal error both surface as the same general SDK failure.
             ERROR_RESULT_IS_NULL,
             ERROR_INTERNAL -> {
-                this@resultCallback.resume(b_2(SdkFailure.General))
+                this@resultCallback.resume(Left(SdkFailure.General))
             }
             else -> {
                 // Any other code is treated as an HTTP status and left to the caller to turn into
                 // a use-case failure.
                 val status: HttpStatus = HttpStatus.getByCode(errorCode)
-                this@resultCallback.resume(b_2(onError(status)))
+                this@resultCallback.resume(Left(onError(status)))
             }
         }
     }
@@ -81,7 +81,7 @@ internal fun <T, R : ResultApiJSONObject> Continuation<d_2<Failure, T>>.resultCa
  * Resumes the continuation exactly once per response: success range with a value maps through
  * onSuccess, everything else becomes a failure.
  */
-internal fun <T, V, E> Continuation<d_2<Failure, T>>.serviceCallback(
+internal fun <T, V, E> Continuation<Either<Failure, T>>.serviceCallback(
     onError: (Int, E?) -> Failure,
     onSuccess: (V) -> T
 ): ServiceCallback<V, E> = object : ServiceCallback<V, E> {
@@ -91,22 +91,22 @@ internal fun <T, V, E> Continuation<d_2<Failure, T>>.serviceCallback(
         // payload.
         if (code in HttpStatus.OK..HttpStatus.PartialContent) {
             val value = response.value
-            if (value != null) this@serviceCallback.resume(c_2(onSuccess(value)))
+            if (value != null) this@serviceCallback.resume(Right(onSuccess(value)))
             else {
                 this@serviceCallback.resume(
-                    b_2(onError(response.responseCode, null))
+                    Left(onError(response.responseCode, null))
                 )
             }
         } else if (code == HttpStatus.Unauthorized) {
             // Unauthorized is checked before the client and server error range, so onError never
             // sees it.
-            this@serviceCallback.resume(b_2(Failure.Unauthorized))
+            this@serviceCallback.resume(Left(Failure.Unauthorized))
         } else if (code in HttpStatus.BadRequest..HttpStatus.GatewayTimeout) this@serviceCallback.resume(
-            b_2(onError(response.responseCode, response.errors))
+            Left(onError(response.responseCode, response.errors))
         )
         else
             this@serviceCallback.resume(
-                b_2(onError(response.responseCode, null))
+                Left(onError(response.responseCode, null))
             )
     }
 }

@@ -1,8 +1,8 @@
 package com.galvelix.sdk.internal.scayle.mappers
 
-import arrow.core.Either.Left as b_2
-import arrow.core.Either.Right as c_2
-import arrow.core.Either as d_2
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import arrow.core.Either
 
 import com.galvelix.library.scayle.models.SCProduct
 import com.galvelix.library.scayle.models.SCSibling
@@ -506,15 +506,15 @@ internal fun SCProduct.toVerifiedProductEither(
     priceFormatter: PriceFormatter,
     vendorBuilder: VendorBuilder,
     labelBuilder: ScayleLabelBuilder,
-): d_2<ProductFailure, Product> = this.toProduct(
+): Either<ProductFailure, Product> = this.toProduct(
     shopUrl = shopUrl,
     priceFormatter = priceFormatter,
     vendorBuilder = vendorBuilder,
     labelBuilder = labelBuilder,
 ).let { scProduct ->
     if (scProduct != null) {
-        c_2(scProduct)
+        Right(scProduct)
     } else {
-        b_2(ProductFailure.Corrupted(id = expectedId))
+        Left(ProductFailure.Corrupted(id = expectedId))
     }
 }

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles
 
-import arrow.core.Either.Left as b_2
-import arrow.core.Either.Right as c_2
+import arrow.core.Either.Left
+import arrow.core.Either.Right
 import timber.log.Timber as a_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asFlow
@@ -90,26 +90,26 @@ class AllTilesViewModel(
             // the last successful state stays on screen.
             getDynamicElementById.run(dynamicElementParams).collect { value ->
                 val allTilesElement = when (value) {
-                    is c_2 -> when (val element = value.value.mergeWithCategories(getCategory)) {
-                        is DynamicContentFeedElement.MiniTeaserWrapper -> c_2(
+                    is Right -> when (val element = value.value.mergeWithCategories(getCategory)) {
+                        is DynamicContentFeedElement.MiniTeaserWrapper -> Right(
                             AllTilesDynamicContentFeedElementType.MiniTeaserWrapper(element),
                         )
 
-                        is DynamicContentFeedElement.TeaserWrapper -> c_2(
+                        is DynamicContentFeedElement.TeaserWrapper -> Right(
                             AllTilesDynamicContentFeedElementType.TeaserWrapper(element),
                         )
 
-                        else -> b_2(Failure.Unhandled(IllegalArgumentException("Unknown teasers type: ${element::class.java.simpleName}")))
+                        else -> Left(Failure.Unhandled(IllegalArgumentException("Unknown teasers type: ${element::class.java.simpleName}")))
                     }
 
-                    is b_2 -> value
+                    is Left -> value
                 }
                 // Only the two wrapper types reach the UI. Any other element type becomes an
                 // Unhandled failure and is tracked like a load failure.
-                if (allTilesElement is c_2) {
+                if (allTilesElement is Right) {
                     _allTilesUiStateFlow.value = AllTilesUiState(Initialisable.Initialised(allTilesElement.value))
                 }
-                if (allTilesElement is b_2) {
+                if (allTilesElement is Left) {
                     val failure = allTilesElement.value
                     val message = "Loading DynamicElement by id failed: $failure"
                     a_2.e(failure.throwable, message)
