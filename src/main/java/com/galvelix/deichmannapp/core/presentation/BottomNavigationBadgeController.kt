@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.core.presentation
 
-import androidx.navigation.NavDestination as H_2
-import androidx.navigation.NavController.OnDestinationChangedListener as u_2
-import androidx.navigation.NavController as w_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavController.OnDestinationChangedListener
+import androidx.navigation.NavController
 import androidx.core.content.ContextCompat as b_2
 import com.google.android.material.badge.BadgeDrawable as a_2
 import android.os.Bundle
@@ -11,9 +11,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 
 class BottomNavigationBadgeController(
     private val bottomNavigationView: BottomNavigationView,
-    private val navController: w_2,
+    private val navController: NavController,
     private val badgeBackgroundTintListRes: Int
-) : u_2 {
+) : OnDestinationChangedListener {
     /**
      * attach throws if called twice, so the listener is never registered twice; detach may be
      * called at any time.
@@ -48,7 +48,7 @@ class BottomNavigationBadgeController(
      * Recolours every existing badge so that only the item matching the new destination uses the
      * active colour.
      */
-    override fun onDestinationChanged(controller: w_2, destination: H_2, arguments: Bundle?) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         for (menuItem in bottomNavigationView.menu) {
             val badgeDrawable = bottomNavigationView.getBadge(menuItem.itemId)
             if (menuItem.itemId == destination.id) {

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.information.presentation
 
-import androidx.navigation.NavArgs as k_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
@@ -15,7 +15,7 @@ import java.io.Serializable
 data class InformationFragmentArgs(
   val toolBarConfig: ToolbarConfig,
   val legalPageType: LegalPageType = LegalPageType.Unknown
-) : k_2 {
+) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     // The type checks are on the declared classes, so each branch is fixed for a given build. If

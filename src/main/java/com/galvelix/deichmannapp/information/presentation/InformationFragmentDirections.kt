@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.information.presentation
 
-import androidx.navigation.NavDirections as J_2
+import androidx.navigation.NavDirections
 import com.galvelix.deichmannapp.MobileNavigationDirections
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.cart.presentation.model.VendorInformationArguments
@@ -23,11 +23,11 @@ import com.galvelix.sdk.models.OrderStatus
 public class InformationFragmentDirections private constructor() {
   public companion object {
     public fun actionCartSimpleProductList(productReferences: Array<ProductReference>,
-        title: String? = null): J_2 = MobileNavigationDirections.actionCartSimpleProductList(productReferences, title)
+        title: String? = null): NavDirections = MobileNavigationDirections.actionCartSimpleProductList(productReferences, title)
 
-    public fun actionCheckoutNavigation(): J_2 = MobileNavigationDirections.actionCheckoutNavigation()
+    public fun actionCheckoutNavigation(): NavDirections = MobileNavigationDirections.actionCheckoutNavigation()
 
-    public fun actionCountrySelectionInfo(forwardToLanguage: Boolean = false): J_2 =
+    public fun actionCountrySelectionInfo(forwardToLanguage: Boolean = false): NavDirections =
         MobileNavigationDirections.actionCountrySelectionInfo(forwardToLanguage)
 
     /**
@@ -35,40 +35,40 @@ public class InformationFragmentDirections private constructor() {
      * ends up with Unknown on the receiving side as well.
      */
     public fun globalActionInformation(toolBarConfig: ToolbarConfig, legalPageType: LegalPageType =
-        LegalPageType.Unknown): J_2 = MobileNavigationDirections.globalActionInformation(toolBarConfig,
+        LegalPageType.Unknown): NavDirections = MobileNavigationDirections.globalActionInformation(toolBarConfig,
         legalPageType)
 
-    public fun actionGlobalAccountDeletion(): J_2 = MobileNavigationDirections.actionGlobalAccountDeletion()
+    public fun actionGlobalAccountDeletion(): NavDirections = MobileNavigationDirections.actionGlobalAccountDeletion()
 
     /**
      * Both values are nullable and have no default, so callers must pass null explicitly when
      * there is no image or size.
      */
     public fun actionGlobalAddToCartSuccess(productImageUrl: String?, productSize: String?):
-        J_2 = MobileNavigationDirections.actionGlobalAddToCartSuccess(productImageUrl,
+        NavDirections = MobileNavigationDirections.actionGlobalAddToCartSuccess(productImageUrl,
         productSize)
 
     public fun actionGlobalAuthentication(authenticationRedirect: AuthenticationRedirect =
-        AuthenticationRedirect.None, isCheckout: Boolean = false): J_2 =
+        AuthenticationRedirect.None, isCheckout: Boolean = false): NavDirections =
         MobileNavigationDirections.actionGlobalAuthentication(authenticationRedirect, isCheckout)
 
-    public fun actionGlobalCartEntryEdit(cartEntryId: String): J_2 =
+    public fun actionGlobalCartEntryEdit(cartEntryId: String): NavDirections =
         MobileNavigationDirections.actionGlobalCartEntryEdit(cartEntryId)
 
-    public fun actionGlobalCartRedeemCoupon(): J_2 =
+    public fun actionGlobalCartRedeemCoupon(): NavDirections =
         MobileNavigationDirections.actionGlobalCartRedeemCoupon()
 
     /**
      * Zero is passed through as the selected tab id when no tab is given. Its meaning is decided
      * by the receiving destination.
      */
-    public fun actionGlobalDashboard(selectedTabId: Int = 0): J_2 =
+    public fun actionGlobalDashboard(selectedTabId: Int = 0): NavDirections =
         MobileNavigationDirections.actionGlobalDashboard(selectedTabId)
 
-    public fun actionGlobalDiscountCenterViewModal(): J_2 =
+    public fun actionGlobalDiscountCenterViewModal(): NavDirections =
         MobileNavigationDirections.actionGlobalDiscountCenterViewModal()
 
-    public fun actionGlobalInfoText(title: String?, bodytext: ParcelableWrapper): J_2 =
+    public fun actionGlobalInfoText(title: String?, bodytext: ParcelableWrapper): NavDirections =
         MobileNavigationDirections.actionGlobalInfoText(title, bodytext)
 
     /**
@@ -76,28 +76,28 @@ public class InformationFragmentDirections private constructor() {
      * the same Unknown default for legalPageType.
      */
     public fun actionGlobalInformationViewModal(toolBarConfig: ToolbarConfig, legalPageType: LegalPageType =
-        LegalPageType.Unknown): J_2 =
+        LegalPageType.Unknown): NavDirections =
         MobileNavigationDirections.actionGlobalInformationViewModal(toolBarConfig, legalPageType)
 
-    public fun actionGlobalLicenses(): J_2 = MobileNavigationDirections.actionGlobalLicenses()
+    public fun actionGlobalLicenses(): NavDirections = MobileNavigationDirections.actionGlobalLicenses()
 
-    public fun actionGlobalMyOrdersViewModal(): J_2 =
+    public fun actionGlobalMyOrdersViewModal(): NavDirections =
         MobileNavigationDirections.actionGlobalMyOrdersViewModal()
 
     public fun actionGlobalOrderDetailsViewModal(orderId: String, orderStatus: OrderStatus):
-        J_2 = MobileNavigationDirections.actionGlobalOrderDetailsViewModal(orderId,
+        NavDirections = MobileNavigationDirections.actionGlobalOrderDetailsViewModal(orderId,
         orderStatus)
 
-    public fun actionGlobalProductRankingInfoText(): J_2 =
+    public fun actionGlobalProductRankingInfoText(): NavDirections =
         MobileNavigationDirections.actionGlobalProductRankingInfoText()
 
-    public fun actionGlobalScanner(): J_2 = MobileNavigationDirections.actionGlobalScanner()
+    public fun actionGlobalScanner(): NavDirections = MobileNavigationDirections.actionGlobalScanner()
 
     public fun actionGlobalSizeSelection(sizeSelectionArguments: SizeSelectionArguments):
-        J_2 = MobileNavigationDirections.actionGlobalSizeSelection(sizeSelectionArguments)
+        NavDirections = MobileNavigationDirections.actionGlobalSizeSelection(sizeSelectionArguments)
 
     public fun actionGlobalSizeSystemTable(toolbarVisible: Boolean = false, colorVariantCode:
-        ProductIdentifier.ColorVariantCode? = null): J_2 =
+        ProductIdentifier.ColorVariantCode? = null): NavDirections =
         MobileNavigationDirections.actionGlobalSizeSystemTable(toolbarVisible, colorVariantCode)
 
     /**
@@ -105,18 +105,18 @@ public class InformationFragmentDirections private constructor() {
      * valid resource id.
      */
     public fun actionGlobalStoreSearch(colorVariantCode: ProductIdentifier.ColorVariantCode? = null,
-        resultDestinationIdRes: Int = R.id.none): J_2 =
+        resultDestinationIdRes: Int = R.id.none): NavDirections =
         MobileNavigationDirections.actionGlobalStoreSearch(colorVariantCode,
         resultDestinationIdRes)
 
-    public fun actionGlobalTandC(isCheckout: Boolean = false): J_2 =
+    public fun actionGlobalTandC(isCheckout: Boolean = false): NavDirections =
         MobileNavigationDirections.actionGlobalTandC(isCheckout)
 
-    public fun actionGlobalToMaintenance(): J_2 =
+    public fun actionGlobalToMaintenance(): NavDirections =
         MobileNavigationDirections.actionGlobalToMaintenance()
 
     public fun actionGlobalVendorInformation(vendorInformationArguments: VendorInformationArguments):
-        J_2 =
+        NavDirections =
         MobileNavigationDirections.actionGlobalVendorInformation(vendorInformationArguments)
 
     /**
@@ -124,30 +124,30 @@ public class InformationFragmentDirections private constructor() {
      * The remaining arguments can be omitted.
      */
     public fun actionGlobalWebView(primaryUrl: String?, fallbackUrl: String? = null,
-        toolbarConfig: ToolbarConfig? = null, leafletTitle: String? = null): J_2 =
+        toolbarConfig: ToolbarConfig? = null, leafletTitle: String? = null): NavDirections =
         MobileNavigationDirections.actionGlobalWebView(primaryUrl, fallbackUrl, toolbarConfig,
         leafletTitle)
 
     public fun actionGlobalWebViewModal(primaryUrl: String?, fallbackUrl: String? = null,
-        toolbarConfig: ToolbarConfig? = null, leafletTitle: String? = null): J_2 =
+        toolbarConfig: ToolbarConfig? = null, leafletTitle: String? = null): NavDirections =
         MobileNavigationDirections.actionGlobalWebViewModal(primaryUrl, fallbackUrl, toolbarConfig,
         leafletTitle)
 
-    public fun actionNotifications(): J_2 = MobileNavigationDirections.actionNotifications()
+    public fun actionNotifications(): NavDirections = MobileNavigationDirections.actionNotifications()
 
-    public fun actionPasswordFragment(): J_2 =
+    public fun actionPasswordFragment(): NavDirections =
         MobileNavigationDirections.actionPasswordFragment()
 
-    public fun actionRegistrationCountryInfoFragment(): J_2 =
+    public fun actionRegistrationCountryInfoFragment(): NavDirections =
         MobileNavigationDirections.actionRegistrationCountryInfoFragment()
 
-    public fun actionRegistrationEmailInfoFragment(): J_2 =
+    public fun actionRegistrationEmailInfoFragment(): NavDirections =
         MobileNavigationDirections.actionRegistrationEmailInfoFragment()
 
-    public fun actionRegistrationLegalConsentInfoFragment(): J_2 =
+    public fun actionRegistrationLegalConsentInfoFragment(): NavDirections =
         MobileNavigationDirections.actionRegistrationLegalConsentInfoFragment()
 
-    public fun actionRegistrationPhoneInfoFragment(): J_2 =
+    public fun actionRegistrationPhoneInfoFragment(): NavDirections =
         MobileNavigationDirections.actionRegistrationPhoneInfoFragment()
 
     /**
@@ -155,23 +155,23 @@ public class InformationFragmentDirections private constructor() {
      * id, not an arbitrary Int.
      */
     public fun actionResetPassword(email: String? = null, navigationIcon: Int =
-        R.drawable.arrow_left_icon): J_2 =
+        R.drawable.arrow_left_icon): NavDirections =
         MobileNavigationDirections.actionResetPassword(email, navigationIcon)
 
     public fun actionResetPasswordModal(email: String? = null, navigationIcon: Int =
-        R.drawable.arrow_left_icon): J_2 =
+        R.drawable.arrow_left_icon): NavDirections =
         MobileNavigationDirections.actionResetPasswordModal(email, navigationIcon)
 
     public fun actionSizeSelectionToNotifyMe(productId: String, variantId: String, size: String):
-        J_2 = MobileNavigationDirections.actionSizeSelectionToNotifyMe(productId, variantId,
+        NavDirections = MobileNavigationDirections.actionSizeSelectionToNotifyMe(productId, variantId,
         size)
 
-    public fun actionTrackingAndPersonalization(): J_2 =
+    public fun actionTrackingAndPersonalization(): NavDirections =
         MobileNavigationDirections.actionTrackingAndPersonalization()
 
-    public fun actionUserData(): J_2 = MobileNavigationDirections.actionUserData()
+    public fun actionUserData(): NavDirections = MobileNavigationDirections.actionUserData()
 
-    public fun actionUserEmailAddress(email: String? = null): J_2 =
+    public fun actionUserEmailAddress(email: String? = null): NavDirections =
         MobileNavigationDirections.actionUserEmailAddress(email)
 
     /**
@@ -183,7 +183,7 @@ public class InformationFragmentDirections private constructor() {
       firstname: String? = null,
       lastname: String? = null,
       birthdate: String? = null
-    ): J_2 = MobileNavigationDirections.actionUserPersonalData(salutation, firstname,
+    ): NavDirections = MobileNavigationDirections.actionUserPersonalData(salutation, firstname,
         lastname, birthdate)
   }
 }

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
 import javax.inject.Inject
 import dagger.hilt.android.internal.Contexts as s8_2
-import androidx.navigation.fragment.NavHostFragment as b_2
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class MyAccountWebViewFragment :
@@ -103,7 +103,7 @@ class MyAccountWebViewFragment :
         LifecycleFlowObserver.startedObserver(viewLifecycleOwner, viewModel.navigationRoutes) { event ->
             when (val route = event.peekContent()) {
                 is Route.SystemRoute -> (event.tryHandling() as Route.SystemRoute?)?.routingAction?.invoke(context)
-                is WebViewRoute.Close -> (event.tryHandling() as WebViewRoute.Close?)?.let { b_2.findNavController(this).popBackStack() }
+                is WebViewRoute.Close -> (event.tryHandling() as WebViewRoute.Close?)?.let { NavHostFragment.findNavController(this).popBackStack() }
                 else -> {
                     // Unhandled route
                     Objects.toString(route)

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles
 
-import androidx.navigation.NavArgs as k_2
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 
@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 data class AllTilesFragmentArgs(
     val id: String,
     val contentPageId: String = "women"
-) : k_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("id", this.id)

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles
 
-import androidx.navigation.NavDirections as J_2
+import androidx.navigation.NavDirections
 
 import com.galvelix.deichmannapp.DashboardNavigationDirections
 import com.galvelix.deichmannapp.dynamicelements.domain.models.ProductReference
@@ -12,17 +12,17 @@ import com.galvelix.sdk.models.Category
  */
 class AllTilesFragmentDirections private constructor() {
     companion object {
-        fun actionDiscoverToContentPageFromRight(contentPageId: String): J_2 =
+        fun actionDiscoverToContentPageFromRight(contentPageId: String): NavDirections =
             DashboardNavigationDirections.actionDiscoverToContentPageFromRight(contentPageId)
 
-        fun actionDiscoverToSearchFromRight(): J_2 =
+        fun actionDiscoverToSearchFromRight(): NavDirections =
             DashboardNavigationDirections.actionDiscoverToSearchFromRight()
 
         /**
          * The default "women" must stay in step with the default in AllTilesFragmentArgs, or the
          * same navigation yields different args depending on the entry point.
          */
-        fun actionGlobalAllTiles(id: String, contentPageId: String = "women"): J_2 =
+        fun actionGlobalAllTiles(id: String, contentPageId: String = "women"): NavDirections =
             DashboardNavigationDirections.actionGlobalAllTiles(id, contentPageId)
 
         /**
@@ -36,12 +36,12 @@ class AllTilesFragmentDirections private constructor() {
             baseCategoryCode: String? = null,
             isBaseStore: Boolean = false,
             category: Category? = null
-        ): J_2 = DashboardNavigationDirections.actionGlobalCategoryList(
+        ): NavDirections = DashboardNavigationDirections.actionGlobalCategoryList(
             categoryCode,categoryName,categoryId,baseCategoryCode,isBaseStore,
             category
         )
 
-        fun actionGlobalContentPage(contentPageId: String): J_2 =
+        fun actionGlobalContentPage(contentPageId: String): NavDirections =
             DashboardNavigationDirections.actionGlobalContentPage(contentPageId)
 
         fun actionGlobalLoyaltyCardBottomSheet(
@@ -49,27 +49,27 @@ class AllTilesFragmentDirections private constructor() {
             cardNumber: String,
             fullName: String,
             trackingSource: String
-        ): J_2 = DashboardNavigationDirections.actionGlobalLoyaltyCardBottomSheet(
+        ): NavDirections = DashboardNavigationDirections.actionGlobalLoyaltyCardBottomSheet(
             customerNumber,cardNumber,fullName,trackingSource
         )
 
-        fun actionGlobalProductList(): J_2 =
+        fun actionGlobalProductList(): NavDirections =
             DashboardNavigationDirections.actionGlobalProductList()
 
-        fun actionGlobalSearch(): J_2 =
+        fun actionGlobalSearch(): NavDirections =
             DashboardNavigationDirections.actionGlobalSearch()
 
-        fun actionGlobalSearchFromRight(): J_2 =
+        fun actionGlobalSearchFromRight(): NavDirections =
             DashboardNavigationDirections.actionGlobalSearchFromRight()
 
         /**
          * An empty array is passed on unchanged; a null title is also forwarded as is.
          */
         fun actionGlobalSimpleProductList(productReferences: Array<ProductReference>,
-                title: String? = null): J_2 = DashboardNavigationDirections
+                title: String? = null): NavDirections = DashboardNavigationDirections
             .actionGlobalSimpleProductList(productReferences,title)
 
-        fun actionGlobalToMaintenance(): J_2 =
+        fun actionGlobalToMaintenance(): NavDirections =
             DashboardNavigationDirections.actionGlobalToMaintenance()
     }
 }
