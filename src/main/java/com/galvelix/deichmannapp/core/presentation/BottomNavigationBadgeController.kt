@@ -3,8 +3,8 @@ package com.galvelix.deichmannapp.core.presentation
 import androidx.navigation.NavDestination
 import androidx.navigation.NavController.OnDestinationChangedListener
 import androidx.navigation.NavController
-import androidx.core.content.ContextCompat as b_2
-import com.google.android.material.badge.BadgeDrawable as a_2
+import androidx.core.content.ContextCompat
+import com.google.android.material.badge.BadgeDrawable
 import android.os.Bundle
 import androidx.core.view.iterator
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -28,7 +28,7 @@ class BottomNavigationBadgeController(
      * colour for all other badges; a missing colour list gives 0.
      */
     init {
-        val colorStateList = b_2.getColorStateList(bottomNavigationView.context, badgeBackgroundTintListRes)
+        val colorStateList = ContextCompat.getColorStateList(bottomNavigationView.context, badgeBackgroundTintListRes)
         activeColor = colorStateList?.getColorForState(intArrayOf(android.R.attr.state_checked), 0) ?: 0
         inactiveColor = colorStateList?.getColorForState(null, 0) ?: 0
     }
@@ -74,7 +74,7 @@ class BottomNavigationBadgeController(
      * A newly created badge gets its colour from the current destination right away, rather than
      * waiting for the next destination change.
      */
-    private fun getOrCreateBadge(itemId: Int): a_2 {
+    private fun getOrCreateBadge(itemId: Int): BadgeDrawable {
         return bottomNavigationView.getOrCreateBadge(itemId).apply {
             val navDestination = navController.currentDestination
             if (navDestination != null && itemId == navDestination.id) {

@@ -3,8 +3,8 @@ package com.galvelix.deichmannapp.core.presentation
 import android.app.Activity
 import android.content.DialogInterface
 import com.galvelix.deichmannapp.R
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
-import androidx.appcompat.app.AlertDialog as g_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 /**
  * A null callback leaves that button without a listener.
@@ -12,10 +12,10 @@ import androidx.appcompat.app.AlertDialog as g_2
 fun Activity.showLocationRejectedDialog(
     onNavigateToAppSettingsClicked: (() -> Unit)? = null,
     onCloseDialogClicked: (() -> Unit)? = null
-): g_2 {
+): AlertDialog {
     // The subtitle is filled with the company name string; the dialog is created and shown at the
     // end, and is returned so the caller can dismiss it.
-    return b_2(this, 0).apply {
+    return MaterialAlertDialogBuilder(this, 0).apply {
         setTitle(R.string.location_activation_permission_rejected_modal_title)
         setMessage(getString(
             R.string.location_activation_permission_rejected_modal_subtitle,

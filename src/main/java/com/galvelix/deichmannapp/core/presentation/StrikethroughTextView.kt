@@ -4,17 +4,17 @@ import android.content.Context
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.google.android.material.theme.overlay.MaterialThemeOverlay as a_2
+import com.google.android.material.theme.overlay.MaterialThemeOverlay
 
 /**
- * The context passed to the superclass is first wrapped by a_2.a together with the same attributes
+ * The context passed to the superclass is first wrapped by MaterialThemeOverlay.wrap together with the same attributes
  * and style values.
  */
 class StrikethroughTextView @JvmOverloads constructor(
     context: Context, styleAttributes: AttributeSet? = null,
     defStyleAttr:  Int = 0, defStyleRes: Int = 0
 ): AppCompatTextView(
-    a_2.wrap(
+    MaterialThemeOverlay.wrap(
         context,
         styleAttributes,
         defStyleAttr,

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.presentation.button
 
-import com.google.android.material.badge.BadgeDrawable as a_2
+import com.google.android.material.badge.BadgeDrawable
 import android.content.Context
 import android.graphics.Rect
 import android.os.Parcel
@@ -23,7 +23,7 @@ class BadgeExtendedFloatingActionButton : ExtendedFloatingActionButton {
     private val collapsedIconGravity: Int
     private val expandedIconGravity: Int
     private val disabledElevation: Float
-    private var badgeDrawable: a_2? = null
+    private var badgeDrawable: BadgeDrawable? = null
     private val contentGravityUpdater: () -> Unit
 
     @JvmOverloads
@@ -64,7 +64,7 @@ class BadgeExtendedFloatingActionButton : ExtendedFloatingActionButton {
      * Bounds start as the parent's drawing rect; the badge's updateBadgeCoordinates(this, null) call then works from
      * the button as anchor.
      */
-    private fun calculateBadgeBounds(badgeDrawable: a_2) {
+    private fun calculateBadgeBounds(badgeDrawable: BadgeDrawable) {
         val initialBounds = Rect()
         val container = container
         container.getDrawingRect(initialBounds)
@@ -96,9 +96,9 @@ class BadgeExtendedFloatingActionButton : ExtendedFloatingActionButton {
         contentGravityUpdater()
     }
 
-    fun getOrCreateBadge(): a_2 {
+    fun getOrCreateBadge(): BadgeDrawable {
         if (badgeDrawable == null) {
-            badgeDrawable = a_2.createFromResource(context, R.xml.filter_badge)
+            badgeDrawable = BadgeDrawable.createFromResource(context, R.xml.filter_badge)
         }
 
         // The badge draws in the overlay and may extend past the button, so the parent must not

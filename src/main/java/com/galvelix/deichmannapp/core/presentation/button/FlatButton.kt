@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatButton
 import com.galvelix.deichmannapp.R
-import androidx.appcompat.view.ContextThemeWrapper as d_2
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Flatbutton with underline
@@ -93,14 +93,14 @@ class FlatButton : AppCompatButton {
     }
 
     companion object {
-        private fun wrap(context: Context, attrs: AttributeSet?): d_2 {
+        private fun wrap(context: Context, attrs: AttributeSet?): ContextThemeWrapper {
             val array = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.theme))
             // 0 means no theme attribute was set; then FlatButtonThemeOverlay is used.
             val themeId = array.getResourceId(0, 0).let { if (it == 0) null else it }
                 ?: R.style.FlatButtonThemeOverlay
             array.recycle()
 
-            return d_2(context, themeId)
+            return ContextThemeWrapper(context, themeId)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.presentation.permissions
 
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 import android.content.Context
 import android.content.pm.PackageManager.PERMISSION_GRANTED
@@ -54,7 +54,7 @@ class AndroidPermissionChecker(
      * granted.
      */
     private fun hasSystemPermission(context: Context, permissionString: String) =
-        b_2.checkSelfPermission(
+        ContextCompat.checkSelfPermission(
             context,
             permissionString,
         ) == PERMISSION_GRANTED

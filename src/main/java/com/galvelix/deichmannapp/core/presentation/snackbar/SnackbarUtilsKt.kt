@@ -13,7 +13,7 @@ import com.galvelix.deichmannapp.core.utils.formatNumberRemoveDecimals
 import com.galvelix.deichmannapp.core.utils.getThemeColor
 import com.galvelix.occ.bridge.android.core.exception.CartFailure
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import androidx.appcompat.view.ContextThemeWrapper as d_2
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Default display time in milliseconds, ten seconds.
@@ -37,7 +37,7 @@ fun <T : View> T.showSnackbar(
   // before the new one appears.
   previousSnackbar?.dismiss()
   return CustomSnackbar.make(
-    d_2(this.context, type.overlayTheme),
+    ContextThemeWrapper(this.context, type.overlayTheme),
     this,
     message,
     duration
@@ -65,7 +65,7 @@ fun <T : View> T.showSnackbar(
 ): CustomSnackbar {
   previousSnackbar?.dismiss()
   return CustomSnackbar.make(
-    d_2(this.context, type.overlayTheme),
+    ContextThemeWrapper(this.context, type.overlayTheme),
     this,
     message,
     duration
@@ -141,7 +141,7 @@ fun <T : View> T.showLargeSnackbar(
 ): LargeSnackbar {
   previousSnackbar?.dismiss()
   return LargeSnackbar.make(
-    d_2(context, type.overlayTheme),
+    ContextThemeWrapper(context, type.overlayTheme),
     this,
     title,
     message,

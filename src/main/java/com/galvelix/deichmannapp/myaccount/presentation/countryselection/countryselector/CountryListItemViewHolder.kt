@@ -14,7 +14,7 @@ import com.galvelix.deichmannapp.core.utils.inflateViewHolderItemView
 import com.galvelix.deichmannapp.databinding.CountryListItemViewBinding
 import com.galvelix.deichmannapp.myaccount.presentation.countryselection.model.CountryListItem
 
-import androidx.appcompat.content.res.AppCompatResources as h9_2
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Duration in milliseconds of the check mark's grow-in.
@@ -36,7 +36,7 @@ class CountryListItemViewHolder(
 
     fun bind(countryListItem: CountryListItem) {
         viewBinding.countryTileTitle.text = countryListItem.name
-        viewBinding.countryTileFlag.setImageDrawable(h9_2.getDrawable(context, countryListItem.country.flagResId))
+        viewBinding.countryTileFlag.setImageDrawable(AppCompatResources.getDrawable(context, countryListItem.country.flagResId))
         updateSelectedState(countryListItem.isSelected)
     }
 
