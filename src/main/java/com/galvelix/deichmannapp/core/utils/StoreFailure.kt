@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.core.utils
 
 import com.galvelix.occ.bridge.android.core.exception.Failure
-import com.dropbox.android.external.store4.ResponseOrigin as h_2
+import com.dropbox.android.external.store4.ResponseOrigin
 
 /**
  * Failures raised while mapping store responses to Either; NoNewData is a singleton, the others
@@ -18,9 +18,9 @@ sealed class StoreFailure: Failure.FeatureFailure() {
     /**
      * The default throwable wraps message so callers reading throwable still see the text.
      */
-    data class StoreErrorMessage(val responseOrigin: h_2, val message: String,
+    data class StoreErrorMessage(val responseOrigin: ResponseOrigin, val message: String,
                                  override val throwable: Throwable? = RuntimeException(message)): StoreFailure()
 
-    data class StoreErrorException(val responseOrigin: h_2, override val throwable: Throwable? = null): StoreFailure()
+    data class StoreErrorException(val responseOrigin: ResponseOrigin, override val throwable: Throwable? = null): StoreFailure()
 
 }

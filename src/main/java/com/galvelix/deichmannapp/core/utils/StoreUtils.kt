@@ -4,13 +4,9 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
-import com.dropbox.android.external.store4.StoreResponse.Data as m_2
-import com.dropbox.android.external.store4.StoreResponse.Error.Exception as n_2
-import com.dropbox.android.external.store4.StoreResponse.Error.Message as o_2
-import com.dropbox.android.external.store4.StoreResponse.NoNewData as r_2
-import com.dropbox.android.external.store4.StoreResponse as s_2
+import com.dropbox.android.external.store4.StoreResponse
 
-fun n_2.failure(): Failure {
+fun StoreResponse.Error.Exception.failure(): Failure {
     val failure = (error as? FailureException)?.failure
     return  failure ?: Failure.Server(error)
 }
@@ -19,13 +15,13 @@ fun n_2.failure(): Failure {
  * Only terminal responses map cleanly; any other response type becomes NonTerminalResponseToEither
  * instead of throwing.
  */
-fun <T : Any> s_2<T>.terminalResponseToEither(): Either<Failure, T> =
+fun <T : Any> StoreResponse<T>.terminalResponseToEither(): Either<Failure, T> =
     when (this) {
-        is m_2 -> Success(value)
+        is StoreResponse.Data -> Success(value)
 
-        is o_2 -> ErrorResult(StoreFailure.StoreErrorMessage(origin, message))
+        is StoreResponse.Error.Message -> ErrorResult(StoreFailure.StoreErrorMessage(origin, message))
 
-        is n_2 -> {
+        is StoreResponse.Error.Exception -> {
             // A wrapped Failure is unwrapped as-is, so its original type reaches callers rather
             // than a StoreErrorException.
             val error = this.error as? FailureException
@@ -34,7 +30,7 @@ fun <T : Any> s_2<T>.terminalResponseToEither(): Either<Failure, T> =
             ErrorResult(failure)
         }
 
-        is r_2 -> ErrorResult(StoreFailure.NoNewData)
+        is StoreResponse.NoNewData -> ErrorResult(StoreFailure.NoNewData)
 
         else -> ErrorResult(StoreFailure.NonTerminalResponseToEither())
     }
