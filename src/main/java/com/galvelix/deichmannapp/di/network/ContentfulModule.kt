@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.di.network
 import com.contentful.java.cda.CDAClient
 import com.galvelix.deichmannapp.contentful.ContentfulEnvironment
 import com.galvelix.deichmannapp.core.domain.environment.addressSetting
-import timber.log.Timber as a_2
+import timber.log.Timber
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -29,7 +29,7 @@ class ContentfulModule {
         }.also {
             // The token is masked in the log; only space, environment and preview flag are
             // printed.
-            a_2.d("""
+            Timber.d("""
                 Setting up contentful environment:
                     API token: ***
                     Space id: ${contentfulEnvironment.spaceId}

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.presentation.navigation
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import com.galvelix.deichmannapp.core.util.OpenForTesting
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
@@ -44,11 +44,11 @@ open class Router {
      */
     open val routes: Flow<OneTimeEvent<out Route>> = routeEventsMutableSharedFlow
         .onEach { oneTimeEvent ->
-            a_2.tag("Router").d(Objects.toString(oneTimeEvent))
+            Timber.tag("Router").d(Objects.toString(oneTimeEvent))
         }
 
     open fun dispatch(route: Route) {
-        a_2.tag("Router").d(Objects.toString(route))
+        Timber.tag("Router").d(Objects.toString(route))
         /**
          * Ret is not used: the buffers of [routeEventsMutableSharedFlow] are large and events are
          * expected to be processed fast.

@@ -18,7 +18,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import timber.log.Timber as a
+import timber.log.Timber
 
 @AndroidEntryPoint
 class CountrySelectionListFragment : Hilt_CountrySelectionListFragment(R.layout.country_selection_list_fragment) {
@@ -95,7 +95,7 @@ class CountrySelectionListFragment : Hilt_CountrySelectionListFragment(R.layout.
                 }
     
                 // Any other route is not handled here and only logged
-                else -> a.d(route.toString())
+                else -> Timber.d(route.toString())
             }
         }
     }

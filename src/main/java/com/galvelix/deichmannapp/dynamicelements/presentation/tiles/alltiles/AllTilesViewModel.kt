@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles
 
 import arrow.core.Either.Left
 import arrow.core.Either.Right
-import timber.log.Timber as a_2
+import timber.log.Timber
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
@@ -112,7 +112,7 @@ class AllTilesViewModel(
                 if (allTilesElement is Left) {
                     val failure = allTilesElement.value
                     val message = "Loading DynamicElement by id failed: $failure"
-                    a_2.e(failure.throwable, message)
+                    Timber.e(failure.throwable, message)
                     // Tracked message: the log message (if not blank) on its own line, then the failure
                     val trackingMessage = buildString {
                         // The takeIf guard only matters if the message is blank, which cannot
