@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.core.presentation
 
-import com.fredporciuncula.flow.preferences.FlowSharedPreferences as h_2
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences
 import android.content.Context
-import kotlinx.serialization.json.Json.Default as c_2
+import kotlinx.serialization.json.Json
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.data.persistence.AppSharedPreferences
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
@@ -26,7 +26,7 @@ object RuntimeLocaleChanger {
         val sharedPreferences = context.getSharedPreferences("dmsa-shared-preferences", Context.MODE_PRIVATE)
         // Builds its own preferences reader from the named file, so it works before any dependency
         // wiring runs, for example while an Activity attaches its base context.
-        val appPreferences: AppPreferences = AppSharedPreferences(h_2(sharedPreferences), c_2)
+        val appPreferences: AppPreferences = AppSharedPreferences(FlowSharedPreferences(sharedPreferences), Json)
 
         val selectedShopAcronym = appPreferences.selectedShopAcronym.get()
         val selectedShopLanguage = appPreferences.selectedShopLanguage.get()

@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.core.data.persistence
 
-import kotlinx.serialization.Serializable as g_2
+import kotlinx.serialization.Serializable
 
 /**
  * The id is a CurrencyIdEntity wrapper, not a bare String like symbol.
  */
-@g_2
+@Serializable
 data class CurrencyEntity(
     val id: CurrencyIdEntity,
     val symbol: String

@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.core.data.persistence
 
-import kotlinx.serialization.Serializable as g_2
+import kotlinx.serialization.Serializable
 
 /**
  * Wraps the currency id string so the type keeps it apart from other strings.
  */
-@g_2
+@Serializable
 data class CurrencyIdEntity(
     val value: String
 )

@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.myaccount.presentation.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class that contains license information
  * */
 data class License(
-    @field:b_2("license")
+    @field:SerializedName("license")
     val license: String?,
-    @field:b_2("license_url")
+    @field:SerializedName("license_url")
     val licenseUrl: String?
 )
