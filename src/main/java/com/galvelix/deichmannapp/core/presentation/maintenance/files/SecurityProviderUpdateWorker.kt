@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.core.presentation.maintenance.files
 
-import com.google.android.gms.security.ProviderInstaller as a_2
+import com.google.android.gms.security.ProviderInstaller
 import android.app.PendingIntent
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.google.android.gms.common.GoogleApiAvailability as c_2
-import com.google.android.gms.common.GooglePlayServicesNotAvailableException as e_2
-import com.google.android.gms.common.GooglePlayServicesRepairableException as f_2
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
+import com.google.android.gms.common.GooglePlayServicesRepairableException
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,10 +29,10 @@ class SecurityProviderUpdateWorker(
     override suspend fun doWork(): Result =
         withContext(Dispatchers.IO) {
             try {
-                a_2.installIfNeeded(applicationContext)
-            } catch (throwable: f_2) {
+                ProviderInstaller.installIfNeeded(applicationContext)
+            } catch (throwable: GooglePlayServicesRepairableException) {
                 // Recoverable error. Show a notification that lets the user resolve it.
-                val availability = c_2.getInstance()
+                val availability = GoogleApiAvailability.getInstance()
                 val appContext = applicationContext
                 val errorCode = throwable.connectionStatusCode
                 // The intent can be null; then the notification is shown without a pending intent.
@@ -51,7 +51,7 @@ class SecurityProviderUpdateWorker(
                         )
                     })
                 )
-            } catch (throwable: e_2) {
+            } catch (throwable: GooglePlayServicesNotAvailableException) {
                 // Google Play services is not available. This is a permanent error, it is only logged.
                 Timber.e(throwable)
             }
