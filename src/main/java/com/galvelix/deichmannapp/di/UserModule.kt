@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.di
 
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
 import com.galvelix.deichmannapp.user.domain.UserConnectorUserDataResetDelegate
@@ -50,7 +50,7 @@ object UserModule {
             @ApplicationCoroutineScope applicationCoroutineScope: CoroutineScope,
             galvelixSDK: GalvelixSDK,
             pushStateProvider: PushStateProvider,
-            onUserDataResetListenerProvider: a_2<UserConnector.OnUserDataResetListener>,
+            onUserDataResetListenerProvider: Provider<UserConnector.OnUserDataResetListener>,
             galvelixSDKErrorHandler: GalvelixSDKErrorHandler
     ): UserConnectorImpl =
             UserConnectorImpl(

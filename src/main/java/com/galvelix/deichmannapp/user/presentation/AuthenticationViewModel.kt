@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import io.michaelrocks.libphonenumber.android.PhoneNumberUtil as c_2
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import com.galvelix.deichmannapp.cart.domain.CartRepository
 import com.galvelix.deichmannapp.cart.domain.MergeCartFailure
 import com.galvelix.deichmannapp.contentful.data.utils.StoreLocaleCreator
@@ -41,7 +41,7 @@ internal class AuthenticationViewModel(
     private val cartRepository: CartRepository,
     private val featureFlags: FeatureFlags,
     appPreferences: AppPreferences,
-    phoneNumberUtil: c_2,
+    phoneNumberUtil: PhoneNumberUtil,
     appConfiguration: AppConfiguration,
     savedStateHandle: SavedStateHandle,
     router: Router

@@ -3,7 +3,7 @@ package com.galvelix.sdk.internal.actions
 import arrow.core.Either.Left
 import arrow.core.Either.Right
 import arrow.core.Either
-import net.eltaria.CallError as a_2
+import net.eltaria.CallError
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.extensions.toFailure
 import com.galvelix.sdk.internal.gateways.bitaCloud.BitaCloud
@@ -22,7 +22,7 @@ internal class VerifyAddressAction(
         return with(params) {
             // A gateway error passes through unchanged here, so the failure type is still the
             // gateway's own until the next step
-            val merged: Either<a_2, Address.Order> = when (
+            val merged: Either<CallError, Address.Order> = when (
                 val validation = bitaCloud.getAddressValidation(
                     street,
                     houseNumber,

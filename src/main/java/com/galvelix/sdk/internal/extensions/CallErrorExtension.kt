@@ -1,20 +1,20 @@
 package com.galvelix.sdk.internal.extensions
 
-import net.eltaria.CallError as a_2
-import net.eltaria.HttpError as c_2
-import net.eltaria.IOError as d_2
-import net.eltaria.UnexpectedCallError as f_2
+import net.eltaria.CallError
+import net.eltaria.HttpError
+import net.eltaria.IOError
+import net.eltaria.UnexpectedCallError
 import com.galvelix.sdk.failures.Failure
 
-internal fun a_2.toFailure(
+internal fun CallError.toFailure(
   featureFailure: (code: Int, message: String) -> Failure = { code, message ->
     Failure.Server(Throwable("Response code: $code with message: $message"))
   },
 ): Failure = when (this) {
-  is c_2 -> when (code) {
+  is HttpError -> when (code) {
     in 500..505 -> Failure.Server(Throwable("Response code: $code with message: $message"))
     else -> featureFailure(code, message)
   }
-  is d_2 -> Failure.NetworkConnection(cause)
-  is f_2 -> Failure.Server(cause)
+  is IOError -> Failure.NetworkConnection(cause)
+  is UnexpectedCallError -> Failure.Server(cause)
 }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.utils.orbitmvi
 
-import org.orbitmvi.orbit.idling.NoopIdlingResource as i
+import org.orbitmvi.orbit.idling.NoopIdlingResource
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ fun <STATE : Parcelable, SIDE_EFFECT : Any> CoroutineScope.container(
     initialState: STATE,
     savedStateHandle: SavedStateHandle,
     savedStateKey: String = SAVED_STATE_KEY,
-    settings: RealSettings = RealSettings(idlingRegistry = i()),
+    settings: RealSettings = RealSettings(idlingRegistry = NoopIdlingResource()),
     onCreate: ((state: STATE) -> Unit)? = null
 ): Container<STATE, SIDE_EFFECT> {
     // A state saved under the key wins over initialState, so restored screens resume where they

@@ -26,7 +26,7 @@ import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
 import javax.inject.Inject
-import dagger.hilt.android.internal.Contexts as s8_2
+import dagger.hilt.android.internal.Contexts
 import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
@@ -87,7 +87,7 @@ class MyAccountWebViewFragment :
         }
         // Registration needs the WebView that was just configured, so it must follow the block
         // above; onDestroyView unregisters it.
-        AdjustBridge.registerAndGetInstance(s8_2.getApplication(applicationContext), webView)
+        AdjustBridge.registerAndGetInstance(Contexts.getApplication(applicationContext), webView)
     }
 
     private fun loadMyAccountUrl(myAccountUrl: String, httpHeaders: Map<String, String>) {
