@@ -777,7 +777,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
         /**
          * The application-context module is the one module with no default. It must be set through
-         * applicationContextModule() before build(), and u0_2.a is handed that class and value
+         * applicationContextModule() before build(), and Preconditions.checkBuilderRequirement is handed that class and value
          * ahead of any wiring. The other four modules are created with their no-arg constructors
          * when no instance was supplied. A module set explicitly is kept as is.
          */
@@ -825,7 +825,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Holds one e_2 field per binding. The module references are final and set before any
+     * Holds one Provider field per binding. The module references are final and set before any
      * initialize step runs, so those steps can read them from fields or parameters alike.
      */
     public static final class SingletonCImpl extends GalvelixApplication_HiltComponents.SingletonC {
@@ -1239,7 +1239,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
         /**
          * Private factory methods like this one build a new instance on every call and are not
-         * cached. Only their dependencies, which come from e_2 providers, may be shared.
+         * cached. Only their dependencies, which come from Provider providers, may be shared.
          */
         private AdjustTrackingProvider adjustTrackingProvider() {
             return new AdjustTrackingProvider((AppPreferences) provideAppPreferencesProvider.get(), (CrashTracking) crashTrackingImplProvider.get(), (AdjustEnvironment) provideAdjustEnvironmentProvider.get());
@@ -1275,7 +1275,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
         }
 
         /**
-         * The context is read from the application-context module and passed through u0_2.b before
+         * The context is read from the application-context module and passed through Preconditions.checkNotNullFromProvides before
          * use. The same two-step pattern repeats in billingClientWrapper().
          */
         private AndroidDeviceNetworkAvailabilityHelper androidDeviceNetworkAvailabilityHelper() {
@@ -1850,7 +1850,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             return (T) new CrashTrackingImpl(SingletonCImpl.accessSetOfCrashTrackingProvider(singletonCImpl));
           }
           case 4: {
-            // The application context module's context is read and then passed to u0_2.b before
+            // The application context module's context is read and then passed to Preconditions.checkNotNullFromProvides before
             // any use. Every case that takes the context repeats this same two-step pattern, and
             // new context-based cases should keep it.
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -3528,7 +3528,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
         /**
          * A new update manager is produced on every call from the application context rather than
-         * the activity, so it does not hold the activity; the context is checked by u0_2.b before
+         * the activity, so it does not hold the activity; the context is checked by Preconditions.checkNotNullFromProvides before
          * the module sees it.
          */
         private AppUpdateManager appUpdateManager() {
@@ -3575,7 +3575,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
 
         private void initialize(InAppUpdateModule inAppUpdateModule, LauncherDelegatesModule launcherDelegatesModule,
                 Activity activity) {
-            // Both delegates go through Vb.a_2.b with a SwitchingProvider id, so each is created
+            // Both delegates go through DoubleCheck.provider with a SwitchingProvider id, so each is created
             // lazily on first get() and then reused for the life of this component; ids 0 and 1
             // must match the cases the SwitchingProvider handles.
             updateStoresLauncherDelegateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl,
@@ -3915,7 +3915,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
             // The observer takes the application context, not the activity, while the update
             // manager and handler come from the activity component.
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
-            // u0_2.b is applied to the context before it is handed on. The same step appears
+            // Preconditions.checkNotNullFromProvides is applied to the context before it is handed on. The same step appears
             // wherever this module's context is read in this file.
             Preconditions.checkNotNullFromProvides(context);
             AppUpdateManager appUpdateManager = ActivityCImpl.getAppUpdateManager(activityCImpl);
@@ -4156,7 +4156,7 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
       // The web view client factory is built fresh for each injection; see
       // checkoutWebViewClientFactory.
       CheckoutFragment_MembersInjector.injectWebViewClientFactory(instance, checkoutWebViewClientFactory());
-      // The context is read from the singleton's context module and passed through u0_2.b before
+      // The context is read from the singleton's context module and passed through Preconditions.checkNotNullFromProvides before
       // it is injected. That keeps it in the same form that checkoutWebViewClientFactory passes to
       // the client factory.
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);

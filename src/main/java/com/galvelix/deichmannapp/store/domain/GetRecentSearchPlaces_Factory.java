@@ -12,7 +12,7 @@ public final class GetRecentSearchPlaces_Factory implements dagger.internal.Fact
     }
 
     /**
-     * This overload wraps the source with o2.a_2.a before delegating; the other overload takes an
+     * This overload wraps the source with Providers.asDaggerProvider before delegating; the other overload takes an
      * Provider as it is.
      */
     public static GetRecentSearchPlaces_Factory create(javax.inject.Provider providerSource) {

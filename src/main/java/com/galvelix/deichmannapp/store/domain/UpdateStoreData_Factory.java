@@ -29,7 +29,7 @@ public final class UpdateStoreData_Factory implements dagger.internal.Factory {
     }
 
     /**
-     * Same positional order as the constructor, with each source wrapped by o2.a_2.a
+     * Same positional order as the constructor, with each source wrapped by Providers.asDaggerProvider
      * independently.
      */
     public static UpdateStoreData_Factory create(javax.inject.Provider providerSource, javax.inject.Provider providerSource2, javax.inject.Provider providerSource3, javax.inject.Provider providerSource4, javax.inject.Provider providerSource5) {

@@ -18,7 +18,7 @@ public final class ProductMaterialInfoViewModel_Factory implements dagger.intern
     }
 
     /**
-     * Adapts plain providers through o2.a_2.a before delegating, so callers may pass either
+     * Adapts plain providers through Providers.asDaggerProvider before delegating, so callers may pass either
      * provider kind.
      */
     public static ProductMaterialInfoViewModel_Factory create(javax.inject.Provider productStoreProvider, javax.inject.Provider htmlSanitizerProvider) {

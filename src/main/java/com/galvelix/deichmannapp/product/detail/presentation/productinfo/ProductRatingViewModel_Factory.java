@@ -21,7 +21,7 @@ public final class ProductRatingViewModel_Factory implements dagger.internal.Fac
     }
 
     /**
-     * Adapts plain providers through o2.a_2.a, then delegates; parameter order is store,
+     * Adapts plain providers through Providers.asDaggerProvider, then delegates; parameter order is store,
      * configuration, locale.
      */
     public static ProductRatingViewModel_Factory create(javax.inject.Provider productStoreProvider, javax.inject.Provider appConfigurationProvider, javax.inject.Provider localeProvider) {

@@ -33,7 +33,7 @@ public final class ProductInfoAvailabilityFragment_MembersInjector implements da
     }
 
     /**
-     * Adapts a plain provider through o2.a_2.a before building the injector.
+     * Adapts a plain provider through Providers.asDaggerProvider before building the injector.
      */
     public static dagger.MembersInjector create(javax.inject.Provider androidSystemInfoProvider) {
         return new ProductInfoAvailabilityFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(androidSystemInfoProvider));

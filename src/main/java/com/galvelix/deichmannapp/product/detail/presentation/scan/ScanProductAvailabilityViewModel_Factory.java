@@ -30,7 +30,7 @@ public final class ScanProductAvailabilityViewModel_Factory implements dagger.in
     }
 
     /**
-     * Adapts all six plain providers through o2.a_2.a; parameter order must stay identical to the
+     * Adapts all six plain providers through Providers.asDaggerProvider; parameter order must stay identical to the
      * constructor.
      */
     public static ScanProductAvailabilityViewModel_Factory create(javax.inject.Provider selectedStoreUpdatesProvider, javax.inject.Provider getProductAvailabilityProvider, javax.inject.Provider toggleStoreFavoriteProvider, javax.inject.Provider streamFavoriteStoresProvider, javax.inject.Provider appPreferencesProvider, javax.inject.Provider routerProvider) {
