@@ -2,7 +2,6 @@ package com.galvelix.deichmannapp.core.presentation.webview
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
-import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 data class AllowList(val allowedHosts: List<String>) {
@@ -18,13 +17,13 @@ data class AllowList(val allowedHosts: List<String>) {
         }
         val hostMatch = when (parsed) {
             is Success -> {
-                val url = parsed.value as HttpUrl
+                val url = parsed.value
                 Success(allowedHosts.any { it == url.host })
             }
             is ErrorResult -> parsed
         }
         return when (hostMatch) {
-            is Success -> hostMatch.value as Boolean
+            is Success -> hostMatch.value
             is ErrorResult -> false
         }
     }
