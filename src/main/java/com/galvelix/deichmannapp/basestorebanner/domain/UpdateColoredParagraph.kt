@@ -31,10 +31,9 @@ class UpdateColoredParagraph(
         }
     }
     private fun isVisible(visibility: List<String>): Boolean {
-        val platformTypeList = visibility
         // A single entry must be exactly "App"; an empty list or two or more entries count as
         // visible, so ["Web", "App"] passes.
-        if (platformTypeList.size == 1) return platformTypeList.single() == "App"
+        if (visibility.size == 1) return visibility.single() == "App"
         return true
     }
 

@@ -29,18 +29,17 @@ private fun <A : CartAction, R : Any?> CartState.carryOverEffectState(
 ): CartState {
     // Queued and Running leave the cart untouched; only Completed and Failed may replace it, and
     // the fallbacks keep the current cart.
-    val cartState = this
     return when (val state = actualEffectState.state) {
-        is EffectState.Completed -> cartState.copy(
+        is EffectState.Completed -> copy(
             cart = updateCart(state.result),
-            effectStates = cartState.effectStates.copyAndUpdateEffectState(actualEffectState)
+            effectStates = effectStates.copyAndUpdateEffectState(actualEffectState)
         )
-        is EffectState.Failed -> cartState.copy(
+        is EffectState.Failed -> copy(
             cart = updateCartAfterFailure(state.failure),
-            effectStates = cartState.effectStates.copyAndUpdateEffectState(actualEffectState)
+            effectStates = effectStates.copyAndUpdateEffectState(actualEffectState)
         )
         is EffectState.Queued,
-        is EffectState.Running -> cartState.copyWithUpdatedEffectState(actualEffectState)
+        is EffectState.Running -> copyWithUpdatedEffectState(actualEffectState)
     }
 }
 
@@ -48,9 +47,8 @@ private fun <A : CartAction, R : Any?> CartState.carryOverEffectState(
  * Replaces the matching entry in the effect states while leaving the cart as it is.
  */
 fun CartState.copyWithUpdatedEffectState(effectState: ActualCartEffectState<*, *>): CartState {
-    val cartState = this
-    return cartState.copy(
-        effectStates = cartState.effectStates.copyAndUpdateEffectState(effectState)
+    return copy(
+        effectStates = effectStates.copyAndUpdateEffectState(effectState)
     )
 }
 

@@ -54,7 +54,6 @@ internal class CartTracking(
     companion object {
 
         fun Cart.entryTrackingItems(): List<CartItem>? {
-            val entries = entries
             return entries?.mapNotNull { it.toTrackingCartItem() }
         }
 
