@@ -10,6 +10,7 @@ import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.databinding.LoyaltyCardFragmentBinding
 import com.galvelix.deichmannapp.loyaltycard.LoyaltyCardViewModel.WalletUiEvent
 import com.google.android.gms.pay.Pay
+import com.google.android.gms.pay.PayApiAvailabilityStatus
 import com.google.android.gms.pay.PayClient
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -107,7 +108,7 @@ class LoyaltyCardBottomSheetFragment : Hilt_LoyaltyCardBottomSheetFragment(R.lay
 
     private fun updateWalletButton(result: Int?) {
         binding.addToGoogleWallet.apply {
-            if (result == 0) { // Woah! It's 0 when wallet is available!
+            if (result == PayApiAvailabilityStatus.AVAILABLE) { // Woah! It's 0 when wallet is available!
                 visibility = View.VISIBLE
             } else {
                 visibility = View.GONE
