@@ -36,17 +36,17 @@ import com.galvelix.deichmannapp.user.UserSessionRefreshLifecycleObserver
 import com.galvelix.library.core.enums.Language
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import com.galvelix.sdk.enums.AppType
-import com.emarsys.di.EmarsysComponent as DeepLinkComponent
+import com.emarsys.di.EmarsysComponent
 import dagger.hilt.android.HiltAndroidApp
-import com.emarsys.common.feature.InnerFeature as Feature
+import com.emarsys.common.feature.InnerFeature
 import com.emarsys.core.feature.FeatureRegistry
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import com.emarsys.Emarsys as PushApiProvider
-import com.emarsys.core.di.DependencyInjection as ServiceLocator
+import com.emarsys.Emarsys
+import com.emarsys.core.di.DependencyInjection
 
 @HiltAndroidApp
 class GalvelixApplication : Hilt_GalvelixApplication(), Configuration.Provider {
@@ -190,14 +190,14 @@ class GalvelixApplication : Hilt_GalvelixApplication(), Configuration.Provider {
 
             // The same handler is given to both the deep-link API picked by the MOBILE_ENGAGE
             // feature flag and the push API, so notification events go through one path.
-            if (FeatureRegistry.isEnabled(Feature.MOBILE_ENGAGE)) {
-                (ServiceLocator.container() as DeepLinkComponent).mobileEngageApi
+            if (FeatureRegistry.isEnabled(InnerFeature.MOBILE_ENGAGE)) {
+                (DependencyInjection.container() as EmarsysComponent).mobileEngageApi
                     .setEventHandler(eventHandler)
             } else {
-                (ServiceLocator.container() as DeepLinkComponent).fallbackApi
+                (DependencyInjection.container() as EmarsysComponent).fallbackApi
                     .setEventHandler(eventHandler)
             }
-            PushApiProvider.push.setNotificationEventHandler(eventHandler)
+            Emarsys.push.setNotificationEventHandler(eventHandler)
         } else {
             EmarsysInitializer.application = this
         }

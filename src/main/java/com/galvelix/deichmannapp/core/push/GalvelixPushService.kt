@@ -8,8 +8,8 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.EntryPointAccessors
 import timber.log.Timber as AppLoggerHolder
-import com.emarsys.service.EmarsysFirebaseMessagingServiceUtils as PushMessageChecker
-import com.emarsys.Emarsys as MarketingSdk
+import com.emarsys.service.EmarsysFirebaseMessagingServiceUtils
+import com.emarsys.Emarsys
 
 /**
  * Messaging service that routes incoming pushes and forwards new tokens to the preference store,
@@ -35,7 +35,7 @@ class GalvelixPushService: FirebaseMessagingService() {
         initDependencies()
         // Errors from the message check are swallowed so a bad payload cannot crash the service.
         runCatching {
-            val messageHandledByEmarsys = PushMessageChecker.isHandled(this, message)
+            val messageHandledByEmarsys = EmarsysFirebaseMessagingServiceUtils.isHandled(this, message)
             if (!messageHandledByEmarsys) {
             }
         }
@@ -55,11 +55,11 @@ class GalvelixPushService: FirebaseMessagingService() {
             // The marketing SDK receives the token only while notifications are actually enabled;
             // otherwise it may be cleared.
             if (pushStateProvider.isPushEnabled()) {
-                MarketingSdk.push.setPushToken(token)
+                Emarsys.push.setPushToken(token)
 
             } else if (appPreferences.countrySetupCompleted.get()) {
                 // Push is disabled after the country setup was completed, so the token is cleared
-                MarketingSdk.push.clearPushToken()
+                Emarsys.push.clearPushToken()
             }
         }
 

@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.tracking.emarsys
 
-import com.emarsys.core.di.DependencyInjection as ServiceLocator
-import com.emarsys.Emarsys as ViewModelFactoryWrapper
-import com.emarsys.di.EmarsysComponent as DeepLinkComponent
-import com.emarsys.common.feature.InnerFeature as RecommendationSource
+import com.emarsys.core.di.DependencyInjection
+import com.emarsys.Emarsys
+import com.emarsys.di.EmarsysComponent
+import com.emarsys.common.feature.InnerFeature
 import timber.log.Timber as AppLoggerHolder
-import com.emarsys.core.feature.FeatureRegistry as FeatureToggles
+import com.emarsys.core.feature.FeatureRegistry
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.utils.toEnabledDisabledString
 import com.galvelix.deichmannapp.tracking.PersonalDataTrackingProvider
@@ -32,13 +32,13 @@ class EmarsysTrackingProvider(
 		}
 		try {
 			// The toggle picks between the live predict instance and the logging one; the
-			// container is cast to DeepLinkComponent, and a failed cast is absorbed by the catch
+			// container is cast to EmarsysComponent, and a failed cast is absorbed by the catch
 			// below.
 			val predict: PredictApi =
-				if (FeatureToggles.isEnabled(RecommendationSource.PREDICT)) {
-					(ServiceLocator.container() as DeepLinkComponent).predict
+				if (FeatureRegistry.isEnabled(InnerFeature.PREDICT)) {
+					(DependencyInjection.container() as EmarsysComponent).predict
 				} else {
-					(ServiceLocator.container() as DeepLinkComponent).loggingPredict
+					(DependencyInjection.container() as EmarsysComponent).loggingPredict
 				}
 
 			when (event) {
@@ -51,13 +51,13 @@ class EmarsysTrackingProvider(
 				is TrackingEvent.CategoryViewed -> {
 					// Category and base store views go out as custom events keyed by the companion
 					// constants, not through the predict API.
-					ViewModelFactoryWrapper.trackCustomEvent(
+					Emarsys.trackCustomEvent(
 						CATEGORY_EVENT_KEY,
 						mapOf(CATEGORY_EVENT_VALUE to event.categoryCode)
 					)
 				}
 				is TrackingEvent.BaseStoreEvent -> {
-					ViewModelFactoryWrapper.trackCustomEvent(
+					Emarsys.trackCustomEvent(
 						BASE_STORE_EVENT_KEY,
 						mapOf(BASE_STORE_EVENT_VALUE to event.baseStore.mapBaseStore())
 					)

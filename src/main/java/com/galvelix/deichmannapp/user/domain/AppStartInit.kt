@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.user.domain
 
-import com.emarsys.Emarsys as ViewModelFactoryWrapper
+import com.emarsys.Emarsys
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
@@ -31,9 +31,9 @@ class AppStartInit(
         // Errors while syncing the push token must not block the app start
         runCatching {
             if (pushStateProvider.isPushEnabled() && pushToken != null) {
-                ViewModelFactoryWrapper.push.setPushToken(pushToken)
+                Emarsys.push.setPushToken(pushToken)
             } else if (appPreferences.countrySetupCompleted.get()) {
-                ViewModelFactoryWrapper.push.clearPushToken()
+                Emarsys.push.clearPushToken()
             }
         }
         // Waits for SDK configuration but ignores a null result, so onStart runs even when the SDK
