@@ -23,7 +23,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import com.fredporciuncula.flow.preferences.FlowSharedPreferences as SharedPreferencesWrapper
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
@@ -88,5 +88,5 @@ object PersistenceModule {
     @OptIn(ExperimentalSerializationApi::class)
     @Provides
     fun provideAppPreferences(sharedPreferences: SharedPreferences): AppPreferences =
-        AppSharedPreferences(SharedPreferencesWrapper(sharedPreferences), Json { namingStrategy = JsonNamingStrategy.SnakeCase })
+        AppSharedPreferences(FlowSharedPreferences(sharedPreferences), Json { namingStrategy = JsonNamingStrategy.SnakeCase })
 }

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.core.data.featureflags
 
-import com.fredporciuncula.flow.preferences.FlowSharedPreferences as FlowPreferences
-import com.fredporciuncula.flow.preferences.Preference as ScaffoldContentOwner
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences
+import com.fredporciuncula.flow.preferences.Preference
 
 import kotlinx.coroutines.flow.Flow as Flow3
 import kotlinx.coroutines.flow.distinctUntilChanged as toFlow
@@ -21,43 +21,43 @@ class SharedPreferencesFeatureFlags(
     sharedPreferences: SharedPreferences
 ) : FeatureFlags, FeatureFlagsEditor {
 
-    private val flowPreferences = FlowPreferences(sharedPreferences)
+    private val flowPreferences = FlowSharedPreferences(sharedPreferences)
 
     /**
      * Defaults matter only when the key was never written: the flags declared up to
      * click-and-collect start enabled (true), while local last viewed products and every flag
      * declared as a function below start disabled (false).
      */
-    override val isScannerEnabledPreference: ScaffoldContentOwner<Boolean> =
+    override val isScannerEnabledPreference: Preference<Boolean> =
         flowPreferences.getBoolean(KEY_SCANNER_ENABLED, true)
-    override val isStoreAvailabilityEnabledPreference: ScaffoldContentOwner<Boolean> =
+    override val isStoreAvailabilityEnabledPreference: Preference<Boolean> =
         flowPreferences.getBoolean(KEY_STORE_AVAILABILITY_ENABLED, true)
-    override val isWeldeVexEnabledPreference: ScaffoldContentOwner<Boolean> =
+    override val isWeldeVexEnabledPreference: Preference<Boolean> =
         flowPreferences.getBoolean(KEY_DYNAMIC_YIELD_ENABLED, true)
-    override val areProductReviewsEnabledPreference: ScaffoldContentOwner<Boolean> =
+    override val areProductReviewsEnabledPreference: Preference<Boolean> =
         flowPreferences.getBoolean(KEY_PRODUCT_REVIEWS_ENABLED, true)
-    override val isReturnProductEnabledPreference: ScaffoldContentOwner<Boolean> =
+    override val isReturnProductEnabledPreference: Preference<Boolean> =
         flowPreferences.getBoolean(KEY_PRODUCT_RETURNS_ENABLED, true)
-    override val isCouponRedemptionEnabledPreference: ScaffoldContentOwner<Boolean> =
+    override val isCouponRedemptionEnabledPreference: Preference<Boolean> =
         flowPreferences.getBoolean(KEY_COUPON_REDEMPTION_ENABLED, true)
-    override val isAddressInfoEnabledPreference: ScaffoldContentOwner<Boolean> =
+    override val isAddressInfoEnabledPreference: Preference<Boolean> =
         flowPreferences.getBoolean(KEY_ADDRESS_INFO_ENABLED, true)
     /**
      * Unlike the properties above, this is a function, so each call builds a new preference object
-     * from FlowPreferences; reads, flow and set below all go through the same key, so they still
+     * from FlowSharedPreferences; reads, flow and set below all go through the same key, so they still
      * agree.
      */
-    override fun isCompanyRegistrationEnabledPreference(): ScaffoldContentOwner<Boolean> =
+    override fun isCompanyRegistrationEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_COMPANY_REGISTRATION_ENABLED, true)
 
-    override val isClickAndCollectEnabledPreference: ScaffoldContentOwner<Boolean> =
+    override val isClickAndCollectEnabledPreference: Preference<Boolean> =
         flowPreferences.getBoolean(KEY_CLICK_AND_COLLECT_ENABLED_ENABLED, true)
 
     /**
      * No flow accessor is declared for this flag in this class; it is read through get() or
      * through the preference itself.
      */
-    override val isLocalLastViewedProductsEnabledPreference: ScaffoldContentOwner<Boolean> =
+    override val isLocalLastViewedProductsEnabledPreference: Preference<Boolean> =
         flowPreferences.getBoolean(KEY_LOCAL_LAST_VIEWED_PRODUCTS_ENABLED, false)
 
     override fun isScannerEnabledFlow(): Flow3<Boolean> = isScannerEnabledPreference.asFlow().toFlow()
@@ -151,7 +151,7 @@ class SharedPreferencesFeatureFlags(
      * Built on each call, like the other function-style preferences; the default false means
      * notify-me stays off until a flag set enables it.
      */
-    override fun isNotifyMeEnabledPreference(): ScaffoldContentOwner<Boolean> =
+    override fun isNotifyMeEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_NOTIFY_ME_ENABLED, false)
 
     override fun isNotifyMeEnabledFlow(): Flow3<Boolean> =
@@ -159,7 +159,7 @@ class SharedPreferencesFeatureFlags(
 
     override fun isNotifyMeEnabled(): Boolean = isNotifyMeEnabledPreference().get()
 
-    override fun isGuestCheckoutEnabledPreference(): ScaffoldContentOwner<Boolean> =
+    override fun isGuestCheckoutEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_GUEST_CHECKOUT_ENABLED, false)
 
     override fun isGuestCheckoutEnabledFlow(): Flow3<Boolean> =
@@ -167,7 +167,7 @@ class SharedPreferencesFeatureFlags(
 
     override fun isGuestCheckoutEnabled(): Boolean = isGuestCheckoutEnabledPreference().get()
 
-    override fun isProductRankingEnabledPreference(): ScaffoldContentOwner<Boolean> =
+    override fun isProductRankingEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_PRODUCT_RANKING_ENABLED, false)
 
     override fun isProductRankingEnabledFlow(): Flow3<Boolean> =
@@ -175,7 +175,7 @@ class SharedPreferencesFeatureFlags(
 
     override fun isProductRankingEnabled(): Boolean = isProductRankingEnabledPreference().get()
 
-    override fun isLoyaltyCardEnabledPreference(): ScaffoldContentOwner<Boolean> =
+    override fun isLoyaltyCardEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_LOYALTY_CARD_ENABLED, false)
 
     override fun isLoyaltyCardEnabledFlow(): Flow3<Boolean> =
@@ -183,7 +183,7 @@ class SharedPreferencesFeatureFlags(
 
     override fun isLoyaltyCardEnabled(): Boolean = isLoyaltyCardEnabledPreference().get()
 
-    override fun isLoyaltyPriceEnabledPreference(): ScaffoldContentOwner<Boolean> =
+    override fun isLoyaltyPriceEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_LOYALTY_PRICE_ENABLED, false)
 
     override fun isLoyaltyPriceEnabledFlow(): Flow3<Boolean> =
@@ -196,7 +196,7 @@ class SharedPreferencesFeatureFlags(
      * being required; renaming the key would make existing installs fall back to the default
      * false.
      */
-    override fun isPhoneNumberRequiredPreference(): ScaffoldContentOwner<Boolean> =
+    override fun isPhoneNumberRequiredPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_PHONE_NUMBER_ENABLED, false)
 
     override fun isPhoneNumberRequiredFlow(): Flow3<Boolean> =
@@ -208,7 +208,7 @@ class SharedPreferencesFeatureFlags(
      * Backed by the key "lowest_prior_price_enabled", which does not match the constant's name;
      * keep the string as is so values already stored on devices are still found.
      */
-    override fun isLowestPriceEnabledPreference(): ScaffoldContentOwner<Boolean> =
+    override fun isLowestPriceEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_LOWEST_PRICE_ENABLED, false)
 
     override fun isLowestPriceEnabledFlow(): Flow3<Boolean> =
@@ -216,7 +216,7 @@ class SharedPreferencesFeatureFlags(
 
     override fun isLowestPriceEnabled(): Boolean = isLowestPriceEnabledPreference().get()
 
-    override fun isDeliveryInfoEnabledPreference(): ScaffoldContentOwner<Boolean> =
+    override fun isDeliveryInfoEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_DELIVERY_INFO_ENABLED, false)
 
     override fun isDeliveryInfoEnabledFlow(): Flow3<Boolean> =
@@ -224,7 +224,7 @@ class SharedPreferencesFeatureFlags(
 
     override fun isDeliveryInfoEnabled(): Boolean = isDeliveryInfoEnabledPreference().get()
 
-    override fun isExtendGenderSelectionEnabledPreference(): ScaffoldContentOwner<Boolean> =
+    override fun isExtendGenderSelectionEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_EXTENDED_GENDER_SELECTION_ENABLED, false)
 
     override fun isExtendGenderSelectionEnabledFlow(): Flow3<Boolean> =
@@ -232,7 +232,7 @@ class SharedPreferencesFeatureFlags(
 
     override fun isExtendGenderSelectionEnabled(): Boolean = isExtendGenderSelectionEnabledPreference().get()
 
-    override fun isDiscountCenterEnabledPreference(): ScaffoldContentOwner<Boolean> =
+    override fun isDiscountCenterEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_DISCOUNT_CENTER_ENABLED, false)
 
     override fun isDiscountCenterEnabledFlow(): Flow3<Boolean> =
@@ -244,7 +244,7 @@ class SharedPreferencesFeatureFlags(
 
     override fun isSMSMarketingEnabledFlow(): Flow3<Boolean> = isSMSMarketingEnabledPreference().asFlow()
 
-    override fun isSMSMarketingEnabledPreference(): ScaffoldContentOwner<Boolean> =
+    override fun isSMSMarketingEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_SMS_MARKETING_ENABLED, false)
 
     override fun isMaintenanceWithCountrySwitchEnabled(): Boolean = isMaintenanceWithCountrySwitchEnabledPreference().get()
@@ -252,7 +252,7 @@ class SharedPreferencesFeatureFlags(
     override fun isMaintenanceWithCountrySwitchEnabledFlow(): Flow3<Boolean> =
         isMaintenanceWithCountrySwitchEnabledPreference().asFlow()
 
-    override fun isMaintenanceWithCountrySwitchEnabledPreference(): ScaffoldContentOwner<Boolean> =
+    override fun isMaintenanceWithCountrySwitchEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_MAINTENANCE_WITH_COUNTRY_SWITCH_ENABLED, false)
 
     /**

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.data.persistence
 
-import com.fredporciuncula.flow.preferences.Preference as ScaffoldContentOwner
+import com.fredporciuncula.flow.preferences.Preference
 import arrow.core.NonEmptyList
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 import com.galvelix.deichmannapp.core.presentation.maintenance.files.FilesSchemaVersion
@@ -15,45 +15,45 @@ import java.time.LocalDate
 typealias SavedFilterStateMap = Map<String, SavedFilterState?>
 
 /**
- * Persistent app settings, each exposed through a ScaffoldContentOwner holder.
+ * Persistent app settings, each exposed through a Preference holder.
  */
 interface AppPreferences {
-    val sharedPreferencesVersion: ScaffoldContentOwner<Int>
+    val sharedPreferencesVersion: Preference<Int>
     /**
      * Cart items are stored as serializable entities rather than tracking CartItem objects.
      */
-    val cartItems: ScaffoldContentOwner<NonEmptyList<CartItem>?>
-    val cartTotal: ScaffoldContentOwner<String?>
+    val cartItems: Preference<NonEmptyList<CartItem>?>
+    val cartTotal: Preference<String?>
     /**
-     * Unlike its neighbours this is a plain value, not a ScaffoldContentOwner holder.
+     * Unlike its neighbours this is a plain value, not a Preference holder.
      */
     val cartTotalBigDecimal: BigDecimal?
-    val cartTotalCurrencyCode: ScaffoldContentOwner<String?>
-    val cartId: ScaffoldContentOwner<String?>
-    val lastPurchasedCartId: ScaffoldContentOwner<String?>
-    val baseStore: ScaffoldContentOwner<BaseStore?>
-    val storesSyncTimestamp: ScaffoldContentOwner<Long>
-    val isAnalyticalDataTrackingEnabled: ScaffoldContentOwner<Boolean>
-    val isTrackingEnabled: ScaffoldContentOwner<Boolean>
-    val selectedShopAcronym: ScaffoldContentOwner<AppSupportedAcronym?>
-    val selectedShopLanguage: ScaffoldContentOwner<Language?>
-    val additionalLanguagesCompleted: ScaffoldContentOwner<Boolean>
-    val countrySetupCompleted: ScaffoldContentOwner<Boolean>
-    val isScannerOnboardingShown: ScaffoldContentOwner<Boolean>
-    val amountOfOrders: ScaffoldContentOwner<Int>
-    val lastReviewRequestDate: ScaffoldContentOwner<LocalDate?>
-    val lastReviewRequestOrdersAmount: ScaffoldContentOwner<Int>
-    val placesCountryCode: ScaffoldContentOwner<String>
-    val savedFilterStateMap: ScaffoldContentOwner<SavedFilterStateMap?>
-    val featureFlagVersion: ScaffoldContentOwner<Int>
-    val pushToken: ScaffoldContentOwner<String?>
-    val latestSavedFilterState: ScaffoldContentOwner<SavedFilterState?>
-    val recentlySelectedStoreId: ScaffoldContentOwner<String?>
-    val isDSDScayleMigrationDone: ScaffoldContentOwner<Boolean>
-    val onboardingCompleted: ScaffoldContentOwner<Boolean>
-    val wishlistId: ScaffoldContentOwner<String?>
-    val cartWarningClosedCartId: ScaffoldContentOwner<String?>
-    val appFilesSchema: ScaffoldContentOwner<FilesSchemaVersion>
-    val weldeVexUserId: ScaffoldContentOwner<String?>
-    val wasLoggedInUserMigratedToWeldeVexHybridApi: ScaffoldContentOwner<Boolean>
+    val cartTotalCurrencyCode: Preference<String?>
+    val cartId: Preference<String?>
+    val lastPurchasedCartId: Preference<String?>
+    val baseStore: Preference<BaseStore?>
+    val storesSyncTimestamp: Preference<Long>
+    val isAnalyticalDataTrackingEnabled: Preference<Boolean>
+    val isTrackingEnabled: Preference<Boolean>
+    val selectedShopAcronym: Preference<AppSupportedAcronym?>
+    val selectedShopLanguage: Preference<Language?>
+    val additionalLanguagesCompleted: Preference<Boolean>
+    val countrySetupCompleted: Preference<Boolean>
+    val isScannerOnboardingShown: Preference<Boolean>
+    val amountOfOrders: Preference<Int>
+    val lastReviewRequestDate: Preference<LocalDate?>
+    val lastReviewRequestOrdersAmount: Preference<Int>
+    val placesCountryCode: Preference<String>
+    val savedFilterStateMap: Preference<SavedFilterStateMap?>
+    val featureFlagVersion: Preference<Int>
+    val pushToken: Preference<String?>
+    val latestSavedFilterState: Preference<SavedFilterState?>
+    val recentlySelectedStoreId: Preference<String?>
+    val isDSDScayleMigrationDone: Preference<Boolean>
+    val onboardingCompleted: Preference<Boolean>
+    val wishlistId: Preference<String?>
+    val cartWarningClosedCartId: Preference<String?>
+    val appFilesSchema: Preference<FilesSchemaVersion>
+    val weldeVexUserId: Preference<String?>
+    val wasLoggedInUserMigratedToWeldeVexHybridApi: Preference<Boolean>
 }

@@ -13,16 +13,16 @@ import arrow.core.Either.Right as Success
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import timber.log.Timber as AppLogger
-import com.fredporciuncula.flow.preferences.FlowSharedPreferences as FlowPreferences
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences
 import com.fredporciuncula.flow.preferences.Preference
-import com.fredporciuncula.flow.preferences.NullableSerializer as Serializer
+import com.fredporciuncula.flow.preferences.NullableSerializer
 import arrow.core.toNonEmptyListOrNull as splitHeadAndTail
 import java.math.BigDecimal
 import java.time.LocalDate
 
-internal class AppSharedPreferences(flowPreferences: FlowPreferences, json: Json) : AppPreferences {
+internal class AppSharedPreferences(flowPreferences: FlowSharedPreferences, json: Json) : AppPreferences {
 
-    private val localDateSerializer = object : Serializer<LocalDate?> {
+    private val localDateSerializer = object : NullableSerializer<LocalDate?> {
         // A null date is written as a missing value, so deserialize reads it back as no date.
         override fun serialize(value: LocalDate?): String? = value?.toString()
 
@@ -36,7 +36,7 @@ internal class AppSharedPreferences(flowPreferences: FlowPreferences, json: Json
         }
     }
 
-    private val acronymSerializer = object : Serializer<AppSupportedAcronym?> {
+    private val acronymSerializer = object : NullableSerializer<AppSupportedAcronym?> {
         override fun serialize(value: AppSupportedAcronym?): String? {
             return value?.acronym?.name
         }
@@ -67,7 +67,7 @@ internal class AppSharedPreferences(flowPreferences: FlowPreferences, json: Json
         }
     }
 
-    private val localeSerializer = object : Serializer<Language?> {
+    private val localeSerializer = object : NullableSerializer<Language?> {
         override fun serialize(value: Language?): String? {
             return value?.code
         }
@@ -88,7 +88,7 @@ internal class AppSharedPreferences(flowPreferences: FlowPreferences, json: Json
         }
     }
 
-    private val cartItemSerializer = object : Serializer<HeadTail<CartItem>?> {
+    private val cartItemSerializer = object : NullableSerializer<HeadTail<CartItem>?> {
         override fun serialize(value: HeadTail<CartItem>?): String? {
             // The list is stored head first, so a stored list is never empty and splitHeadAndTail
             // can rebuild the HeadTail on read.
@@ -111,7 +111,7 @@ internal class AppSharedPreferences(flowPreferences: FlowPreferences, json: Json
         }
     }
 
-    val savedFilterStateSerializer: Serializer<SavedFilterState?> = object : Serializer<SavedFilterState?> {
+    val savedFilterStateSerializer: NullableSerializer<SavedFilterState?> = object : NullableSerializer<SavedFilterState?> {
         override fun serialize(value: SavedFilterState?): String? {
             return value?.let { json.encodeToString<SavedFilterState>(it) }
         }
@@ -121,7 +121,7 @@ internal class AppSharedPreferences(flowPreferences: FlowPreferences, json: Json
         }
     }
 
-    val mapSavedFilterStateSerializer: Serializer<SavedFilterStateMap> = object : Serializer<SavedFilterStateMap> {
+    val mapSavedFilterStateSerializer: NullableSerializer<SavedFilterStateMap> = object : NullableSerializer<SavedFilterStateMap> {
         // The map is never null, so it is always written out; an empty map is stored as "{}".
         override fun serialize(value: SavedFilterStateMap?): String? {
             return json.encodeToString<SavedFilterStateMap>(value ?: emptyMap())
