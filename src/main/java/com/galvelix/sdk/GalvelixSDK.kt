@@ -1,6 +1,6 @@
 package com.galvelix.sdk
 
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.Flow
 
 import arrow.core.Either
 
@@ -115,10 +115,10 @@ interface GalvelixSDK {
     // todo: Merge into one state
     fun getAuthState(): AuthState
     /**
-     * Returns a Flow3 rather than a single AuthState, so observers can follow changes that
+     * Returns a Flow rather than a single AuthState, so observers can follow changes that
      * getAuthState only shows as a snapshot.
      */
-    fun getAuthStateFlow(): Flow3<AuthState>
+    fun getAuthStateFlow(): Flow<AuthState>
 
     /**
      * Not a suspend function and returns no Either, so the value is handed back directly without a
@@ -490,7 +490,7 @@ interface GalvelixSDK {
      *
      * @return Returns fetched [Product] as Flow
      */
-    suspend fun getProductStream(id: String): Flow3<Product>
+    suspend fun getProductStream(id: String): Flow<Product>
 
     /**
      * Fetches [Category] for the given [id]
@@ -645,7 +645,7 @@ interface GalvelixSDK {
     /**
      * Get User favorite stores
      */
-    suspend fun getFavoriteStoresStream(): Flow3<List<Store>>
+    suspend fun getFavoriteStoresStream(): Flow<List<Store>>
 
     /**
      * Set User favorite stores

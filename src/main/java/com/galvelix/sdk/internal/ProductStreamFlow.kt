@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal
 
-import kotlinx.coroutines.flow.flowOf as FallbackStream
+import kotlinx.coroutines.flow.flowOf
 
 import com.galvelix.sdk.internal.delegator.Delegation
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.emitAll
  */
 internal suspend fun Delegation?.productStreamFlow(collector: FlowCollector<Any?>, id: String) {
     // Without a delegation a fallback stream is emitted instead of the product stream
-    val flow: Flow<Any?> = this?.getProductStream(id) ?: FallbackStream(null)
+    val flow: Flow<Any?> = this?.getProductStream(id) ?: flowOf(null)
     // emitAll suspends until the chosen flow completes or the collector is cancelled.
     collector.emitAll(flow)
 }

@@ -1,14 +1,14 @@
 package com.galvelix.deichmannapp.core.domain
 
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
-import kotlinx.coroutines.flow.SharedFlow as ObservableState
+import kotlinx.coroutines.flow.SharedFlow
 
 interface PlayStoreReviewRepository {
 
     /**
      * Emits ShowReviewRequest when a review prompt should be shown.
      */
-    val playStoreReviewState: ObservableState<OneTimeEvent<ShowReviewRequest>>
+    val playStoreReviewState: SharedFlow<OneTimeEvent<ShowReviewRequest>>
 
     fun onNewOrder()
     /**

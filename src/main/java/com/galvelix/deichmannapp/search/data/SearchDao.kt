@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class SearchDao {
@@ -42,7 +42,7 @@ abstract class SearchDao {
     abstract suspend fun clearRecentSearches()
 
     @Query("SELECT * FROM recent_searches ORDER BY id DESC LIMIT :limit")
-    abstract fun recentSearchEntriesFlow(limit: Int): Flow3<List<SearchEntryEntity>>
+    abstract fun recentSearchEntriesFlow(limit: Int): Flow<List<SearchEntryEntity>>
 
     @Query("SELECT * FROM recent_searches ORDER BY id DESC")
     abstract suspend fun getAllSearchEntries(): List<SearchEntryEntity>

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 
 import androidx.sqlite.SQLiteStatement as SqliteStatement
 
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.Flow
 
 import javax.`annotation`.processing.Generated
 
@@ -68,7 +68,7 @@ public class SearchDao_Impl(
 		}
 	}
 
-	public override fun recentSearchEntriesFlow(limit: Int): Flow3<List<SearchEntryEntity>> {
+	public override fun recentSearchEntriesFlow(limit: Int): Flow<List<SearchEntryEntity>> {
 		val _sql: String = "SELECT * FROM recent_searches ORDER BY id DESC LIMIT ?"
 		return createFlow(__db, false, arrayOf<String>("recent_searches")) { _connection ->
 			val _stmt: SqliteStatement = _connection.prepare(_sql)

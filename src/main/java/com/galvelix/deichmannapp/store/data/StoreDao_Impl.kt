@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.store.data
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.Flow
 import androidx.sqlite.SQLiteStatement as SqliteStatement
 import kotlin.reflect.KClass
 
@@ -146,7 +146,7 @@ public class StoreDao_Impl(
    * excluded, and the most recently favorited store comes first. For example, timestamps 200 and
    * 100 are listed in that order.
    */
-  public override fun favoritesFlow(): Flow3<List<StoreEntity>> {
+  public override fun favoritesFlow(): Flow<List<StoreEntity>> {
     val _sql: String =
         "SELECT * FROM stores WHERE favoriteTimestamp IS NOT NULL ORDER BY favoriteTimestamp DESC"
     return createFlow(__db, false, arrayOf("stores")) { _connection ->

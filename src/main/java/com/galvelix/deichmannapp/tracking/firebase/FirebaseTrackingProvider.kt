@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.tracking.firebase
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.ParametersBuilder as EventParamsBuilder
 
-import java.util.LinkedHashMap as SmallArrayMap
+import java.util.LinkedHashMap
 
 import android.os.Bundle
 
@@ -129,7 +129,7 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
         /**
          * Capacity 5 matches the five bottom navigation items listed.
          */
-        private val menuIdToNavigationItemMapping = SmallArrayMap<Int, String>(5).apply {
+        private val menuIdToNavigationItemMapping = LinkedHashMap<Int, String>(5).apply {
             putAll(listOf(
                 R.id.bottom_navigation_item_discover to DEFAULT_MENU_ITEM_ID,
                 R.id.bottom_navigation_item_categories to "categories",

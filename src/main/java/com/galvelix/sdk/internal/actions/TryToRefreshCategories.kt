@@ -9,7 +9,7 @@ import com.galvelix.sdk.models.Category
 import androidx.annotation.VisibleForTesting
 import arrow.core.Either
 import arrow.core.Either.Right as Success
-import kotlin.collections.flatten as flattenLists
+import kotlin.collections.flatten
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.configuration.Configurator
 import com.galvelix.sdk.internal.database.SDKDatabase
@@ -210,7 +210,7 @@ internal class TryToRefreshCategories(
                     return@mapIndexed listOf(dbItem) + childrenItems
                 }
                 listOf(dbItem)
-            }.flattenLists()
+            }.flatten()
     } catch (exception: Exception) {
         emptyList()
     }
@@ -230,7 +230,7 @@ internal class TryToRefreshCategories(
                 return@mapIndexed listOf(dbCategory) + childrenItems
             }
             listOf(dbCategory)
-        }.flattenLists()
+        }.flatten()
     } catch (exception: Exception) {
         emptyList()
     }
@@ -249,7 +249,7 @@ internal class TryToRefreshCategories(
                     return@mapIndexed listOf(dbNavigation) + childrenItems
                 }
                 listOf(dbNavigation)
-            }.flattenLists()
+            }.flatten()
     } catch (exception: Exception) {
         emptyList()
     }
@@ -309,7 +309,7 @@ internal class TryToRefreshCategories(
                     return@mapIndexed listOf(dbNavigation) + childrenItems
                 }
                 listOf(dbNavigation)
-            }.flattenLists()
+            }.flatten()
     } catch (exception: Exception) {
         emptyList()
     }

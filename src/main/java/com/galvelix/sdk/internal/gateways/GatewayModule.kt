@@ -6,14 +6,14 @@ import net.eltaria.EitherCallAdapterFactory as CodeAreaChangeCallback
 
 import okhttp3.MediaType.Companion.toMediaType
 
-import kotlinx.serialization.json.Json as JsonProvider
+import kotlinx.serialization.json.Json
 
 internal class GatewayModule {
 
     fun provideConverter(): retrofit2.Converter.Factory {
         // Lenient decoding: unknown keys are skipped and invalid or null values for non-null
         // fields fall back to defaults.
-        val json = JsonProvider {
+        val json = Json {
             ignoreUnknownKeys = true
             isLenient = true
             coerceInputValues = true

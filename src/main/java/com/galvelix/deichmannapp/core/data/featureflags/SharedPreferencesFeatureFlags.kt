@@ -3,8 +3,8 @@ package com.galvelix.deichmannapp.core.data.featureflags
 import com.fredporciuncula.flow.preferences.FlowSharedPreferences
 import com.fredporciuncula.flow.preferences.Preference
 
-import kotlinx.coroutines.flow.Flow as Flow3
-import kotlinx.coroutines.flow.distinctUntilChanged as toFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import android.content.SharedPreferences
 
@@ -60,34 +60,34 @@ class SharedPreferencesFeatureFlags(
     override val isLocalLastViewedProductsEnabledPreference: Preference<Boolean> =
         flowPreferences.getBoolean(KEY_LOCAL_LAST_VIEWED_PRODUCTS_ENABLED, false)
 
-    override fun isScannerEnabledFlow(): Flow3<Boolean> = isScannerEnabledPreference.asFlow().toFlow()
+    override fun isScannerEnabledFlow(): Flow<Boolean> = isScannerEnabledPreference.asFlow().distinctUntilChanged()
 
-    override fun isStoreAvailabilityEnabledFlow(): Flow3<Boolean> =
-        isStoreAvailabilityEnabledPreference.asFlow().toFlow()
+    override fun isStoreAvailabilityEnabledFlow(): Flow<Boolean> =
+        isStoreAvailabilityEnabledPreference.asFlow().distinctUntilChanged()
 
-    override fun isWeldeVexEnabledFlow(): Flow3<Boolean> = isWeldeVexEnabledPreference.asFlow().toFlow()
+    override fun isWeldeVexEnabledFlow(): Flow<Boolean> = isWeldeVexEnabledPreference.asFlow().distinctUntilChanged()
 
-    override val areProductReviewsEnabledFlow: Flow3<Boolean> get() =
-        areProductReviewsEnabledPreference.asFlow().toFlow()
+    override val areProductReviewsEnabledFlow: Flow<Boolean> get() =
+        areProductReviewsEnabledPreference.asFlow().distinctUntilChanged()
 
-    override fun isReturnProductEnabledFlow(): Flow3<Boolean> =
-        isReturnProductEnabledPreference.asFlow().toFlow()
+    override fun isReturnProductEnabledFlow(): Flow<Boolean> =
+        isReturnProductEnabledPreference.asFlow().distinctUntilChanged()
 
-    override fun isCouponRedemptionEnabledFlow(): Flow3<Boolean> =
-        isCouponRedemptionEnabledPreference.asFlow().toFlow()
+    override fun isCouponRedemptionEnabledFlow(): Flow<Boolean> =
+        isCouponRedemptionEnabledPreference.asFlow().distinctUntilChanged()
 
-    override fun isAddressInfoEnabledFlow(): Flow3<Boolean> = isAddressInfoEnabledPreference.asFlow().toFlow()
+    override fun isAddressInfoEnabledFlow(): Flow<Boolean> = isAddressInfoEnabledPreference.asFlow().distinctUntilChanged()
 
     /**
-     * This one returns asFlow() without the toFlow() step the earlier flows use; the same is true
+     * This one returns asFlow() without the distinctUntilChanged() step the earlier flows use; the same is true
      * for delivery info, extended gender selection, discount center, SMS marketing and maintenance
      * with country switch, so changing one style to the other changes the returned flow type.
      */
-    override fun isCompanyRegistrationEnabledFlow(): Flow3<Boolean> =
+    override fun isCompanyRegistrationEnabledFlow(): Flow<Boolean> =
         isCompanyRegistrationEnabledPreference().asFlow()
 
-    override fun isClickAndCollectEnabledFlow(): Flow3<Boolean> =
-        isClickAndCollectEnabledPreference.asFlow().toFlow()
+    override fun isClickAndCollectEnabledFlow(): Flow<Boolean> =
+        isClickAndCollectEnabledPreference.asFlow().distinctUntilChanged()
 
     /**
      * Plain getters read the value stored at call time and do not observe later changes; use the
@@ -154,40 +154,40 @@ class SharedPreferencesFeatureFlags(
     override fun isNotifyMeEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_NOTIFY_ME_ENABLED, false)
 
-    override fun isNotifyMeEnabledFlow(): Flow3<Boolean> =
-        isNotifyMeEnabledPreference().asFlow().toFlow()
+    override fun isNotifyMeEnabledFlow(): Flow<Boolean> =
+        isNotifyMeEnabledPreference().asFlow().distinctUntilChanged()
 
     override fun isNotifyMeEnabled(): Boolean = isNotifyMeEnabledPreference().get()
 
     override fun isGuestCheckoutEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_GUEST_CHECKOUT_ENABLED, false)
 
-    override fun isGuestCheckoutEnabledFlow(): Flow3<Boolean> =
-        isGuestCheckoutEnabledPreference().asFlow().toFlow()
+    override fun isGuestCheckoutEnabledFlow(): Flow<Boolean> =
+        isGuestCheckoutEnabledPreference().asFlow().distinctUntilChanged()
 
     override fun isGuestCheckoutEnabled(): Boolean = isGuestCheckoutEnabledPreference().get()
 
     override fun isProductRankingEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_PRODUCT_RANKING_ENABLED, false)
 
-    override fun isProductRankingEnabledFlow(): Flow3<Boolean> =
-        isProductRankingEnabledPreference().asFlow().toFlow()
+    override fun isProductRankingEnabledFlow(): Flow<Boolean> =
+        isProductRankingEnabledPreference().asFlow().distinctUntilChanged()
 
     override fun isProductRankingEnabled(): Boolean = isProductRankingEnabledPreference().get()
 
     override fun isLoyaltyCardEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_LOYALTY_CARD_ENABLED, false)
 
-    override fun isLoyaltyCardEnabledFlow(): Flow3<Boolean> =
-        isLoyaltyCardEnabledPreference().asFlow().toFlow()
+    override fun isLoyaltyCardEnabledFlow(): Flow<Boolean> =
+        isLoyaltyCardEnabledPreference().asFlow().distinctUntilChanged()
 
     override fun isLoyaltyCardEnabled(): Boolean = isLoyaltyCardEnabledPreference().get()
 
     override fun isLoyaltyPriceEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_LOYALTY_PRICE_ENABLED, false)
 
-    override fun isLoyaltyPriceEnabledFlow(): Flow3<Boolean> =
-        isLoyaltyPriceEnabledPreference().asFlow().toFlow()
+    override fun isLoyaltyPriceEnabledFlow(): Flow<Boolean> =
+        isLoyaltyPriceEnabledPreference().asFlow().distinctUntilChanged()
 
     override fun isLoyaltyPriceEnabled(): Boolean = isLoyaltyPriceEnabledPreference().get()
 
@@ -199,8 +199,8 @@ class SharedPreferencesFeatureFlags(
     override fun isPhoneNumberRequiredPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_PHONE_NUMBER_ENABLED, false)
 
-    override fun isPhoneNumberRequiredFlow(): Flow3<Boolean> =
-        isPhoneNumberRequiredPreference().asFlow().toFlow()
+    override fun isPhoneNumberRequiredFlow(): Flow<Boolean> =
+        isPhoneNumberRequiredPreference().asFlow().distinctUntilChanged()
 
     override fun isPhoneNumberRequired(): Boolean = isPhoneNumberRequiredPreference().get()
 
@@ -211,15 +211,15 @@ class SharedPreferencesFeatureFlags(
     override fun isLowestPriceEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_LOWEST_PRICE_ENABLED, false)
 
-    override fun isLowestPriceEnabledFlow(): Flow3<Boolean> =
-        isLowestPriceEnabledPreference().asFlow().toFlow()
+    override fun isLowestPriceEnabledFlow(): Flow<Boolean> =
+        isLowestPriceEnabledPreference().asFlow().distinctUntilChanged()
 
     override fun isLowestPriceEnabled(): Boolean = isLowestPriceEnabledPreference().get()
 
     override fun isDeliveryInfoEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_DELIVERY_INFO_ENABLED, false)
 
-    override fun isDeliveryInfoEnabledFlow(): Flow3<Boolean> =
+    override fun isDeliveryInfoEnabledFlow(): Flow<Boolean> =
         isDeliveryInfoEnabledPreference().asFlow()
 
     override fun isDeliveryInfoEnabled(): Boolean = isDeliveryInfoEnabledPreference().get()
@@ -227,7 +227,7 @@ class SharedPreferencesFeatureFlags(
     override fun isExtendGenderSelectionEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_EXTENDED_GENDER_SELECTION_ENABLED, false)
 
-    override fun isExtendGenderSelectionEnabledFlow(): Flow3<Boolean> =
+    override fun isExtendGenderSelectionEnabledFlow(): Flow<Boolean> =
         isExtendGenderSelectionEnabledPreference().asFlow()
 
     override fun isExtendGenderSelectionEnabled(): Boolean = isExtendGenderSelectionEnabledPreference().get()
@@ -235,21 +235,21 @@ class SharedPreferencesFeatureFlags(
     override fun isDiscountCenterEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_DISCOUNT_CENTER_ENABLED, false)
 
-    override fun isDiscountCenterEnabledFlow(): Flow3<Boolean> =
+    override fun isDiscountCenterEnabledFlow(): Flow<Boolean> =
         isDiscountCenterEnabledPreference().asFlow()
 
     override fun isDiscountCenterEnabled(): Boolean = isDiscountCenterEnabledPreference().get()
 
     override fun isSMSMarketingEnabled(): Boolean = isSMSMarketingEnabledPreference().get()
 
-    override fun isSMSMarketingEnabledFlow(): Flow3<Boolean> = isSMSMarketingEnabledPreference().asFlow()
+    override fun isSMSMarketingEnabledFlow(): Flow<Boolean> = isSMSMarketingEnabledPreference().asFlow()
 
     override fun isSMSMarketingEnabledPreference(): Preference<Boolean> =
         flowPreferences.getBoolean(KEY_SMS_MARKETING_ENABLED, false)
 
     override fun isMaintenanceWithCountrySwitchEnabled(): Boolean = isMaintenanceWithCountrySwitchEnabledPreference().get()
 
-    override fun isMaintenanceWithCountrySwitchEnabledFlow(): Flow3<Boolean> =
+    override fun isMaintenanceWithCountrySwitchEnabledFlow(): Flow<Boolean> =
         isMaintenanceWithCountrySwitchEnabledPreference().asFlow()
 
     override fun isMaintenanceWithCountrySwitchEnabledPreference(): Preference<Boolean> =

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.data.persistence
 
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as SerialDescriptorFactory
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import java.math.BigDecimal
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.KSerializer
@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 object BigDecimalSerializer : KSerializer<BigDecimal> {
     override val descriptor: SerialDescriptor
-        get() = SerialDescriptorFactory("BigDecimal", PrimitiveKind.STRING)
+        get() = PrimitiveSerialDescriptor("BigDecimal", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: BigDecimal) {
         // toPlainString avoids exponent notation, for example 1E+3 is written as "1000".

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.dynamicelements.domain.interactors
 
 import arrow.core.Option
-import kotlinx.coroutines.flow.flow as PageStream
+import kotlinx.coroutines.flow.flow
 import arrow.core.Either
 import arrow.core.None
 import arrow.core.Some
@@ -69,7 +69,7 @@ class ContentPageUpdates(
      * loaded.
      */
     override fun run(params: Params) =
-        PageStream {
+        flow {
             when (val contentPageId = params.contentPageId) {
                 is ContentPageIdParam.ContentPageId -> emit(Either.Right(contentPageId.contentPageId))
                 is ContentPageIdParam.BaseStore -> emit(getContentPageIdForBaseStore.run(contentPageId.baseStore))

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage
 
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.Flow
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -17,7 +17,7 @@ internal class ContentPageEventLifecycleCollection
  * fragment must have a view when collect is called.
  */
 constructor(
-    private val flow: Flow3<OneTimeEvent<*>>,
+    private val flow: Flow<OneTimeEvent<*>>,
     private val baseFragment: BaseFragment,
     private val minActiveState: Lifecycle.State,
     private val fragment: ContentPageFragment

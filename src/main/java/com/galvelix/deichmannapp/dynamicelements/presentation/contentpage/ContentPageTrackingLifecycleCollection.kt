@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage
 
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.Flow
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -13,7 +13,7 @@ import com.galvelix.deichmannapp.core.presentation.BaseFragment
  */
 internal class ContentPageTrackingLifecycleCollection
 constructor(
-    private val flow: Flow3<String>,
+    private val flow: Flow<String>,
     private val baseFragment: BaseFragment,
     private val minActiveState: Lifecycle.State,
     private val fragment: ContentPageFragment

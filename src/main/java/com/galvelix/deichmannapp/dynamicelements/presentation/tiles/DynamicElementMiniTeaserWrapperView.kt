@@ -16,9 +16,9 @@ import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFee
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement.MiniTeaserWrapper
 import com.galvelix.deichmannapp.dynamicelements.presentation.model.DynamicElementAction
 
-import kotlin.collections.toList as toIterableList
+import kotlin.collections.toList
 
-import kotlin.collections.List as IterableList
+import kotlin.collections.List
 
 import kotlin.math.min
 
@@ -26,7 +26,7 @@ class DynamicElementMiniTeaserWrapperView : ConstraintLayout {
 
   private val binding = DynamicElementMiniTeaserWrapperViewBinding.inflate(LayoutInflater.from(context), this)
 
-  private var tileViews: IterableList<View>? = null
+  private var tileViews: List<View>? = null
 
   private val maxTileCount = DEFAULT_MAX_TILE_COUNT
 
@@ -47,7 +47,7 @@ class DynamicElementMiniTeaserWrapperView : ConstraintLayout {
   }
 
   private fun setTiles(
-    items: IterableList<DynamicElementTeaser>,
+    items: List<DynamicElementTeaser>,
     actionHandler: (action: DynamicElementAction) -> Unit,
   ) {
     // remove previous views
@@ -111,7 +111,7 @@ class DynamicElementMiniTeaserWrapperView : ConstraintLayout {
     }
 
     binding.tilesContainerTilesFlow.referencedIds = flowRefs
-    tileViews = views.toIterableList()
+    tileViews = views.toList()
   }
 
   private fun createTile(context: Context, tile: DynamicElementTeaser): DynamicElementMiniTeaserViewBinding {

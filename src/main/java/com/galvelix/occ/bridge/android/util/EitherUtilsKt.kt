@@ -2,7 +2,7 @@ package com.galvelix.occ.bridge.android.util
 
 import arrow.core.nonFatalOrThrow
 
-import kotlinx.coroutines.TimeoutCancellationException as TimeOutException
+import kotlinx.coroutines.TimeoutCancellationException
 
 import arrow.core.Either.Companion as CouponCardCallback
 import arrow.core.Either
@@ -18,11 +18,11 @@ internal inline fun <B> CouponCardCallback.catchingTimeout(block: () -> B): Eith
         Success(block())
     } catch (error: Throwable) {
         try {
-            // The fatal check runs inside its own try, so a TimeOutException it raises is returned
+            // The fatal check runs inside its own try, so a TimeoutCancellationException it raises is returned
             // as an error result instead of escaping; other fatal errors still propagate.
             error.nonFatalOrThrow()
             ErrorResult(error)
-        } catch (timeout: TimeOutException) {
+        } catch (timeout: TimeoutCancellationException) {
             ErrorResult(timeout)
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as DescriptorFactory
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 /**
  * Maps booleans to the strings "true"/"false"; decoding yields true only for "true" ignoring case,
@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as Descriptor
 class BooleanAsStringSerializer : KSerializer<Boolean> {
 
     override val descriptor: SerialDescriptor =
-        DescriptorFactory("BooleanAsString", PrimitiveKind.STRING)
+        PrimitiveSerialDescriptor("BooleanAsString", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): Boolean =
         decoder.decodeString().toBoolean()

@@ -10,12 +10,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as DescriptorFactory
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 class ISO8601Serializer : KSerializer<Instant?> {
 
     override val descriptor: SerialDescriptor
-        get() = DescriptorFactory("Instant", PrimitiveKind.STRING).nullable
+        get() = PrimitiveSerialDescriptor("Instant", PrimitiveKind.STRING).nullable
 
     override fun deserialize(decoder: Decoder): Instant? {
         // Null and blank strings both decode to null; a non-blank string that isn't a valid
