@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.contentful.presentation
 
-import arrow.core.NonEmptyList as EmptyArrayList
+import arrow.core.NonEmptyList
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
 import timber.log.Timber as Logger
@@ -224,7 +224,7 @@ class ContentfulViewModel(
     /**
      * Passing null replaces the hidden ids with null; it does not keep the previous ones.
      */
-    fun onHideElementsRequest(contentFeedElementIdsToHide: EmptyArrayList<String>?) {
+    fun onHideElementsRequest(contentFeedElementIdsToHide: NonEmptyList<String>?) {
         _feedStateFlow.update {
             it.copy(hiddenContentFeedElementIds = contentFeedElementIdsToHide)
         }

@@ -2,12 +2,12 @@ package com.galvelix.deichmannapp.core.domain
 
 import com.galvelix.library.core.enums.Acronym
 import arrow.core.Either
-import arrow.core.Either.Left as Failure
+import arrow.core.Either.Left
 import arrow.core.Either.Right as Success
 
 /**
  * Each entry wraps the library Acronym of the same name. An entry added here also needs its own
- * branch in fromAcronym, or that acronym still maps to Failure.
+ * branch in fromAcronym, or that acronym still maps to Left.
  */
 enum class AppSupportedAcronym(val acronym: Acronym) {
     DSD(Acronym.DSD),
@@ -31,7 +31,7 @@ enum class AppSupportedAcronym(val acronym: Acronym) {
 
         /**
          * Maps a library Acronym to the app's set. Any acronym without a branch, including one
-         * added to the library later, gives a Failure rather than an exception.
+         * added to the library later, gives a Left rather than an exception.
          */
         fun fromAcronym(acronym: Acronym): Either<AcronymNotSupportedFailure, AppSupportedAcronym> {
             return when (acronym) {
@@ -50,7 +50,7 @@ enum class AppSupportedAcronym(val acronym: Acronym) {
                 Acronym.DHU -> Success(DHU)
                 Acronym.DUK -> Success(DUK)
                 Acronym.DTR -> Success(DTR)
-                else -> Failure(AcronymNotSupportedFailure(acronym))
+                else -> Left(AcronymNotSupportedFailure(acronym))
             }
         }
     }

@@ -10,7 +10,6 @@ import org.json.JSONObject
 import arrow.core.Either
 import arrow.core.flatMap
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Companion.catch as catchJson
 
 /**
  * Handles Emarsys events; only "DeepLink" is acted on and every other event name is ignored.
@@ -40,7 +39,7 @@ class NotificationEventHandler: EventHandler {
             EVENT_NAME_DEEPLINK -> {
                 // A missing "url" key or a non-string value becomes an error result instead of an
                 // exception; a null payload gives a null value.
-                val uriValue: Either<Throwable, String?> = catchJson {
+                val uriValue: Either<Throwable, String?> = Either.catch {
                     payload?.getString(PAYLOAD_KEY_URL)
                 }
 
@@ -48,7 +47,7 @@ class NotificationEventHandler: EventHandler {
                 // navigation step.
                 val uri: Either<Throwable, Uri> = uriValue.flatMap {
                     it?.let {
-                        catchJson { Uri.parse(it) }
+                        Either.catch { Uri.parse(it) }
                     } ?: ErrorResult(IllegalStateException("Deeplink payload: value String of \"url\" was null"))
                 }
 

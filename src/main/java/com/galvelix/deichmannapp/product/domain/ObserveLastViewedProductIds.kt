@@ -13,11 +13,11 @@ import com.galvelix.occ.bridge.android.core.interactor.FlowInteractor
 import com.galvelix.occ.bridge.android.core.interactor.handleFailure
 import arrow.core.toOption
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.None as NoTitle
-import arrow.core.Either as Result
+import arrow.core.None
+import arrow.core.Either
 import arrow.core.Either.Right as Success
-import arrow.core.Some as TitleBox
-import arrow.core.Option as TitleBoxOrNull
+import arrow.core.Some
+import arrow.core.Option
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
@@ -30,11 +30,11 @@ class ObserveLastViewedProductIds(
     private val featureFlags: FeatureFlags,
     private val storage: Storage,
     private val getRecoProductIdsFromWeldeVex: GetRecoProductIdsFromWeldeVex,
-) : FlowInteractor<TitleBoxOrNull<ObserveLastViewedProductIds.LastViewedProductIdsAndTitle>, ObserveLastViewedProductIds.Params> {
+) : FlowInteractor<Option<ObserveLastViewedProductIds.LastViewedProductIdsAndTitle>, ObserveLastViewedProductIds.Params> {
 
     private val recentProductsDao = storage.lastViewedProductsDao
 
-    override fun run(params: Params): Flow<Result<Failure, TitleBoxOrNull<LastViewedProductIdsAndTitle>>> {
+    override fun run(params: Params): Flow<Either<Failure, Option<LastViewedProductIdsAndTitle>>> {
         // The flag is read once per run call; toggling it later has no effect on an already
         // collected flow.
         return if (featureFlags.isLocalLastViewedProductsEnabled()) {
@@ -55,7 +55,7 @@ class ObserveLastViewedProductIds(
      * Re-reads tracking consent on every change; flatMapLatest drops an in-flight request when
      * consent flips, so a late response can't surface after tracking was turned off.
      */
-    private fun getLastViewedProductsFromWeldeVex(location: String): Flow<Result<Failure, TitleBoxOrNull<LastViewedProductIdsAndTitle>>> = appPreferences.isTrackingEnabled.asFlow().flatMapLatest { isAllowed ->
+    private fun getLastViewedProductsFromWeldeVex(location: String): Flow<Either<Failure, Option<LastViewedProductIdsAndTitle>>> = appPreferences.isTrackingEnabled.asFlow().flatMapLatest { isAllowed ->
         if (isAllowed) {
             // Falls back to BaseStore.WOMEN when no base store has been saved yet.
             val store: BaseStore = appPreferences.baseStore.get() ?: BaseStore.WOMEN
@@ -84,21 +84,21 @@ class ObserveLastViewedProductIds(
                 }
             )
         } else {
-            // Without tracking consent nothing is requested, and NoTitle is emitted as a success,
+            // Without tracking consent nothing is requested, and None is emitted as a success,
             // so callers show no section instead of an error.
-            flowOf(Success(NoTitle))
+            flowOf(Success(None))
         }
     }
 
     /**
-     * Local history never has a title, and an empty list still emits a TitleBox, unlike the remote
+     * Local history never has a title, and an empty list still emits a Some, unlike the remote
      * path, which yields no box when "reco3" is absent.
      */
-    private fun observeLocalLastViewedProducts(): Flow<Result<Failure, TitleBoxOrNull<LastViewedProductIdsAndTitle>>> {
+    private fun observeLocalLastViewedProducts(): Flow<Either<Failure, Option<LastViewedProductIdsAndTitle>>> {
         return recentProductsDao.observeLastViewedProducts()
-            .map<_, Result<Failure, TitleBoxOrNull<LastViewedProductIdsAndTitle>>> {
+            .map<_, Either<Failure, Option<LastViewedProductIdsAndTitle>>> {
                 Success(
-                    TitleBox(
+                    Some(
                         LastViewedProductIdsAndTitle(
                             title = null,
                             productIds = it.map { ProductIdentifier.ProductId(it.productId) },

@@ -10,7 +10,7 @@ import com.google.android.play.core.splitinstall.SplitInstallRequest
 
 import java.util.Locale
 
-import arrow.core.Either as Result
+import arrow.core.Either
 import arrow.core.Either.Right as ResultSuccess
 
 class SplitInstallLanguage(
@@ -18,7 +18,7 @@ class SplitInstallLanguage(
     private val appPreferences: AppPreferences,
 ) : Interactor<Unit, Unit> {
 
-    override suspend fun run(params: Unit): Result<Failure, Unit> {
+    override suspend fun run(params: Unit): Either<Failure, Unit> {
         // Once the flag is set, the install request is never sent again.
         if (appPreferences.additionalLanguagesCompleted.get()) {
             return ResultSuccess(Unit)

@@ -6,7 +6,7 @@ import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import com.galvelix.sdk.models.ProductId
 import com.galvelix.sdk.models.WishlistId
 
-import arrow.core.Either as Result
+import arrow.core.Either
 import arrow.core.Either.Left as ResultError
 import arrow.core.Either.Right as ResultSuccess
 
@@ -16,7 +16,7 @@ class AddProductToOnlineWishlist(
     private val updateTempWishlist: UpdateTempWishlist,
 ) : Interactor<ProductId, Unit> {
 
-    override suspend fun run(params: ProductId): Result<Failure, Unit> {
+    override suspend fun run(params: ProductId): Either<Failure, Unit> {
         // A failure to get or create the wishlist is passed on unchanged.
         val wishlist = when (val wishlistResult = getOrCreateWishlist.run(null)) {
             is ResultSuccess -> wishlistResult.value

@@ -6,7 +6,7 @@ import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import com.galvelix.sdk.models.ProductId
 
-import arrow.core.Either as Result
+import arrow.core.Either
 import arrow.core.Either.Left as ResultError
 import arrow.core.Either.Right as ResultSuccess
 
@@ -17,7 +17,7 @@ class RemoveProductFromOnlineWishlist(
     private val loginStatusHolder: LoginStatusHolder,
 ) : Interactor<ProductId, Unit> {
 
-    override suspend fun run(params: ProductId): Result<Failure, Unit> {
+    override suspend fun run(params: ProductId): Either<Failure, Unit> {
         // Logged-out users have no online wishlist, so nothing is removed.
         if (loginStatusHolder.isLoggedIn().not()) {
             return ResultSuccess(Unit)

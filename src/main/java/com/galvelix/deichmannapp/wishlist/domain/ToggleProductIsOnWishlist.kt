@@ -6,7 +6,7 @@ import com.galvelix.deichmannapp.tracking.model.TrackingLocation
 import com.galvelix.deichmannapp.wishlist.domain.model.ToggleProductIsOnWishlistParams
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
-import arrow.core.Either as Result
+import arrow.core.Either
 import arrow.core.Either.Left as ResultError
 import arrow.core.Either.Right as ResultSuccess
 
@@ -22,7 +22,7 @@ class ToggleProductIsOnWishlist(
     private val tracking: Tracking
 ) : Interactor<ToggleProductIsOnWishlistParams, Boolean> {
 
-    override suspend fun run(params: ToggleProductIsOnWishlistParams): Result<Failure, Boolean> {
+    override suspend fun run(params: ToggleProductIsOnWishlistParams): Either<Failure, Boolean> {
         when (params) {
             is ToggleProductIsOnWishlistParams.RemoveFromWishlist -> {
                 val productId = params.productId

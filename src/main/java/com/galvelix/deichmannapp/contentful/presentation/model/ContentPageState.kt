@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.contentful.presentation.model
 
-import arrow.core.NonEmptyList as HeadTail
+import arrow.core.NonEmptyList
 import com.galvelix.deichmannapp.core.utils.Initialisable
 import com.galvelix.deichmannapp.core.utils.isLastViewedProductsProductList
 import com.galvelix.deichmannapp.dynamicelements.domain.interactors.ContentPageUpdates
@@ -23,7 +23,7 @@ data class ContentPageState(
     val dynamicContentFeed: DynamicContentFeed? = null,
     val isLoading: Boolean = false,
     val loadFailure: Failure? = null,
-    val hiddenElementsIds: HeadTail<String>? = null,
+    val hiddenElementsIds: NonEmptyList<String>? = null,
     val language: Language? = null,
 ) {
     sealed interface ContentFeedState {
@@ -93,7 +93,7 @@ data class ContentPageState(
          * A null hiddenElementsIds hides nothing; the list is returned unfiltered.
          */
         fun List<DynamicContentFeedElement>.withoutHiddenElements(
-            hiddenElementsIds: HeadTail<String>?,
+            hiddenElementsIds: NonEmptyList<String>?,
         ): List<DynamicContentFeedElement> = filterNot { hiddenElementsIds?.contains(it.id) == true }
     }
 }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.contentful.presentation.model
 
-import arrow.core.NonEmptyList as HeadTail
+import arrow.core.NonEmptyList
 import com.galvelix.deichmannapp.core.utils.Initialisable
 import com.galvelix.deichmannapp.dynamicelements.domain.models.ContentPageId
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
@@ -18,7 +18,7 @@ data class FeedState(
     val location: Initialisable<String>,
     val title: String?,
     val rawContent: FeedContentState,
-    val hiddenContentFeedElementIds: HeadTail<String>? = null,
+    val hiddenContentFeedElementIds: NonEmptyList<String>? = null,
 ) {
 
     /**

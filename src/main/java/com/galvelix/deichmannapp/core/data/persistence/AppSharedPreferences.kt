@@ -8,7 +8,7 @@ import com.galvelix.deichmannapp.tracking.model.CartItem
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Language
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.NonEmptyList as HeadTail
+import arrow.core.NonEmptyList
 import arrow.core.Either.Right as Success
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -88,21 +88,21 @@ internal class AppSharedPreferences(flowPreferences: FlowSharedPreferences, json
         }
     }
 
-    private val cartItemSerializer = object : NullableSerializer<HeadTail<CartItem>?> {
-        override fun serialize(value: HeadTail<CartItem>?): String? {
+    private val cartItemSerializer = object : NullableSerializer<NonEmptyList<CartItem>?> {
+        override fun serialize(value: NonEmptyList<CartItem>?): String? {
             // The list is stored head first, so a stored list is never empty and splitHeadAndTail
-            // can rebuild the HeadTail on read.
+            // can rebuild the NonEmptyList on read.
             return value?.let {
                 val entity = it.head.toCartItemEntity()
                 val tail = it.tail.map { it.toCartItemEntity() }
                 // Items are stored as CartItemEntity, not CartItem, so the JSON shape is tied to
                 // the entity. Changing its fields can break carts already on the device; the key
                 // carries a version suffix for that reason.
-                json.encodeToString(ListSerializer(CartItemEntity.serializer()), HeadTail(entity, tail).toList())
+                json.encodeToString(ListSerializer(CartItemEntity.serializer()), NonEmptyList(entity, tail).toList())
             }
         }
 
-        override fun deserialize(serialized: String?): HeadTail<CartItem>? {
+        override fun deserialize(serialized: String?): NonEmptyList<CartItem>? {
             return serialized?.let {
                 // A stored value that is not valid JSON for this list makes decodeFromString
                 // throw. The shown code does not catch that.
@@ -169,9 +169,9 @@ internal class AppSharedPreferences(flowPreferences: FlowSharedPreferences, json
     override val cartTotal: Preference<String?> = flowPreferences.getNullableString(PREF_CART_TOTAL, null)
     override val lastPurchasedCartId: Preference<String?> = flowPreferences.getNullableString(PREF_LAST_PURCHASED_CART_ID, null)
     /**
-     * Null means no cart items are stored; an empty cart cannot be stored as a HeadTail.
+     * Null means no cart items are stored; an empty cart cannot be stored as a NonEmptyList.
      */
-    override val cartItems: Preference<HeadTail<CartItem>?> = flowPreferences.getNullableObject(
+    override val cartItems: Preference<NonEmptyList<CartItem>?> = flowPreferences.getNullableObject(
         PREF_CART_ITEMS_V1,
         cartItemSerializer,
         null

@@ -1,11 +1,11 @@
 package com.galvelix.deichmannapp.dynamicelements.domain.interactors
 
-import arrow.core.toOption as OptionConverter
+import arrow.core.toOption
 
-import arrow.core.None as EmptyOption
+import arrow.core.None
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Some as SomeOption
+import arrow.core.Some
 import arrow.core.Either.Right as Success
 
 import com.galvelix.deichmannapp.contentful.data.utils.StoreLocaleCreator
@@ -27,9 +27,9 @@ class GetContentPageIdForBaseStore(
 
     override suspend fun run(params: BaseStore): Either<Failure, ContentPageId> {
         // A missing acronym becomes an Unhandled failure and no content page id is picked.
-        val shopAcronym = when (val acronym = appPreferences.selectedShopAcronym.get().OptionConverter()) {
-            is EmptyOption -> ErrorResult(Failure.Unhandled(IllegalStateException("ShopAcronym not set")))
-            is SomeOption -> Success(acronym.value)
+        val shopAcronym = when (val acronym = appPreferences.selectedShopAcronym.get().toOption()) {
+            is None -> ErrorResult(Failure.Unhandled(IllegalStateException("ShopAcronym not set")))
+            is Some -> Success(acronym.value)
         }
         return when (shopAcronym) {
             is Success -> {

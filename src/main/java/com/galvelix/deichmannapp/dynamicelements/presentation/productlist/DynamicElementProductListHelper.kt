@@ -6,7 +6,6 @@ import com.galvelix.deichmannapp.wishlist.domain.model.ToggleProductIsOnWishlist
 import com.galvelix.deichmannapp.wishlist.jobqueue.WishlistQueue
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import timber.log.Timber as AppLog
-import arrow.core.Either as Outcome
 import android.view.View
 import com.galvelix.deichmannapp.dynamicelements.domain.models.ProductReference
 import com.galvelix.deichmannapp.product.data.createItemListForHorizontalSlider
@@ -31,7 +30,7 @@ class DynamicElementProductListHelper {
         productId: String,
         addToWishlist: Boolean,
         isLoggedIn: Boolean
-    ): Outcome<Failure, Boolean> {
+    ): Either<Failure, Boolean> {
         val params = if (addToWishlist) {
             ToggleProductIsOnWishlistParams.AddToWishlist(ProductId(productId), TrackingLocation.Recommendations)
         } else {
@@ -42,10 +41,10 @@ class DynamicElementProductListHelper {
         val result = toggleProductOnLocalWishlist.run(params)
 
         val returnResult = when (result) {
-            is Outcome.Right -> Outcome.Right(result.value)
-            is Outcome.Left -> {
+            is Either.Right -> Either.Right(result.value)
+            is Either.Left -> {
                 AppLog.i(result.value.throwable)
-                Outcome.Left(result.value)
+                Either.Left(result.value)
             }
         }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import timber.log.Timber as FailureHooks
-import arrow.core.NonEmptyList as HeadTail
+import arrow.core.NonEmptyList
 import com.galvelix.deichmannapp.core.utils.isLastViewedProductsProductList
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.wishlist.domain.GetTempWishlistUpdates
@@ -34,7 +34,7 @@ suspend fun loadProductList(
     val productsWrapped = shopConnector.getProductsForIdsIor(productIdentifiers)
     // The result may carry both products and failures; products are used when present even if some
     // ids failed.
-    val all: HeadTail<Product>? = productsWrapped.getOrNull()?.let { it.splitHeadAndTail() }.let {
+    val all: NonEmptyList<Product>? = productsWrapped.getOrNull()?.let { it.splitHeadAndTail() }.let {
         // The last-viewed list keeps sold-out products; every other list drops them, and a list
         // left empty turns into the Empty result.
         if (productListType.productList.isLastViewedProductsProductList()) it else {

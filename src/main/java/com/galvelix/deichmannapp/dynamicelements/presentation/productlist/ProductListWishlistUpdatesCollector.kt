@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
 
 import kotlinx.coroutines.flow.FlowCollector
-import arrow.core.NonEmptyList as HeadTail
+import arrow.core.NonEmptyList
 
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.sdk.models.ProductId
@@ -10,7 +10,7 @@ import com.galvelix.sdk.models.ProductId
  * Each wishlist emission rebuilds the whole list state from the same products, so the latest
  * snapshot always wins.
  */
-class ProductListWishlistUpdatesCollector<T>(private val downstream: FlowCollector<ProductListLoadResult>, private val products: HeadTail<Product>, private val productListType: ProductListType.ProductList, private val isLoyaltyPriceEnabled: Boolean, private val isLowestPriceEnabled: Boolean) : FlowCollector<T> {
+class ProductListWishlistUpdatesCollector<T>(private val downstream: FlowCollector<ProductListLoadResult>, private val products: NonEmptyList<Product>, private val productListType: ProductListType.ProductList, private val isLoyaltyPriceEnabled: Boolean, private val isLowestPriceEnabled: Boolean) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Unchecked cast: the wishlist flow feeding this collector must emit List<ProductId>,
         // otherwise a ClassCastException surfaces here or in the lookup below.

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.NonEmptyList as HeadTail
+import arrow.core.NonEmptyList
 import arrow.core.Either.Right as Success
 import timber.log.Timber as AppLoggerHolder
 import app.billing.splitHeadAndTail
@@ -509,10 +509,10 @@ class ProductListsViewModel(
         }
 
         internal fun productListResultsFlowForProductRecommendationFromCampaign(
-            products: HeadTail<Product>?,
+            products: NonEmptyList<Product>?,
             getWishlistUpdates: GetTempWishlistUpdates,
             productListType: ProductListType.ProductRecommendationsCampaign,
-            failures: HeadTail<Failure>?,
+            failures: NonEmptyList<Failure>?,
             isLoyaltyPriceEnabled: Boolean,
             isLowestPriceEnabled: Boolean
         ): Flow<ProductListLoadResult> = when {
@@ -551,7 +551,7 @@ class ProductListsViewModel(
 
         internal fun productsWithWishlistUpdatesFlowForProductList(
             getWishlistUpdates: GetTempWishlistUpdates,
-            products: HeadTail<Product>,
+            products: NonEmptyList<Product>,
             productListType: ProductListType.ProductList,
             isLoyaltyPriceEnabled: Boolean,
             isLowestPriceEnabled: Boolean
@@ -565,7 +565,7 @@ class ProductListsViewModel(
 
         private fun productsWithWishlistUpdatesFlowForProductRecommendationFromCampaign(
             getWishlistUpdates: GetTempWishlistUpdates,
-            products: HeadTail<Product>,
+            products: NonEmptyList<Product>,
             productListType: ProductListType.ProductRecommendationsCampaign,
             isLoyaltyPriceEnabled: Boolean,
             isLowestPriceEnabled: Boolean

@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
 
 import kotlinx.coroutines.flow.FlowCollector
-import arrow.core.NonEmptyList as HeadTail
+import arrow.core.NonEmptyList
 
 import com.galvelix.deichmannapp.dynamicelements.domain.models.ProductReference
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.sdk.models.ProductId
 
-class ProductRecommendationsCampaignWishlistCollector<T>(private val downstream: FlowCollector<ProductListLoadResult>, private val products: HeadTail<Product>, private val productListType: ProductListType.ProductRecommendationsCampaign, private val isLoyaltyPriceEnabled: Boolean, private val isLowestPriceEnabled: Boolean) : FlowCollector<T> {
+class ProductRecommendationsCampaignWishlistCollector<T>(private val downstream: FlowCollector<ProductListLoadResult>, private val products: NonEmptyList<Product>, private val productListType: ProductListType.ProductRecommendationsCampaign, private val isLoyaltyPriceEnabled: Boolean, private val isLowestPriceEnabled: Boolean) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val wishlistProductIds = value as List<ProductId>
         val modelSlotHeadTail = products.map { product ->

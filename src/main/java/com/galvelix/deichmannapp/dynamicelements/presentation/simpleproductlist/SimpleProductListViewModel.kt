@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist
 import arrow.core.toNonEmptyListOrNull as splitHeadAndTail
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.NonEmptyList as HeadTail
+import arrow.core.NonEmptyList
 import arrow.core.Ior
 import arrow.core.Either.Right as Success
 import timber.log.Timber as AppLoggerHolder
@@ -164,7 +164,7 @@ class SimpleProductListViewModel(
                             // positions start at 1.
                             if (shouldRankingHintBeShown) add(SimpleProductListItem.ProductRankingHint(0))
                             // The head item ends up first, matching the positions computed above.
-                            addAll(HeadTail(headItem, tailItems))
+                            addAll(NonEmptyList(headItem, tailItems))
                         }
 
                         emit(SimpleProductListState.Success(result))

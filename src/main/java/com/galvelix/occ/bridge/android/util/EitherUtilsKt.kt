@@ -4,7 +4,6 @@ import arrow.core.nonFatalOrThrow
 
 import kotlinx.coroutines.TimeoutCancellationException
 
-import arrow.core.Either.Companion as CouponCardCallback
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
@@ -13,7 +12,7 @@ import arrow.core.Either.Right as Success
  * Runs [block] and wraps its result. Non-fatal errors become an error result, a timeout
  * raised by the fatal check is wrapped as well, any other fatal error is rethrown.
  */
-internal inline fun <B> CouponCardCallback.catchingTimeout(block: () -> B): Either<Throwable, B> =
+internal inline fun <B> Either.Companion.catchingTimeout(block: () -> B): Either<Throwable, B> =
     try {
         Success(block())
     } catch (error: Throwable) {

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.contentful.data.mappers.contentpage
 
 import arrow.core.Either
-import arrow.core.raise.either as binder
+import arrow.core.raise.either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either.Right as Success
 import timber.log.Timber as AppLoggerHolder
@@ -39,7 +39,7 @@ import com.google.gson.internal.LinkedTreeMap
 
 fun CDAEntry.validateContentType(
     expectedContentType: ContentfulContentType
-): Either<Failure, ContentfulContentType> = binder {
+): Either<Failure, ContentfulContentType> = either {
     // The entry's content type id is compared with the expected type's textRepresentation. Every
     // mapper below calls this first, so a mismatched entry fails before any field is read.
     Success(contentType().id()).bind().let { contentType ->
@@ -58,7 +58,7 @@ suspend fun CDAEntry.toContentPage(
     storeLocale: StoreLocale,
     transformRichText: (CDARichDocument?) -> CharSequence?,
     deeplinkGenerator: DeeplinkGenerator
-): Either<Failure, ContentPage> = binder {
+): Either<Failure, ContentPage> = either {
     validateContentType(ContentfulContentType.ContentPage).bind()
     val id = this@toContentPage.id()
     val contentId: String? = getNonRequiredField(storeLocale.countryCode, "contentId")
@@ -86,7 +86,7 @@ suspend fun CDAEntry.toContentPage(
 
 fun CDAEntry.toContentPageParagraph(
     storeLocale: StoreLocale
-): Either<Failure, Paragraph?> = binder {
+): Either<Failure, Paragraph?> = either {
     validateContentType(ContentfulContentType.ContentPage).bind()
     // Only the first entry of "mainSlot" is read, and it is handed to toParagraph. If the slot is
     // absent or empty the result is Success(null). If toParagraph fails, the failure is
@@ -118,7 +118,7 @@ private suspend fun CDAEntry.decode(
     storeLocale: StoreLocale,
     transformRichText: (CDARichDocument?) -> CharSequence?,
     deeplinkGenerator: DeeplinkGenerator
-): Either<Failure, ContentPageElement?> = binder {
+): Either<Failure, ContentPageElement?> = either {
     // fromString maps the raw type id. Any id it does not recognise falls through to the else
     // branch.
     val type =
@@ -147,7 +147,7 @@ private fun getDeeplink(storeLocale: StoreLocale, deeplinkH6: String?, deeplinkS
     return deeplinkScayle
 }
 
-fun CDAEntry.toProductCarousel(storeLocale: StoreLocale): Either<Failure, ProductCarousel> = binder {
+fun CDAEntry.toProductCarousel(storeLocale: StoreLocale): Either<Failure, ProductCarousel> = either {
     validateContentType(ContentfulContentType.ProductCarousel).bind()
     // "displayedOn" and "productIds" are required, so an entry missing either one fails. Every
     // other field may be null.
@@ -163,7 +163,7 @@ fun CDAEntry.toProductCarousel(storeLocale: StoreLocale): Either<Failure, Produc
     )
 }
 
-private fun CDAEntry.toProductHistoryCarousel(storeLocale: StoreLocale): Either<Failure, ProductHistoryCarousel> = binder {
+private fun CDAEntry.toProductHistoryCarousel(storeLocale: StoreLocale): Either<Failure, ProductHistoryCarousel> = either {
     validateContentType(ContentfulContentType.ProductHistoryCarousel).bind()
     ProductHistoryCarousel(
         id(),
@@ -172,7 +172,7 @@ private fun CDAEntry.toProductHistoryCarousel(storeLocale: StoreLocale): Either<
     )
 }
 
-fun CDAEntry.toAppEditorial(storeLocale: StoreLocale): Either<Failure, AppEditorial> = binder {
+fun CDAEntry.toAppEditorial(storeLocale: StoreLocale): Either<Failure, AppEditorial> = either {
     validateContentType(ContentfulContentType.AppEditorial).bind()
     // "displayedOn" and "imageType" are required. The deeplink is resolved through getDeeplink,
     // which keeps only the Scayle value.
@@ -198,7 +198,7 @@ fun CDAEntry.toAppEditorial(storeLocale: StoreLocale): Either<Failure, AppEditor
 }
 
 fun CDAEntry.toCategoryCarousel(storeLocale: StoreLocale): Either<Failure, ProductCategoryCarousel> =
-    binder {
+    either {
         validateContentType(ContentfulContentType.CategoryCarousel).bind()
         ProductCategoryCarousel(
             id(),
@@ -215,7 +215,7 @@ suspend fun CDAEntry.toImageWithText(
     storeLocale: StoreLocale,
     transformRichText: (CDARichDocument?) -> CharSequence?,
     deeplinkGenerator: DeeplinkGenerator
-): Either<Failure, ImageWithText> = binder {
+): Either<Failure, ImageWithText> = either {
     validateContentType(ContentfulContentType.ImageWithText).bind()
     ImageWithText(
         id = id(),
@@ -243,7 +243,7 @@ suspend fun CDAEntry.toSliderWrapper(
     storeLocale: StoreLocale,
     transformRichText: (CDARichDocument?) -> CharSequence?,
     deeplinkGenerator: DeeplinkGenerator
-): Either<Failure, SliderWrapper> = binder {
+): Either<Failure, SliderWrapper> = either {
     validateContentType(ContentfulContentType.SliderWrapper).bind()
     SliderWrapper(
         id(),
@@ -264,7 +264,7 @@ suspend fun CDAEntry.toMainBannerSale(
     storeLocale: StoreLocale,
     transformRichText: (CDARichDocument?) -> CharSequence?,
     deeplinkGenerator: DeeplinkGenerator
-): Either<Failure, MainBannerSale> = binder {
+): Either<Failure, MainBannerSale> = either {
     validateContentType(ContentfulContentType.MainBannerSale).bind()
     // Constructor arguments are positional, so reordering fields here would silently shift values
     // between properties.
@@ -301,7 +301,7 @@ suspend fun CDAEntry.toMainBannerSale(
 suspend fun CDAEntry.toImageWithLogo(
     storeLocale: StoreLocale,
     deeplinkGenerator: DeeplinkGenerator
-): Either<Failure, ImageWithLogo> = binder {
+): Either<Failure, ImageWithLogo> = either {
     validateContentType(ContentfulContentType.ImageWithLogo).bind()
     ImageWithLogo(
         id = id(),
@@ -330,7 +330,7 @@ suspend fun CDAEntry.toImageWithLogo(
 suspend fun CDAEntry.toImage(
     storeLocale: StoreLocale,
     deeplinkGenerator: DeeplinkGenerator
-): Either<Failure, Image> = binder {
+): Either<Failure, Image> = either {
     validateContentType(ContentfulContentType.Image).bind()
     Image(
         id = id(),
@@ -348,7 +348,7 @@ suspend fun CDAEntry.toImage(
 suspend fun CDAEntry.toMiniTeaser(
     storeLocale: StoreLocale,
     deeplinkGenerator: DeeplinkGenerator
-): Either<Failure, MiniTeaser> = binder {
+): Either<Failure, MiniTeaser> = either {
     validateContentType(ContentfulContentType.MiniTeaser).bind()
     MiniTeaser(
         id(),
@@ -370,7 +370,7 @@ suspend fun CDAEntry.toMiniTeaser(
 
 fun CDAEntry.toLeafLet(
     storeLocale: StoreLocale
-): Either<Failure, Leaflet> = binder {
+): Either<Failure, Leaflet> = either {
     validateContentType(ContentfulContentType.Leaflet).bind()
     // The title is read before the Leaflet is built because it is used twice: as the Leaflet title
     // and inside the URL.
@@ -392,7 +392,7 @@ fun CDAEntry.toLeafLet(
  * missing or mistyped key fails the whole mapping. Width and height are read as Double because
  * Gson parses JSON numbers that way into LinkedTreeMap.
  */
-fun LinkedTreeMap<String, Any>.toImageData(): Either<Failure, ImageData> = binder {
+fun LinkedTreeMap<String, Any>.toImageData(): Either<Failure, ImageData> = either {
     ImageData(
         url = getRequiredFieldEither<String>("url").bind(),
         tags = getNonRequiredFieldEither<List<String>>("tags").bind(),

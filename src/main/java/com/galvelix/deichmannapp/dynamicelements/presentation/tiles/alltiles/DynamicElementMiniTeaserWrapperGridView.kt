@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles
 
-import arrow.core.NonEmptyList as HeadTail
+import arrow.core.NonEmptyList
 import arrow.core.toNonEmptyListOrNull as splitHeadAndTail
 
 import android.content.Context
@@ -28,7 +28,7 @@ import kotlin.math.min
  */
 class DynamicElementMiniTeaserWrapperGridView : ConstraintLayout {
     private val binding: DynamicElementMiniTeaserWrapperViewBinding
-    private var tileViews: HeadTail<View>? = null
+    private var tileViews: NonEmptyList<View>? = null
     private val maxTileCount = 6
 
     constructor(context: Context) : super(context) {

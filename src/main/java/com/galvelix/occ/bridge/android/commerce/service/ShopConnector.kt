@@ -1,7 +1,7 @@
 package com.galvelix.occ.bridge.android.commerce.service
 
 import arrow.core.Either
-import arrow.core.Ior as IorResult
+import arrow.core.Ior
 
 import com.galvelix.occ.bridge.android.commerce.model.Cart
 import com.galvelix.occ.bridge.android.commerce.model.FilterContainer
@@ -30,10 +30,10 @@ interface ShopConnector {
     suspend fun getProductsForIds(productIds: List<ProductId>): Either<Failure, List<Product>>
     suspend fun getSdkProductsForIds(productIds: List<ProductId>): Either<Failure, List<ProductSDK>>
     /**
-     * Unlike the Either calls, this returns an IorResult, so it can carry results and failures
+     * Unlike the Either calls, this returns an Ior, so it can carry results and failures
      * together.
      */
-    suspend fun getProductsForIdsIor(productIds: List<ProductIdentifier>): IorResult<List<Failure>, List<Product>>
+    suspend fun getProductsForIdsIor(productIds: List<ProductIdentifier>): Ior<List<Failure>, List<Product>>
     suspend fun getProductsForCategory(categoryId: String): Either<Failure, List<Product>>
     /**
      * Paged category listing; sorting is the selected option's id, "" when none is selected.
