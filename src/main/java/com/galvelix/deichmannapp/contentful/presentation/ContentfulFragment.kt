@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber as AppLoggerHolder
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class ContentfulFragment :
@@ -174,7 +174,7 @@ class ContentfulFragment :
                             }
 
                             is FeedRoute.SimpleProductList ->
-                                NavigationHelper.findNavController(this@ContentfulFragment)
+                                NavHostFragment.findNavController(this@ContentfulFragment)
                                     .navigate(
                                         DashboardNavigationDirections
                                             .actionGlobalSimpleProductList(
@@ -242,7 +242,7 @@ class ContentfulFragment :
                             }
 
                             is FeedRoute.AllTiles ->
-                                NavigationHelper.findNavController(this@ContentfulFragment)
+                                NavHostFragment.findNavController(this@ContentfulFragment)
                                     .navigate(
                                         R.id.action_global_all_tiles,
                                         AllTilesFragmentArgs(
@@ -252,7 +252,7 @@ class ContentfulFragment :
                                     )
 
                             is FeedRoute.SimpleProductList ->
-                                NavigationHelper.findNavController(this@ContentfulFragment)
+                                NavHostFragment.findNavController(this@ContentfulFragment)
                                     .navigate(
                                         DashboardNavigationDirections
                                             .actionGlobalSimpleProductList(

@@ -7,7 +7,7 @@ import com.galvelix.deichmannapp.core.presentation.permissions.PermissionChecker
 import com.galvelix.deichmannapp.core.presentation.permissions.PermissionRequest
 import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo
 import com.galvelix.occ.bridge.android.user.service.PushStateProvider
-import androidx.core.app.NotificationManagerCompat as NotificationManagerHolder
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * Provides push specific state to external consumers such as the occ bridge.
@@ -40,12 +40,12 @@ class GalvelixPushStateProvider(
             // On API 33+ both the runtime permission and the app-level notification switch must
             // allow it; either one alone is not enough.
             permissionChecker.hasPermission(PermissionRequest.Single(Permission.Notification)) &&
-                NotificationManagerHolder.from(applicationContext)
+                NotificationManagerCompat.from(applicationContext)
                     .areNotificationsEnabled()
         } else {
             // Below API 33 there is no runtime notification permission, so only the app-level
             // switch counts.
-            NotificationManagerHolder.from(applicationContext).areNotificationsEnabled()
+            NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()
         }
         return granted
     }

@@ -1,6 +1,5 @@
 package com.galvelix.deichmannapp.dashboard.presentation
 
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import arrow.core.Either.Right as Success
 import timber.log.Timber as AppLoggerHolder
 import android.os.Bundle
@@ -84,7 +83,7 @@ class DashboardFragment :
 
                     DashboardRoute.MyAccount -> navigateToMyAccountTab()
                     DashboardRoute.MaintenanceScreen -> {
-                        NavigationHelper.findNavController(this).navigate(R.id.action_global_to_maintenance)
+                        NavHostFragment.findNavController(this).navigate(R.id.action_global_to_maintenance)
                     }
 
                     null -> Unit
@@ -113,7 +112,7 @@ class DashboardFragment :
                 childNavController.currentBackStackEntry?.savedStateHandle?.set(key, it)
             }
 
-        with(NavigationHelper.findNavController(this).currentBackStackEntry) {
+        with(NavHostFragment.findNavController(this).currentBackStackEntry) {
             // The dashboard's own entry on the main back stack receives the results of the screens
             // opened above it; without an entry no results are forwarded.
             if (this == null) return

@@ -9,7 +9,7 @@ import com.galvelix.deichmannapp.core.presentation.button.Button
 import com.galvelix.deichmannapp.core.utils.getThemeDrawable
 import com.galvelix.deichmannapp.core.utils.glide.loadInto
 import com.galvelix.deichmannapp.weldevex.data.models.common.Link
-import androidx.appcompat.view.ContextThemeWrapper as ThemedSnackbarContext
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Renders a single Link as an image or a styled button, chosen by the link's style.
@@ -75,7 +75,7 @@ class StyleableLinkView : ConstraintLayout {
      */
     private fun setupPrimaryButton(link: Link, deeplinkHandler: (String) -> Unit) {
         val button = Button(
-            ThemedSnackbarContext(context, R.style.PrimaryButtonTheme), null, 0
+            ContextThemeWrapper(context, R.style.PrimaryButtonTheme), null, 0
         ).apply {
             // A missing text leaves the button label empty.
             text = link.text?.text
@@ -90,7 +90,7 @@ class StyleableLinkView : ConstraintLayout {
 
     private fun setupSecondaryButton(link: Link, deeplinkHandler: (String) -> Unit) {
         val button = Button(
-            ThemedSnackbarContext(context, R.style.SecondaryButtonTheme), null, 0
+            ContextThemeWrapper(context, R.style.SecondaryButtonTheme), null, 0
         ).apply {
             text = link.text?.text
             link.destination?.let { deeplink ->

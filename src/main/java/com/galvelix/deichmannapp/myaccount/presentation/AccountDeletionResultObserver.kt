@@ -5,7 +5,7 @@ import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.snackbar.CustomSnackbar
 import com.galvelix.deichmannapp.core.presentation.snackbar.SnackbarType
 import com.galvelix.deichmannapp.core.utils.getThemeColor
-import androidx.appcompat.view.ContextThemeWrapper as ThemedSnackbarContext
+import androidx.appcompat.view.ContextThemeWrapper
 
 class AccountDeletionResultObserver(
     private val savedStateHandle: SavedStateHandle,
@@ -26,7 +26,7 @@ class AccountDeletionResultObserver(
         // fragment.snackbar, so the next call can dismiss it.
         previousSnackbar?.dismiss()
         // The duration is 10000 milliseconds, which is ten seconds.
-        val snackbar = CustomSnackbar.make(ThemedSnackbarContext(root.context, type.overlayTheme), root, message, 10000)
+        val snackbar = CustomSnackbar.make(ContextThemeWrapper(root.context, type.overlayTheme), root, message, 10000)
         snackbar.view.setBackgroundResource(type.backgroundRes)
         // With no anchor set, the snackbar sits at its default position.
         snackbar.setAnchorView(null)

@@ -13,7 +13,7 @@ import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Objects
 import timber.log.Timber as AppLogger
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Routes one-time navigation events for the account screen: system routes run against the context,
@@ -70,7 +70,7 @@ internal class InitRoutingRouteHandler(
                     is MyAccountRoute.MyOrders -> fragment.rootNavController.navigate(R.id.action_global_my_orders_view_modal)
                     is MyAccountRoute.DiscountCenter -> fragment.rootNavController.navigate(R.id.action_global_discount_center_view_modal)
                     is MyAccountRoute.UserData -> fragment.rootNavController.navigate(R.id.action_user_data)
-                    is MyAccountRoute.LoyaltyCard -> NavigationHelper.findNavController(fragment).navigate(
+                    is MyAccountRoute.LoyaltyCard -> NavHostFragment.findNavController(fragment).navigate(
                         DashboardNavigationDirections.actionGlobalLoyaltyCardBottomSheet(
                             customerNumber = myAccountRoute.customerNumber,
                             cardNumber = myAccountRoute.cardNumber,

@@ -4,7 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 
-import androidx.sqlite.SQLiteStatement as SqliteStatement
+import androidx.sqlite.SQLiteStatement
 
 import kotlinx.coroutines.flow.Flow
 
@@ -34,7 +34,7 @@ public class SearchDao_Impl(
 		this.__insertAdapterOfSearchEntryEntity = object : EntityInsertAdapter<SearchEntryEntity>() {
 			public override fun createQuery(): String = "INSERT OR REPLACE INTO `recent_searches` (`id`,`query`) VALUES (nullif(?, 0),?)"
 
-			public override fun bind(statement: SqliteStatement, entity: SearchEntryEntity) {
+			public override fun bind(statement: SQLiteStatement, entity: SearchEntryEntity) {
 				statement.bindLong(1, entity.id)
 				statement.bindText(2, entity.query)
 			}
@@ -42,7 +42,7 @@ public class SearchDao_Impl(
 		this.__deleteAdapterOfSearchEntryEntity = object : EntityDeleteOrUpdateAdapter<SearchEntryEntity>() {
 			public override fun createQuery(): String = "DELETE FROM `recent_searches` WHERE `id` = ?"
 
-			public override fun bind(statement: SqliteStatement, entity: SearchEntryEntity) {
+			public override fun bind(statement: SQLiteStatement, entity: SearchEntryEntity) {
 				statement.bindLong(1, entity.id)
 			}
 		}
@@ -60,7 +60,7 @@ public class SearchDao_Impl(
 
 	public override suspend fun clearRecentSearches(): Unit = performSuspending(__db, false, true) { _connection ->
 		val _sql: String = "DELETE FROM recent_searches"
-		val _stmt: SqliteStatement = _connection.prepare(_sql)
+		val _stmt: SQLiteStatement = _connection.prepare(_sql)
 		try {
 			_stmt.step()
 		} finally {
@@ -71,7 +71,7 @@ public class SearchDao_Impl(
 	public override fun recentSearchEntriesFlow(limit: Int): Flow<List<SearchEntryEntity>> {
 		val _sql: String = "SELECT * FROM recent_searches ORDER BY id DESC LIMIT ?"
 		return createFlow(__db, false, arrayOf<String>("recent_searches")) { _connection ->
-			val _stmt: SqliteStatement = _connection.prepare(_sql)
+			val _stmt: SQLiteStatement = _connection.prepare(_sql)
 			try {
 				var _argIndex: Int = 1
 				_stmt.bindLong(_argIndex, limit.toLong())
@@ -97,7 +97,7 @@ public class SearchDao_Impl(
 	public override suspend fun getAllSearchEntries(): List<SearchEntryEntity> {
 		val _sql: String = "SELECT * FROM recent_searches ORDER BY id DESC"
 		return performSuspending(__db, true, false) { _connection ->
-			val _stmt: SqliteStatement = _connection.prepare(_sql)
+			val _stmt: SQLiteStatement = _connection.prepare(_sql)
 			try {
 				val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
 				val _columnIndexOfQuery: Int = getColumnIndexOrThrow(_stmt, "query")

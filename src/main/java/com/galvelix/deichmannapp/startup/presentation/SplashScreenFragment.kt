@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
-import androidx.core.content.res.ResourcesCompat as ThreadLocalHolder
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.content.res.ResourcesCompat
 import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.error.showErrorSnackbar
@@ -58,7 +58,7 @@ class SplashScreenFragment : Hilt_SplashScreenFragment(R.layout.splash_screen_fr
 
     private fun animateSplashScreenEnter() {
         val translationY = requireContext().resources.getDimension(R.dimen.logo_translation_on_y)
-        val scaleRatio = ThreadLocalHolder.getFloat(requireContext().resources, R.dimen.logo_scale)
+        val scaleRatio = ResourcesCompat.getFloat(requireContext().resources, R.dimen.logo_scale)
         val animationDuration = resources.getInteger(R.integer.transition_scayle_duration).toLong()
 
         // Negative so the logo moves up by the dimension.
@@ -104,13 +104,13 @@ class SplashScreenFragment : Hilt_SplashScreenFragment(R.layout.splash_screen_fr
     private fun handleSplashScreenRoute(route: SplashScreenRoute?) {
         when (route) {
             SplashScreenRoute.Onboarding -> {
-                NavigationHelper.findNavController(this).navigate(
+                NavHostFragment.findNavController(this).navigate(
                     SplashScreenFragmentDirections.actionSplashScreenToOnboarding()
                 )
             }
 
             SplashScreenRoute.Dashboard -> {
-                NavigationHelper.findNavController(this).navigate(
+                NavHostFragment.findNavController(this).navigate(
                     SplashScreenFragmentDirections.actionSplashScreenToDashboard()
                 )
             }

@@ -4,7 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow
-import androidx.sqlite.SQLiteStatement as SqliteStatement
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 import androidx.room.coroutines.createFlow
@@ -35,7 +35,7 @@ public class StoreDao_Impl(
 
       // Parameter positions are 1-based and follow the column list in createQuery. Reordering
       // either one without the other puts values into the wrong columns.
-      override fun bind(statement: SqliteStatement, entity: StoreEntity) {
+      override fun bind(statement: SQLiteStatement, entity: StoreEntity) {
         statement.bindText(1, entity.storeId)
         statement.bindText(2, entity.name)
         statement.bindDouble(3, entity.latitude)
@@ -77,7 +77,7 @@ public class StoreDao_Impl(
     this.__deleteAdapterOfStoreEntity = object : EntityDeleteOrUpdateAdapter<StoreEntity>() {
       override fun createQuery(): String = "DELETE FROM `stores` WHERE `storeId` = ?"
 
-      override fun bind(statement: SqliteStatement, entity: StoreEntity) {
+      override fun bind(statement: SQLiteStatement, entity: StoreEntity) {
         statement.bindText(1, entity.storeId)
       }
     }
@@ -110,7 +110,7 @@ public class StoreDao_Impl(
     // Without a WHERE clause this removes every row, including stores marked as favorites.
     val _sql: String = "DELETE FROM stores"
     return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
       } finally {
@@ -124,7 +124,7 @@ public class StoreDao_Impl(
     // COUNT(storeId) counts only rows whose storeId is not null.
     val _sql: String = "SELECT COUNT(storeId) FROM STORES"
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: Int
         // COUNT always yields exactly one row, so the 0 fallback only covers a step that returns
@@ -150,7 +150,7 @@ public class StoreDao_Impl(
     val _sql: String =
         "SELECT * FROM stores WHERE favoriteTimestamp IS NOT NULL ORDER BY favoriteTimestamp DESC"
     return createFlow(__db, false, arrayOf("stores")) { _connection ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // With SELECT *, column positions depend on the table layout, so they are looked up by
         // name. A renamed or missing column throws here instead of silently reading the wrong
@@ -214,7 +214,7 @@ public class StoreDao_Impl(
   public override suspend fun getStore(storeId: String): StoreEntity? {
     val _sql: String = "SELECT * FROM stores WHERE storeId = ?"
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // The id is bound as a parameter rather than concatenated into the SQL, so quotes inside
         // an id cannot change the query.
@@ -283,7 +283,7 @@ public class StoreDao_Impl(
   public override suspend fun toggleFavorite(storeId: String, favoriteTimestamp: Long?): Unit {
     val _sql: String = "UPDATE stores SET favoriteTimestamp = ? WHERE storeId = ?"
     return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // The null check is needed because bindLong cannot take a null value; SQL NULL must be
         // bound separately.
@@ -307,7 +307,7 @@ public class StoreDao_Impl(
   public override suspend fun getAllStores(): List<StoreEntity> {
     val _sql: String = "SELECT * FROM stores"
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfStoreId: Int = getColumnIndexOrThrow(_stmt, "storeId")
         val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")

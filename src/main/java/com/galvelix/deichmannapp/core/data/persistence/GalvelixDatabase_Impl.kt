@@ -19,13 +19,13 @@ import com.galvelix.deichmannapp.wishlist.data.TempWishlistProductsDao
 import com.galvelix.deichmannapp.wishlist.data.TempWishlistProductsDao_Impl
 
 
-import androidx.room.migration.Migration as AutoMigration
+import androidx.room.migration.Migration
 
-import androidx.room.util.TableInfo.Column as ColumnInfo
-import androidx.room.util.TableInfo.Index as IndexInfo
+import androidx.room.util.TableInfo.Column
+import androidx.room.util.TableInfo.Index
 import androidx.room.util.TableInfo
 
-import androidx.sqlite.SQLiteConnection as SqliteConnection
+import androidx.sqlite.SQLiteConnection
 
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.execSQL
@@ -60,7 +60,7 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
         // table, column, default or index without raising the version and updating the hashes
         // makes existing installs fail validation or migration on open.
         val _openDelegate = object : RoomOpenDelegate(9, "83b44fa98adf8952d03ec522b0427479", "b1d8c4257afec2ed35f30e8ead02ab7d") {
-            public override fun createAllTables(connection: SqliteConnection) {
+            public override fun createAllTables(connection: SQLiteConnection) {
                 // colorVariantCode carries DEFAULT '' while every other NOT NULL column has none.
                 // That default must match the "''" expected in onValidateSchema, or an existing
                 // database fails validation.
@@ -89,7 +89,7 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
 
             // Drops exactly the seven entity tables that createAllTables makes. room_master_table
             // is left in place, and createAllTables rewrites its row afterwards.
-            public override fun dropAllTables(connection: SqliteConnection) {
+            public override fun dropAllTables(connection: SQLiteConnection) {
                 connection.execSQL("DROP TABLE IF EXISTS `wishlist`")
                 connection.execSQL("DROP TABLE IF EXISTS `stores`")
                 connection.execSQL("DROP TABLE IF EXISTS `places`")
@@ -99,48 +99,48 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
                 connection.execSQL("DROP TABLE IF EXISTS `temp_wishlist_products`")
             }
 
-            public override fun onCreate(connection: SqliteConnection) {
+            public override fun onCreate(connection: SQLiteConnection) {
             }
 
-            public override fun onOpen(connection: SqliteConnection) {
+            public override fun onOpen(connection: SQLiteConnection) {
                 // The invalidation tracker must be set up on every open before queries run, so
                 // observers see changes to the tables listed in createInvalidationTracker.
                 internalInitInvalidationTracker(connection)
             }
 
-            public override fun onPreMigrate(connection: SqliteConnection) {
+            public override fun onPreMigrate(connection: SQLiteConnection) {
                 // Runs before any migration step touches the tables, so the connection is ready
                 // before the schema changes.
                 dropFtsSyncTriggers(connection)
             }
 
-            public override fun onPostMigrate(connection: SqliteConnection) {
+            public override fun onPostMigrate(connection: SQLiteConnection) {
             }
 
             // Checks the tables one at a time in a fixed order and returns on the first mismatch.
             // The message names the table, the entity class and both the expected and the found
             // schema.
-            public override fun onValidateSchema(connection: SqliteConnection): RoomOpenDelegate.ValidationResult {
-                // ColumnInfo(name, type, not null, primary key position, default value, origin flag)
-                val _columnsWishlist: MutableMap<String, ColumnInfo> = mutableMapOf(
-                    "colorVariantCode" to ColumnInfo("colorVariantCode", "TEXT", true, 1, "''", 1),
-                    "code" to ColumnInfo("code", "TEXT", true, 0, null, 1),
-                    "articleCode" to ColumnInfo("articleCode", "TEXT", false, 0, null, 1),
-                    "sku" to ColumnInfo("sku", "TEXT", false, 0, null, 1),
-                    "title" to ColumnInfo("title", "TEXT", true, 0, null, 1),
-                    "brand" to ColumnInfo("brand", "TEXT", true, 0, null, 1),
-                    "imageUrl" to ColumnInfo("imageUrl", "TEXT", false, 0, null, 1),
-                    "isLeather" to ColumnInfo("isLeather", "INTEGER", true, 0, null, 1),
-                    "wishlistTimestamp" to ColumnInfo("wishlistTimestamp", "INTEGER", true, 0, null, 1),
-                    "isLowAvailability" to ColumnInfo("isLowAvailability", "INTEGER", true, 0, null, 1),
-                    "price_current" to ColumnInfo("price_current", "TEXT", true, 0, null, 1),
-                    "price_old" to ColumnInfo("price_old", "TEXT", false, 0, null, 1),
-                    "price_starting" to ColumnInfo("price_starting", "TEXT", false, 0, null, 1),
-                    "rating_average" to ColumnInfo("rating_average", "REAL", false, 0, null, 1),
-                    "rating_count" to ColumnInfo("rating_count", "INTEGER", false, 0, null, 1)
+            public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+                // Column(name, type, not null, primary key position, default value, origin flag)
+                val _columnsWishlist: MutableMap<String, Column> = mutableMapOf(
+                    "colorVariantCode" to Column("colorVariantCode", "TEXT", true, 1, "''", 1),
+                    "code" to Column("code", "TEXT", true, 0, null, 1),
+                    "articleCode" to Column("articleCode", "TEXT", false, 0, null, 1),
+                    "sku" to Column("sku", "TEXT", false, 0, null, 1),
+                    "title" to Column("title", "TEXT", true, 0, null, 1),
+                    "brand" to Column("brand", "TEXT", true, 0, null, 1),
+                    "imageUrl" to Column("imageUrl", "TEXT", false, 0, null, 1),
+                    "isLeather" to Column("isLeather", "INTEGER", true, 0, null, 1),
+                    "wishlistTimestamp" to Column("wishlistTimestamp", "INTEGER", true, 0, null, 1),
+                    "isLowAvailability" to Column("isLowAvailability", "INTEGER", true, 0, null, 1),
+                    "price_current" to Column("price_current", "TEXT", true, 0, null, 1),
+                    "price_old" to Column("price_old", "TEXT", false, 0, null, 1),
+                    "price_starting" to Column("price_starting", "TEXT", false, 0, null, 1),
+                    "rating_average" to Column("rating_average", "REAL", false, 0, null, 1),
+                    "rating_count" to Column("rating_count", "INTEGER", false, 0, null, 1)
                 )
                 val _foreignKeysWishlist: MutableSet<Nothing> = mutableSetOf()
-                val _indicesWishlist: MutableSet<IndexInfo> = mutableSetOf()
+                val _indicesWishlist: MutableSet<Index> = mutableSetOf()
                 val _infoWishlist: TableInfo = TableInfo("wishlist", _columnsWishlist, _foreignKeysWishlist, _indicesWishlist)
                 val _existingWishlist: TableInfo = TableInfo.read(connection, "wishlist")
                 // Comparison covers columns, primary key positions, nullability, declared
@@ -151,24 +151,24 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
                         "wishlist(com.galvelix.deichmannapp.product.data.WishlistProductEntity).\n Expected:\n" +
                             _infoWishlist + "\n Found:\n" + _existingWishlist)
                 }
-                val _columnsStores: MutableMap<String, ColumnInfo> = mutableMapOf(
-                    "storeId" to ColumnInfo("storeId", "TEXT", true, 1, null, 1),
-                    "name" to ColumnInfo("name", "TEXT", true, 0, null, 1),
-                    "latitude" to ColumnInfo("latitude", "REAL", true, 0, null, 1),
-                    "longitude" to ColumnInfo("longitude", "REAL", true, 0, null, 1),
-                    "streetAddress" to ColumnInfo("streetAddress", "TEXT", true, 0, null, 1),
-                    "streetAddressSuffix" to ColumnInfo("streetAddressSuffix", "TEXT", false, 0, null, 1),
-                    "zipCode" to ColumnInfo("zipCode", "TEXT", true, 0, null, 1),
-                    "locality" to ColumnInfo("locality", "TEXT", true, 0, null, 1),
-                    "phoneCode" to ColumnInfo("phoneCode", "TEXT", false, 0, null, 1),
-                    "phoneNumber" to ColumnInfo("phoneNumber", "TEXT", false, 0, null, 1),
-                    "favoriteTimestamp" to ColumnInfo("favoriteTimestamp", "INTEGER", false, 0, null, 1)
+                val _columnsStores: MutableMap<String, Column> = mutableMapOf(
+                    "storeId" to Column("storeId", "TEXT", true, 1, null, 1),
+                    "name" to Column("name", "TEXT", true, 0, null, 1),
+                    "latitude" to Column("latitude", "REAL", true, 0, null, 1),
+                    "longitude" to Column("longitude", "REAL", true, 0, null, 1),
+                    "streetAddress" to Column("streetAddress", "TEXT", true, 0, null, 1),
+                    "streetAddressSuffix" to Column("streetAddressSuffix", "TEXT", false, 0, null, 1),
+                    "zipCode" to Column("zipCode", "TEXT", true, 0, null, 1),
+                    "locality" to Column("locality", "TEXT", true, 0, null, 1),
+                    "phoneCode" to Column("phoneCode", "TEXT", false, 0, null, 1),
+                    "phoneNumber" to Column("phoneNumber", "TEXT", false, 0, null, 1),
+                    "favoriteTimestamp" to Column("favoriteTimestamp", "INTEGER", false, 0, null, 1)
                 )
                 val _foreignKeysStores: MutableSet<Nothing> = mutableSetOf()
-                val _indicesStores: MutableSet<IndexInfo> = mutableSetOf()
+                val _indicesStores: MutableSet<Index> = mutableSetOf()
                 // The false flag marks this index as non-unique; uniqueness already comes from the
                 // primary key.
-                _indicesStores.add(IndexInfo("index_stores_storeId", false, listOf("storeId"), listOf("ASC")))
+                _indicesStores.add(Index("index_stores_storeId", false, listOf("storeId"), listOf("ASC")))
                 val _infoStores: TableInfo = TableInfo("stores", _columnsStores, _foreignKeysStores, _indicesStores)
                 val _existingStores: TableInfo = TableInfo.read(connection, "stores")
                 if (!_infoStores.equals(_existingStores)) {
@@ -176,16 +176,16 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
                         "stores(com.galvelix.deichmannapp.store.data.StoreEntity).\n Expected:\n" +
                             _infoStores + "\n Found:\n" + _existingStores)
                 }
-                val _columnsPlaces: MutableMap<String, ColumnInfo> = mutableMapOf(
-                    "placeId" to ColumnInfo("placeId", "TEXT", true, 1, null, 1),
-                    "name" to ColumnInfo("name", "TEXT", true, 0, null, 1),
-                    "latitude" to ColumnInfo("latitude", "REAL", true, 0, null, 1),
-                    "longitude" to ColumnInfo("longitude", "REAL", true, 0, null, 1),
-                    "address" to ColumnInfo("address", "TEXT", true, 0, null, 1),
-                    "savedAtMillis" to ColumnInfo("savedAtMillis", "INTEGER", true, 0, null, 1)
+                val _columnsPlaces: MutableMap<String, Column> = mutableMapOf(
+                    "placeId" to Column("placeId", "TEXT", true, 1, null, 1),
+                    "name" to Column("name", "TEXT", true, 0, null, 1),
+                    "latitude" to Column("latitude", "REAL", true, 0, null, 1),
+                    "longitude" to Column("longitude", "REAL", true, 0, null, 1),
+                    "address" to Column("address", "TEXT", true, 0, null, 1),
+                    "savedAtMillis" to Column("savedAtMillis", "INTEGER", true, 0, null, 1)
                 )
                 val _foreignKeysPlaces: MutableSet<Nothing> = mutableSetOf()
-                val _indicesPlaces: MutableSet<IndexInfo> = mutableSetOf()
+                val _indicesPlaces: MutableSet<Index> = mutableSetOf()
                 val _infoPlaces: TableInfo = TableInfo("places", _columnsPlaces, _foreignKeysPlaces, _indicesPlaces)
                 val _existingPlaces: TableInfo = TableInfo.read(connection, "places")
                 if (!_infoPlaces.equals(_existingPlaces)) {
@@ -193,12 +193,12 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
                         "places(com.galvelix.deichmannapp.store.data.PlaceEntity).\n Expected:\n" +
                             _infoPlaces + "\n Found:\n" + _existingPlaces)
                 }
-                val _columnsRecentSearches: MutableMap<String, ColumnInfo> = mutableMapOf(
-                    "id" to ColumnInfo("id", "INTEGER", true, 1, null, 1),
-                    "query" to ColumnInfo("query", "TEXT", true, 0, null, 1)
+                val _columnsRecentSearches: MutableMap<String, Column> = mutableMapOf(
+                    "id" to Column("id", "INTEGER", true, 1, null, 1),
+                    "query" to Column("query", "TEXT", true, 0, null, 1)
                 )
                 val _foreignKeysRecentSearches: MutableSet<Nothing> = mutableSetOf()
-                val _indicesRecentSearches: MutableSet<IndexInfo> = mutableSetOf()
+                val _indicesRecentSearches: MutableSet<Index> = mutableSetOf()
                 val _infoRecentSearches: TableInfo = TableInfo("recent_searches", _columnsRecentSearches, _foreignKeysRecentSearches, _indicesRecentSearches)
                 val _existingRecentSearches: TableInfo = TableInfo.read(connection, "recent_searches")
                 if (!_infoRecentSearches.equals(_existingRecentSearches)) {
@@ -206,12 +206,12 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
                         "recent_searches(com.galvelix.deichmannapp.search.data.SearchEntryEntity).\n Expected:\n" +
                             _infoRecentSearches + "\n Found:\n" + _existingRecentSearches)
                 }
-                val _columnsLastViewedProducts: MutableMap<String, ColumnInfo> = mutableMapOf(
-                    "productId" to ColumnInfo("productId", "TEXT", true, 1, null, 1),
-                    "lastViewedProductTimestamp" to ColumnInfo("lastViewedProductTimestamp", "INTEGER", true, 0, null, 1)
+                val _columnsLastViewedProducts: MutableMap<String, Column> = mutableMapOf(
+                    "productId" to Column("productId", "TEXT", true, 1, null, 1),
+                    "lastViewedProductTimestamp" to Column("lastViewedProductTimestamp", "INTEGER", true, 0, null, 1)
                 )
                 val _foreignKeysLastViewedProducts: MutableSet<Nothing> = mutableSetOf()
-                val _indicesLastViewedProducts: MutableSet<IndexInfo> = mutableSetOf()
+                val _indicesLastViewedProducts: MutableSet<Index> = mutableSetOf()
                 val _infoLastViewedProducts: TableInfo = TableInfo("last_viewed_products", _columnsLastViewedProducts, _foreignKeysLastViewedProducts, _indicesLastViewedProducts)
                 val _existingLastViewedProducts: TableInfo = TableInfo.read(connection, "last_viewed_products")
                 if (!_infoLastViewedProducts.equals(_existingLastViewedProducts)) {
@@ -219,12 +219,12 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
                         "last_viewed_products(com.galvelix.deichmannapp.product.data.LastViewedProductsEntity).\n Expected:\n" +
                             _infoLastViewedProducts + "\n Found:\n" + _existingLastViewedProducts)
                 }
-                val _columnsTempWishlist: MutableMap<String, ColumnInfo> = mutableMapOf(
-                    "wishlistId" to ColumnInfo("wishlistId", "TEXT", true, 1, null, 1),
-                    "isAnonymous" to ColumnInfo("isAnonymous", "INTEGER", true, 0, null, 1)
+                val _columnsTempWishlist: MutableMap<String, Column> = mutableMapOf(
+                    "wishlistId" to Column("wishlistId", "TEXT", true, 1, null, 1),
+                    "isAnonymous" to Column("isAnonymous", "INTEGER", true, 0, null, 1)
                 )
                 val _foreignKeysTempWishlist: MutableSet<Nothing> = mutableSetOf()
-                val _indicesTempWishlist: MutableSet<IndexInfo> = mutableSetOf()
+                val _indicesTempWishlist: MutableSet<Index> = mutableSetOf()
                 val _infoTempWishlist: TableInfo = TableInfo("temp_wishlist", _columnsTempWishlist, _foreignKeysTempWishlist, _indicesTempWishlist)
                 val _existingTempWishlist: TableInfo = TableInfo.read(connection, "temp_wishlist")
                 if (!_infoTempWishlist.equals(_existingTempWishlist)) {
@@ -232,12 +232,12 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
                         "temp_wishlist(com.galvelix.deichmannapp.wishlist.data.TempWishlistEntity).\n Expected:\n" +
                             _infoTempWishlist + "\n Found:\n" + _existingTempWishlist)
                 }
-                val _columnsTempWishlistProducts: MutableMap<String, ColumnInfo> = mutableMapOf(
-                    "productId" to ColumnInfo("productId", "TEXT", true, 1, null, 1),
-                    "entryId" to ColumnInfo("entryId", "TEXT", true, 0, null, 1)
+                val _columnsTempWishlistProducts: MutableMap<String, Column> = mutableMapOf(
+                    "productId" to Column("productId", "TEXT", true, 1, null, 1),
+                    "entryId" to Column("entryId", "TEXT", true, 0, null, 1)
                 )
                 val _foreignKeysTempWishlistProducts: MutableSet<Nothing> = mutableSetOf()
-                val _indicesTempWishlistProducts: MutableSet<IndexInfo> = mutableSetOf()
+                val _indicesTempWishlistProducts: MutableSet<Index> = mutableSetOf()
                 val _infoTempWishlistProducts: TableInfo = TableInfo("temp_wishlist_products", _columnsTempWishlistProducts, _foreignKeysTempWishlistProducts, _indicesTempWishlistProducts)
                 val _existingTempWishlistProducts: TableInfo = TableInfo.read(connection, "temp_wishlist_products")
                 if (!_infoTempWishlistProducts.equals(_existingTempWishlistProducts)) {
@@ -269,8 +269,8 @@ public class GalvelixDatabase_Impl : GalvelixDatabase() {
      * Only the 1 to 2 step is registered here. autoMigrationSpecs is not read, because
      * getRequiredAutoMigrationSpecClasses returns an empty set.
      */
-    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<AutoMigration> {
-        val _autoMigrations: MutableList<AutoMigration> = mutableListOf()
+    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrations: MutableList<Migration> = mutableListOf()
         // Covers only the step from version 1 to version 2.
         _autoMigrations.add(GalvelixDatabase_AutoMigration_1_2_Impl())
         return _autoMigrations

@@ -22,7 +22,7 @@ import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicElementIma
 import com.galvelix.deichmannapp.dynamicelements.presentation.model.DynamicElementAction
 
 
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 
 private const val HTTPS_SCHEMA = "https://"
 
@@ -168,7 +168,7 @@ class DynamicElementCampaignView @JvmOverloads constructor(
         dynamicElementCampaignCtaButton.apply {
             text = ctaText
 
-            DrawableLoader.getDrawable(
+            ContextCompat.getDrawable(
                 context,
                 R.drawable.primary_button_enabled_background,
             )?.mutate()?.apply {

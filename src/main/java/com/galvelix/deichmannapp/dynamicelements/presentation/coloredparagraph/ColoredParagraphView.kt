@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.coloredparagraph
 
-import androidx.core.graphics.ColorUtils as ColorAlpha
+import androidx.core.graphics.ColorUtils
 
 import android.content.Context
 import android.graphics.Color
@@ -244,7 +244,7 @@ class ColoredParagraphView : ConstraintLayout {
                 shape = GradientDrawable.RECTANGLE
                 cornerRadius = context.resources.getDimension(R.dimen.coupon_code_corner_radius)
                 // White at an alpha of 76 (about 30 %)
-                setColor(ColorAlpha.setAlphaComponent(android.graphics.Color.parseColor("#FFFFFF"), 76))
+                setColor(ColorUtils.setAlphaComponent(android.graphics.Color.parseColor("#FFFFFF"), 76))
             }
 
         return LayerDrawable(arrayOf(whiteBg))

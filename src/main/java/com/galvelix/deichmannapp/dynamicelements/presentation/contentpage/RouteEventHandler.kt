@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.contentpage
 
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import android.content.Context
 import androidx.fragment.app.activityViewModels
 import com.galvelix.deichmannapp.DashboardNavigationDirections
@@ -41,7 +41,7 @@ internal class RouteEventHandler(
                     // ProductDetail and CampaignInformation go through rootNavController.
                     when (it) {
                         is ContentPageRoute.ProductList -> with(fragment) {
-                            NavigationHelper.findNavController(this).navigate(
+                            NavHostFragment.findNavController(this).navigate(
                                 R.id.action_global_product_list,
                                 ProductListFragmentArgs(
                                     categoryCode = it.categoryCode,
@@ -60,7 +60,7 @@ internal class RouteEventHandler(
                                 )
                             )
                         }
-                        is ContentPageRoute.AllTiles -> NavigationHelper.findNavController(fragment).navigate(
+                        is ContentPageRoute.AllTiles -> NavHostFragment.findNavController(fragment).navigate(
                             R.id.action_global_all_tiles,
                             AllTilesFragmentArgs(it.dynamicElementId, it.contentPageId).toBundle(),
                             null,
@@ -91,7 +91,7 @@ internal class RouteEventHandler(
                             )
                         }
                         is ContentPageRoute.SimpleProductList -> with(fragment) {
-                            NavigationHelper.findNavController(this).navigate(
+                            NavHostFragment.findNavController(this).navigate(
                                 DashboardNavigationDirections.actionGlobalSimpleProductList(
                                     productReferences = it.productReferences.toTypedArray(),
                                     title = it.title
@@ -106,7 +106,7 @@ internal class RouteEventHandler(
                             )
                         )
                         ContentPageRoute.MaintenanceScreen -> with(fragment) {
-                            NavigationHelper.findNavController(this).navigate(R.id.action_global_to_maintenance, null, null, null)
+                            NavHostFragment.findNavController(this).navigate(R.id.action_global_to_maintenance, null, null, null)
                         }
                     }
                 }

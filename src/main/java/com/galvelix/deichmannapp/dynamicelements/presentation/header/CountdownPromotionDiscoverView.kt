@@ -15,7 +15,7 @@ import com.galvelix.deichmannapp.dynamicelements.presentation.StyleableTextView
 import com.galvelix.deichmannapp.weldevex.data.models.common.Information
 import com.galvelix.deichmannapp.weldevex.data.models.common.TitleCard
 import java.time.Instant
-import androidx.core.widget.ImageViewCompat as ImageTintHelper
+import androidx.core.widget.ImageViewCompat
 
 class CountdownPromotionDiscoverView @JvmOverloads constructor(
     context: Context,
@@ -121,7 +121,7 @@ class CountdownPromotionDiscoverView @JvmOverloads constructor(
             binding.countdownPromotionDiscoverInfoButton.setOnClickListener { card.information?.let(infoClickAction) }
             // parseColor throws on a null or malformed iconColor, so a missing or invalid
             // iconColor clears the tint instead.
-            ImageTintHelper.setImageTintList(
+            ImageViewCompat.setImageTintList(
                 binding.countdownPromotionDiscoverInfoButton,
                 runCatching { Color.parseColor(card.information?.iconColor) }.getOrNull()
                     ?.let { ColorStateList.valueOf(it) }

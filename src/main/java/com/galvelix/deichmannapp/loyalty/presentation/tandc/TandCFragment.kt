@@ -23,7 +23,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber as AppLoggerHolder
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class TandCFragment : Hilt_TandCFragment(R.layout.tandc_fragment) {
@@ -59,7 +59,7 @@ class TandCFragment : Hilt_TandCFragment(R.layout.tandc_fragment) {
                     }
                     // The result is set before navigating up so it is already stored when the
                     // previous destination resumes and its listener runs.
-                    NavigationHelper.findNavController(this).navigateUp()
+                    NavHostFragment.findNavController(this).navigateUp()
                 }
                 else -> Unit
             }
@@ -72,7 +72,7 @@ class TandCFragment : Hilt_TandCFragment(R.layout.tandc_fragment) {
                     // The loading spinner is cleared before leaving so the button state is reset
                     // if this fragment is restored from the back stack.
                     binding.agreeAndLoginStickyButton.setLoading(false)
-                    NavigationHelper.findNavController(this).navigateUp()
+                    NavHostFragment.findNavController(this).navigateUp()
                 }
                 is UpgradeLoyaltyState.Loading -> binding.agreeAndLoginStickyButton.setLoading(true)
                 else -> Unit

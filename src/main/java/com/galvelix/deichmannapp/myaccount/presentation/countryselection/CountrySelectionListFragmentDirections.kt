@@ -1,8 +1,8 @@
 package com.galvelix.deichmannapp.myaccount.presentation.countryselection
 
 import com.galvelix.deichmannapp.R
-import androidx.navigation.ActionOnlyNavDirections as ActionDirections
-import androidx.navigation.NavDirections as Directions
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holds the action from the country list to the transition splash. It is only reached through the
@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections as Directions
  */
 class CountrySelectionListFragmentDirections private constructor() {
   companion object {
-    public fun actionCountrySelectionListToTransitionSplash(): Directions =
-        ActionDirections(R.id.action_country_selection_list_to_transition_splash)
+    public fun actionCountrySelectionListToTransitionSplash(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_country_selection_list_to_transition_splash)
   }
 }

@@ -1,15 +1,15 @@
 package com.galvelix.deichmannapp.myaccount.presentation.countryselection
 
 import com.galvelix.deichmannapp.R
-import androidx.navigation.ActionOnlyNavDirections as ActionDirections
-import androidx.navigation.NavDirections as Directions
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holds the action from the transition splash to onboarding, and it cannot be instantiated.
  */
 class TransitionSplashFragmentDirections private constructor() {
   companion object {
-    public fun actionTransitionSplashToOnboarding(): Directions =
-        ActionDirections(R.id.action_transition_splash_to_onboarding)
+    public fun actionTransitionSplashToOnboarding(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_transition_splash_to_onboarding)
   }
 }

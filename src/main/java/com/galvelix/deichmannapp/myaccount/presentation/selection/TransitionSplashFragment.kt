@@ -1,12 +1,12 @@
 package com.galvelix.deichmannapp.myaccount.presentation.selection
 
-import androidx.core.content.res.ResourcesCompat as ThreadLocalHolder
+import androidx.core.content.res.ResourcesCompat
 import timber.log.Timber as AppLoggerHolder
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import com.galvelix.deichmannapp.MainActivity
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
@@ -33,7 +33,7 @@ class TransitionSplashFragment :
 
     private fun adaptViewPosition() {
         // Moves the logo up by the configured offset and scales it
-        val logoScale = ThreadLocalHolder.getFloat(resources, R.dimen.logo_scale)
+        val logoScale = ResourcesCompat.getFloat(resources, R.dimen.logo_scale)
         with(resources) {
             val logoTranslationOffset = getDimension(R.dimen.logo_translation_on_y)
             val logoTranslationAddition = getDimension(R.dimen.spacing_triple)
@@ -133,7 +133,7 @@ class TransitionSplashFragment :
         // Tied to viewLifecycleOwner, so the callback is removed with the view; back presses go to
         // the view model instead of popping this screen.
         requireActivity().onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner, object : BackPressedCallback(true) {
+            viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     viewModel.onBackPressed()
                 }

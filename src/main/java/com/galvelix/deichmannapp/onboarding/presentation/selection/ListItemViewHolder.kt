@@ -7,7 +7,7 @@ import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.utils.inflateViewHolderItemView
 import com.galvelix.deichmannapp.databinding.SelectorListItemViewBinding
 import com.galvelix.deichmannapp.myaccount.presentation.selection.model.SelectorListItem
-import androidx.core.content.ContextCompat as DrawableUtils
+import androidx.core.content.ContextCompat
 
 class ListItemViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
     parent.inflateViewHolderItemView(R.layout.selector_list_item_view)
@@ -26,7 +26,7 @@ class ListItemViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         // The drawable is only loaded when a client exists; a row without one keeps its old image
         // but it stays hidden.
         if (selectorListItem.client != null) {
-            tileFlag.setImageDrawable(DrawableUtils.getDrawable(context, selectorListItem.client.flagResId))
+            tileFlag.setImageDrawable(ContextCompat.getDrawable(context, selectorListItem.client.flagResId))
         }
 
         updateSelectedState(selectorListItem.isSelected)

@@ -15,7 +15,7 @@ import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmo
 import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.SelectionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber as AppLoggerHolder
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Onboarding screen that hosts the selection flow.
@@ -44,7 +44,7 @@ class SelectionMainFragment :
                 systemRoute is MyAccountRoute -> (event.tryHandling() as MyAccountRoute?)?.let {
                     when (it) {
                         is MyAccountRoute.Dashboard -> {
-                            FragmentNavigation.findNavController(this@SelectionMainFragment)
+                            NavHostFragment.findNavController(this@SelectionMainFragment)
                                 .navigate(R.id.action_selection_to_dashboard, null, null, null)
                         }
                         is MyAccountRoute.TransitionSplash -> {
@@ -73,7 +73,7 @@ class SelectionMainFragment :
             SelectionNavigation(
                 viewModel = viewModel,
                 forwardToLanguage = isDeeplinkRequest,
-                onBack = { FragmentNavigation.findNavController(this@SelectionMainFragment).navigateUp() },
+                onBack = { NavHostFragment.findNavController(this@SelectionMainFragment).navigateUp() },
                 onTriggerReloadAfterLanguageChange = { viewModel.onIntent(SelectionRoutingIntent.GoToDashboard) },
             )
         }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.product.detail.presentation
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 internal class NavGraphBackStackEntryProvider(
     private val fragment: Fragment,
@@ -14,7 +14,7 @@ internal class NavGraphBackStackEntryProvider(
      * stack.
      */
     override fun invoke(): NavBackStackEntry {
-        val navController = NavigationHelper.findNavController(fragment)
+        val navController = NavHostFragment.findNavController(fragment)
         return navController.getBackStackEntry(navGraphId)
     }
 }

@@ -11,7 +11,7 @@ import com.galvelix.deichmannapp.user.presentation.model.AuthenticationRedirect
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
 import timber.log.Timber
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Same peek-then-consume dispatch as the other route observers, covering ProductDetailRoute for
@@ -25,13 +25,13 @@ internal fun ProductDetailFragment.observeRoutesOnRoute2(ev: OneTimeEvent<Route>
             // a branch here.
             when (it) {
                 is ProductDetailRoute.Deeplink -> handleDeeplink(it.deeplink)
-                is ProductDetailRoute.Gallery -> NavigationHelper.findNavController(this).navigateSafe(
+                is ProductDetailRoute.Gallery -> NavHostFragment.findNavController(this).navigateSafe(
                     ProductDetailFragmentDirections.actionProductDetailToProductImageGallery(
                         it.imageIndex
                     ),
                     it.sharedElement.toExtras()
                 )
-                is ProductDetailRoute.Login -> NavigationHelper.findNavController(this).navigateSafe(
+                is ProductDetailRoute.Login -> NavHostFragment.findNavController(this).navigateSafe(
                     ProductDetailFragmentDirections.actionProductDetailToAuthentication(
                         it.redirect ?: AuthenticationRedirect.None
                     )
@@ -41,7 +41,7 @@ internal fun ProductDetailFragment.observeRoutesOnRoute2(ev: OneTimeEvent<Route>
                         it.colorVariantCode.id, transitionName = it.sharedElement?.second
                     ).toBundle(), null, it.sharedElement?.toExtras()
                 )
-                is ProductDetailRoute.ProductInfo -> NavigationHelper.findNavController(this).navigateSafe(
+                is ProductDetailRoute.ProductInfo -> NavHostFragment.findNavController(this).navigateSafe(
                     ProductDetailFragmentDirections.actionProductDetailToProductInfo(
                         it.colorVariantCode, it.page
                     )

@@ -11,7 +11,7 @@ import com.galvelix.deichmannapp.store.presentation.StoreSearchResultsFragmentAr
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
 import timber.log.Timber
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Handles ProductAvailabilityRoute; peekContent selects the branch and tryHandling consumes the
@@ -27,7 +27,7 @@ internal fun ProductDetailFragment.observeRoutesOnRoute3(ev: OneTimeEvent<Route>
                 is ProductAvailabilityRoute.LocationPermissionRejected -> requireActivity().showLocationRejectedDialog(
                     { productAvailabilityViewModel.navigateToAppSettings() }
                 )
-                is ProductAvailabilityRoute.StoreSearchResults -> NavigationHelper.findNavController(this)
+                is ProductAvailabilityRoute.StoreSearchResults -> NavHostFragment.findNavController(this)
                     .withStartDestination(R.id.store_search, R.id.store_search_results_fragment) {
                         // Runs inside withStartDestination with store_search and
                         // store_search_results_fragment, so the results screen opens with store
@@ -40,7 +40,7 @@ internal fun ProductDetailFragment.observeRoutesOnRoute3(ev: OneTimeEvent<Route>
                             ).toBundle()
                         )
                     }
-                is ProductAvailabilityRoute.StoreFinder -> NavigationHelper.findNavController(this).navigateSafe(
+                is ProductAvailabilityRoute.StoreFinder -> NavHostFragment.findNavController(this).navigateSafe(
                     MobileNavigationDirections.actionGlobalStoreSearch(it.colorVariantCode)
                 )
             }

@@ -34,7 +34,7 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber as AppLoggerHolder
-import androidx.appcompat.view.ContextThemeWrapper as ThemedSnackbarContext
+import androidx.appcompat.view.ContextThemeWrapper
 
 @AndroidEntryPoint
 class UserDataFragment : Hilt_UserDataFragment(R.layout.user_data_fragment) {
@@ -70,7 +70,7 @@ class UserDataFragment : Hilt_UserDataFragment(R.layout.user_data_fragment) {
             snackbar?.dismiss()
             val successSnackbar =
                 CustomSnackbar.make(
-                    ThemedSnackbarContext(root.context, SnackbarType.Success.overlayTheme),
+                    ContextThemeWrapper(root.context, SnackbarType.Success.overlayTheme),
                     root,
                     message,
                     10000,

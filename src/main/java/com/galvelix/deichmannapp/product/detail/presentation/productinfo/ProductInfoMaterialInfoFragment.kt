@@ -5,7 +5,7 @@ import android.text.Html
 import android.view.View
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
-import androidx.core.os.BundleCompat as ArgumentReader
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.utils.viewBinding
@@ -65,7 +65,7 @@ class ProductInfoMaterialInfoFragment :
 
         // Loading only starts when the color variant argument is present, so a fragment not built
         // through newInstance stays empty and shows no data.
-        ArgumentReader.getParcelable(
+        BundleCompat.getParcelable(
             requireArguments(),
             COLOR_VARIANT_CODE,
             ProductIdentifier.ColorVariantCode::class.java

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.product.detail.presentation.sizeselection
 
 import timber.log.Timber
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isInvisible
@@ -29,7 +29,7 @@ import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.occ.bridge.android.core.exception.CartFailure
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.os.bundleOf
-import androidx.core.os.BundleCompat as ArgumentsHelper
+import androidx.core.os.BundleCompat
 
 /**
  * This class is used to show available size variants in a list.
@@ -163,7 +163,7 @@ class SizeSelectionPageFragment : Hilt_SizeSelectionPageFragment(R.layout.size_s
     }
 
     internal fun dismiss() {
-        NavigationHelper.findNavController(this).navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     private fun initRouting() {
@@ -221,7 +221,7 @@ class SizeSelectionPageFragment : Hilt_SizeSelectionPageFragment(R.layout.size_s
     private fun readSizeSelectionArguments(): SizeSelectionArguments {
         // The key matches SIZE_SELECTION_ARGUMENTS in the companion object. Changing either breaks
         // lookup and makes this throw.
-        return ArgumentsHelper.getParcelable(requireArguments(), "size_selection_arguments", SizeSelectionArguments::class.java)
+        return BundleCompat.getParcelable(requireArguments(), "size_selection_arguments", SizeSelectionArguments::class.java)
             ?: throw IllegalStateException("Required argument SIZE_SELECTION_ARGUMENTS was missing")
     }
 
