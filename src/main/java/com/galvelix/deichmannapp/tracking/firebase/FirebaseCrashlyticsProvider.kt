@@ -1,13 +1,13 @@
 package com.galvelix.deichmannapp.tracking.firebase
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import com.galvelix.deichmannapp.tracking.CrashTrackingProvider
 
 
 class FirebaseCrashlyticsProvider : CrashTrackingProvider {
 
-    private val crashlytics: CrashReporter = CrashReporter.getInstance()
+    private val crashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
 
     override fun sendNonFatalError(exception: Exception) {
         // Recording runs on the SDK's worker, so this returns before the report is written.

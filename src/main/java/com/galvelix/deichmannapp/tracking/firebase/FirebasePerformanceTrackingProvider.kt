@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.tracking.firebase
 
-import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
+import com.google.firebase.perf.FirebasePerformance
 
 import timber.log.Timber as AppLoggerHolder
 
@@ -11,7 +11,7 @@ class FirebasePerformanceTrackingProvider : PerformanceTrackingProvider {
     override fun userConsentGranted(isGranted: Boolean) {
 
         // Collection follows the user's consent; the SDK stores the choice across restarts.
-        PerformanceMonitor.getInstance().isPerformanceCollectionEnabled = isGranted
+        FirebasePerformance.getInstance().isPerformanceCollectionEnabled = isGranted
     }
 
 }

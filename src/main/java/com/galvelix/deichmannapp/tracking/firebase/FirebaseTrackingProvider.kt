@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.tracking.firebase
 
 import com.google.firebase.FirebaseApp
-import com.google.firebase.analytics.ParametersBuilder as EventParamsBuilder
+import com.google.firebase.analytics.ParametersBuilder
 
 import java.util.LinkedHashMap
 
@@ -20,10 +20,10 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
 
     private val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
 
-    private fun logEvent(eventName: String, bundleLambda: (EventParamsBuilder.() -> Unit)? = null) {
+    private fun logEvent(eventName: String, bundleLambda: (ParametersBuilder.() -> Unit)? = null) {
         // Events without a builder lambda are sent with a null bundle rather than an empty one.
         val bundle = bundleLambda?.let {
-            EventParamsBuilder().apply(bundleLambda).bundle
+            ParametersBuilder().apply(bundleLambda).bundle
         }
 
 
@@ -139,11 +139,11 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
             ))
         }
 
-        private fun EventParamsBuilder.fillInvalidEanScanBundle(event: TrackingEvent.ScannerScanUnsuccessfulInvalidEan) {
+        private fun ParametersBuilder.fillInvalidEanScanBundle(event: TrackingEvent.ScannerScanUnsuccessfulInvalidEan) {
             param("ean", event.ean)
         }
 
-        private fun EventParamsBuilder.fillStoreSelectedBundle(event: TrackingEvent.StoreSelected) {
+        private fun ParametersBuilder.fillStoreSelectedBundle(event: TrackingEvent.StoreSelected) {
             param("store_id", event.storeId)
             event.location?.let {
                 // Location is optional; when null the param is left out instead of sent empty.
@@ -151,42 +151,42 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
             }
         }
 
-        private fun EventParamsBuilder.fillCartOrderedBundle(event: TrackingEvent.CartOrdered) {
+        private fun ParametersBuilder.fillCartOrderedBundle(event: TrackingEvent.CartOrdered) {
             // Stored as a double rather than a string param, so the total converts to double and
             // may lose precision.
             bundle.putDouble(FirebaseAnalytics.Param.VALUE, event.total.toDouble())
             param(FirebaseAnalytics.Param.CURRENCY, event.currencyCode)
         }
 
-        private fun EventParamsBuilder.fillRemovedFromWishlistBundle(event: TrackingEvent.ProductRemovedFromWishlist) {
+        private fun ParametersBuilder.fillRemovedFromWishlistBundle(event: TrackingEvent.ProductRemovedFromWishlist) {
             param("product_code", event.productId.value)
             event.location?.let {
                 param("location", it.toString())
             }
         }
 
-        private fun EventParamsBuilder.fillBottomNavigationItemBundle(event: TrackingEvent.BottomNavigationItemSelected) {
+        private fun ParametersBuilder.fillBottomNavigationItemBundle(event: TrackingEvent.BottomNavigationItemSelected) {
             // Unknown menu ids are reported as "discover" instead of being dropped.
             val itemName = menuIdToNavigationItemMapping[event.menuItemId] ?: DEFAULT_MENU_ITEM_ID
             param("navigation_item", itemName)
         }
 
-        private fun EventParamsBuilder.fillScanSuccessfulBundle(event: TrackingEvent.ScannerScanSuccessful) {
+        private fun ParametersBuilder.fillScanSuccessfulBundle(event: TrackingEvent.ScannerScanSuccessful) {
             param("ean", event.ean)
         }
 
-        private fun EventParamsBuilder.fillAddedToWishlistBundle(event: TrackingEvent.ProductAddedToWishlist) {
+        private fun ParametersBuilder.fillAddedToWishlistBundle(event: TrackingEvent.ProductAddedToWishlist) {
             param("product_code", event.productId.value)
             event.location?.let {
                 param("location", it.toString())
             }
         }
 
-        private fun EventParamsBuilder.fillClientSwitchBundle(event: TrackingEvent.ClientSwitchConfirmed) {
+        private fun ParametersBuilder.fillClientSwitchBundle(event: TrackingEvent.ClientSwitchConfirmed) {
             param("new_country_acronym", event.acronym)
         }
 
-        private fun EventParamsBuilder.fillProductSelectedBundle(event: TrackingEvent.ProductSelected) {
+        private fun ParametersBuilder.fillProductSelectedBundle(event: TrackingEvent.ProductSelected) {
             param("product_code", event.colorVariantCode.id)
             // Both the code object and its id may be null; article_code is added only when both
             // are present.
@@ -203,14 +203,14 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
             }
         }
 
-        private fun EventParamsBuilder.fillProductSharedBundle(event: TrackingEvent.ProductShared) {
+        private fun ParametersBuilder.fillProductSharedBundle(event: TrackingEvent.ProductShared) {
             param("product_code", event.colorVariantCode.id)
             event.location?.let {
                 param("location", it.toString())
             }
         }
 
-        private fun EventParamsBuilder.fillCategoryViewedBundle(event: TrackingEvent.CategoryViewed) {
+        private fun ParametersBuilder.fillCategoryViewedBundle(event: TrackingEvent.CategoryViewed) {
             param("category_item", event.categoryCode)
         }
 

@@ -10,7 +10,7 @@ import com.galvelix.deichmannapp.core.utils.LifecycleFlowObserver
 import com.galvelix.deichmannapp.core.utils.viewBinding
 import com.galvelix.deichmannapp.databinding.LicensesFragmentBinding
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import com.galvelix.deichmannapp.myaccount.presentation.license.model.OSSDependency
 
@@ -29,7 +29,7 @@ class LicenseFragment : Hilt_LicenseFragment(R.layout.licenses_fragment) {
             requireActivity().assets.open("open_source_licenses.json").bufferedReader().use { it.readText() }
         // The anonymous subclass keeps the generic type List<OSSDependency?> at runtime, which
         // Gson needs to build OSSDependency elements.
-        val type: Type = object : TypeReference<List<OSSDependency?>>() {}.type
+        val type: Type = object : TypeToken<List<OSSDependency?>>() {}.type
         // Null entries from the JSON are dropped, so the adapter only receives non-null items.
         val listString: List<OSSDependency> =
             gson.fromJson<List<OSSDependency?>>(objects, type).filterNotNull()

@@ -1,26 +1,26 @@
 package com.galvelix.deichmannapp.myaccount.presentation.license.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable because the JSON keys may be absent; callers must handle null for each
  * one.
  */
 data class OSSDependency(
-    @JsonField("project")
+    @SerializedName("project")
     val project: String?,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonField("version")
+    @SerializedName("version")
     val version: String?,
-    @JsonField("developers")
+    @SerializedName("developers")
     val developers: List<String>?,
-    @JsonField("url")
+    @SerializedName("url")
     val url: String?,
-    @JsonField("year")
+    @SerializedName("year")
     val year: String?,
-    @JsonField("licenses")
+    @SerializedName("licenses")
     val licenses: List<License>?,
-    @JsonField("dependency")
+    @SerializedName("dependency")
     val dependency: String?,
 )
