@@ -4,17 +4,17 @@ import android.view.View
 import android.view.ViewGroup
 import com.contentful.java.cda.rich.CDARichDocument
 import com.contentful.java.cda.rich.CDARichNode
-import contentful.richtext.NodeProcessor as RichRegistry
-import contentful.richtext.BlockRenderer as ValueNodeHandler
-import app.numbering.LowerRomanMarkerStyle as LineBreakMark
-import app.numbering.LowerLetterMarkerStyle as ListMark
-import app.numbering.ListMarkerStyle as MarkRule
-import app.numbering.BasicMarkerStyle as StyleMark
-import app.numbering.RomanMarkerStyle as TextMark
-import contentful.richtext.TextNodeRenderer as ContainerNodeHandler
-import contentful.richtext.ListItemRenderer as NamedItem
-import contentful.richtext.HyperlinkRenderer as TextNodeHandler
-import contentful.richtext.RenderContext as RichViewFactory
+import contentful.richtext.NodeProcessor
+import contentful.richtext.BlockRenderer
+import app.numbering.LowerRomanMarkerStyle
+import app.numbering.LowerLetterMarkerStyle
+import app.numbering.ListMarkerStyle
+import app.numbering.BasicMarkerStyle
+import app.numbering.RomanMarkerStyle
+import contentful.richtext.TextNodeRenderer
+import contentful.richtext.ListItemRenderer
+import contentful.richtext.HyperlinkRenderer
+import contentful.richtext.RenderContext
 
 fun ViewGroup.createAndAddRichView(
     richDocument: CDARichDocument?,
@@ -22,33 +22,33 @@ fun ViewGroup.createAndAddRichView(
 ) {
     // A null document adds no views.
     richDocument ?: return
-    val factory = RichViewFactory(context)
-    val registry = RichRegistry()
+    val factory = RenderContext(context)
+    val registry = NodeProcessor()
     // Each handler serves both as the node check and as the renderer.
-    val containerHandler = ContainerNodeHandler(registry, 6)
+    val containerHandler = TextNodeRenderer(registry, 6)
     registry.register(containerHandler, containerHandler)
-    val valueHandler = ValueNodeHandler(registry, 3)
+    val valueHandler = BlockRenderer(registry, 3)
     registry.register(valueHandler, valueHandler)
-    val singleMarkItem = NamedItem(registry, *arrayOf<MarkRule>(StyleMark(0)))
+    val singleMarkItem = ListItemRenderer(registry, *arrayOf<ListMarkerStyle>(BasicMarkerStyle(0)))
     registry.register(singleMarkItem, singleMarkItem)
     // This item's mark rules are applied in the order listed here.
-    val markedItem = NamedItem(
+    val markedItem = ListItemRenderer(
         registry,
-        *arrayOf<MarkRule>(
-            StyleMark(1),
-            StyleMark(2),
-            LineBreakMark(),
-            ListMark(2),
-            ListMark(2),
-            TextMark()
+        *arrayOf<ListMarkerStyle>(
+            BasicMarkerStyle(1),
+            BasicMarkerStyle(2),
+            LowerRomanMarkerStyle(),
+            LowerLetterMarkerStyle(2),
+            LowerLetterMarkerStyle(2),
+            RomanMarkerStyle()
         )
     )
     registry.register(markedItem, markedItem)
-    val firstTextHandler = TextNodeHandler(registry, 0)
+    val firstTextHandler = HyperlinkRenderer(registry, 0)
     registry.register(firstTextHandler, firstTextHandler)
-    val secondTextHandler = TextNodeHandler(registry, 1)
+    val secondTextHandler = HyperlinkRenderer(registry, 1)
     registry.register(secondTextHandler, secondTextHandler)
-    val lastValueHandler = ValueNodeHandler(registry, 2)
+    val lastValueHandler = BlockRenderer(registry, 2)
     registry.register(lastValueHandler, lastValueHandler)
     val content = richDocument.content
     if (content != null) {
