@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.gateways
 
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
-import net.eltaria.EitherCallAdapterFactory as CodeAreaChangeCallback
+import net.eltaria.EitherCallAdapterFactory
 
 import okhttp3.MediaType.Companion.toMediaType
 
@@ -29,6 +29,6 @@ internal class GatewayModule {
      * errors.
      */
     fun provideRetrofitBuilder(converter: retrofit2.Converter.Factory): retrofit2.Retrofit.Builder = retrofit2.Retrofit.Builder()
-        .addCallAdapterFactory(CodeAreaChangeCallback())
+        .addCallAdapterFactory(EitherCallAdapterFactory())
         .addConverterFactory(converter)
 }

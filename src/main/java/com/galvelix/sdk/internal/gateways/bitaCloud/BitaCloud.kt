@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.gateways.bitaCloud
 
 import arrow.core.Either
 
-import net.eltaria.CallError as ApiError
+import net.eltaria.CallError
 
 import com.galvelix.library.core.enums.Country
 import com.galvelix.library.core.enums.Gender
@@ -30,24 +30,24 @@ internal interface BitaCloud {
      */
     fun configure(configuration: BitaCloudConfiguration)
 
-    suspend fun executeOrder(request: BitaCloudRequestOrder): Either<ApiError, BitaCloudOrderNumber>
+    suspend fun executeOrder(request: BitaCloudRequestOrder): Either<CallError, BitaCloudOrderNumber>
 
-    suspend fun getAvailability(storeId: Int, sku: String, quantity: Int, orderType: BitaCloudOrderCheckType): Either<ApiError, BitaCloudAvailability>
+    suspend fun getAvailability(storeId: Int, sku: String, quantity: Int, orderType: BitaCloudOrderCheckType): Either<CallError, BitaCloudAvailability>
 
-    suspend fun getCardData(country: Country, cardNumber: String): Either<ApiError, BitaCloudCardData>
+    suspend fun getCardData(country: Country, cardNumber: String): Either<CallError, BitaCloudCardData>
 
-    suspend fun getOpeningDays(storeId: Int): Either<ApiError, List<BitaCloudOpeningDay>>
+    suspend fun getOpeningDays(storeId: Int): Either<CallError, List<BitaCloudOpeningDay>>
 
-    suspend fun getScanResult(barcode: String): Either<ApiError, BitaCloudScanResult>
+    suspend fun getScanResult(barcode: String): Either<CallError, BitaCloudScanResult>
 
     /**
      * withOnline asks for online stock alongside the listed stores.
      */
-    suspend fun getStocks(articleCode: String, storeIds: List<Int>, withOnline: Boolean): Either<ApiError, List<BitaCloudStock>>
+    suspend fun getStocks(articleCode: String, storeIds: List<Int>, withOnline: Boolean): Either<CallError, List<BitaCloudStock>>
 
-    suspend fun getStores(extended: Boolean): Either<ApiError, List<BitaCloudStore>>
+    suspend fun getStores(extended: Boolean): Either<CallError, List<BitaCloudStore>>
 
-    suspend fun logOrder(request: BitaCloudRequestLogOrder): Either<ApiError, Unit>
+    suspend fun logOrder(request: BitaCloudRequestLogOrder): Either<CallError, Unit>
 
     /**
      * Interests may contain null entries; acceptPolicy is passed through as given.
@@ -62,10 +62,10 @@ internal interface BitaCloud {
         language: Language,
         interests: List<BitaCloudNewsletterInterest?>,
         acceptPolicy: Boolean,
-    ): Either<ApiError, Unit>
+    ): Either<CallError, Unit>
 
     suspend fun getAddressValidation(
         street: String?, houseNumber: String?, zipCode: String?,
         city: String?, country: Country
-    ): Either<ApiError, BitaCloudAddressValidation>
+    ): Either<CallError, BitaCloudAddressValidation>
 }

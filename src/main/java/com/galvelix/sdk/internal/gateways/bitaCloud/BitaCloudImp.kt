@@ -4,7 +4,7 @@ import arrow.core.Either.Right as Success
 import arrow.core.Either
 import arrow.core.flatMap
 
-import net.eltaria.CallError as BitaCloudError
+import net.eltaria.CallError
 
 import com.galvelix.library.core.enums.Country
 import com.galvelix.library.core.enums.Gender
@@ -48,7 +48,7 @@ internal class BitaCloudImp(
      * Every public call runs this first and reaches the API only on success, so an authorization
      * error stops the request before it is sent.
      */
-    private suspend fun authorize(): Either<BitaCloudError, Unit> {
+    private suspend fun authorize(): Either<CallError, Unit> {
         // Now is taken once, before the request, so the same value is used both for the validity
         // check and as the base of the new expiry.
         val now = LocalDateTime.now().toEpochSecond(ZoneOffset.UTC)
@@ -76,7 +76,7 @@ internal class BitaCloudImp(
         provider.configure(configuration)
     }
 
-    override suspend fun executeOrder(request: BitaCloudRequestOrder): Either<BitaCloudError, BitaCloudOrderNumber> {
+    override suspend fun executeOrder(request: BitaCloudRequestOrder): Either<CallError, BitaCloudOrderNumber> {
         // The acronym and language come from preferences and replace the values in the request, so
         // whatever the caller set for them is ignored.
         val acronym = preferences.acronym.name
@@ -101,7 +101,7 @@ internal class BitaCloudImp(
         zipCode: String?,
         city: String?,
         country: Country,
-    ): Either<BitaCloudError, BitaCloudAddressValidation> {
+    ): Either<CallError, BitaCloudAddressValidation> {
         return authorize()
             .flatMap {
                 api.validateAddress(
@@ -122,7 +122,7 @@ internal class BitaCloudImp(
         sku: String,
         quantity: Int,
         orderType: BitaCloudOrderCheckType,
-    ): Either<BitaCloudError, BitaCloudAvailability> {
+    ): Either<CallError, BitaCloudAvailability> {
         return authorize()
             .flatMap {
                 api.getAvailability(
@@ -137,7 +137,7 @@ internal class BitaCloudImp(
             }
     }
 
-    override suspend fun getCardData(country: Country, cardNumber: String): Either<BitaCloudError, BitaCloudCardData> {
+    override suspend fun getCardData(country: Country, cardNumber: String): Either<CallError, BitaCloudCardData> {
         return authorize()
             .flatMap {
                 api.getCardData(
@@ -156,7 +156,7 @@ internal class BitaCloudImp(
             }
     }
 
-    override suspend fun getOpeningDays(storeId: Int): Either<BitaCloudError, List<BitaCloudOpeningDay>> {
+    override suspend fun getOpeningDays(storeId: Int): Either<CallError, List<BitaCloudOpeningDay>> {
         return authorize()
             .flatMap {
                 api.getOpeningHours(
@@ -170,7 +170,7 @@ internal class BitaCloudImp(
             .map { it.days }
     }
 
-    override suspend fun getScanResult(barcode: String): Either<BitaCloudError, BitaCloudScanResult> {
+    override suspend fun getScanResult(barcode: String): Either<CallError, BitaCloudScanResult> {
         return authorize()
             .flatMap {
                 api.getScan(
@@ -186,7 +186,7 @@ internal class BitaCloudImp(
         articleCode: String,
         storeIds: List<Int>,
         withOnline: Boolean
-    ): Either<BitaCloudError, List<BitaCloudStock>> {
+    ): Either<CallError, List<BitaCloudStock>> {
         return authorize()
             .flatMap {
                 // The online store is appended after the caller's ids; toSet then drops
@@ -210,7 +210,7 @@ internal class BitaCloudImp(
             }
     }
 
-    override suspend fun getStores(extended: Boolean): Either<BitaCloudError, List<BitaCloudStore>> {
+    override suspend fun getStores(extended: Boolean): Either<CallError, List<BitaCloudStore>> {
         return authorize()
             .flatMap {
                 api.getStores(
@@ -230,7 +230,7 @@ internal class BitaCloudImp(
             }
     }
 
-    override suspend fun logOrder(request: BitaCloudRequestLogOrder): Either<BitaCloudError, Unit> {
+    override suspend fun logOrder(request: BitaCloudRequestLogOrder): Either<CallError, Unit> {
         // The copy is built before authorizing, so the provider's company id is read even when
         // authorization fails.
         val logOrder = request.copy(companyId = provider.getCompanyId())
@@ -248,7 +248,7 @@ internal class BitaCloudImp(
         language: Language,
         interests: List<BitaCloudNewsletterInterest?>,
         acceptPolicy: Boolean,
-    ): Either<BitaCloudError, Unit> {
+    ): Either<CallError, Unit> {
         return authorize()
             .flatMap {
                 api.registerNewsletter(

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.gateways.bitaCloud.http
 
 import arrow.core.Either
 
-import net.eltaria.CallError as ApiError
+import net.eltaria.CallError
 
 import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudAddressValidation
 import com.galvelix.sdk.internal.gateways.bitaCloud.models.BitaCloudAuthorization
@@ -41,12 +41,12 @@ internal interface BitaCloudAPI {
     @POST("/identityserver/connect/token")
     suspend fun authorize(
         @Header("Authorization") authorization: String
-    ): Either<ApiError, BitaCloudAuthorization>
+    ): Either<CallError, BitaCloudAuthorization>
 
     @POST("/Ship2HomeSubService/ShipToHomeService")
     suspend fun createOrder(
         @Body body: BitaCloudRequestOrder
-    ): Either<ApiError, BitaCloudOrderNumber>
+    ): Either<CallError, BitaCloudOrderNumber>
 
     /**
      * Service-side name for ship-to-home availability; it backs BitaCloud.getAvailability.
@@ -54,12 +54,12 @@ internal interface BitaCloudAPI {
     @POST("/StockShip2Home/StockShip2Home")
     suspend fun getAvailability(
         @Body body: BitaCloudRequestAvailability
-    ): Either<ApiError, BitaCloudAvailability>
+    ): Either<CallError, BitaCloudAvailability>
 
     @POST("/GetCustomerData/GetCardData")
     suspend fun getCardData(
         @Body body: BitaCloudRequestCardData
-    ): Either<ApiError, BitaCloudCardData>
+    ): Either<CallError, BitaCloudCardData>
 
     /**
      * Returns a wrapper that is unwrapped into a list of opening days by the implementation.
@@ -67,22 +67,22 @@ internal interface BitaCloudAPI {
     @POST("/Opening_Hours/Opening_Hours")
     suspend fun getOpeningHours(
         @Body body: BitaCloudRequestOpeningHours
-    ): Either<ApiError, BitaCloudResponseOpeningDays>
+    ): Either<CallError, BitaCloudResponseOpeningDays>
 
     @POST("/products/scan")
     suspend fun getScan(
         @Body body: BitaCloudRequestScan
-    ): Either<ApiError, BitaCloudScanResult>
+    ): Either<CallError, BitaCloudScanResult>
 
     @POST("/StockServiceNew/StockServiceNew")
     suspend fun getStocks(
         @Body body: BitaCloudRequestStocks
-    ): Either<ApiError, List<BitaCloudStock>>
+    ): Either<CallError, List<BitaCloudStock>>
 
     @POST("/ListOfStores/ListOfStores")
     suspend fun getStores(
         @Body body: BitaCloudRequestStores
-    ): Either<ApiError, BitaCloudResponseStores>
+    ): Either<CallError, BitaCloudResponseStores>
 
     /**
      * This posts to /AddressValidation while validateAddress uses a different path; the method
@@ -91,7 +91,7 @@ internal interface BitaCloudAPI {
     @POST("/AddressValidation")
     suspend fun logOrder(
         @Body body: BitaCloudRequestLogOrder
-    ): Either<ApiError, Unit>
+    ): Either<CallError, Unit>
 
     /**
      * The registration response is reduced to Unit by BitaCloud.registerNewsletter.
@@ -99,10 +99,10 @@ internal interface BitaCloudAPI {
     @POST("/Newsletter/OrderNewsletter")
     suspend fun registerNewsletter(
         @Body body: BitaCloudRequestNewsletterRegistration
-    ): Either<ApiError, BitaCloudResponseNewsletterRegistration>
+    ): Either<CallError, BitaCloudResponseNewsletterRegistration>
 
     @POST("/AdressValidierung/addrcheck")
     suspend fun validateAddress(
         @Body body: BitaCloudRequestAddressValidation
-    ): Either<ApiError, BitaCloudAddressValidation>
+    ): Either<CallError, BitaCloudAddressValidation>
 }
