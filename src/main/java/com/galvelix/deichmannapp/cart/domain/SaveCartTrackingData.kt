@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.cart.domain
 
-import arrow.core.toNonEmptyListOrNull as splitHeadAndTail
+import arrow.core.toNonEmptyListOrNull
 
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -36,7 +36,7 @@ class SaveCartTrackingData(
             // null is stored.
             appPreferences.cartItems.set(
                 cart.entries?.mapNotNull { it.toTrackingCartItem() }
-                    ?.splitHeadAndTail()
+                    ?.toNonEmptyListOrNull()
             )
         }
 

@@ -16,7 +16,7 @@ import timber.log.Timber as AppLogger
 import com.fredporciuncula.flow.preferences.FlowSharedPreferences
 import com.fredporciuncula.flow.preferences.Preference
 import com.fredporciuncula.flow.preferences.NullableSerializer
-import arrow.core.toNonEmptyListOrNull as splitHeadAndTail
+import arrow.core.toNonEmptyListOrNull
 import java.math.BigDecimal
 import java.time.LocalDate
 
@@ -90,7 +90,7 @@ internal class AppSharedPreferences(flowPreferences: FlowSharedPreferences, json
 
     private val cartItemSerializer = object : NullableSerializer<NonEmptyList<CartItem>?> {
         override fun serialize(value: NonEmptyList<CartItem>?): String? {
-            // The list is stored head first, so a stored list is never empty and splitHeadAndTail
+            // The list is stored head first, so a stored list is never empty and toNonEmptyListOrNull
             // can rebuild the NonEmptyList on read.
             return value?.let {
                 val entity = it.head.toCartItemEntity()
@@ -106,7 +106,7 @@ internal class AppSharedPreferences(flowPreferences: FlowSharedPreferences, json
             return serialized?.let {
                 // A stored value that is not valid JSON for this list makes decodeFromString
                 // throw. The shown code does not catch that.
-                json.decodeFromString(ListSerializer(CartItemEntity.serializer()), it).map { it.toCartItem() }.splitHeadAndTail()
+                json.decodeFromString(ListSerializer(CartItemEntity.serializer()), it).map { it.toCartItem() }.toNonEmptyListOrNull()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
 
-import app.billing.splitHeadAndTail
+import arrow.core.toNonEmptyListOrNull
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
@@ -49,9 +49,9 @@ suspend fun loadProductCategoryList(
             val products = productsWrapped.value.let { if (inStockOnly) it.filter { p -> !p.isSoldOut() } else it }
             // Filtering happens before the limit, so numberOfProducts counts in-stock items: 10
             // products, 3 sold out, limit 5 keeps the first 5 of the 7 left.
-            productListType.productList.numberOfProducts?.let { max -> products.take(max.toInt()).splitHeadAndTail() }
+            productListType.productList.numberOfProducts?.let { max -> products.take(max.toInt()).toNonEmptyListOrNull() }
                 ?: run {
-                    products.splitHeadAndTail()
+                    products.toNonEmptyListOrNull()
                 }
         }
     }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
 
-import app.billing.splitHeadAndTail
+import arrow.core.toNonEmptyListOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -34,18 +34,18 @@ suspend fun loadProductList(
     val productsWrapped = shopConnector.getProductsForIdsIor(productIdentifiers)
     // The result may carry both products and failures; products are used when present even if some
     // ids failed.
-    val all: NonEmptyList<Product>? = productsWrapped.getOrNull()?.let { it.splitHeadAndTail() }.let {
+    val all: NonEmptyList<Product>? = productsWrapped.getOrNull()?.let { it.toNonEmptyListOrNull() }.let {
         // The last-viewed list keeps sold-out products; every other list drops them, and a list
         // left empty turns into the Empty result.
         if (productListType.productList.isLastViewedProductsProductList()) it else {
             it?.let {
-                it.filter { p -> !p.isSoldOut() }.splitHeadAndTail()
+                it.filter { p -> !p.isSoldOut() }.toNonEmptyListOrNull()
             }
         }
     }
 
     productsWrapped.leftOrNull()?.let { failures ->
-        failures.splitHeadAndTail()?.forEach { failure ->
+        failures.toNonEmptyListOrNull()?.forEach { failure ->
             val e = RuntimeException("Failure occurred during loading product list: $failure", failure.throwable)
             // Failures are told apart only by their text, so a renamed failure type would move it
             // to the other hook.

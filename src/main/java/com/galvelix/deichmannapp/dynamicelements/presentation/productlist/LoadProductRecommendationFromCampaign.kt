@@ -6,7 +6,7 @@ import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import timber.log.Timber as AppLoggerHolder
-import app.billing.splitHeadAndTail
+import arrow.core.toNonEmptyListOrNull
 
 /**
  * Loads the product recommendations of the given [productListType] ([ProductListType.ProductRecommendationsCampaign]) via the OCC [shopConnector] and sends the results to the receiver collector.
@@ -38,8 +38,8 @@ internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendat
     // below.
     val productsIor = shopConnector.getProductsForIdsIor(parsedProductIds)
     // Null when no product loaded; passed on as is so the results flow decides what to show.
-    val products = productsIor.getOrNull()?.let { it.splitHeadAndTail() }
-    val generalError = productsIor.leftOrNull()?.let { it.splitHeadAndTail() }
+    val products = productsIor.getOrNull()?.let { it.toNonEmptyListOrNull() }
+    val generalError = productsIor.leftOrNull()?.let { it.toNonEmptyListOrNull() }
     // Each failure is tracked on its own as a non-fatal error; loading continues with whatever
     // products arrived.
     generalError?.forEach { failure ->

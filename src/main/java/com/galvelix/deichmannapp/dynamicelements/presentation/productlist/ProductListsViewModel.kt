@@ -9,7 +9,7 @@ import arrow.core.Either.Left as ErrorResult
 import arrow.core.NonEmptyList
 import arrow.core.Either.Right as Success
 import timber.log.Timber as AppLoggerHolder
-import app.billing.splitHeadAndTail
+import arrow.core.toNonEmptyListOrNull
 import com.galvelix.deichmannapp.contentful.presentation.model.FeedRoute
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags
 import com.galvelix.deichmannapp.core.presentation.BaseViewModel
@@ -457,7 +457,7 @@ class ProductListsViewModel(
                 productReferences.map { it.productId }
             )
             val products = productsAndFailures.getOrNull()
-            val failures = productsAndFailures.leftOrNull()?.splitHeadAndTail()
+            val failures = productsAndFailures.leftOrNull()?.toNonEmptyListOrNull()
 
             // Each failure is reported separately as a non-fatal error, with its own throwable as
             // the cause.

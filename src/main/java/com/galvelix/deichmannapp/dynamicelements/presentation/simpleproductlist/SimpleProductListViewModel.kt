@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist
 
-import arrow.core.toNonEmptyListOrNull as splitHeadAndTail
+import arrow.core.toNonEmptyListOrNull
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.NonEmptyList
@@ -105,10 +105,10 @@ class SimpleProductListViewModel(
         productReferences: List<ProductReference>,
         productsIor: Ior<List<Failure>, List<Product>>
     ): Flow<SimpleProductListState> {
-        // An Ior can carry products, failures or both; splitHeadAndTail gives null for a missing
+        // An Ior can carry products, failures or both; toNonEmptyListOrNull gives null for a missing
         // side, so an empty list also counts as absent.
-        val products = productsIor.getOrNull()?.splitHeadAndTail()
-        val failures = productsIor.leftOrNull()?.splitHeadAndTail()
+        val products = productsIor.getOrNull()?.toNonEmptyListOrNull()
+        val failures = productsIor.leftOrNull()?.toNonEmptyListOrNull()
 
         // Each failure is logged and sent as a non-fatal error even when products loaded, so
         // partial failures are still reported.

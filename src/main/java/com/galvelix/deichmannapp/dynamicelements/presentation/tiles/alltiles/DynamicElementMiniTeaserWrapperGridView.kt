@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles
 
 import arrow.core.NonEmptyList
-import arrow.core.toNonEmptyListOrNull as splitHeadAndTail
+import arrow.core.toNonEmptyListOrNull
 
 import android.content.Context
 import android.util.AttributeSet
@@ -104,7 +104,7 @@ class DynamicElementMiniTeaserWrapperGridView : ConstraintLayout {
         }
         binding.tilesContainerTilesFlow.referencedIds = tileIds
         // The views are kept so the next call can remove exactly what this one added.
-        tileViews = tileViewList.splitHeadAndTail()
+        tileViews = tileViewList.toNonEmptyListOrNull()
     }
 
     private fun createTile(context: Context, tile: DynamicContentFeedElement.DynamicElementTeaser): DynamicElementMiniTeaserViewBinding {
