@@ -15,7 +15,7 @@ import com.galvelix.deichmannapp.tracking.model.TrackingLocation
 import com.galvelix.deichmannapp.user.domain.GetUserData
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.galvelix.sdk.models.User
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -54,7 +54,7 @@ class LoyaltyCardViewModel(
 
         viewModelScope.launch {
             val result = getUserData.run(Unit)
-            if (result is Success) {
+            if (result is Right) {
                 val user = result.value
                 // Only a user with a loyalty card is kept; otherwise userData stays null and the
                 // card header uses the navigation argument.

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.user
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import arrow.core.Either.Companion.catch
 import arrow.core.right
 import timber.log.Timber as AppLoggerHolder
@@ -79,7 +79,7 @@ class UserSessionRefreshLifecycleObserver constructor(
             }
 
             // The migration is marked as done whether tracking the login event succeeded or not
-            if (weldeVexResult is Success) {
+            if (weldeVexResult is Right) {
                 // Both outcomes set the flag, so a failed login event is never retried on a later
                 // start.
                 appPreferences.wasLoggedInUserMigratedToWeldeVexHybridApi.set(true)
@@ -160,7 +160,7 @@ class UserSessionRefreshLifecycleObserver constructor(
                 }
                 // The wishlist is synced only when the cart refresh succeeds.
                 val loadCartResult = loadCart.run()
-                if (loadCartResult is Success) {
+                if (loadCartResult is Right) {
                     syncWishlist.run()
                 }
             }

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.sdk.failures.CategoryFailure
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.actions.SDKAction
@@ -56,7 +56,7 @@ internal class GetSearchSuggestionsAction(
 
         // Brands only count towards the emptiness check; they produce no suggestions.
         if (categories.isEmpty() && products.isEmpty() && brands.isEmpty()) {
-            return Success(SearchSuggestionList())
+            return Right(SearchSuggestionList())
         }
 
         // Categories with a null id or no local match are dropped.
@@ -70,7 +70,7 @@ internal class GetSearchSuggestionsAction(
         val productSuggestions = products.mapNotNull { it.image?.metaname?.firstOrNull() }
             .map { SearchSuggestion(suggestion = it, hitCount = 0) }
 
-        return Success(
+        return Right(
             SearchSuggestionList(
                 items = productSuggestions + categorySuggestions,
             )
@@ -81,6 +81,6 @@ internal class GetSearchSuggestionsAction(
      * Always succeeds with an empty list.
      */
     private fun callSearchSuggestionsForHybris(): Either<Failure, SearchSuggestionList> {
-        return Success(SearchSuggestionList())
+        return Right(SearchSuggestionList())
     }
 }

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.delegator.Delegation
 
@@ -10,13 +10,13 @@ import com.galvelix.sdk.internal.delegator.Delegation
 internal suspend fun Delegation.stopWithResultMapping(): Either<Failure, Either<Failure, Unit>> {
     // Only onStop's own throw is caught; the inner Either passes through unchanged.
     val result: Either<Throwable, Either<Failure, Unit>> = try {
-        Success(onStop())
+        Right(onStop())
     } catch (throwable: Throwable) {
         ErrorResult(throwable)
     }
     // Outer error always means a thrown exception, inner error a reported Failure.
     return when (result) {
-        is Success -> Success(result.value)
+        is Right -> Right(result.value)
         is ErrorResult -> ErrorResult(Failure.Unhandled(result.value))
     }
 }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.basestorebanner.domain
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import timber.log.Timber as AppLoggerHolder
 
@@ -56,11 +56,11 @@ class UpdateColoredParagraph(
         }
 
         return when (val result = baseStoreDataSource.loadBaseStoreData(acronym, language, targetGroups)) {
-            is Success -> {
+            is Right -> {
                 // A missing body, missing top slot or no matching element all give Success(null)
                 // rather than an error.
                 val coloredParagraph = result.value?.topSlot?.filterBaseStoreElements() as? ColoredParagraph
-                Success(coloredParagraph)
+                Right(coloredParagraph)
             }
 
             is ErrorResult -> {

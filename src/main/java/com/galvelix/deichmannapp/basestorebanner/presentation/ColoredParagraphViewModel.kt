@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.basestorebanner.presentation
 
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import androidx.lifecycle.viewModelScope
 
@@ -42,7 +42,7 @@ class ColoredParagraphViewModel(
         viewModelScope.launch {
             when (val result = updateColoredParagraph.run()) {
                 is ErrorResult -> Unit
-                is Success -> _coloredParagraph.value = result.value
+                is Right -> _coloredParagraph.value = result.value
             }
         }
     }

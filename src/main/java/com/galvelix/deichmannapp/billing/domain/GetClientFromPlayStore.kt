@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.billing.domain
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.billing.BillingFailure
 import com.galvelix.deichmannapp.myaccount.presentation.selection.model.Client
@@ -21,7 +21,7 @@ class GetClientFromPlayStore(private val billingRepository: BillingRepository):
         // no client matches.
         val country = Client.findByClientCode(playStoreCountry ?: "")
         if (country != null)
-            Success(country)
+            Right(country)
         else
             ErrorResult(BillingFailure.CountryNotFoundFailure)
     } catch (e: Exception) {

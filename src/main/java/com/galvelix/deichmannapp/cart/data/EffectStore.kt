@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber
 
 
@@ -354,7 +354,7 @@ abstract class EffectStore<
         // like any other non-terminal state, is reported as "Didn't find effect".
         return when (result?.second?.state) {
             is EffectState.Failed -> ErrorResult((result.second.state as EffectState.Failed).failure)
-            is EffectState.Completed -> Success(result.first)
+            is EffectState.Completed -> Right(result.first)
             else -> ErrorResult(Failure.Unhandled(IllegalStateException("Didn't find effect")))
         }
     }

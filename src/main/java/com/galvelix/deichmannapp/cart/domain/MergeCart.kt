@@ -5,7 +5,7 @@ import com.galvelix.occ.bridge.android.core.interactor.BaseInteractor
 import arrow.core.Either
 import arrow.core.raise.either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 
 class MergeCart(

@@ -5,7 +5,7 @@ import arrow.core.toNonEmptyListOrNull
 import kotlinx.coroutines.flow.firstOrNull
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.cart.data.CartTracking.Companion.toTrackingCartItem
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -40,7 +40,7 @@ class SaveCartTrackingData(
             )
         }
 
-        return Success(Unit)
+        return Right(Unit)
     }
 
 }

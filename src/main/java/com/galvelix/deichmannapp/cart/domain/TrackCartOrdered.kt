@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.cart.domain
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.cart.presentation.checkout.CheckoutViewModel
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -25,18 +25,18 @@ class TrackCartOrdered(
     override suspend fun run(params: CheckoutViewModel.Companion.CheckoutResultParams?): Either<Failure, Unit> {
         // A null result means there is nothing to track, and it still counts as success.
         if (params == null)
-            return Success(Unit)
+            return Right(Unit)
 
         // A missing status counts as unsuccessful, so only a confirmed successful transaction is
         // tracked.
         val isSuccessfulPayment = params.checkoutTransactionStatusEnum?.isSuccessfulTransactionStatus() == true
         if (!isSuccessfulPayment)
-            return Success(Unit)
+            return Right(Unit)
 
         // Without an order id, no event is sent but the stored totals are still cleared.
         params.orderId?.let { orderId ->
             when (val result = galvelixSDK.getOrder(orderId.value)) {
-                is Success -> {
+                is Right -> {
                     val order = result.value
 
                     tracking.trackEvent(
@@ -57,6 +57,6 @@ class TrackCartOrdered(
         appPreferences.cartTotal.delete()
         appPreferences.cartTotalCurrencyCode.delete()
 
-        return Success(Unit)
+        return Right(Unit)
     }
 }

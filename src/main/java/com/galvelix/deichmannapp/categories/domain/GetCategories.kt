@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.categories.domain
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
@@ -16,7 +16,7 @@ class GetCategories constructor(
         // A failed fetch is treated as an empty tree, so it surfaces as NoMatchingCategories
         // rather than the connector's error.
         var categories = when(val result = shopConnector.getAllCategories()) {
-            is Success -> result.value
+            is Right -> result.value
             is ErrorResult -> emptyList()
         }
 
@@ -29,7 +29,7 @@ class GetCategories constructor(
         return if (categories.isEmpty())
             ErrorResult(CategoryTreeFailure.NoMatchingCategories(params.toString()))
         else
-            Success(categories)
+            Right(categories)
     }
 
     // Depth-first search for the category with the given id; returns its children

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.categories.domain
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
@@ -18,7 +18,7 @@ class GetCategory(private val shopConnector: ShopConnector) : Interactor<String?
                 // Any connector error is collapsed into a null category, so callers cannot tell a
                 // failed request from a missing one.
                 var category = when(result) {
-                    is Success -> result.value
+                    is Right -> result.value
                     is ErrorResult -> null
                 }
 
@@ -26,7 +26,7 @@ class GetCategory(private val shopConnector: ShopConnector) : Interactor<String?
         return if (category == null)
             ErrorResult(CategoryTreeFailure.NoMatchingCategories(params))
         else
-            Success(category)
+            Right(category)
     }
 
 }

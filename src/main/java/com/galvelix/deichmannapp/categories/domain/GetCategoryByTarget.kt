@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.categories.domain
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.CategoryFailure
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -18,10 +18,10 @@ class GetCategoryByTarget(private val shopConnector: ShopConnector) :
         // A failed name lookup still succeeds below with a null name, so only the id is
         // guaranteed.
         val categoryName = when (val result = shopConnector.getCategory(id)) {
-            is Success -> result.value?.name
+            is Right -> result.value?.name
             is ErrorResult -> null
         }
-        return Success(Pair(id, categoryName))
+        return Right(Pair(id, categoryName))
     }
 
     // Returns the number that follows the "c" segment in the path

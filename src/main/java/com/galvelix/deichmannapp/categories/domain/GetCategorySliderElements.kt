@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.categories.domain
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.categories.presentation.model.FilterElement
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -18,11 +18,11 @@ class GetCategorySliderElements constructor(
         // Rebuilding the error keeps the connector's failure as it is, unlike the other category
         // interactors, which replace it.
         val filterItes = when(result) {
-            is Success -> Success(result.value)
+            is Right -> Right(result.value)
             is ErrorResult -> ErrorResult(result.value)
         }
         return when(filterItes) {
-            is Success -> Success(
+            is Right -> Right(
                 filterItes.value.items.map { FilterElement(it.localizedName, it.categoryId.value, it.isSelected) }
             )
             is ErrorResult -> ErrorResult(filterItes.value)

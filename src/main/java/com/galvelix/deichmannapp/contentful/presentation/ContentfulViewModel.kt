@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.contentful.presentation
 
 import arrow.core.NonEmptyList
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as Logger
 import android.net.Uri
 import android.view.View
@@ -147,7 +147,7 @@ class ContentfulViewModel(
                         )
                     ).map { result ->
                         when (result) {
-                            is Success -> {
+                            is Right -> {
                                 when (result.value) {
                                     is ContentPageUpdates.ContentFeedUpdate.Loading -> {
                                         LoadingDynamicContentPage

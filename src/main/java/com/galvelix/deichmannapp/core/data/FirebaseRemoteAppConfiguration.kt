@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.core.data
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.galvelix.deichmannapp.core.getAppSpecificFaqUrls
@@ -217,7 +217,7 @@ class FirebaseRemoteAppConfiguration(
         suspendCoroutine { continuation ->
             firebaseRemoteConfig.activate()
                 .addOnSuccessListener { result ->
-                    continuation.resume(Success(result))
+                    continuation.resume(Right(result))
                 }.addOnFailureListener {
                     // The failure is logged and then mapped to a result, so callers never see the
                     // exception.

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.core.domain
 
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.di.ApplicationCoroutineScope
@@ -51,7 +51,7 @@ class AppStartGalvelixSDKConfigurator(
                 // No shop is selected yet, so there is nothing to configure against.
                 null -> State.Cancelled
                 else -> when (val result = configurationConnector.configure(shopAcronym.acronym)) {
-                    is Success -> State.Configured
+                    is Right -> State.Configured
                     is ErrorResult -> {
                         val errorMessage = "Failure configuring GalvelixSDK: ${result.value}"
                         AppLoggerHolder.e(result.value.throwable, errorMessage)

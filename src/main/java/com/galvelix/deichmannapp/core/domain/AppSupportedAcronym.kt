@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.core.domain
 import com.galvelix.library.core.enums.Acronym
 import arrow.core.Either
 import arrow.core.Either.Left
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 /**
  * Each entry wraps the library Acronym of the same name. An entry added here also needs its own
@@ -35,21 +35,21 @@ enum class AppSupportedAcronym(val acronym: Acronym) {
          */
         fun fromAcronym(acronym: Acronym): Either<AcronymNotSupportedFailure, AppSupportedAcronym> {
             return when (acronym) {
-                Acronym.DCZ -> Success(DCZ)
-                Acronym.DSD -> Success(DSD)
-                Acronym.DSK -> Success(DSK)
-                Acronym.DDK -> Success(DDK)
-                Acronym.DSS -> Success(DSS)
-                Acronym.DPT -> Success(DPT)
-                Acronym.DES -> Success(DES)
-                Acronym.DFR -> Success(DFR)
-                Acronym.DBG -> Success(DBG)
-                Acronym.DSA -> Success(DSA)
-                Acronym.DOP -> Success(DOP)
-                Acronym.DLT -> Success(DLT)
-                Acronym.DHU -> Success(DHU)
-                Acronym.DUK -> Success(DUK)
-                Acronym.DTR -> Success(DTR)
+                Acronym.DCZ -> Right(DCZ)
+                Acronym.DSD -> Right(DSD)
+                Acronym.DSK -> Right(DSK)
+                Acronym.DDK -> Right(DDK)
+                Acronym.DSS -> Right(DSS)
+                Acronym.DPT -> Right(DPT)
+                Acronym.DES -> Right(DES)
+                Acronym.DFR -> Right(DFR)
+                Acronym.DBG -> Right(DBG)
+                Acronym.DSA -> Right(DSA)
+                Acronym.DOP -> Right(DOP)
+                Acronym.DLT -> Right(DLT)
+                Acronym.DHU -> Right(DHU)
+                Acronym.DUK -> Right(DUK)
+                Acronym.DTR -> Right(DTR)
                 else -> Left(AcronymNotSupportedFailure(acronym))
             }
         }

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.core.domain
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.product.data.ProductStore
 import com.galvelix.deichmannapp.user.domain.GetUserData
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -18,6 +18,6 @@ class ClearLanguageSpecificData(
         productStore.clearAll()
         getUserData.run(Unit)
 
-        return Success(Unit)
+        return Right(Unit)
     }
 }

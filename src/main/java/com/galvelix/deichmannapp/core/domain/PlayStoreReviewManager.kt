@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.core.domain
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import android.app.Activity
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.FailureTrackingException
@@ -27,17 +27,17 @@ class PlayStoreReviewManager(
         // Any exception thrown while awaiting the request task, including cancellation, is caught
         // and turned into RequestReviewFlow.
         val requested: Either<Throwable, ReviewInfo?> = try {
-            Success(reviewManager.requestReviewFlow().await())
+            Right(reviewManager.requestReviewFlow().await())
         } catch (e: Throwable) {
             ErrorResult(e)
         }
         val reviewInfoResult: Either<PlayStoreReviewFailure, ReviewInfo?> = when (requested) {
-            is Success -> Success(requested.value)
+            is Right -> Right(requested.value)
             is ErrorResult -> ErrorResult(PlayStoreReviewFailure.RequestReviewFlow(requested.value))
         }
 
         val result: Either<PlayStoreReviewFailure, Unit> = when (reviewInfoResult) {
-            is Success -> {
+            is Right -> {
                 val reviewInfo = reviewInfoResult.value
                 if (reviewInfo == null) {
                     // A missing review info is reported the same way as a vanished activity
@@ -46,16 +46,16 @@ class PlayStoreReviewManager(
                     // Reached only when a ReviewInfo exists, so LaunchReviewFlow never follows a
                     // failed request.
                     val launched: Either<Throwable, Void?> = try {
-                        Success(reviewManager.launchReviewFlow(activity, reviewInfo).await())
+                        Right(reviewManager.launchReviewFlow(activity, reviewInfo).await())
                     } catch (e: Throwable) {
                         ErrorResult(e)
                     }
                     val launchResult: Either<PlayStoreReviewFailure, Void?> = when (launched) {
-                        is Success -> Success(launched.value)
+                        is Right -> Right(launched.value)
                         is ErrorResult -> ErrorResult(PlayStoreReviewFailure.LaunchReviewFlow(launched.value))
                     }
                     when (launchResult) {
-                        is Success -> Success(Unit)
+                        is Right -> Right(Unit)
                         is ErrorResult -> launchResult
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ private const val IMAGE_LOAD_TIMEOUT_SECONDS = 10L
  * Cancelling the coroutine cancels the pending image request.
  *
  * @param bitmapUrl the image url to fetch the [Bitmap] from.
- * @return the [Bitmap] representation of the image wrapped inside a [Success]. If there are errors fetching the [Bitmap],
+ * @return the [Bitmap] representation of the image wrapped inside a [Right]. If there are errors fetching the [Bitmap],
  * the respective error is being wrapped inside an error [Either] and returned instead.
  */
 suspend fun Context.getBitmap(bitmapUrl: String): Either<Throwable, Bitmap> =
@@ -36,7 +36,7 @@ suspend fun Context.getBitmap(bitmapUrl: String): Either<Throwable, Bitmap> =
 			continuation.invokeOnCancellation { requestFuture.cancel(true) }
 			continuation.resume(
 				try {
-					Success(requestFuture.get(IMAGE_LOAD_TIMEOUT_SECONDS, TimeUnit.SECONDS))
+					Right(requestFuture.get(IMAGE_LOAD_TIMEOUT_SECONDS, TimeUnit.SECONDS))
 				} catch (throwable: Throwable) {
 					Either.Left(throwable)
 				}

@@ -8,7 +8,7 @@ import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicElementVis
 import com.galvelix.sdk.models.Category
 import timber.log.Timber
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 private const val MINI_TEASER_CATEGORY_PREFIX = "c-"
 private const val MINI_TEASER_BRAND_PREFIX = "b-"
@@ -45,7 +45,7 @@ private fun extractQueryParam(url: String, param: String): String? = Uri.parse(u
 
 suspend fun getCategoryFromSDK(code: String, getCategory: GetCategory): String? =
     when (val result = getCategory.run(code)) {
-        is Success -> result.value.name
+        is Right -> result.value.name
         is ErrorResult -> {
             // A failed lookup yields null, which callers treat as a missing category.
             Timber.d("%s", result.value)
@@ -90,7 +90,7 @@ suspend fun DynamicContentFeedElement.removeNotExistedCategories(
                     // Only whether the target lookup succeeds matters; its value is not used.
                     when (getCategoryByTarget.run(resolveValue)) {
                         is ErrorResult -> false
-                        is Success -> true
+                        is Right -> true
                     }
                 } else {
                     // Teasers without a resolveValue are always dropped.

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.core.utils
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 @kotlinx.coroutines.ExperimentalCoroutinesApi
 public fun <V : kotlin.Any, T : kotlin.Any, R> Flow<Either<V, T>>.flatMapLatestEither(block: (T) -> Flow<Either<V, R>>): Flow<Either<V, R>> = transformLatest {
     when (it) {
-        is Success<T> -> emitAll(block(it.value))
+        is Right<T> -> emitAll(block(it.value))
         is ErrorResult<V> -> emitAll(flowOf(ErrorResult(it.value)))
     }
 }

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.core.utils
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.dropbox.android.external.store4.StoreResponse
 
 fun StoreResponse.Error.Exception.failure(): Failure {
@@ -17,7 +17,7 @@ fun StoreResponse.Error.Exception.failure(): Failure {
  */
 fun <T : Any> StoreResponse<T>.terminalResponseToEither(): Either<Failure, T> =
     when (this) {
-        is StoreResponse.Data -> Success(value)
+        is StoreResponse.Data -> Right(value)
 
         is StoreResponse.Error.Message -> ErrorResult(StoreFailure.StoreErrorMessage(origin, message))
 

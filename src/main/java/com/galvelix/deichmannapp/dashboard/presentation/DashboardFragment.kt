@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dashboard.presentation
 
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import android.os.Bundle
 import android.view.MenuItem
@@ -256,7 +256,7 @@ class DashboardFragment :
                     if (it.tryHandling() != null) {
                         // reviewFlowHandled is called only on Success; any other result leaves the
                         // review flow unacknowledged.
-                        if (PlayStoreReviewManager(crashTracking) { activity }.requestReview() is Success<*>) {
+                        if (PlayStoreReviewManager(crashTracking) { activity }.requestReview() is Right<*>) {
                             // At this point, we need to acknowledge the fact that we have requested a Review
                             playStoreReviewViewModel.reviewFlowHandled()
 

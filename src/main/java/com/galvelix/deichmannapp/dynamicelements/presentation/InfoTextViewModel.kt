@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation
 
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import androidx.lifecycle.viewModelScope
 import com.galvelix.deichmannapp.contentful.data.models.paragraph.Paragraph
 import com.galvelix.deichmannapp.contentful.data.source.InfoPageDataSource
@@ -45,7 +45,7 @@ class InfoTextViewModel(
 
         val infoPageState = when (val result =
             getInfoPage.run(infoPageId, selectedShopAcronym, language)) {
-            is Success -> {
+            is Right -> {
                 InfoTextState.Success(result.value)
             }
             is ErrorResult -> {

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.filter.domain
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.util.OpenForTesting
 import com.galvelix.deichmannapp.product.list.domain.ProductListCallProvider
@@ -25,10 +25,10 @@ class GetSearchQueryResults(
         val call = callProvider.getProductListCall(callParameters, 1, 1)
 
         return when (call) {
-            is Success -> {
+            is Right -> {
                 // The caller's parameters are echoed back with the server's current filters and
                 // sorts, so the counts match what the server applied.
-                Success(
+                Right(
                     SearchQueryResults(
                         productListParameters = params.copy(
                             filters = call.value.filters,

@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber as AppLoggerHolder
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.domain.AppConfiguration
@@ -164,7 +164,7 @@ class MyAccountViewModel(
                     _logoutEvents.value = (OneTimeEvent(LogoutEvent.Error(result.value)))
                     _isLogoutLoading.value = false
                 }
-                is Success -> {
+                is Right -> {
                     _logoutEvents.value = (OneTimeEvent(LogoutEvent.Success))
                     tracking.trackEvent(TrackingEvent.Logout)
                     _isLogoutLoading.value = false
@@ -362,7 +362,7 @@ class MyAccountViewModel(
             // A failed maintenance check is ignored and the account screen stays in place. Only a
             // confirmed true result routes to the maintenance screen.
             when (val result = isInMaintenance.run(Unit)) {
-                is Success -> if (result.value) dispatchRoute(MyAccountRoute.MaintenanceScreen)
+                is Right -> if (result.value) dispatchRoute(MyAccountRoute.MaintenanceScreen)
                 is ErrorResult -> return@launch
             }
         }
@@ -401,7 +401,7 @@ class MyAccountViewModel(
                         return@launch
                     }
                 } else {
-                    val userData = if (result is Success) result.value else null
+                    val userData = if (result is Right) result.value else null
                     if (userData?.hasLoyaltyCard() == true) {
                         // The user is cached only when a loyalty card exists, because
                         // showLoyaltyCard reads this field and does nothing while it is null.

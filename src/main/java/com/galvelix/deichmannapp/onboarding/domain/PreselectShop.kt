@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.onboarding.domain
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.billing.domain.GetClientFromPlayStore
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -88,7 +88,7 @@ class PreselectShop(
     }
 
     override suspend fun run(params: Unit): Either<Failure, PreselectionState> =
-        Success(doPreSelection())
+        Right(doPreSelection())
 
     private suspend fun doPreSelection(): PreselectionState {
         // Preselection never fails as an Either; every outcome is mapped to a PreselectionState,
@@ -101,7 +101,7 @@ class PreselectShop(
                 checkForClientSelection()
             }
 
-            is Success -> {
+            is Right -> {
                 AppLoggerHolder.d(clientFromPlayStore.value.name)
                 setClientAndStartConfiguration(clientFromPlayStore.value)
             }
@@ -122,7 +122,7 @@ class PreselectShop(
             is ErrorResult ->
                 PreselectionState.Manual(selectionScreenType = SelectionScreenType.ClientOnly)
 
-            is Success -> {
+            is Right -> {
                 // Language is resolved only after the shop configured successfully.
                 checkForLanguageSelection(client)
             }

@@ -6,7 +6,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber
 
 /**
@@ -25,7 +25,7 @@ class GetLastViewedProductIds(
 
             // The order stays as the DAO returns it. Every entry equal to params is dropped, so
             // duplicates of the current product vanish too.
-            return Success(
+            return Right(
                 productItems
                     .map { it.productId }
                     .filterNot { it == params },

@@ -10,7 +10,7 @@ import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import com.galvelix.sdk.models.ProductId
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 /**
  * Builds the last-viewed slider: stored IDs minus params, resolved through the shop connector and
@@ -42,7 +42,7 @@ class GetLastViewedProducts(
         // An ErrorResult from the connector is returned as it is, and the local lists are
         // discarded. If the ID list is empty, it is still sent.
         return when (val productsResult = shopConnector.getProductsForIds(productIds)) {
-            is Success -> {
+            is Right -> {
                 val productList = productsResult.value
 
                 val result = createItemListForHorizontalSlider(
@@ -52,7 +52,7 @@ class GetLastViewedProducts(
                     isLowestPriceEnabled = featureFlags.isLowestPriceEnabled(),
                 )
 
-                Success(result)
+                Right(result)
             }
             is ErrorResult -> productsResult
         }

@@ -10,7 +10,7 @@ import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import com.galvelix.sdk.models.ProductId
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 /**
  * This is the most products shown in each similar-products slider.
@@ -31,7 +31,7 @@ class GetSimilarProducts(
 
         // Connector failures pass through unchanged, so no partial slider list is ever returned.
         return when (val productsResult = shopConnector.getSimilarProducts(params)) {
-            is Success -> {
+            is Right -> {
                 val list = productsResult.value
                 // Two sliders are built from one response: the first PRODUCT_LIST_SIZE items and
                 // the last PRODUCT_LIST_SIZE items. With fewer than 16 results they overlap. For
@@ -51,7 +51,7 @@ class GetSimilarProducts(
                         isLowestPriceEnabled = featureFlags.isLowestPriceEnabled(),
                     ),
                 )
-                Success(result)
+                Right(result)
             }
 
             is ErrorResult -> productsResult

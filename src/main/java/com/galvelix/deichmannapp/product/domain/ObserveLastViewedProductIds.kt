@@ -15,7 +15,7 @@ import arrow.core.toOption
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.None
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import arrow.core.Some
 import arrow.core.Option
 import kotlinx.coroutines.flow.Flow
@@ -71,7 +71,7 @@ class ObserveLastViewedProductIds(
             val result = getRecoProductIdsFromWeldeVex.run(request)
             flowOf(
                 when (result) {
-                    is Success -> Success(
+                    is Right -> Right(
                         result.value["reco3"]?.let { (title, productIds) ->
                             LastViewedProductIdsAndTitle(
                                 title = title,
@@ -86,7 +86,7 @@ class ObserveLastViewedProductIds(
         } else {
             // Without tracking consent nothing is requested, and None is emitted as a success,
             // so callers show no section instead of an error.
-            flowOf(Success(None))
+            flowOf(Right(None))
         }
     }
 
@@ -97,7 +97,7 @@ class ObserveLastViewedProductIds(
     private fun observeLocalLastViewedProducts(): Flow<Either<Failure, Option<LastViewedProductIdsAndTitle>>> {
         return recentProductsDao.observeLastViewedProducts()
             .map<_, Either<Failure, Option<LastViewedProductIdsAndTitle>>> {
-                Success(
+                Right(
                     Some(
                         LastViewedProductIdsAndTitle(
                             title = null,

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.search.domain
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.user.domain.model.BaseStore
 import com.galvelix.deichmannapp.user.domain.model.toSdkBaseStore
@@ -30,7 +30,7 @@ class GetSearchSuggestions(
         // Falls back to the women's store when no base store is set or it has no SDK counterpart
         return when (val result = shopConnector.searchSuggestionsForQuery(params, baseStore?.toSdkBaseStore() ?: SdkBaseStore.WOMEN)) {
             // The typed query itself is always the first suggestion
-            is Success -> Success(listOf(params) + result.value.map { it.suggestion })
+            is Right -> Right(listOf(params) + result.value.map { it.suggestion })
             is ErrorResult -> result
         }
     }

@@ -15,7 +15,7 @@ import com.galvelix.deichmannapp.tracking.Tracking
 import com.galvelix.deichmannapp.tracking.model.TrackingEvent
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -126,7 +126,7 @@ class SearchViewModel(
         // Reached only when the query changed and is at least the minimum length; suggestions are
         // fetched inside the scan reducer, so later updates wait until this call returns.
         return when (val suggestionsResult = getSearchSuggestions.run(query)) {
-            is Success -> {
+            is Right -> {
                 val suggestions: List<String> = suggestionsResult.value
                 // Each suggestion is highlighted against the query that produced it, so the
                 // highlights always match the stored query.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.CoroutineScope
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator
@@ -51,10 +51,10 @@ class ConfigureShop(
             // configuration is skipped and that failure is returned unwrapped.
             val clearResult = run(clearCountrySpecificData)
             val configurationResult: Either<Failure, Unit> = when (clearResult) {
-                is Success -> {
+                is Right -> {
                     when (val configurationConnectorResult =
                         configurationConnector.configure(selectedShopAcronym.acronym)) {
-                        is Success -> Success(configurationConnectorResult.value)
+                        is Right -> Right(configurationConnectorResult.value)
                         is ErrorResult -> ErrorResult(
                             ConfigureShopFailure.ErrorDuringSDKConfiguration(
                                 configurationConnectorResult.value,
@@ -68,30 +68,30 @@ class ConfigureShop(
 
             // The SDK is marked configured as soon as configuration succeeds, so it stays marked
             // even if setting feature flags fails afterwards.
-            if (configurationResult is Success) {
+            if (configurationResult is Right) {
                 appStartGalvelixSDKConfigurator.markConfigured()
             }
 
             when (configurationResult) {
-                is Success -> {
+                is Right -> {
                     val featureFlagsResult: Either<Failure, Unit> = when (val setFeatureFlagsResult =
                         setFeatureFlags.run(
                             FeatureFlagsConfig.featureFlagsForAcronym(
                                 selectedShopAcronym
                             )
                         )) {
-                        is Success -> {
+                        is Right -> {
                             // Country setup counts as completed only once the SDK is configured
                             // and the feature flags are set.
                             appPreferences.countrySetupCompleted.set(true)
-                            Success(Unit)
+                            Right(Unit)
                         }
                         is ErrorResult -> setFeatureFlagsResult
                     }
                     // Wraps a feature flag failure so callers can tell it apart from an SDK
                     // configuration failure.
                     when (featureFlagsResult) {
-                        is Success -> Success(featureFlagsResult.value)
+                        is Right -> Right(featureFlagsResult.value)
                         is ErrorResult -> ErrorResult(
                             ConfigureShopFailure.ErrorDuringFeatureFlagsSetting(
                                 featureFlagsResult.value,
@@ -110,7 +110,7 @@ class ConfigureShop(
             return configureShopResult
         }
         return when (val reInitResult = run(appStartReInit)) {
-            is Success -> Success(reInitResult.value)
+            is Right -> Right(reInitResult.value)
             is ErrorResult -> ErrorResult(
                 ConfigureShopFailure.ErrorDuringAppStartReInit(
                     reInitResult.value,

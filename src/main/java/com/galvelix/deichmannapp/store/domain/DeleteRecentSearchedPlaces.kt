@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.store.domain
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
@@ -16,6 +16,6 @@ class DeleteRecentSearchedPlaces(
      */
     override suspend fun run(params: Unit): Either<Failure, Unit> {
         placesDao.deleteAllPlaces()
-        return Success(Unit)
+        return Right(Unit)
     }
 }

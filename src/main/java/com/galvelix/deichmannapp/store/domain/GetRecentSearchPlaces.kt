@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.store.domain
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.deichmannapp.store.domain.model.Place
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -17,5 +17,5 @@ class GetRecentSearchPlaces(
      * empty table gives an empty list.
      */
     override suspend fun run(params: Unit): Either<Failure, List<Place>> =
-        Success(placesDao.getRecentPlaces().map { it.toPlace() })
+        Right(placesDao.getRecentPlaces().map { it.toPlace() })
 }

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.store.domain
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.deichmannapp.core.domain.AppConfiguration
@@ -23,6 +23,6 @@ class SavePlace(
         // The current time is stamped on the entity, and the configured recent-places count is
         // passed along so the DAO can bound how many places it keeps.
         storage.placeDao.addPlace(params.toPlaceEntity(timeProvider.getCurrentTimeInMillis()), appConfig.shoppingExperienceConfiguration.storeFinderRecentPlacesCount)
-        return Success(Unit)
+        return Right(Unit)
     }
 }

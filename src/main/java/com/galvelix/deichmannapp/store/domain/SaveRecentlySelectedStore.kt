@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.store.domain
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -17,6 +17,6 @@ class SaveRecentlySelectedStore(
     override suspend fun run(params: String): Either<Failure, Unit> {
         // Overwrites any earlier selection, so only the latest id is kept.
         appPreferences.recentlySelectedStoreId.set(params)
-        return Success(Unit)
+        return Right(Unit)
     }
 }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.store.domain
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.data.persistence.Storage
@@ -38,7 +38,7 @@ class SelectedStoreUpdates(
                         appPreferences.recentlySelectedStoreId.delete()
                         ErrorResult(StoreFailure.StoreNotInDatabase(it))
                     }
-                    else -> Success(store)
+                    else -> Right(store)
                 }
             }
     }

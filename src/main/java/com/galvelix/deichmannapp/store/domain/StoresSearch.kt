@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.store.domain
 
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.occ.bridge.android.core.interactor.BaseInteractor
 import com.galvelix.sdk.GalvelixSDK
@@ -22,7 +22,7 @@ class StoresSearch(
         if (!params.isNullOrBlank()) {
             when (val result = galvelixSDK.getStores(params, false)) {
                 // At most 20 search results are emitted
-                is Success -> emit(result.value.items.take(20))
+                is Right -> emit(result.value.items.take(20))
                 is ErrorResult -> {
                     // SDK errors are swallowed into an empty list, so collectors cannot tell a
                     // failure from no matches.

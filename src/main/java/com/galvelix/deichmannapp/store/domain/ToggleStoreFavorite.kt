@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.store.domain
 
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import arrow.core.Either
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage
@@ -34,7 +34,7 @@ class ToggleStoreFavorite(
       // The row can be absent after the toggle, for example when the store id was never synced
       // locally.
       null -> ErrorResult(StoreFailure.StoreNotInDatabase(params.storeId))
-      else -> Success(store)
+      else -> Right(store)
     }
   }
 }

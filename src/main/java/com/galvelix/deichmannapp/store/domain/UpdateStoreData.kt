@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.firstOrNull
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import timber.log.Timber
 
@@ -44,7 +44,7 @@ class UpdateStoreData(
 
     if (!shouldSync(params)) {
       Timber.d("Stores are up to date")
-      return Success(Unit)
+      return Right(Unit)
     }
     Timber.d("Syncing stores")
     return syncStores(storeDao)
@@ -116,7 +116,7 @@ class UpdateStoreData(
         return result
       }
 
-      is Success -> {
+      is Right -> {
         val storeList = result.value
         // Current favorite timestamps by store id, so they survive the update.
         val storeMap = storeDao.favoritesFlow().firstOrNull()?.associate { item ->
@@ -133,7 +133,7 @@ class UpdateStoreData(
         // Update timestamp as last step.
         appPreferences.storesSyncTimestamp.set(timeProvider.getCurrentTimeInMillis())
         Timber.d("Stores synced: ${itemsToStore.size}")
-        return Success(Unit)
+        return Right(Unit)
       }
     }
   }

@@ -4,7 +4,7 @@ import com.emarsys.Emarsys
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator
@@ -40,7 +40,7 @@ class AppStartInit(
         // is not configured.
         appStartGalvelixSDKConfigurator.awaitConfiguredOrNull()
         return when (val result = userConnector.onStart()) {
-            is Success -> Success(result.value)
+            is Right -> Right(result.value)
             is ErrorResult -> {
                 val failure = result.value
                 // The first line is never blank because it always holds fixed text, so both lines

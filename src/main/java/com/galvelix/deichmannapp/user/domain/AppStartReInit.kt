@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.user.domain
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator
@@ -40,7 +40,7 @@ class AppStartReInit(
     private suspend fun performReInit(): Either<Failure, Unit> {
         // Same handling as on first start: report a non-fatal error and pass the failure on.
         val onStartResult: Either<Failure, Unit> = when (val result = userConnector.onStart()) {
-            is Success -> Success(result.value)
+            is Right -> Right(result.value)
             is ErrorResult -> {
                 val failure = result.value
                 // The first line always has fixed text, so ifBlank never drops it.
@@ -62,8 +62,8 @@ class AppStartReInit(
         // Stores are refreshed only after a successful onStart, and only when store availability
         // is enabled; with the flag off this step succeeds without doing anything.
         val storesResult: Either<Failure, Unit> = when (onStartResult) {
-            is Success ->
-                if (!featureFlags.isStoreAvailabilityEnabled()) Success(Unit)
+            is Right ->
+                if (!featureFlags.isStoreAvailabilityEnabled()) Right(Unit)
                 else updateStores.run(
                     UpdateStoreData.Condition.DataAbsent
                 )
@@ -72,9 +72,9 @@ class AppStartReInit(
         // Emarsys is re-initialised last, only when every earlier step succeeded, with the shop
         // acronym currently stored in preferences.
         return when (storesResult) {
-            is Success -> {
+            is Right -> {
                 EmarsysInitializer.reInit(appPreferences.selectedShopAcronym.get())
-                Success(Unit)
+                Right(Unit)
             }
             is ErrorResult -> storesResult
         }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.user.domain
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.FailureTrackingException
@@ -26,7 +26,7 @@ class LogoutUser(
         // passes true.
         return userConnector.logoutUser(!(params?.keepWishlistAndCart ?: false))
             .also { executionResult ->
-                if (executionResult is Success) {
+                if (executionResult is Right) {
                     // Local data is cleared only after a successful logout; on failure nothing is
                     // cleared.
                     if (params == null || !params.keepWishlistAndCart) {
@@ -56,7 +56,7 @@ class LogoutUser(
             }
             .let { executionResult ->
                 when (executionResult) {
-                    is Success -> Success(Unit)
+                    is Right -> Right(Unit)
                     is ErrorResult -> executionResult
                 }
             }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.user.domain
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import arrow.core.flatMap
 import com.galvelix.deichmannapp.cart.domain.MergeCart
 import com.galvelix.deichmannapp.tracking.CrashTracking
@@ -46,7 +46,7 @@ class RegisterUser(
                 // The merge runs for every successful registration, logged in or not.
                 mergeCart.run()
                     .flatMap {
-                        Success(authState)
+                        Right(authState)
                     }
             }
             .also { result ->

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.user.domain
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.user.domain.model.UserFailure
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
@@ -20,7 +20,7 @@ class ResetPassword(
         return when (
             val result = userConnector.resetPassword(params)
         ) {
-            is Success -> Success(result.value)
+            is Right -> Right(result.value)
             is ErrorResult -> ErrorResult(UserFailure.ResetPasswordFailure)
         }
     }

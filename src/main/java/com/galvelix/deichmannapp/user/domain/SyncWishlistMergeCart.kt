@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.user.domain
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.cart.domain.MergeCart
 import com.galvelix.deichmannapp.wishlist.domain.SyncWishlist
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -22,6 +22,6 @@ class SyncWishlistMergeCart(
         // returns.
         syncWishlist.run()
         mergeCart.run()
-        return Success(Unit)
+        return Right(Unit)
     }
 }

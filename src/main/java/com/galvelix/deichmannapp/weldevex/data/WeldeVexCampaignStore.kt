@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.weldevex.data
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.utils.FailureException
 import com.galvelix.deichmannapp.core.utils.terminalResponseToEither
@@ -94,7 +94,7 @@ class WeldeVexCampaignStore internal constructor(
      */
     private suspend fun loadFlexibleCampaign(dynamicCampaignStoreKey: DynamicCampaignStoreKey): FetcherResult<DynamicCampaign> =
         when (val response = weldeVex.flexibleCampaign(dynamicCampaignStoreKey.campaignName, dynamicCampaignStoreKey.baseStore)) {
-            is Success -> FetcherResult.Data(response.value.toDynamicCampaign(dynamicCampaignStoreKey.campaignName))
+            is Right -> FetcherResult.Data(response.value.toDynamicCampaign(dynamicCampaignStoreKey.campaignName))
             is ErrorResult -> FetcherResult.Error.Exception(FailureException(response.value))
         }
 }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.wishlist.domain
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.deichmannapp.wishlist.data.TempWishlistEntity
@@ -43,7 +43,7 @@ class AddProductToWishlist(storage: Storage) : Interactor<ProductId, Unit> {
                 val wishlistProducts = tempWishlistProductsDao.getWishlistProducts()
                 createWishlistWithLocalData(wishlist.wishlistId, wishlistProducts)
             }
-            Success(Unit)
+            Right(Unit)
         } catch (e: Exception) {
             // Any storage exception becomes WishlistFailure.Unknown; the cause is dropped.
             ErrorResult(WishlistFailure.Unknown)

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.wishlist.domain
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.deichmannapp.wishlist.data.TempWishlistEntity
@@ -19,7 +19,7 @@ class CreateLocalWishlist(storage: Storage) : Interactor<Unit, Unit> {
     override suspend fun run(params: Unit): Either<Failure, Unit> = try {
         with(tempWishlistDao) {
             insertWishlistEntry(TempWishlistEntity("local", true))
-            Success(Unit)
+            Right(Unit)
         }
     } catch (e: Exception) {
         // Any storage exception is reported as WishlistFailure.Unknown.

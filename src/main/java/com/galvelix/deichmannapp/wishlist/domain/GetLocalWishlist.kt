@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.wishlist.domain
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
@@ -30,7 +30,7 @@ class GetLocalWishlist(
             // A failed product lookup is returned as-is instead of a wishlist built from part of
             // the data.
             when (val result = shopConnector.getSdkProductsForIds(productIds)) {
-                is Success -> Success(createFullWishlistWithLocalData(localWishlist.wishlistId, result.value, entries))
+                is Right -> Right(createFullWishlistWithLocalData(localWishlist.wishlistId, result.value, entries))
                 is ErrorResult -> result
             }
 
@@ -38,7 +38,7 @@ class GetLocalWishlist(
             // The creation result is not checked; an empty wishlist with id "local" is returned in
             // every case.
             createLocalWishlist.run(Unit)
-            Success(Wishlist(id = WishlistId("local")))
+            Right(Wishlist(id = WishlistId("local")))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.wishlist.domain
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.data.persistence.Storage
@@ -39,7 +39,7 @@ class GetOrCreateWishlist(
                 createLocalWishlist.run(Unit)
                 // A guest with no temp wishlist gets an empty result with the "local" id instead
                 // of a network call.
-                return Success(value = Wishlist(id = WishlistId("local")))
+                return Right(value = Wishlist(id = WishlistId("local")))
             }
             val wishlistProducts = tempWishlistProductDao.getWishlistProducts()
             val productIdList = wishlistProducts.map { ProductId(it.productId) }
@@ -47,10 +47,10 @@ class GetOrCreateWishlist(
             // partial list.
             val either = shopConnector.getSdkProductsForIds(productIdList)
             return when (either) {
-                is Success -> {
+                is Right -> {
                     val fullWishlist = createFullWishlistWithLocalData(tempWishlistEntity.wishlistId, either.value,
                         wishlistProducts)
-                    Success(value = fullWishlist)
+                    Right(value = fullWishlist)
                 }
 
                 is ErrorResult -> either
@@ -69,7 +69,7 @@ class GetOrCreateWishlist(
         // If we don't have cached user wishlistId intially, send a request to get user's data to get wishlistId.
         if (prefsWishlistId.isNullOrEmpty()) {
             return when (val result = getUserData.run(Unit)) {
-                is Success -> {
+                is Right -> {
                     val wishlistId = result.value.wishlistId
                     // If the user's wishlistId is null, create a new wishlist with all of the data that currently stored in the temp wishlist
                     if (wishlistId == null) {
@@ -99,11 +99,11 @@ class GetOrCreateWishlist(
         // Take a name for the wishlist
         val wlResult = createWishlist(wishlistId = "locally-created")
         when (wlResult) {
-            is Success -> {
+            is Right -> {
                 // After the creation, whatever data we received, send it to the backend to sync
                 val syncResult = shopConnector.syncWishlist(wlResult.value)
                 return when (syncResult) {
-                    is Success -> Success(syncResult.value)
+                    is Right -> Right(syncResult.value)
                     is ErrorResult -> ErrorResult(syncResult.value)
                 }
             }
@@ -122,10 +122,10 @@ class GetOrCreateWishlist(
         // An empty temp product list still goes to the lookup.
         val either = shopConnector.getSdkProductsForIds(productIdList)
         return when (either) {
-            is Success -> {
+            is Right -> {
                 val fullWishlist = createFullWishlistWithLocalData(wishlistId, either.value, wishlistProducts)
                 // After creating the full wishlist with the local data, return it to proceed with syncing.
-                Success(value = fullWishlist)
+                Right(value = fullWishlist)
             }
 
             is ErrorResult -> either

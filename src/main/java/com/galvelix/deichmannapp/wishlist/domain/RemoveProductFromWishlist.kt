@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.wishlist.domain
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.exception.WishlistFailure
@@ -24,7 +24,7 @@ class RemoveProductFromWishlist(storage: Storage) :
     override suspend fun run(params: ProductId): Either<Failure, Unit> {
         return try {
             tempWishlistProductsDao.removeProductById(params.value)
-            Success(Unit)
+            Right(Unit)
         } catch (e: Exception) {
             ErrorResult(WishlistFailure.Unknown)
         }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.wishlist.domain
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.data.persistence.Storage
@@ -26,7 +26,7 @@ class ResetAllWishlistData(storage: Storage, private val appPreferences: AppPref
             // for an id.
             appPreferences.wishlistId.set("")
             AppLoggerHolder.wtf("Wishlist data reset")
-            Success(Unit)
+            Right(Unit)
         } catch (e: Exception) {
             AppLoggerHolder.wtf(e)
             ErrorResult(WishlistFailure.Unknown)

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.wishlist.domain
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.deichmannapp.user.domain.GetUserData
@@ -29,7 +29,7 @@ class SyncWishlist(
     private val tempWishlistProductsDao = storage.tempWishlistProductsDao
 
     override suspend fun run(params: Unit): Either<Failure, Unit> {
-        if (!loginStatusHolder.isLoggedIn()) return Success(Unit)
+        if (!loginStatusHolder.isLoggedIn()) return Right(Unit)
 
         val localWishlist = tempWishlistDao.getLatestWishlist()
 
@@ -41,21 +41,21 @@ class SyncWishlist(
                     // Fetch failures are swallowed inside updateWishlistByWishlistId, so this
                     // branch always reports success.
                     updateWishlistByWishlistId(WishlistId(wishlistId))
-                    Success(Unit)
+                    Right(Unit)
                 } else {
                     when (val userResponse = getUserData.run(Unit)) {
-                        is Success -> {
+                        is Right -> {
                             val userData = userResponse.value
                             when (val id = userData.wishlistId) {
                                 // A user without a wishlist is not an error; nothing is synced.
-                                null -> Success(Unit)
+                                null -> Right(Unit)
                                 else -> {
                                     // The id is stored before fetching, so later runs skip the
                                     // user-data lookup even if this fetch fails.
                                     appPreferences.wishlistId.set(id.value)
                                     updateWishlistByWishlistId(id)
 
-                                    Success(Unit)
+                                    Right(Unit)
                                 }
                             }
                         }
@@ -67,10 +67,10 @@ class SyncWishlist(
             // pulled.
             !localWishlist.isAnonymous -> {
                 when (val response = shopConnector.getWishlist(localWishlist.wishlistId)) {
-                    is Success -> {
+                    is Right -> {
                         val wishlist = response.value
                         updateTempWishlist.run(wishlist)
-                        Success(Unit)
+                        Right(Unit)
                     }
                     is ErrorResult -> response
                 }
@@ -83,10 +83,10 @@ class SyncWishlist(
                 val request = createWishlistWithLocalData("local", products)
 
                 when (val response = shopConnector.syncWishlist(request)) {
-                    is Success -> {
+                    is Right -> {
                         val wishlist = response.value
                         updateTempWishlist.run(wishlist)
-                        Success(Unit)
+                        Right(Unit)
                     }
                     is ErrorResult -> response
                 }
@@ -99,7 +99,7 @@ class SyncWishlist(
      */
     private suspend fun updateWishlistByWishlistId(wishlistId: WishlistId) {
         when (val response = shopConnector.getWishlist(wishlistId.value)) {
-            is Success -> {
+            is Right -> {
                 val wishlist = response.value
                 updateTempWishlist.run(wishlist)
             }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.wishlist.domain
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.tracking.Tracking
 import com.galvelix.deichmannapp.tracking.model.TrackingEvent
 import com.galvelix.deichmannapp.wishlist.domain.model.ToggleProductIsOnWishlistParams
@@ -32,7 +32,7 @@ class ToggleProductOnLocalWishlist(
                 )
                 // Success carries the new state, false, and a failure passes through unchanged.
                 when (val result = removeProductFromWishlist.run(params.productId)) {
-                    is Success -> Success(false)
+                    is Right -> Right(false)
                     is ErrorResult -> ErrorResult(result.value)
                 }
             }
@@ -47,7 +47,7 @@ class ToggleProductOnLocalWishlist(
                     )
                 )
                 when (val result = addProductToWishlist.run(params.productId)) {
-                    is Success -> Success(true)
+                    is Right -> Right(true)
                     is ErrorResult -> ErrorResult(result.value)
                 }
             }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.wishlist.domain
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.wishlist.domain.model.ToggleProductIsOnWishlistParams
 import com.galvelix.deichmannapp.wishlist.jobqueue.AddProductToOnlineWishlist
 import com.galvelix.deichmannapp.wishlist.jobqueue.RemoveProductFromOnlineWishlist
@@ -24,7 +24,7 @@ class ToggleProductOnOnlineWishlist(
                 // Only the online remove's success or failure is mapped. Its success value is
                 // dropped and replaced with false.
                 when (val result = removeProductFromOnlineWishlist.run(params.productId)) {
-                    is Success -> Success(false)
+                    is Right -> Right(false)
                     is ErrorResult -> ErrorResult(result.value)
                 }
             }
@@ -32,7 +32,7 @@ class ToggleProductOnOnlineWishlist(
             is ToggleProductIsOnWishlistParams.AddToWishlist -> {
                 // A successful online add maps to true, and its failure is returned unchanged.
                 when (val result = addProductToOnlineWishlist.run(params.productId)) {
-                    is Success -> Success(true)
+                    is Right -> Right(true)
                     is ErrorResult -> ErrorResult(result.value)
                 }
             }

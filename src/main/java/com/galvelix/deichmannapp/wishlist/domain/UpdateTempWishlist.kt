@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.wishlist.domain
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.deichmannapp.wishlist.data.TempWishlistDao
 import com.galvelix.deichmannapp.wishlist.data.TempWishlistEntity
@@ -34,7 +34,7 @@ class UpdateTempWishlist(
             tempWishlistProductsDao.bulkEntriesInsert(params.entries.map {
                 TempWishlistProductsEntity(productId = it.product.id.value, entryId = it.id.value)
             })
-            Success(Unit)
+            Right(Unit)
         } catch (e: Exception) {
             ErrorResult(WishlistFailure.ProductNotSaved)
         }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.wishlist.jobqueue
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.wishlist.domain.GetOrCreateWishlist
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -22,20 +22,20 @@ class AddProductToOnlineWishlist(
 
     override suspend fun run(params: ProductId): Either<Failure, Unit> {
         if (!loginStatusHolder.isLoggedIn()) {
-            return Success(Unit)
+            return Right(Unit)
         }
         // A lookup failure is returned unchanged to the caller.
         when (val result = getOrCreateWishlist.run(null)) {
-            is Success -> {
+            is Right -> {
                 val wishlist = result.value
                 // A local-only wishlist has no online counterpart to update
-                if (wishlist.id.value == "local") return Success(Unit)
+                if (wishlist.id.value == "local") return Right(Unit)
                 // The result of this call is returned, so a backend or network failure reaches
                 // the caller.
                 return shopConnector.addProductToWishlist(wishlist.id.value, params.value).map { Unit }
             }
             is ErrorResult -> return result
         }
-        return Success(Unit)
+        return Right(Unit)
     }
 }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.wishlist.jobqueue
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.wishlist.domain.GetOrCreateWishlist
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -21,10 +21,10 @@ class RemoveProductFromOnlineWishlist(
 
     override suspend fun run(params: ProductId): Either<Failure, Unit> {
         if (!loginStatusHolder.isLoggedIn()) {
-            return Success(Unit)
+            return Right(Unit)
         }
         when (val result = getOrCreateWishlist.run(null)) {
-            is Success -> {
+            is Right -> {
                 val wishlist = result.value
                 // Only the first entry for this product is removed; if none matches, nothing is
                 // sent and the call still succeeds.
@@ -37,6 +37,6 @@ class RemoveProductFromOnlineWishlist(
             }
             is ErrorResult -> return result
         }
-        return Success(Unit)
+        return Right(Unit)
     }
 }

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.configuration.Configurator
@@ -26,7 +26,7 @@ internal class ExecuteOmnichannelOrderAction(
         // only accepted orders are logged.
         return when (val result = bitaCloud.executeOrder(request = order)) {
             is ErrorResult -> ErrorResult(result.value.toFailure())
-            is Success -> {
+            is Right -> {
                 val number = result.value
                 // The log entry is built from the caller's order, not from the converted request.
                 val logOrder = params.order.toLog(params.swVersion, params.osVersion)
@@ -34,7 +34,7 @@ internal class ExecuteOmnichannelOrderAction(
                 // The outcome of logging does not affect the returned order number
                 bitaCloud.logOrder(request = logOrder)
 
-                Success(number.value)
+                Right(number.value)
             }
         }
     }

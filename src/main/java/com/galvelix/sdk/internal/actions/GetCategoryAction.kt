@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.sdk.failures.CategoryFailure
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.configuration.Configurator
@@ -32,7 +32,7 @@ internal class GetCategoryAction(
             val nodes = database.categoryDao().findByNode("${entity.node}.%")
             val children = CategoryTreeUtil.rebuild(nodes, entity.node)
 
-            Success(entity.toCategory(children))
+            Right(entity.toCategory(children))
         } else {
             val entity = (if (id.isLocal()) database.navigationDao().findById(id.asInt()) else database.navigationDao().findByCode(id.value))
                 ?: return ErrorResult(CategoryFailure.NotFound(id))
@@ -42,7 +42,7 @@ internal class GetCategoryAction(
             // not "3.10".
             val children = NavigationTreeUtil.rebuild(nodes, entity.node)
 
-            Success(entity.toCategory(children))
+            Right(entity.toCategory(children))
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.configuration.Configurator
 import com.galvelix.sdk.internal.database.SDKDatabase
@@ -36,6 +36,6 @@ internal class GetCategoryListAction(
             category.toCategory(tree)
         }.filter { it.name != "Default" && it.name != "Base Store" }
 
-        return Success(CategoryList(categories))
+        return Right(CategoryList(categories))
     }
 }

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.sdk.failures.CategoryFailure
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.database.SDKDatabase
@@ -22,7 +22,7 @@ internal class GetCategorySliderAction(private val database: SDKDatabase) : SDKA
             // No item is marked selected, since the list holds children, not the current category.
             val categories = CategoryTreeUtil.rebuild(entities, entity.node).map { DSCategorySliderItem(it.id, it.name, false) }
 
-            Success(DSCategorySlider(categories))
+            Right(DSCategorySlider(categories))
         } else {
             // Without children, show the siblings under the parent node and mark the current one
             val parentId = entity.node.split(".").dropLast(1).joinToString(".")
@@ -30,7 +30,7 @@ internal class GetCategorySliderAction(private val database: SDKDatabase) : SDKA
             val children = CategoryTreeUtil.rebuild(database.categoryDao().findByNode("$parentId.%"), parentId)
                 .map { DSCategorySliderItem(it.id, it.name, it.id == categoryId) }
 
-            Success(DSCategorySlider(children))
+            Right(DSCategorySlider(children))
         }
     }
 }

@@ -4,7 +4,7 @@ import arrow.core.right
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.extensions.toFailure
@@ -22,7 +22,7 @@ internal class GetCustomerDataByCustomerCardAction(
     override suspend fun run(params: GetCustomerDataByCustomerCardParams): Either<Failure, Address> {
         // Both outcomes are returned as values; a lookup error becomes a Failure.
         return when(val cardData = bitaCloud.getCardData(params.country, params.cardNumber)) {
-            is Success -> cardData.value.toAddress().right()
+            is Right -> cardData.value.toAddress().right()
             is ErrorResult -> ErrorResult(cardData.value.toFailure())
         }
     }

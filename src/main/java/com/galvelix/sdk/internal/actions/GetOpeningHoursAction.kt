@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.library.core.enums.Weekday
 import com.galvelix.sdk.failures.Failure
@@ -51,7 +51,7 @@ internal class GetOpeningHoursAction(
                     return refresh(now, id, isScayle)
                 }
 
-                return Success(toOpeningHours(id))
+                return Right(toOpeningHours(id))
             }
 
             return refresh(now, id, isScayle)
@@ -61,7 +61,7 @@ internal class GetOpeningHoursAction(
     private suspend fun loadFromDatabase(id: StoreId): Either<Failure, OpeningHours> =
         database.storeOpeningTime().findByStoreId(id.asInt())
             .toOpeningHours(id)
-            .let { Success(it) }
+            .let { Right(it) }
 
     // The stored data is returned whether or not the refresh succeeded
     private suspend fun refresh(now: LocalDateTime, id: StoreId, isScayle: Boolean) =
@@ -74,7 +74,7 @@ internal class GetOpeningHoursAction(
                 loadFromDatabase(id)
             } else {
                 when (val result = bitaCloud.getOpeningDays(id.asInt())) {
-                    is Success -> {
+                    is Right -> {
                         // Old rows are deleted before insert so removed slots do not survive; on
                         // failure the old rows are kept and still returned.
                         database.storeOpeningTime().deleteByStoreIds(listOf(id.asInt()))

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
 import arrow.core.flatMap
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.extensions.toFailure
@@ -36,7 +36,7 @@ internal class GetOrderAvailabilityAction(
             .flatMap {
                 // Echoes the request's order type, SKU and quantity into the result; only the
                 // availability comes from the gateway response.
-                Success(
+                Right(
                     StockOrderValidation(
                         orderType = params.orderType,
                         sku = params.sku,

@@ -3,7 +3,7 @@ package com.galvelix.sdk.internal.actions
 import kotlinx.coroutines.flow.first
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.database.SDKDatabase
@@ -25,9 +25,9 @@ internal class GetPrimaryStoreAction(private val database: SDKDatabase) : SDKAct
             .let {
                 when {
                     // primary store found
-                    it.isNotEmpty() -> Success(it.firstOrNull()?.let { it.toStore() })
+                    it.isNotEmpty() -> Right(it.firstOrNull()?.let { it.toStore() })
                     // fallback to favorite store
-                    else -> Success(
+                    else -> Right(
                         database.storeDao().streamFavorites().first().firstOrNull()?.let { it.toStore() }
                     )
                 }

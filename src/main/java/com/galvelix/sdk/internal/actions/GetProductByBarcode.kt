@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.failures.ProductFailure
@@ -33,7 +33,7 @@ internal class GetProductByBarcode(
             .getScanResult(params.barcode)
             .fold(
                 ifLeft = { ErrorResult(ProductFailure.BarcodeNotResolved(params.barcode)) },
-                ifRight = { Success(ArticleCode(it.articleCode)) },
+                ifRight = { Right(ArticleCode(it.articleCode)) },
             )
             .fold(
                 ifLeft = { ErrorResult(it) },

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.sdk.failures.CategoryFailure
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.common.utils.PriceFormatter
@@ -77,7 +77,7 @@ internal class GetProductListForCategoryAction(
                     vendorBuilder,
                 )
         ) {
-            is Success -> {
+            is Right -> {
                 val page =
                     result.value.copy(
                         sortings = result.value.sortings.map { sort ->
@@ -91,7 +91,7 @@ internal class GetProductListForCategoryAction(
                             sort.copy(name = localizationValueForSort)
                         },
                     )
-                Success(page)
+                Right(page)
             }
 
             is ErrorResult -> result
@@ -134,11 +134,11 @@ internal class GetProductListForCategoryAction(
                 vendorBuilder = vendorBuilder,
             )
         ) {
-            is Success -> {
+            is Right -> {
                 val search = result.value
                 // The search result is reshaped into a page, with the request filters merged into
                 // the returned ones.
-                Success(
+                Right(
                     ProductListPage(
                         pagination = search.pagination,
                         items = search.products,

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.configuration.Configurator
@@ -39,7 +39,7 @@ internal class GetStockInStoresAction internal constructor(
             params.withOnline)
 
         when(response){
-            is Success -> Success(response.value.toStockList(articleCode.value))
+            is Right -> Right(response.value.toStockList(articleCode.value))
             is ErrorResult -> ErrorResult(response.value.toFailure())
         }
     } else {
@@ -54,10 +54,10 @@ internal class GetStockInStoresAction internal constructor(
             )
 
             when (productResponse) {
-                is Success -> {
+                is Right -> {
                     val product = productResponse.value
                     return when (val response = delegation.getStoreStock(product.id.value, params.storeIds)) {
-                        is Success -> Success(response.value.toStockList(product))
+                        is Right -> Right(response.value.toStockList(product))
                         is ErrorResult -> response
                     }
                 }

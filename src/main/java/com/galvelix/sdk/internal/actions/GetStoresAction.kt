@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.configuration.Configurator
 import com.galvelix.sdk.internal.database.SDKDatabase
@@ -64,7 +64,7 @@ internal class GetStoresAction(
                         )
                     }
                     else -> {
-                        return Success(entries.toStoreList()).search(
+                        return Right(entries.toStoreList()).search(
                             query = queryValue
                         )
                     }
@@ -78,7 +78,7 @@ internal class GetStoresAction(
      * path.
      */
     private suspend fun loadFromDatabase(): Either<Failure, StoreList> {
-        return Success(database.storeDao().fetchAll().toStoreList())
+        return Right(database.storeDao().fetchAll().toStoreList())
     }
 
     private suspend fun mergeWithDatabase(

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.database.models.DatabaseStore
@@ -16,11 +16,11 @@ private const val CHUNKED_SIZE = 100
 /**
  * Wraps the stores read from the database into a successful StoreList.
  */
-internal fun List<DatabaseStore>.toRight() = Success(toStoreList())
+internal fun List<DatabaseStore>.toRight() = Right(toStoreList())
 
 // Sorts the stores by id and keeps those whose name or address contains the query, ignoring case
 fun Either<Failure, StoreList>.search(query: String? = null): Either<Failure, StoreList> = when (this) {
-    is Success -> {
+    is Right -> {
     val stores = value
     val searchQuery = query?.lowercase().orEmpty()
         // Sorting comes before filtering, so the result is always ordered by id, even when nothing
@@ -38,7 +38,7 @@ fun Either<Failure, StoreList>.search(query: String? = null): Either<Failure, St
         }
 
 
-        Success(StoreList(filteredItems))
+        Right(StoreList(filteredItems))
     }
 
     is ErrorResult -> this

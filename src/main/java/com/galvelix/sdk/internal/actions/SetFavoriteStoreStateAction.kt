@@ -3,7 +3,7 @@ package com.galvelix.sdk.internal.actions
 import kotlinx.coroutines.flow.first
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.database.SDKDatabase
 import com.galvelix.sdk.internal.mappers.database.toStore
@@ -82,7 +82,7 @@ internal class SetFavoriteStoreStateAction(
         // The store is re-read after the write, so the result reflects what was stored. If the row
         // is absent, NotFound is returned.
         return if (result != null) {
-            Success(result.toStore())
+            Right(result.toStore())
         } else {
             ErrorResult(Failure.NotFound(Throwable("Updated store not found in DB")))
         }

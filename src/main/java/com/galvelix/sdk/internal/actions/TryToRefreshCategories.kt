@@ -8,7 +8,7 @@ import com.galvelix.sdk.internal.database.models.DatabaseNavigation
 import com.galvelix.sdk.models.Category
 import androidx.annotation.VisibleForTesting
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import kotlin.collections.flatten
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.configuration.Configurator
@@ -121,7 +121,7 @@ internal class TryToRefreshCategories(
                 tryToRefreshScayleCategories()
         }
         // The outcome of the refresh is not propagated; callers always get success.
-        return Success(Unit)
+        return Right(Unit)
     }
 
     @VisibleForTesting

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.library.scayle.models.ScayleConfigurationClientDataProductTags
 import com.galvelix.library.scayle.models.ScayleConfigurationClientDataSecondaryCurrency
@@ -28,7 +28,7 @@ internal class TryToRefreshConfiguration(
         // Only Scayle setups have a remote configuration; others succeed without touching the
         // database.
         if (!configurator.setup.isScayle) {
-            return Success(Unit)
+            return Right(Unit)
         }
 
         val productTagStyles = database.productTagStyleDao().fetchAll()
@@ -53,7 +53,7 @@ internal class TryToRefreshConfiguration(
 
         // Fetch or storage failures inside the refresh are not reported; the caller always gets
         // success.
-        return Success(Unit)
+        return Right(Unit)
     }
 
     private suspend fun handleLocalizations(textKeys: List<ScayleConfigurationTextKey>) {

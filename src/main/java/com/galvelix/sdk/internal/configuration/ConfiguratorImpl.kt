@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.configuration
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Company
 import com.galvelix.library.core.enums.Environment
@@ -73,17 +73,17 @@ internal class ConfiguratorImpl(
         // the error is reported as Failure.Unhandled.
         val result = try {
             hybris.reset()
-            Success(charybdis.reset())
+            Right(charybdis.reset())
         } catch (e: Throwable) {
             ErrorResult(e)
         }
         val failureMapped = when (result) {
-            is Success -> Success(result.value)
+            is Right -> Right(result.value)
             is ErrorResult -> ErrorResult(Failure.Unhandled(result.value))
         }
         // The outcome of the Charybdis reset is discarded; only thrown errors are reported.
         return when (failureMapped) {
-            is Success -> Success(Unit)
+            is Right -> Right(Unit)
             is ErrorResult -> failureMapped
         }
     }

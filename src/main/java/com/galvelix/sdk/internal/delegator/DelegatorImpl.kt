@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.database.SDKDatabase
 import com.galvelix.sdk.internal.enums.Platform
@@ -44,7 +44,7 @@ internal class DelegatorImpl(
 
     /**
      * Configures the given [newDelegation] with the current [Configuration] values.
-     * If the configuration result is type of [Success] the [SDKPreferences] will be
+     * If the configuration result is type of [Right] the [SDKPreferences] will be
      * updated with the current values of the [Configuration].
      *
      * @return the result of type [Either] of this operation.
@@ -59,7 +59,7 @@ internal class DelegatorImpl(
             configuration.language,
             configuration.cartConstraints
         )
-        if (result is Success) {
+        if (result is Right) {
             preferences.apply {
                 platform = configuration.platform.toSDKPlatform()
                 acronym = configuration.acronym
@@ -133,13 +133,13 @@ internal class DelegatorImpl(
                 // The shop cache is cleared before configuring, and configuration is skipped if
                 // the reset fails.
                 val configurationResult = when (val resetResult = newDelegation.resetShopCache()) {
-                    is Success -> runConfiguration(newDelegation, configuration)
+                    is Right -> runConfiguration(newDelegation, configuration)
                     is ErrorResult -> resetResult
                 }
                 // Refetches the user with the saved cart and wishlist ids so they reload in the
                 // new language; the user itself is discarded.
                 val userResult = when (configurationResult) {
-                    is Success -> newDelegation.getUser(
+                    is Right -> newDelegation.getUser(
                         wishlistId = user.wishlistId?.value,
                         cartId = user.cartId?.value,
                         priceFormatter = priceFormatter,
@@ -148,7 +148,7 @@ internal class DelegatorImpl(
                     is ErrorResult -> configurationResult
                 }
                 when (userResult) {
-                    is Success -> Success(Unit)
+                    is Right -> Right(Unit)
                     is ErrorResult -> userResult
                 }
             }
@@ -163,7 +163,7 @@ internal class DelegatorImpl(
     override fun delegate(): Either<Failure, Delegation> {
         // Local copy lets the null check smart-cast the mutable property.
         val delegation = delegation
-        return if (delegation != null) Success(delegation)
+        return if (delegation != null) Right(delegation)
         else ErrorResult(Failure.Delegation)
     }
 

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
 import com.galvelix.library.hybris.user.connection.ResultCallback
 import com.galvelix.library.hybris.user.data.BooleanResult
@@ -35,7 +35,7 @@ internal class DeleteAccountResultCallback(
         if (result.wasSuccessful()) {
             // a successful response is expected to be a BooleanResult
             result as BooleanResult
-            continuation.resume(Success(Unit))
+            continuation.resume(Right(Unit))
         } else {
             // A server-reported failure is not mapped through onError; the status text is wrapped
             // as an unhandled failure instead.

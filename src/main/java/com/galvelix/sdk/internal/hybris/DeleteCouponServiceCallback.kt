@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.Cart
@@ -34,7 +34,7 @@ internal class DeleteCouponServiceCallback(
                 // c'1 érkezett objektum?
                 if (response.value != null) {
                     val result = response.value as Cart
-                    continuation.resume(Success(result))
+                    continuation.resume(Right(result))
                 } else { // nincs objektum
                     // A 2xx response without a body is routed to the cart error handler with no
                     // error payload, keyed by cartId.

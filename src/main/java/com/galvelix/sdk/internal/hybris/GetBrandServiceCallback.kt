@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.Brand
@@ -33,7 +33,7 @@ internal class GetBrandServiceCallback(
                 // c'1 érkezett objektum?
                 if (response.value != null) {
                     val result = response.value as Brand
-                    continuation.resume(Success(result))
+                    continuation.resume(Right(result))
                 } else { // nincs objektum
                     // An empty success body is passed to the error handler with the real 2xx code
                     // and null errors, so it surfaces as a failure.

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.Brands
@@ -32,7 +32,7 @@ internal class GetBrandsServiceCallback(
                 // c'1 érkezett objektum?
                 if (response.value != null) {
                     val result = response.value as Brands
-                    continuation.resume(Success(result))
+                    continuation.resume(Right(result))
                 } else { // nincs objektum
                     // An empty success body is handed to the error handler with its 2xx code
                     // rather than resuming with null.

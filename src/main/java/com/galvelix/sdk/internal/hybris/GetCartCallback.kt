@@ -8,7 +8,7 @@ import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
 import com.galvelix.sdk.failures.Failure
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -33,7 +33,7 @@ internal class GetCartCallback(
             in HttpStatus.OK..HttpStatus.PartialContent -> response.value?.let {
                 // A 2xx response with a null body is not a success; it goes to the error handler
                 // without error messages.
-                continuation.resume(Success(it as Cart))
+                continuation.resume(Right(it as Cart))
             } ?: continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null)))
             // Unauthorized is listed before the 4xx/5xx range so it becomes Failure.Unauthorized
             // directly instead of reaching the error handler.

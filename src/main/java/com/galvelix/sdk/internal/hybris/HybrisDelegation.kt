@@ -88,7 +88,6 @@ import com.galvelix.sdk.models.Order
 import com.galvelix.sdk.models.OrderSummary
 import com.galvelix.sdk.models.StockData
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
 import com.galvelix.library.hybris.eshop.commerce.models.SearchResult
 import com.galvelix.sdk.internal.hybris.mappers.toProductListPageEither
 import com.galvelix.sdk.internal.hybris.mappers.toQueryParameters
@@ -172,9 +171,9 @@ internal class HybrisDelegation(
         if (firstTokenAttempt is ErrorResult) return firstTokenAttempt
 
         val firstResponse: Either<Failure, T> = request()
-        if (firstResponse is Success) {
+        if (firstResponse is Right) {
             @Suppress("UNCHECKED_CAST")
-            return firstResponse as Success<T>
+            return firstResponse as Right<T>
         }
         (firstResponse as ErrorResult).let {
             return when (it.value) {
@@ -182,7 +181,7 @@ internal class HybrisDelegation(
                     val refreshedToken: Either<Failure, Unit> =
                         ensureFreshToken(forceRefresh = true)
                     val response: Either<Failure, T> = when (refreshedToken) {
-                        is Success -> {
+                        is Right -> {
                             // The request is retried at most once, so a request that keeps
                             // returning Unauthorized cannot loop.
                             request()
@@ -220,13 +219,13 @@ internal class HybrisDelegation(
 
         // An empty wishlist skips the product request entirely.
         if (productIds.isEmpty()) {
-            return Success(wishlist)
+            return Right(wishlist)
         }
 
         // Any failure while fetching product details is swallowed here, so the wishlist is
         // returned unenriched rather than failing the whole call.
         val products = getProducts(productIds, false, priceFormatter, null, vendorBuilder).getOrNull()
-            ?: return Success(wishlist)
+            ?: return Right(wishlist)
 
         // Entries keep their original order; an entry whose product is missing from the fetched
         // list keeps its existing product unchanged.
@@ -235,7 +234,7 @@ internal class HybrisDelegation(
             wishlistEntry.copy(product = product)
         }
 
-        return Success(wishlist.copy(entries = entries))
+        return Right(wishlist.copy(entries = entries))
     }
 
     private fun getAuthStateFromConnector(): AuthState {
@@ -267,7 +266,7 @@ internal class HybrisDelegation(
 
         // The auth state is published after both success and failure, so collectors also see state
         // changes caused by a failed init or refresh.
-        if (result is Success) {
+        if (result is Right) {
             // The flag is set before the state is published, so any reader reacting to the new
             // state sees the matching flag.
             _atomicLastInitFailed.set(false)
@@ -643,7 +642,7 @@ internal class HybrisDelegation(
             }
         ) {
             is ErrorResult -> hybrisCart
-            is Success -> hybrisCart.value.toCartEither(
+            is Right -> hybrisCart.value.toCartEither(
                 cartConstraints!!,
                 priceFormatter,
             )
@@ -654,7 +653,7 @@ internal class HybrisDelegation(
      * before asking for constraints or mapping a cart.
      */
     override suspend fun getCartConstraints(): Either<Failure, CartConstraints> =
-        Success(cartConstraints!!)
+        Right(cartConstraints!!)
 
     override suspend fun getCategories(): Either<Failure, CategoryList> =
         withContext(operationsDispatcher) {
@@ -669,7 +668,7 @@ internal class HybrisDelegation(
                 }
             ) {
                 is ErrorResult -> hybrisCategories
-                is Success -> Success(hybrisCategories.value.toCategoryList())
+                is Right -> Right(hybrisCategories.value.toCategoryList())
             }
         }
 
@@ -679,7 +678,7 @@ internal class HybrisDelegation(
     ): Either<Failure, Checkout> =
         when (val freshToken = ensureFreshToken(true)) {
             is ErrorResult -> freshToken
-            is Success ->
+            is Right ->
                 suspendCancellableCoroutine { continuation ->
                     connector.getCheckout(
                         HybrisDelegationGetCheckoutUrlCallback(continuation, errorHandler),
@@ -703,14 +702,14 @@ internal class HybrisDelegation(
             val hybrisMyAccount: Either<Throwable, MyAccountUrl> = try {
                 // Unlike the other calls, getMyAccount is a direct call, so its failures come back
                 // as thrown exceptions instead of through a callback.
-                Success(connector.getMyAccount(parameter.toMyAccountParameter()).toMyAccountUrl())
+                Right(connector.getMyAccount(parameter.toMyAccountParameter()).toMyAccountUrl())
             } catch (e: Throwable) {
                 // The caught throwable becomes the error side; only the Success or ErrorResult
                 // case is checked below, so its content is dropped.
                 ErrorResult(e)
             }
         ) {
-            is Success -> Success(hybrisMyAccount.value)
+            is Right -> Right(hybrisMyAccount.value)
             is ErrorResult -> ErrorResult(Failure.UndefinedId)
         }
 
@@ -752,7 +751,7 @@ internal class HybrisDelegation(
     ): Either<Failure, Product> =
         when (val interception = verifyId(ProductId(id))) {
             is ErrorResult -> interception
-            is Success -> productCache.fetch(
+            is Right -> productCache.fetch(
                 ProductId(id),
                 refresh,
                 HybrisDelegationGetProductLambda(this, id, priceFormatter)::invoke,
@@ -983,7 +982,7 @@ internal class HybrisDelegation(
         // Success(Unit).
         if (result.isRight()) {
             resetUserSession()
-            result = Success(Unit)
+            result = Right(Unit)
         }
 
         return result
@@ -1003,10 +1002,10 @@ internal class HybrisDelegation(
      * Start and stop need no work here and always succeed.
      */
     override suspend fun onStart(): Either<Failure, Unit> =
-        Success(Unit)
+        Right(Unit)
 
     override suspend fun onStop(): Either<Failure, Unit> =
-        Success(Unit)
+        Right(Unit)
 
     override suspend fun getStores(): Either<Failure, List<ScayleStore>> =
         ErrorResult(Failure.NotImplemented)
@@ -1024,7 +1023,7 @@ internal class HybrisDelegation(
 
     // Registration runs only when the token refresh succeeded; otherwise the refresh failure is
     // returned unchanged.
-    if (result is Success) {
+    if (result is Right) {
       // Reassigning result lets a registration failure replace the earlier token success, so the
       // checks below see the outcome of the register call itself.
       result = suspendCancellableCoroutine { continuation ->
@@ -1041,7 +1040,7 @@ internal class HybrisDelegation(
 
     // Listeners are notified only after a successful registration, never after a failed token
     // refresh or a failed register call.
-    if (result is Success) notifyAuthStateChanged()
+    if (result is Right) notifyAuthStateChanged()
 
     return result
   }
@@ -1116,7 +1115,7 @@ internal class HybrisDelegation(
             }.map { true }.mapLeft {
                 Failure.Unhandled(it)
             }.also { either ->
-                if (either is Success) {
+                if (either is Right) {
                     // Listeners hear of the reset before the shop caches and auth state are
                     // cleared, and only after the connector reset has succeeded.
                     notifyUserDataResetListener()
@@ -1213,7 +1212,7 @@ internal class HybrisDelegation(
                     // only existed locally appear only if the server already has them at this
                     // point.
                     getWishlist(remoteWishlist.id.value, priceFormatter, secondaryPriceFormatter, vendorBuilder)
-                } ?: Success(remoteWishlist)
+                } ?: Right(remoteWishlist)
         }
     }
 

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.Cart
@@ -28,7 +28,7 @@ internal class HybrisDelegationAddProductToCartCallback<TValue, TErrors>(
         // returned.
         if (responseCode >= HttpStatus.OK && responseCode <= HttpStatus.PartialContent) {
             if (response.value != null) {
-                continuation.resume(Success(response.value as Cart))
+                continuation.resume(Right(response.value as Cart))
             } else {
                 // A success status with no body is handed to the error handler with no error
                 // messages.

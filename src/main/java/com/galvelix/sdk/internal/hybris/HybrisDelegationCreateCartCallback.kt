@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.Cart
@@ -30,7 +30,7 @@ internal class HybrisDelegationCreateCartCallback<TValue, TErrors>(
         when (HttpStatus.getByCode(response.responseCode)) {
             in HttpStatus.OK..HttpStatus.PartialContent -> {
                 if (response.value != null) {
-                    continuation.resume(Success(response.value as Cart))
+                    continuation.resume(Right(response.value as Cart))
                 } else {
                     // Body-less success is treated as an error, with no error messages.
                     continuation.resume(ErrorResult(delegation.errorHandler.handleCreateCartError(

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
@@ -25,7 +25,7 @@ internal class HybrisDelegationCreateWishlistCallback<TValue, TErrors>(
         when (HttpStatus.getByCode(response.responseCode)) {
             in HttpStatus.OK..HttpStatus.PartialContent -> {
                 if (response.value != null) {
-                    continuation.resume(Success(response.value as Wishlist))
+                    continuation.resume(Right(response.value as Wishlist))
                 } else {
                     // Success with an empty body resumes with the handler's failure, not a null
                     // Wishlist.

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.CategoryHierarchy
@@ -28,7 +28,7 @@ internal class HybrisDelegationGetCategoriesCallback(
             status in HttpStatus.OK..HttpStatus.PartialContent -> {
                 if (response.value != null) {
                     val categoryHierarchy: CategoryHierarchy = (response.value)
-                    continuation.resume(Success(categoryHierarchy))
+                    continuation.resume(Right(categoryHierarchy))
                 } else {
                     // A success status without a body is still routed through the error handler,
                     // with no error payload.

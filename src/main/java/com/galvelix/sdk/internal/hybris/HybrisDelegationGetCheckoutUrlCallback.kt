@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
@@ -33,7 +33,7 @@ internal class HybrisDelegationGetCheckoutUrlCallback(
                     // Mapping happens here, so the continuation always receives the SDK type,
                     // never the raw library model.
                     val checkout = checkoutUrl.toCheckout()
-                    continuation.resume(Success(checkout))
+                    continuation.resume(Right(checkout))
                 } else {
                     // A success code with an empty body is still reported as a failure via the
                     // handler, with no error messages.

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
@@ -33,7 +33,7 @@ internal class HybrisDelegationGetOnlineStockCallback(
                     // happens before resuming.
                     val productOnlineStock = (response.value).toStockData()
 
-                    continuation.resume(Success(productOnlineStock))
+                    continuation.resume(Right(productOnlineStock))
                 } else {
                     // A success status without stock data still yields a Failure from the handler
                     // rather than empty stock.

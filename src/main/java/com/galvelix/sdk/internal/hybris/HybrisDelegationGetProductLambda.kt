@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
@@ -51,7 +51,7 @@ internal class HybrisDelegationGetProductLambda(
                             status in HttpStatus.OK..HttpStatus.PartialContent -> {
                                 if (response.value != null) {
                                     val hybrisProduct: HybrisProduct = (response.value)
-                                    continuation.resume(Success(hybrisProduct))
+                                    continuation.resume(Right(hybrisProduct))
                                 } else {
                                     // A success code with no product body becomes a
                                     // product-specific failure instead of a missing value.
@@ -79,7 +79,7 @@ internal class HybrisDelegationGetProductLambda(
         // which may itself fail.
         return when (product) {
             is ErrorResult -> product
-            is Success -> product.value.toVerifiedBrandEither(ProductId(id), priceFormatter)
+            is Right -> product.value.toVerifiedBrandEither(ProductId(id), priceFormatter)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
 import com.galvelix.library.hybris.user.connection.ResultCallback
 import com.galvelix.library.hybris.user.data.BooleanResult
@@ -28,7 +28,7 @@ class InitAndRefreshResultCallback(
             // This cast throws ClassCastException, rather than returning an error, if a successful
             // result is not a BooleanResult.
             continuation.resume(
-                Success(Unit)
+                Right(Unit)
             )
         } else {
             continuation.resume(

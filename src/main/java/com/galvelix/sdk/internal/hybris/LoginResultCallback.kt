@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
 import com.galvelix.library.hybris.user.connection.ResultCallback
@@ -26,7 +26,7 @@ class LoginResultCallback(
         if (result.wasSuccessful()) {
             // a successful result has to be a LoginResult
             result as LoginResult
-            continuation.resume(Success(Unit))
+            continuation.resume(Right(Unit))
         } else
             continuation.resume(ErrorResult(Failure.Unhandled(Throwable(result.statusText))))
     }

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 
 import com.galvelix.library.hybris.common.ServiceCallback
@@ -35,7 +35,7 @@ internal class ProductByArticleCodeCallback(
                     // A success code with no body is not treated as success. It goes through the
                     // error handler with no server errors attached.
                     value?.let {
-                        continuation.resume(Success(it))
+                        continuation.resume(Right(it))
                     } ?: continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(fakeID.value, responseCode, null)))
                 }
                 // This must stay ahead of the BadRequest..GatewayTimeout branch, because `when`

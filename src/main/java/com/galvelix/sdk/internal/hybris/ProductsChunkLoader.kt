@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 
 import com.galvelix.library.hybris.common.ServiceCallback
@@ -43,7 +43,7 @@ internal class ProductsChunkLoader(
      * list may be partial or empty. Empty ids give an empty list with no request.
      */
     suspend operator fun invoke(ids: List<ProductId>): Either<Failure, List<Product>> {
-        return Success(ids.chunked(MaxChunkSize)
+        return Right(ids.chunked(MaxChunkSize)
             .map { chunk ->
                 withContext(delegation.operationsDispatcher) {
                     suspendCancellableCoroutine<Either<Failure, List<Product>>> { continuation ->
@@ -57,7 +57,7 @@ internal class ProductsChunkLoader(
                                         httpCode in HttpStatus.OK..HttpStatus.PartialContent -> {
                                             value?.let {
                                                 val products = it.toList(priceFormatter)
-                                                continuation.resume(Success(products))
+                                                continuation.resume(Right(products))
                                             } ?: continuation.resume(ErrorResult(delegation.errorHandler.handleError(responseCode, null) { _, _ ->
                                                     ProductFailure.ProductsNotFound(chunk)
                                                 }))

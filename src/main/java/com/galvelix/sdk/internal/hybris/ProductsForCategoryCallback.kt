@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 
 import com.galvelix.library.hybris.common.ServiceCallback
@@ -32,7 +32,7 @@ internal class ProductsForCategoryCallback(
                 // handler without error messages.
                 httpCode in HttpStatus.OK..HttpStatus.PartialContent -> {
                     value?.let {
-                        continuation.resume(Success(it))
+                        continuation.resume(Right(it))
                     } ?: continuation.resume(ErrorResult(handler.handleError(responseCode, null)))
                 }
                 // Kept before the BadRequest..GatewayTimeout branch so Unauthorized is never

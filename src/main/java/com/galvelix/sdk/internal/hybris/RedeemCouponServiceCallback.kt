@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 
 import com.galvelix.library.hybris.common.ServiceCallback
@@ -34,7 +34,7 @@ internal class RedeemCouponServiceCallback<TValue, TErrors> (
             if (response.value != null) {
                 // A 2xx response body is expected to be a Cart; any other type throws
                 // ClassCastException.
-                continuation.resume(Success(response.value as Cart))
+                continuation.resume(Right(response.value as Cart))
             } else {
                 // A 2xx response with no body is still treated as a cart error, with no error
                 // messages.

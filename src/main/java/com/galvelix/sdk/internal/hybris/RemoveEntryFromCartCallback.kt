@@ -8,7 +8,7 @@ import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
 import com.galvelix.sdk.failures.Failure
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -31,7 +31,7 @@ internal class RemoveEntryFromCartCallback<TValue, TErrors>(
                 if (response.value != null) {
                     // The cast assumes the service was called with TValue = Cart; any other type
                     // throws here and leaves the continuation unresumed.
-                    continuation.resume(Success(response.value as Cart))
+                    continuation.resume(Right(response.value as Cart))
                 } else {
                     continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
                             cartId,

@@ -8,7 +8,7 @@ import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
 import com.galvelix.sdk.failures.Failure
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -31,7 +31,7 @@ internal class RemoveEntryFromWishlistCallback<TValue, TErrors>(
                 if (response.value != null) {
                     // The cast requires TValue to be Wishlist; a mismatch throws before the
                     // continuation is resumed.
-                    continuation.resume(Success(response.value as Wishlist))
+                    continuation.resume(Right(response.value as Wishlist))
                 } else {
                     continuation.resume(ErrorResult(delegation.errorHandler.handleRemoveEntryFromWishlistError(
                             entryId,

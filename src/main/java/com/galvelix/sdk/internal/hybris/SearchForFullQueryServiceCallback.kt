@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
 import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
@@ -36,7 +36,7 @@ internal class SearchForFullQueryServiceCallback<TValue, TErrors>(
                 // receive a null result.
                 if (response.value != null) {
                     continuation.resume(
-                        Success(response.value as SearchResult)
+                        Right(response.value as SearchResult)
                     )
                 } else {
                     continuation.resume(

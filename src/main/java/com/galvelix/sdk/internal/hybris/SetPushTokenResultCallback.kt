@@ -8,7 +8,7 @@ import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.failures.SdkFailure
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -24,7 +24,7 @@ class SetPushTokenResultCallback(
         if (result.wasSuccessful()) {
             // a successful response has to be a BooleanResult
             result as BooleanResult
-            continuation.resume(Success(Unit))
+            continuation.resume(Right(Unit))
         } else {
             // The server's status text becomes the message of the unhandled failure.
             continuation.resume(ErrorResult(Failure.Unhandled(Throwable(result.statusText))))

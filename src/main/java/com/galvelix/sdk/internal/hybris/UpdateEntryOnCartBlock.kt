@@ -11,7 +11,7 @@ import com.galvelix.sdk.models.Cart
 import com.galvelix.sdk.models.CartId
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import kotlinx.coroutines.suspendCancellableCoroutine
 import com.galvelix.library.hybris.eshop.commerce.models.Cart as HybrisCart
 
@@ -41,7 +41,7 @@ internal class UpdateEntryOnCartBlock(
             )
         }.let { response ->
             when (response) {
-                is Success -> response.value.toCartEither(
+                is Right -> response.value.toCartEither(
                     delegation.cartConstraints!!,
                     priceFormatter
                 )

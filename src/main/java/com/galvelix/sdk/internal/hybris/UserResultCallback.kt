@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
 import com.galvelix.library.hybris.user.connection.ResultCallback
 import com.galvelix.library.hybris.user.data.CustomerData
@@ -25,7 +25,7 @@ class UserResultCallback(
         // ClassCastException.
         if (result.wasSuccessful()) {
             continuation.resume(
-                Success(result as CustomerData)
+                Right(result as CustomerData)
             )
         } else {
             continuation.resume(

@@ -4,7 +4,7 @@ import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.models.Identifier
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -26,7 +26,7 @@ internal class VerifyIdBlock(private val id: Identifier) {
                     ErrorResult(Failure.UndefinedId)
                 } else {
                     // The same identifier instance is passed on unchanged.
-                    Success(id)
+                    Right(id)
                 }
             )
         }

@@ -4,7 +4,7 @@ import timber.log.Timber
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
@@ -53,7 +53,7 @@ class AddProductEffect(
         // A failure to obtain or create a cart id ends the effect before anything is sent to the
         // shop.
         val cartId = when (val cartId = CartRepositoryImpl.getOrCreateCartId(shopConnector = shopConnector, appPreferences = appPreferences)) {
-            is Success -> cartId.value
+            is Right -> cartId.value
             is ErrorResult -> return cartId
         }
 
@@ -71,14 +71,14 @@ class AddProductEffect(
         }
 
         // Store the id of the cart the product was added to.
-        if (addedProductResult is Success) {
+        if (addedProductResult is Right) {
             // The id comes from the returned cart, not from the id used for the request, so the
             // stored id follows whatever cart the shop reports.
             CartRepositoryImpl.saveCartId(appPreferences = appPreferences, cartId = addedProductResult.value.id)
         }
 
         val addProductResult = when (addedProductResult) {
-            is Success -> addedProductResult.value
+            is Right -> addedProductResult.value
             is ErrorResult -> return addedProductResult
         }
         // The match is on the SKU id, not the color variant code; if no entry carries that SKU,
@@ -112,7 +112,7 @@ class AddProductEffect(
         // always has a price and a color variant.
         trackProductAdd(addProductEffectResult)
 
-        return Success(addProductEffectResult)
+        return Right(addProductEffectResult)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.Effect
 import com.galvelix.deichmannapp.cart.domain.CartAction
@@ -30,7 +30,7 @@ class ClearCartEffect(
         // Storing null drops the cart reference. A later getOrCreateCartId call can then
         // create a new cart.
         CartRepositoryImpl.saveCartId(appPreferences, null)
-        return Success(Unit)
+        return Right(Unit)
     }
 
     override val actualEffectStateFactory: ActualEffectStateFactory<CartAction.Clear, Unit, ClearCartEffectState> =

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.cart.data.effects
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.Effect
 import com.galvelix.deichmannapp.cart.domain.CartAction
@@ -32,7 +32,7 @@ class DeleteCouponEffect(
         // This may create a cart first if none is stored. A coupon delete can therefore run
         // against a cart that was just made.
         val result = when (val cartIdResult = CartRepositoryImpl.getOrCreateCartId(shopConnector, appPreferences)) {
-            is Success -> {
+            is Right -> {
                 shopConnector.deleteCoupon(
                     action.voucherCode,
                     cartIdResult.value.value
@@ -45,7 +45,7 @@ class DeleteCouponEffect(
         }
         // The stored id is only replaced after a successful delete. On failure the previous cart
         // id is kept.
-        if (result is Success) {
+        if (result is Right) {
             // The id comes from the cart the shop returned, so the stored id follows the server's
             // answer.
             CartRepositoryImpl.saveCartId(appPreferences, result.value.id)

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.cart.data.effects
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.CartTracking
 import com.galvelix.deichmannapp.cart.data.Effect
@@ -42,7 +42,7 @@ class MergeCartEffect(
         if (result is ErrorResult) {
             return result
         }
-        with((result as Success).value) cart@{
+        with((result as Right).value) cart@{
             CartRepositoryImpl.saveCartId(appPreferences, this@cart.id)
             // Tracking runs only after the new cart id is stored.
             tracking.trackEvent(

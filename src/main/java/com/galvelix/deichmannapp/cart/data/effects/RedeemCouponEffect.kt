@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.cart.data.effects
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.Effect
@@ -40,12 +40,12 @@ class RedeemCouponEffect(
         // A failed cart-id lookup is passed through unchanged, so the coupon call never runs
         // without a cart id.
         val result = when (val cartId = CartRepositoryImpl.getOrCreateCartId(shopConnector, appPreferences)) {
-            is Success -> shopConnector.redeemCoupon(action.couponCode, cartId.value.value)
+            is Right -> shopConnector.redeemCoupon(action.couponCode, cartId.value.value)
             is ErrorResult -> cartId
         }
 
         // In case we create new cart save its id
-        if (result is Success) {
+        if (result is Right) {
             // Saving the returned cart's id keeps a cart created during this call as the stored
             // cart for later effects.
             CartRepositoryImpl.saveCartId(appPreferences,result.value.id)

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.cart.data.effects
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.CartTracking.Companion.toTrackingCartItem
@@ -41,12 +41,12 @@ class RemoveEntryEffect(
         action: CartAction.RemoveEntry
     ): Either<Failure, Cart> {
         val result = when (val cartId = CartRepositoryImpl.getOrCreateCartId(shopConnector, appPreferences)) {
-            is Success -> shopConnector.removeEntryFromCart(action.cartEntryId, cartId.value.value)
+            is Right -> shopConnector.removeEntryFromCart(action.cartEntryId, cartId.value.value)
             is ErrorResult -> cartId
         }
 
         // In case we create new cart save its id
-        if (result !is Success) {
+        if (result !is Right) {
             // On failure nothing is saved or tracked and the failure is returned as it is.
             return result
         }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.cart.data.effects
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.Effect
 import com.galvelix.deichmannapp.cart.domain.CartAction
@@ -44,12 +44,12 @@ class UpdateEntryEffect(
         // is returned as is.
         val cartIdResult: Either<Failure, CartId> = CartRepositoryImpl.getOrCreateCartId(shopConnector, appPreferences)
         val response = when (cartIdResult) {
-            is Success -> shopConnector.updateCartEntry(clientCartId, skuUpdate, skuOld.value, cartIdResult.value.value, quantity)
+            is Right -> shopConnector.updateCartEntry(clientCartId, skuUpdate, skuOld.value, cartIdResult.value.value, quantity)
             is ErrorResult -> cartIdResult
         }
 
         // Remember the id of the cart returned by the shop
-        if (response is Success) {
+        if (response is Right) {
             // Only a successful response stores its cart id, so later calls use the cart the shop
             // reports even if it differs from the one sent.
             CartRepositoryImpl.saveCartId(appPreferences, response.value.id)

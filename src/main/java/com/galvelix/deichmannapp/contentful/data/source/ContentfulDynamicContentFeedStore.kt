@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.contentful.data.source
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 import com.galvelix.deichmannapp.core.utils.FailureException
@@ -50,14 +50,14 @@ class ContentfulDynamicContentFeedStore(
     ): FetcherResult<DynamicContentFeed> {
         val either = contentPageDataSource.loadDynamicContentFeed(contentPageId.value, acronym, language)
         return when (either) {
-            is Success -> FetcherResult.Data(either.value)
+            is Right -> FetcherResult.Data(either.value)
             is ErrorResult -> FetcherResult.Error.Exception(FailureException(either.value))
         }
     }
 
     private fun StoreResponse<DynamicContentFeed>.toStoreEither(): Either<Failure, DynamicContentFeed> =
         when (this) {
-            is StoreResponse.Data<DynamicContentFeed> -> Success(this.value)
+            is StoreResponse.Data<DynamicContentFeed> -> Right(this.value)
             is StoreResponse.Error.Exception -> {
                 // failure() is the helper from core.utils that turns the store's error response
                 // back into a Failure.

@@ -5,7 +5,7 @@ import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Language
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 /**
  * Utility object responsible for providing to the application a [StoreLocale] which is based on an [AppSupportedAcronym].
@@ -64,7 +64,7 @@ object StoreLocaleCreator {
     fun createFromAcronym(
         acronym: Acronym, language: Language?
     ): StoreLocale? = when (val result = AppSupportedAcronym.fromAcronym(acronym)) {
-        is Success -> createFrom(result.value, language)
+        is Right -> createFrom(result.value, language)
         is ErrorResult -> null
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.TaskExecutors
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import timber.log.Timber as AppLoggerHolder
 
@@ -38,7 +38,7 @@ class AndroidLocationProvider(
                 // now=1,000,000 ms a fix at 950,000 qualifies but one at 930,000 falls through to
                 // a fresh request.
                 if (it.time > System.currentTimeMillis() - ONE_MINUTE_IN_MILLIS) {
-                    return Success(it)
+                    return Right(it)
                 }
             }
         } catch (exception: SecurityException) {
@@ -62,7 +62,7 @@ class AndroidLocationProvider(
                         // A null result means no fix could be obtained, reported as unavailable
                         // rather than as an error.
                         continuation.resume(if (it != null) {
-                            Success(it)
+                            Right(it)
                         } else {
                             ErrorResult(LocationFailure.LocationNotAvailable)
                         })

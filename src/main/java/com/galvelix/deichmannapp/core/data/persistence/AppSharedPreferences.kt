@@ -9,7 +9,7 @@ import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Language
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.NonEmptyList
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import timber.log.Timber as AppLogger
@@ -59,7 +59,7 @@ internal class AppSharedPreferences(flowPreferences: FlowSharedPreferences, json
                             val error = r.value
                             throw IllegalStateException("Saved Acronym ${error.acronym} unsupported by the app. This should be impossible!")
                         }
-                        is Success -> r.value
+                        is Right -> r.value
                     }
                 }
             }

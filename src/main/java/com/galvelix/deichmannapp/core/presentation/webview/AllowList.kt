@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.core.presentation.webview
 
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 data class AllowList(val allowedHosts: List<String>) {
@@ -11,19 +11,19 @@ data class AllowList(val allowedHosts: List<String>) {
         // Parsing failures are caught and become an ErrorResult, so a bad URL yields false instead
         // of throwing.
         val parsed = try {
-            Success(urlString.toHttpUrl())
+            Right(urlString.toHttpUrl())
         } catch (e: Throwable) {
             ErrorResult(e)
         }
         val hostMatch = when (parsed) {
-            is Success -> {
+            is Right -> {
                 val url = parsed.value
-                Success(allowedHosts.any { it == url.host })
+                Right(allowedHosts.any { it == url.host })
             }
             is ErrorResult -> parsed
         }
         return when (hostMatch) {
-            is Success -> hostMatch.value
+            is Right -> hostMatch.value
             is ErrorResult -> false
         }
     }

@@ -6,7 +6,7 @@ import arrow.core.None
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Some
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.contentful.data.utils.StoreLocaleCreator
 import com.galvelix.deichmannapp.contentful.data.utils.picker.ContentPageIdPicker
@@ -29,24 +29,24 @@ class GetContentPageIdForBaseStore(
         // A missing acronym becomes an Unhandled failure and no content page id is picked.
         val shopAcronym = when (val acronym = appPreferences.selectedShopAcronym.get().toOption()) {
             is None -> ErrorResult(Failure.Unhandled(IllegalStateException("ShopAcronym not set")))
-            is Some -> Success(acronym.value)
+            is Some -> Right(acronym.value)
         }
         return when (shopAcronym) {
-            is Success -> {
+            is Right -> {
                 // Any Throwable from reading the language, building the locale or picking the id
                 // is caught here.
                 val contentPageId = try {
                     val language = appPreferences.selectedShopLanguage.get()
                     val shopLocale =
                         StoreLocaleCreator.createFrom(shopAcronym.value, language)
-                    Success(contentPageIdPicker.pickContentPageId(params, shopLocale))
+                    Right(contentPageIdPicker.pickContentPageId(params, shopLocale))
                 } catch (e: Throwable) {
                     ErrorResult(e)
                 }
                 // Caught throwables are wrapped in Failure.Unhandled so callers only ever receive
                 // a Failure.
                 when(contentPageId) {
-                    is Success -> Success(contentPageId.value)
+                    is Right -> Right(contentPageId.value)
                     is ErrorResult -> ErrorResult(Failure.Unhandled(contentPageId.value))
                 }
             }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.dynamicelements.domain.interactors
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.core.DEFAULT_CLIENT
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -32,11 +32,11 @@ class GetDynamicElementById(
             DynamicContentFeedStore.CacheState.Cached
         ).map { result ->
             val elementResult = when (result) {
-                is Success -> {
+                is Right -> {
                     // Takes the first element whose id matches; if none matches, emits
                     // ElementNotFound instead of an empty success.
                     result.value.elements.find { it.id == params.dynamicElementId }?.let {
-                        Success(it)
+                        Right(it)
                     } ?: ErrorResult(DynamicElementSearchFailure.ElementNotFound(params.dynamicElementId))
                 }
 

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.dynamicelements.domain.interactors
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.occ.bridge.android.commerce.model.Product
@@ -18,7 +18,7 @@ class GetProductsForCategory(
 
     override suspend fun run(params: CategoryId): Either<Failure, List<Product>> {
         return when (val result = connector.getProductsForCategory(params.value)) {
-            is Success -> Success(result.value)
+            is Right -> Right(result.value)
             is ErrorResult -> {
                 val failure = result.value
                 val additionalMessage = "Failure occurred during loading product list by categoryId"

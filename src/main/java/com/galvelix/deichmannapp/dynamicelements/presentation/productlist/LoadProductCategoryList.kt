@@ -4,7 +4,7 @@ import arrow.core.toNonEmptyListOrNull
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import arrow.core.Either.Left as ErrorResult
 import com.galvelix.deichmannapp.dynamicelements.domain.interactors.GetProductsForCategory
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
@@ -45,7 +45,7 @@ suspend fun loadProductCategoryList(
     // A fetch error becomes null here and ends as a single Empty result below.
     val all = when (productsWrapped) {
         is ErrorResult -> null
-        is Success -> {
+        is Right -> {
             val products = productsWrapped.value.let { if (inStockOnly) it.filter { p -> !p.isSoldOut() } else it }
             // Filtering happens before the limit, so numberOfProducts counts in-stock items: 10
             // products, 3 sold out, limit 5 keeps the first 5 of the 7 left.

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.NonEmptyList
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import arrow.core.toNonEmptyListOrNull
 import com.galvelix.deichmannapp.contentful.presentation.model.FeedRoute
@@ -417,9 +417,9 @@ class ProductListsViewModel(
             val recommendationElement = campaign.dynamicElements.values.firstOrNull()
             return when (recommendationElement) {
                 // No element means no recommendations, which is a successful empty result.
-                null -> Success(emptyList())
-                is DynamicElement.Products -> Success(recommendationElement.data.productRecos)
-                is DynamicElement.ProductsWithImage -> Success(recommendationElement.data.productRecos)
+                null -> Right(emptyList())
+                is DynamicElement.Products -> Right(recommendationElement.data.productRecos)
+                is DynamicElement.ProductsWithImage -> Right(recommendationElement.data.productRecos)
                 else -> ErrorResult(
                     ProductListsFailure.RecommendationNotOfSupportedType(
                         recoCampaignName
@@ -450,7 +450,7 @@ class ProductListsViewModel(
         ): Either<Failure, Pair<List<ProductReference>, List<Product>>> {
             // An empty reference list skips the shop request entirely.
             if (productReferences.isEmpty()) {
-                return Success(productReferences to emptyList())
+                return Right(productReferences to emptyList())
             }
 
             val productsAndFailures = shopConnector.getProductsForIdsIor(
@@ -480,7 +480,7 @@ class ProductListsViewModel(
             return if (failures != null && products == null) {
                 ErrorResult(failures.first())
             } else {
-                Success(productReferences to (products ?: emptyList()))
+                Right(productReferences to (products ?: emptyList()))
             }
         }
 

@@ -5,7 +5,7 @@ import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.NonEmptyList
 import arrow.core.Ior
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import android.view.View
 import androidx.lifecycle.LiveData
@@ -226,7 +226,7 @@ class SimpleProductListViewModel(
     fun isLoyaltyEnabled() = featureFlags.isLoyaltyCardEnabled()
 
     private fun onWishlistToggleResult(model: SimpleProductListViewModel, result: Either<Failure, Boolean>) {
-        if (result is Success) {
+        if (result is Right) {
             model.wishlistToggleProcessRunning = false
         }
         if (result is ErrorResult) {

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.myaccount.presentation.deletion
 
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -42,7 +42,7 @@ class MyAccountDeletionViewModel(
         // A Success with a null email leaves the state at EmailLoading; no further state is
         // emitted.
         when (val result = getUserData.run()) {
-            is Success -> result.value.email?.let { email ->
+            is Right -> result.value.email?.let { email ->
                 _state.value = MyAccountDeletionState.EmailSuccess(email)
             }
 
@@ -59,7 +59,7 @@ class MyAccountDeletionViewModel(
     fun deleteAccount() = viewModelScope.launch {
         _state.value = MyAccountDeletionState.DeletionLoading
         when (val result = deleteAccount.run()) {
-            is Success -> {
+            is Right -> {
                 // Tracking runs before the close route is dispatched, so the event is recorded
                 // even if navigation tears the screen down.
                 tracking.trackEvent(TrackingEvent.AccountDeleted)

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders
 
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -33,7 +33,7 @@ class MyOrdersViewModel(
         // LiveData.value is set from the coroutine, so this relies on viewModelScope running on
         // the main thread.
         when (val either = getUserOrders.run()) {
-            is Success -> {
+            is Right -> {
                 val orders = either.value
 
                 // An empty list gets its own state rather than a success with nothing to show.

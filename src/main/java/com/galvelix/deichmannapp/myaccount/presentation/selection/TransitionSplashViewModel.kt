@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.myaccount.presentation.selection
 
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import androidx.lifecycle.viewModelScope
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -85,7 +85,7 @@ class TransitionSplashViewModel(
         viewModelScope.launch {
             _state.update { it.copy(isShopConfigurationRunning = true) }
             val result = configureShop.run(Unit)
-            if (result is Success) {
+            if (result is Right) {
                 showMiniOnboarding(
                     appPreferences.selectedShopAcronym.get(),
                     appPreferences.selectedShopLanguage.get()

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.product.availability.domain
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.domain.AppConfiguration
@@ -45,7 +45,7 @@ class GetProductAvailability(
         return productStore.getProductDetailsStream(params.colorVariantCode)
             .mapLatest { productResult ->
                 when (productResult) {
-                    is Success -> {
+                    is Right -> {
                         val product = productResult.value
                         when (params) {
                             is ProductSizeAvailabilityRequest.Online -> getOnlineAvailability(product)
@@ -90,10 +90,10 @@ class GetProductAvailability(
                                     // Both results are known to be successes here; the empty map
                                     // only satisfies the type and is not reached through this
                                     // branch.
-                                    Success(
+                                    Right(
                                         ProductAvailability(
                                             onlineAvailability = onlineResult.getOrNull(),
-                                            perStoreAvailability = (storeResult as? Success)?.value ?: emptyMap()
+                                            perStoreAvailability = (storeResult as? Right)?.value ?: emptyMap()
                                         )
                                     )
                                 }
@@ -113,7 +113,7 @@ class GetProductAvailability(
         // UNKNOWN stock rather than as a failure.
         return when (val sku = product.sku) {
             null -> {
-                Success(
+                Right(
                     OnlineAvailability(
                         ProductWithAvailabilityStatus(product, StockAvailability.UNKNOWN)
                     )

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.product.availability.domain
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.deichmannapp.product.data.LastViewedProductsDao
@@ -33,6 +33,6 @@ class InsertLastViewedProduct(val storage: Storage) : Interactor<String, Unit> {
             )
         )
         // Always succeeds; an exception thrown by the DAO is not turned into a Failure here.
-        return Success(Unit)
+        return Right(Unit)
     }
 }

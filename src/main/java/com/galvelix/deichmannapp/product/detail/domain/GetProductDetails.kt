@@ -8,7 +8,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.FlowInteractor
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -29,13 +29,13 @@ class GetProductDetails(
             params.forceRefresh
         ).map { result ->
             when (result) {
-                is Success -> {
+                is Right -> {
                     val product = result.value
                     // A product counts as wishlisted when a local wishlist entry exists for its id
                     val wishlistEntity = wishlistDao.getProductById(product.id.id)
                     // The copy overrides whatever isOnWishlist the store delivered, so the local
                     // wishlist table is the only source for this flag here.
-                    Success(product.copy(isOnWishlist = wishlistEntity != null))
+                    Right(product.copy(isOnWishlist = wishlistEntity != null))
                 }
                 is ErrorResult -> result
             }

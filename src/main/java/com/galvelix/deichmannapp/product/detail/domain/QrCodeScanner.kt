@@ -8,7 +8,7 @@ import com.galvelix.occ.bridge.android.core.interactor.BaseInteractor
 import com.galvelix.sdk.GalvelixSDK
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 class QrCodeScanner(
     private val galvelixSDK: GalvelixSDK,
@@ -19,13 +19,13 @@ class QrCodeScanner(
         // SDK errors are translated by the error handler first, so callers only ever see the app's
         // Failure type, never raw SDK errors.
         val mappedResult: Either<Failure, com.galvelix.sdk.models.Product> = when (productResult) {
-            is Success -> Success(productResult.value)
+            is Right -> Right(productResult.value)
             is ErrorResult -> ErrorResult(galvelixSDKErrorHandler.handleProductError(productResult.value))
         }
         // toProductThrowing is not wrapped in a try, so a conversion exception propagates out of
         // run instead of becoming an ErrorResult.
         return when (mappedResult) {
-            is Success -> Success(mappedResult.value.toProductThrowing())
+            is Right -> Right(mappedResult.value.toProductThrowing())
             is ErrorResult -> ErrorResult(mappedResult.value)
         }
     }

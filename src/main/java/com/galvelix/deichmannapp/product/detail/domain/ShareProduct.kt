@@ -16,7 +16,7 @@ import arrow.core.Either
 import arrow.core.getOrElse
 import com.galvelix.deichmannapp.core.utils.FailureException
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
@@ -27,17 +27,17 @@ class ShareProduct(val context: Context) : Interactor<Product, Unit> {
         val shareObject = params.toShareObject(context)
         val imageUrlResult: Either<ShareProductFailure, String> = when (val imageUrl = shareObject.imageUrl) {
             null -> ErrorResult(ShareProductFailure())
-            else -> Success(imageUrl)
+            else -> Right(imageUrl)
         }
         val bitmapResult: Either<ShareProductFailure, Bitmap> = when (imageUrlResult) {
-            is Success -> when (val bitmap = context.getBitmap(imageUrlResult.value)) {
-                is Success -> Success(bitmap.value)
+            is Right -> when (val bitmap = context.getBitmap(imageUrlResult.value)) {
+                is Right -> Right(bitmap.value)
                 is ErrorResult -> ErrorResult(ShareProductFailure(bitmap.value))
             }
             is ErrorResult -> imageUrlResult
         }
         val imageUri: Either<ShareProductFailure, Uri> = when (bitmapResult) {
-            is Success -> saveImageToCacheDir(bitmapResult.value, shareObject.imageName)
+            is Right -> saveImageToCacheDir(bitmapResult.value, shareObject.imageName)
             is ErrorResult -> bitmapResult
         }
 
@@ -84,7 +84,7 @@ class ShareProduct(val context: Context) : Interactor<Product, Unit> {
 
         context.startActivity(chooserIntent)
 
-        return Success(Unit)
+        return Right(Unit)
     }
 
     private fun saveImageToCacheDir(image: Bitmap, imageName: String): Either<ShareProductFailure, Uri> {
@@ -104,7 +104,7 @@ class ShareProduct(val context: Context) : Interactor<Product, Unit> {
             // ".fileprovider", or getUriForFile throws IllegalArgumentException, which the
             // IOException catch does not handle.
             val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
-            Success(uri)
+            Right(uri)
         } catch (exception: IOException) {
             ErrorResult(ShareProductFailure(exception))
         }

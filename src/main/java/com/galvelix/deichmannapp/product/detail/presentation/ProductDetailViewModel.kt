@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 /**
  * ViewModel responsible for the product detail sub feature.
@@ -166,7 +166,7 @@ class ProductDetailViewModel(
             val isInMaintenance = isInMaintenance.run(Unit)
             // A maintenance check error is ignored so the product page still opens.
             when (isInMaintenance) {
-                is Success -> {
+                is Right -> {
                     if (isInMaintenance.value) {
                         dispatchRoute(ProductDetailRoute.MaintenanceScreen)
                     }
@@ -264,7 +264,7 @@ class ProductDetailViewModel(
                     }
                     Timber.i(failure.throwable, errorMessage)
                 }
-                is Success -> _lastViewedProducts.value = lastViewedProducts.value
+                is Right -> _lastViewedProducts.value = lastViewedProducts.value
             }
         }
     }
@@ -274,7 +274,7 @@ class ProductDetailViewModel(
             val similarProductsCall = getSimilarProducts.run(colorVariantCode.id)
 
             when (similarProductsCall) {
-                is Success -> {
+                is Right -> {
                     // Assumes the result holds at least two lists; fewer throws an index exception
                     // inside the coroutine.
                     _similarProducts1.value = similarProductsCall.value[0]
@@ -311,7 +311,7 @@ class ProductDetailViewModel(
                 )
             ).collect { result ->
                 when (result) {
-                    is Success -> {
+                    is Right -> {
                         _productState.value = ProductDetailState.ProductData(
                             result.value,
                             false,
@@ -382,7 +382,7 @@ class ProductDetailViewModel(
         )
 
         when (recommendations) {
-            is Success -> emit(
+            is Right -> emit(
                 ProductRecommendationState.Success(
                     colorVariantCode = colorVariantCode,
                     recommendations = recommendations.value
@@ -505,7 +505,7 @@ class ProductDetailViewModel(
             params = toggleProductIsOnWishlistParams
         ) { result ->
             when (result) {
-                is Success -> _product.value = product.copy(isOnWishlist = result.value)
+                is Right -> _product.value = product.copy(isOnWishlist = result.value)
                 is ErrorResult -> {
                     _wishlistError.value = WishlistErrorState.Error(result.value)
                     val message = "Error on toggling product favorite state"

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.product.list.domain
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.weldevex.data.WeldeVex
 import com.galvelix.deichmannapp.product.list.data.toProductRecommendationCampaignsMap
@@ -33,11 +33,11 @@ class GetRecoProductIdsFromWeldeVex(
                     pageType
                 )
             ) {
-                is Success -> {
+                is Right -> {
                     // All three keys are always present on success; a missing recommendation
                     // becomes an empty title with an empty list, so callers never see a missing
                     // key.
-                    Success(mutableMapOf<String, Pair<String, List<String>>>().apply {
+                    Right(mutableMapOf<String, Pair<String, List<String>>>().apply {
                         val recos =
                             ProductDetailsProductRecommendations.fromDynamicElementsMap(choose.value.toProductRecommendationCampaignsMap())
                         put(RECO1, recos.productRecommendation1?.getProductIdList() ?: Pair("", emptyList()))

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.product.list.domain
 
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicCampaign
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicElement
@@ -23,16 +23,16 @@ internal fun DynamicCampaign.getProductIdList(): Pair<String, List<String>> {
         // A campaign without elements counts as a success with no products rather than as an
         // error.
         null -> {
-            Success<List<ProductReference>>(emptyList())
+            Right<List<ProductReference>>(emptyList())
         }
         is DynamicElement.Products -> {
-            Success(element.data.productRecos)
+            Right(element.data.productRecos)
         }
         is DynamicElement.ProductsWithImage -> {
-            Success(element.data.productRecos)
+            Right(element.data.productRecos)
         }
         is DynamicElement.ProductRecommendations -> {
-            Success(element.data.productRecommendations)
+            Right(element.data.productRecommendations)
         }
         else -> {
             // Unsupported element types end up as an empty title and empty list below, so the
@@ -42,7 +42,7 @@ internal fun DynamicCampaign.getProductIdList(): Pair<String, List<String>> {
     }
 
     return when (products) {
-        is Success -> {
+        is Right -> {
             // The title is taken from the same element as the products; ProductRecommendations may
             // lack a title, so it falls back to an empty string.
             Pair(

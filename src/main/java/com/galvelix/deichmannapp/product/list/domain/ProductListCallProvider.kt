@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.product.list.domain
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.util.OpenForTesting
 import com.galvelix.deichmannapp.core.utils.locale.LocaleProvider
@@ -89,7 +89,7 @@ class ProductListCallProvider(
      * results and other filter types are skipped.
      */
     private fun Either<Failure, SearchResult>.trackProblemsInResult(crashTracking: CrashTracking) {
-        if (this is Success) {
+        if (this is Right) {
             value.filters
                 .mapNotNull {
                     it as? Filter.MultiselectFilter

@@ -13,7 +13,7 @@ import com.galvelix.occ.bridge.android.commerce.model.SearchResult
 import com.galvelix.occ.bridge.android.core.exception.CategoryFailure
 import com.galvelix.occ.bridge.android.core.exception.SearchFailure
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import kotlinx.coroutines.flow.first
 
 class ProductListPagingSource(
@@ -41,7 +41,7 @@ class ProductListPagingSource(
                 page = page
             )
         ) {
-            is Success -> result.value
+            is Right -> result.value
             is ErrorResult -> return LoadResult.Error(PaginationException(result.value))
         }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 /**
  * Runs [block] and wraps its result. Non-fatal errors become an error result, a timeout
@@ -14,7 +14,7 @@ import arrow.core.Either.Right as Success
  */
 internal inline fun <B> Either.Companion.catchingTimeout(block: () -> B): Either<Throwable, B> =
     try {
-        Success(block())
+        Right(block())
     } catch (error: Throwable) {
         try {
             // The fatal check runs inside its own try, so a TimeoutCancellationException it raises is returned

@@ -14,7 +14,7 @@ import com.galvelix.sdk.models.SizeSystem
 import com.galvelix.sdk.models.SizeTable
 import com.galvelix.sdk.models.SizeType
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 internal object SizeTableBuilder {
     fun build(
@@ -34,7 +34,7 @@ internal object SizeTableBuilder {
                 // e.g. "41" gives 41.0 but "41a" gives 36.0.
                 val min = minSize?.toDoubleOrNull() ?: DEFAULT_SHOE_MIN
                 val max = maxSize?.toDoubleOrNull() ?: DEFAULT_SHOE_MAX
-                Success(createShoeTable(acronym, shoeSystems, min, max))
+                Right(createShoeTable(acronym, shoeSystems, min, max))
             }
             SizeType.WEAR -> {
                 val wearSystems = if (systems.isEmpty()) DEFAULT_WEAR_SYSTEMS else systems
@@ -42,7 +42,7 @@ internal object SizeTableBuilder {
                 // so "m" finds "M".
                 val min = minSize ?: DEFAULT_WEAR_MIN
                 val max = maxSize ?: DEFAULT_WEAR_MAX
-                Success(createWearTable(wearSystems, min, max))
+                Right(createWearTable(wearSystems, min, max))
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.gateways.bitaCloud
 
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import arrow.core.Either
 import arrow.core.flatMap
 
@@ -56,7 +56,7 @@ internal class BitaCloudImp(
         val tokenExpiration = preferences.bitaCloudAccessTokenExpiration
         // Reuse the cached token while it is still valid.
         if ((tokenExpiration ?: 0L) > now && !token.isNullOrEmpty()) {
-            return Success(Unit)
+            return Right(Unit)
         }
 
         val base64 = Base64.getEncoder().encodeToString("bita_cloud_client:bita_cloud_secret".toByteArray())

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris.caches
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.sdk.failures.CartFailure
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.caches.Cache
@@ -23,10 +23,10 @@ internal class HybrisCartCache(
         fetcher: suspend (CartId) -> Either<Failure, Cart>,
     ): Either<Failure, Cart> =
         when (val result = get(id, refresh)) {
-            is Result.Found -> Success(result.item!!)
+            is Result.Found -> Right(result.item!!)
             is Result.NotCached, is Result.Refresh ->
                 when (val fetch = fetcher(result.id)) {
-                    is Success -> {
+                    is Right -> {
                         // A successful fetch replaces the cached cart so later non-refresh calls
                         // return it without calling the fetcher.
                         write(result.id, fetch.value)

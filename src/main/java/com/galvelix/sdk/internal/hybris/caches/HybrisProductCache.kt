@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.hybris.caches
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.failures.ProductFailure
 import com.galvelix.sdk.internal.caches.Cache
@@ -19,10 +19,10 @@ internal class HybrisProductCache(
         fetcher: suspend (ProductId) -> Either<Failure, Product>,
     ): Either<Failure, Product> =
         when (val result = get(id, refresh)) {
-            is Result.Found -> Success(result.item!!)
+            is Result.Found -> Right(result.item!!)
             is Result.NotCached, is Result.Refresh ->
                 when (val fetch = fetcher(result.id)) {
-                    is Success -> {
+                    is Right -> {
                         write(result.id, fetch.value)
                         fetch
                     }
@@ -51,10 +51,10 @@ internal class HybrisProductCache(
             // With nothing to fetch, the fetcher is never called and the result keeps the order of
             // the requested ids.
             if (missing.isEmpty()) {
-                Success(present)
+                Right(present)
             } else {
                 when (val fetch = fetcher(missing)) {
-                    is Success -> {
+                    is Right -> {
                         fetch.value.forEach { write(it.id, it) }
                         val fetchedIds = fetch.value.map { it.id }
                         // Requested ids absent from the response are treated as gone and cleared;
@@ -64,7 +64,7 @@ internal class HybrisProductCache(
                         // Results are rebuilt in request order from fetched plus cached products;
                         // ids with no match are dropped, so the list can be shorter than ids.
                         val fetched = fetch.value + present
-                        Success(
+                        Right(
                             ids.mapNotNull { productId ->
                                 fetched.firstOrNull { product -> product.compare(productId) }
                             },

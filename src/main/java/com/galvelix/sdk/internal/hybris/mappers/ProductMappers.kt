@@ -6,7 +6,7 @@ import org.jsoup.select.Elements
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.library.hybris.eshop.commerce.enums.ProductType
 import com.galvelix.library.hybris.eshop.commerce.enums.StockStatus
@@ -53,7 +53,7 @@ internal fun Product.toVerifiedBrandEither(
     priceFormatter: PriceFormatter
 ): Either<ProductFailure, com.galvelix.sdk.models.Product> =
     toProduct(priceFormatter)?.let {
-        Success(it)
+        Right(it)
     } ?: ErrorResult(
         ProductFailure.Corrupted(id = expectedId)
     )

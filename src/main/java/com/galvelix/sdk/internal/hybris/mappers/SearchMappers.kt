@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris.mappers
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.hybris.eshop.commerce.models.SearchFilterValue
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.common.utils.PriceFormatter
@@ -212,7 +212,7 @@ fun com.galvelix.library.hybris.eshop.commerce.models.SearchResult.toProductList
     val actualPageSize = pageSize ?: requestedPageSize.value
     // Pages are rounded up, e.g. 101 items at 20 per page give 6 pages; no items give 0.
     val pageCount = ceil(total.toDouble() / actualPageSize).toInt()
-    return Success(
+    return Right(
         ProductListPage(
             pagination = Pagination(
                 page = requestedPage,

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.scayle.caches
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.sdk.failures.CartFailure
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.caches.Cache
@@ -132,7 +132,7 @@ internal class ScayleCartCache(
         return when (val result = get(id, refresh)) {
             is Result.Found -> {
                 when (val value = fetcher(result.id)) {
-                    is Success -> Success(merge(result.item, value.value))
+                    is Right -> Right(merge(result.item, value.value))
                     is ErrorResult -> value
                 }
             }
@@ -142,7 +142,7 @@ internal class ScayleCartCache(
             -> {
                 fetcher(result.id).also { value ->
                     when (value) {
-                        is Success -> merge(null, value.value)
+                        is Right -> merge(null, value.value)
                         else -> Unit
                     }
                 }
@@ -155,7 +155,7 @@ internal class ScayleCartCache(
                     else -> Unit
                 }
 
-                is Success -> Unit
+                is Right -> Unit
             }
         }
     }

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.scayle.caches
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.failures.ProductFailure
 import com.galvelix.sdk.internal.caches.Cache
@@ -23,13 +23,13 @@ internal class ScayleCategoryCache(
         val result = get(id, refresh)
         // A cache hit returns the stored category without calling the fetcher.
         return when (result) {
-            is Result.Found -> Success(result.item!!)
+            is Result.Found -> Right(result.item!!)
 
             is Result.NotCached,
             is Result.Refresh,
             -> fetcher(result.id).also { value ->
                 when (value) {
-                    is Success -> write(result.id, value.value)
+                    is Right -> write(result.id, value.value)
 
                     else -> Unit
                 }
@@ -42,7 +42,7 @@ internal class ScayleCategoryCache(
                     else -> Unit
                 }
 
-                is Success -> Unit
+                is Right -> Unit
             }
         }
     }

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.scayle.caches
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.failures.ProductFailure
 import com.galvelix.sdk.internal.caches.Cache
@@ -20,11 +20,11 @@ internal class ScayleProductCache(
         fetcher: suspend (ProductId) -> Either<Failure, Product>,
     ): Either<Failure, Product> {
         return when (val result = get(id = id, refresh = refresh)) {
-            is CacheStore.Result.Found -> Success(result.item!!)
+            is CacheStore.Result.Found -> Right(result.item!!)
             is CacheStore.Result.Refresh, is CacheStore.Result.NotCached -> {
                 val newValue = fetcher(result.id)
                 when (newValue) {
-                    is Success -> write(result.id, newValue.value)
+                    is Right -> write(result.id, newValue.value)
                     else -> Unit
                 }
 
@@ -61,13 +61,13 @@ internal class ScayleProductCache(
 
         // All ids were served from cache, so the fetcher is not called.
         if (refreshes.isEmpty()) {
-            return Success(found)
+            return Right(found)
         }
 
         val newValue = fetcher(refreshes)
 
         when (newValue) {
-            is Success -> {
+            is Right -> {
                 for (element in newValue.value) {
                     write(element.id, element)
                 }
@@ -88,7 +88,7 @@ internal class ScayleProductCache(
 
                 // Output follows the order of ids; ids with no match are dropped, so the list can
                 // be shorter than ids.
-                return Success(
+                return Right(
                     ids.mapNotNull { id ->
                         uniqueProducts.firstOrNull { product ->
                             product.compare(id)

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.scayle.mappers
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.library.scayle.models.SCCategory
 import com.galvelix.library.scayle.models.SCCategoryDetails
 import com.galvelix.sdk.failures.Failure
@@ -106,7 +106,7 @@ fun SCCategoryDetails.toProductListEither(
 
     // Always returns Success; products that fail to map are silently dropped instead of failing
     // the page.
-    return Success(
+    return Right(
         value = ProductListPage(
             pagination = pagination,
             items = products.mapNotNull {

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.contentful.data.mappers.contentpage
 import arrow.core.Either
 import arrow.core.raise.either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 
 import com.contentful.java.cda.CDAEntry
@@ -42,10 +42,10 @@ fun CDAEntry.validateContentType(
 ): Either<Failure, ContentfulContentType> = either {
     // The entry's content type id is compared with the expected type's textRepresentation. Every
     // mapper below calls this first, so a mismatched entry fails before any field is read.
-    Success(contentType().id()).bind().let { contentType ->
+    Right(contentType().id()).bind().let { contentType ->
         val validation: Either<Failure, ContentfulContentType> =
             if (expectedContentType.textRepresentation == contentType) {
-                Success(expectedContentType)
+                Right(expectedContentType)
             } else {
                 // The failure carries the expected and the actual type id so the log shows both.
                 ErrorResult(ContentfulFailure.WrongContentType(expectedContentType.textRepresentation, contentType))
@@ -72,7 +72,7 @@ suspend fun CDAEntry.toContentPage(
     val failures = elements.filterIsInstance<ErrorResult<Failure>>().map { it.value }
     // A null Success comes from an unrecognised content type and is dropped here. Slot order is
     // kept for the remaining elements.
-    val contentPageElements = elements.filterIsInstance<Success<ContentPageElement?>>().mapNotNull { it.value }
+    val contentPageElements = elements.filterIsInstance<Right<ContentPageElement?>>().mapNotNull { it.value }
     if (failures.isNotEmpty()) {
         failures.forEach { AppLoggerHolder.d(it.toString()) }
     }

@@ -5,7 +5,7 @@ package com.galvelix.deichmannapp.core.data.network.util
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -25,7 +25,7 @@ fun <T> RetrofitNetworkContext.callRetrofitApiCatching(
                 )
             )
         },
-        onSuccess = { value -> Success(value) }
+        onSuccess = { value -> Right(value) }
     )
 
 /**
@@ -36,7 +36,7 @@ suspend fun <T> RetrofitNetworkContext.savingCall(
     featureFailureMapper: FeatureFailureMapper<Throwable>? = null,
     apiCall: suspend () -> T,
 ): Either<Failure, T> = try {
-    Success(apiCall())
+    Right(apiCall())
 } catch (e: CancellationException) {
     throw e
 } catch (e: Throwable) {

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.myaccount.presentation.userdata.domain
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.user.domain.model.UserFailure
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
@@ -20,7 +20,7 @@ class ChangeEmail(private val userConnector: UserConnector) : Interactor<String,
      */
     override suspend fun run(params: String): Either<Failure, Unit> =
         when (val result = userConnector.changeEmail(params)) {
-            is Success -> Success(result.value)
+            is Right -> Right(result.value)
             // Every connector failure is reported as a ResetPasswordFailure
             is ErrorResult -> ErrorResult(UserFailure.ResetPasswordFailure)
         }

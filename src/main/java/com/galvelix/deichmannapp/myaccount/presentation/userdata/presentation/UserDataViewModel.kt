@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation
 
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import androidx.lifecycle.viewModelScope
 
@@ -61,7 +61,7 @@ class UserDataViewModel(private val getUserData: GetUserData, router: Router) : 
         // one.
         getUserData.run(Unit).also {
             when (it) {
-                is Success -> _state.value = UserDataState.Success(it.value)
+                is Right -> _state.value = UserDataState.Success(it.value)
                 is ErrorResult -> _state.value = UserDataState.Error(it.value)
             }
         }

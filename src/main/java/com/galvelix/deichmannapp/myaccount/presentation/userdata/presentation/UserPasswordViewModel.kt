@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 /**
  * Validates the password form and submits the change, publishing progress and outcome through
@@ -57,7 +57,7 @@ class UserPasswordViewModel(
             // is posted after that.
             viewModelScope.launch {
                 when (val result = changePassword.run(params)) {
-                    is Success -> _passwordState.update { ChangePasswordState.Success }
+                    is Right -> _passwordState.update { ChangePasswordState.Success }
                     is ErrorResult -> _passwordState.update { ChangePasswordState.Error(result.value) }
                 }
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 class UserPersonalDataViewModel(
     private val updateUserInfo: UpdateUserInfo,
@@ -61,7 +61,7 @@ class UserPersonalDataViewModel(
             // and no Success or Error state is published then.
             viewModelScope.launch {
                 val result = updateUserInfo.run(personalInformation)
-                if (result is Success) {
+                if (result is Right) {
                     _personalDataState.update { ChangePersonalDataState.Success }
                 }
                 if (result is ErrorResult) {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 class ScanProductAvailabilityViewModel(
     selectedStoreUpdates: SelectedStoreUpdates,
@@ -111,7 +111,7 @@ class ScanProductAvailabilityViewModel(
                 },
             ).map { result ->
                 when (result) {
-                    is Success -> {
+                    is Right -> {
                         // A store missing from perStoreAvailability yields placeholder cells,
                         // while a store present with no mappable sizes yields an empty list.
                         result.value.let { availability ->

@@ -2,7 +2,7 @@ package com.galvelix.occ.bridge.android.bita.service
 
 import arrow.core.Either
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.occ.bridge.android.bita.model.toProductStock
 import com.galvelix.occ.bridge.android.common.model.ProductVariantAvailability
 import com.galvelix.occ.bridge.android.core.GalvelixSDKErrorHandler
@@ -24,7 +24,7 @@ class BitaConnectorImpl(
         // SDK errors are mapped through the error handler so callers only see Failure; successful
         // stock is converted with the same threshold.
         return when (val stock = galvelixSDK.getStockInStores(articleCode, storeIds)) {
-            is Success -> Success(stock.value.toProductStock(lowStockThreshold))
+            is Right -> Right(stock.value.toProductStock(lowStockThreshold))
             is ErrorResult -> ErrorResult(galvelixSDKErrorHandler.handleError(stock.value))
         }
     }
@@ -32,7 +32,7 @@ class BitaConnectorImpl(
     override suspend fun getStores(): Either<Failure, StoreList> {
         // The SDK offers no parcel-station filter, so every store is returned.
         return when (val stores = galvelixSDK.getStores()) {
-            is Success -> Success(stores.value)
+            is Right -> Right(stores.value)
             is ErrorResult -> ErrorResult(galvelixSDKErrorHandler.handleError(stores.value))
         }
     }

@@ -1,7 +1,7 @@
 package com.galvelix.occ.bridge.android.commerce.model
 
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.sdk.models.Cart as CartDto
@@ -30,7 +30,7 @@ class CartMapper {
             shippingCosts = dto.shippingCosts,
             totalDiscounts = dto.totalDiscount,
             activeCoupon = dto.coupons.firstOrNull { it.type == CouponType.SINGLE_CODE }
-        ).let { Success(it) }
+        ).let { Right(it) }
     }
 }
 

@@ -2,7 +2,7 @@ package com.galvelix.occ.bridge.android.commerce.service
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.library.common.service.ServiceCallback
 import com.galvelix.library.common.service.ServiceResponse
@@ -33,7 +33,7 @@ internal fun <T, V, E> Continuation<Either<Failure, T>>.serviceCallback(
                 if (response.value != null) {
                     // on success - produce output
                     val o = onSuccess(response.responseCode, response.value)
-                    this@serviceCallback.resume(Success(o))
+                    this@serviceCallback.resume(Right(o))
                 } else {
                     this@serviceCallback.resume(ErrorResult(onError(response.responseCode, null)))
                 }

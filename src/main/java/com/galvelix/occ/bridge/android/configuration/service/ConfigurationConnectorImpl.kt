@@ -2,7 +2,7 @@ package com.galvelix.occ.bridge.android.configuration.service
 
 import arrow.core.Either.Left as ErrorResult
 import arrow.core.Either
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Environment
@@ -22,14 +22,14 @@ class ConfigurationConnectorImpl(
 
         // Translate SDK failures into app failures
         val configurationResult: Either<Failure, Any?> = when (sdkResult) {
-            is Success -> Success(sdkResult.value)
+            is Right -> Right(sdkResult.value)
             is ErrorResult -> ErrorResult(errorHandler.handleConfigurationError(sdkResult.value))
         }
 
         // The SDK's success value is dropped here, so callers learn only that configuration
         // succeeded.
         return when (configurationResult) {
-            is Success -> Success(Unit)
+            is Right -> Right(Unit)
             is ErrorResult -> configurationResult
         }
     }

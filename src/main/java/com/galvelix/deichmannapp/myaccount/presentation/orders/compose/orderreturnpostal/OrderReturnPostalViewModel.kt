@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.myaccount.presentation.orders.compose.orderret
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber as AppLoggerHolder
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 import com.galvelix.deichmannapp.core.presentation.BaseViewModel
 import com.galvelix.deichmannapp.user.domain.GenerateReturnLabelOrCode
 import com.galvelix.sdk.enums.ReturnLabelType
@@ -51,7 +51,7 @@ class OrderReturnPostalViewModel(
 
             // Both flags are cleared before the navigation effect is sent, so the spinner stops
             // whether or not the effect is collected.
-            if (result is Success) {
+            if (result is Right) {
                 val label: OrderReturnLabel = result.value
 
                 _uiState.value = _uiState.value.copy(

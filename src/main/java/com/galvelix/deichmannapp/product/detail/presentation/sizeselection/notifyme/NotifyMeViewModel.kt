@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import arrow.core.Either.Left as ErrorResult
-import arrow.core.Either.Right as Success
+import arrow.core.Either.Right
 
 /**
  * Screen state starts as Loading.
@@ -106,7 +106,7 @@ class NotifyMeViewModel(
                     productIdentifier = ProductIdentifier.ProductId(productId),
                 )
             ).collect { response ->
-                if (response is Success) {
+                if (response is Right) {
                     val product = response.value
                     _notifyMeStateFlow.value = NotifyMeState.ProductLoaded(product)
                     presentedProduct = product
@@ -116,7 +116,7 @@ class NotifyMeViewModel(
 
         viewModelScope.launch {
             getUserData.run(Unit).also { response ->
-                if (response is Success) {
+                if (response is Right) {
                     // A null email keeps the current value, which starts as "".
                     response.value.email?.let {
                         _email.value = it
@@ -142,7 +142,7 @@ class NotifyMeViewModel(
                         variantId = ProductId(_variantId)
                     )
                 ).also { response ->
-                    if (response is Success) {
+                    if (response is Right) {
                         _notifyMeStateFlow.value = NotifyMeState.Success
                     }
                     // Success and ErrorResult are checked separately, so a result of any other
