@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.user
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import arrow.core.Either.Companion.catch
 import arrow.core.right
@@ -55,7 +55,7 @@ class UserSessionRefreshLifecycleObserver constructor(
             var weldeVexResult = weldeVex.initSession()
             // A failed session init returns at once, leaving the migration flag untouched so the
             // check runs again next time.
-            if (weldeVexResult is ErrorResult) return weldeVexResult
+            if (weldeVexResult is Left) return weldeVexResult
 
             // We send the login event if necessary to finish the migration to the hybrid api
             val logInState = withTimeoutOrNull(100.milliseconds) {
@@ -84,7 +84,7 @@ class UserSessionRefreshLifecycleObserver constructor(
                 // start.
                 appPreferences.wasLoggedInUserMigratedToWeldeVexHybridApi.set(true)
             }
-            if (weldeVexResult is ErrorResult) {
+            if (weldeVexResult is Left) {
                 appPreferences.wasLoggedInUserMigratedToWeldeVexHybridApi.set(true)
             }
 
@@ -149,7 +149,7 @@ class UserSessionRefreshLifecycleObserver constructor(
                         loginStatusHolder,
                         appPreferences
                     )
-                    if (weldeVexInitResult is ErrorResult) {
+                    if (weldeVexInitResult is Left) {
                         val weldeVexException = RuntimeException("Failed to initialise dynamic yield session: ${weldeVexInitResult.value}", weldeVexInitResult.value.throwable)
                         AppLoggerHolder.e(weldeVexException)
                         crashTracking.sendNonFatalError(weldeVexException)

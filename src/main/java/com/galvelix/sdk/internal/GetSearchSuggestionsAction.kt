@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.sdk.failures.CategoryFailure
 import com.galvelix.sdk.failures.Failure
@@ -28,7 +28,7 @@ internal class GetSearchSuggestionsAction(
         }
 
         if (category == null) {
-            return ErrorResult(CategoryFailure.NotFound(params.categoryId))
+            return Left(CategoryFailure.NotFound(params.categoryId))
         }
 
         val categoryId = CategoryId(category.code)

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.delegator.Delegation
@@ -12,11 +12,11 @@ internal suspend fun Delegation.stopWithResultMapping(): Either<Failure, Either<
     val result: Either<Throwable, Either<Failure, Unit>> = try {
         Right(onStop())
     } catch (throwable: Throwable) {
-        ErrorResult(throwable)
+        Left(throwable)
     }
     // Outer error always means a thrown exception, inner error a reported Failure.
     return when (result) {
         is Right -> Right(result.value)
-        is ErrorResult -> ErrorResult(Failure.Unhandled(result.value))
+        is Left -> Left(Failure.Unhandled(result.value))
     }
 }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.basestorebanner.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -40,8 +40,8 @@ class UpdateColoredParagraph(
     suspend fun run(): Either<Failure, ColoredParagraph?> {
         // Acronym and language are required; without either, the load is skipped and a
         // configuration failure is returned.
-        val acronym = appPreferences.selectedShopAcronym.get() ?: return ErrorResult(Failure.Configuration(Throwable("No Shop Acronym set")))
-        val language = appPreferences.selectedShopLanguage.get() ?: return ErrorResult(Failure.Configuration(Throwable("No Shop Language set")))
+        val acronym = appPreferences.selectedShopAcronym.get() ?: return Left(Failure.Configuration(Throwable("No Shop Acronym set")))
+        val language = appPreferences.selectedShopLanguage.get() ?: return Left(Failure.Configuration(Throwable("No Shop Language set")))
         // The elvis fallback means this value is never null, so the require block does not run; a
         // missing preference falls back to WOMEN.
         val baseStore = requireNotNull(appPreferences.baseStore.get() ?: BaseStore.WOMEN) {
@@ -63,10 +63,10 @@ class UpdateColoredParagraph(
                 Right(coloredParagraph)
             }
 
-            is ErrorResult -> {
+            is Left -> {
                 AppLoggerHolder.wtf(Objects.toString(result.value))
                 // The original failure is passed on unchanged after logging.
-                ErrorResult(result.value)
+                Left(result.value)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.basestorebanner.presentation
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import androidx.lifecycle.viewModelScope
@@ -41,7 +41,7 @@ class ColoredParagraphViewModel(
     fun updateColoredParagraph() {
         viewModelScope.launch {
             when (val result = updateColoredParagraph.run()) {
-                is ErrorResult -> Unit
+                is Left -> Unit
                 is Right -> _coloredParagraph.value = result.value
             }
         }

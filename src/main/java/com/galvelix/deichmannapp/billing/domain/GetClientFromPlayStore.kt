@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.billing.domain
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.billing.BillingFailure
@@ -23,8 +23,8 @@ class GetClientFromPlayStore(private val billingRepository: BillingRepository):
         if (country != null)
             Right(country)
         else
-            ErrorResult(BillingFailure.CountryNotFoundFailure)
+            Left(BillingFailure.CountryNotFoundFailure)
     } catch (e: Exception) {
-        ErrorResult(BillingFailure.CountryNotFoundFailure)
+        Left(BillingFailure.CountryNotFoundFailure)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import timber.log.Timber
 
@@ -353,9 +353,9 @@ abstract class EffectStore<
         // A null result means the flow ended with no terminal state for this effect. That case,
         // like any other non-terminal state, is reported as "Didn't find effect".
         return when (result?.second?.state) {
-            is EffectState.Failed -> ErrorResult((result.second.state as EffectState.Failed).failure)
+            is EffectState.Failed -> Left((result.second.state as EffectState.Failed).failure)
             is EffectState.Completed -> Right(result.first)
-            else -> ErrorResult(Failure.Unhandled(IllegalStateException("Didn't find effect")))
+            else -> Left(Failure.Unhandled(IllegalStateException("Didn't find effect")))
         }
     }
 

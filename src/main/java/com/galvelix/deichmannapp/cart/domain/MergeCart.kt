@@ -4,7 +4,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.BaseInteractor
 import arrow.core.Either
 import arrow.core.raise.either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 
@@ -15,13 +15,13 @@ class MergeCart(
     override suspend fun run(params: Unit): Either<Failure, CartState> {
         val result: Either<Failure, CartState> = cartRepository.awaitMergeCart(true)
         // Any merge failure is replaced by MergeCartFailure
-        val mappedResult: Either<Failure, CartState> = if (result is ErrorResult) {
+        val mappedResult: Either<Failure, CartState> = if (result is Left) {
             either { raise(MergeCartFailure) }
         } else {
             result
         }
 
-        if (mappedResult is ErrorResult) {
+        if (mappedResult is Left) {
             // This cast holds because every error path above produces MergeCartFailure.
             val failure = mappedResult.value as MergeCartFailure
             AppLoggerHolder.d(failure.throwable?.message)

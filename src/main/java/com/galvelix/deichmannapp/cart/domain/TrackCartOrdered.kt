@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.cart.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -48,7 +48,7 @@ class TrackCartOrdered(
                     )
                 }
 
-                is ErrorResult -> {}
+                is Left -> {}
             }
         }
 

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.categories.domain
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -17,7 +17,7 @@ class GetCategories constructor(
         // rather than the connector's error.
         var categories = when(val result = shopConnector.getAllCategories()) {
             is Right -> result.value
-            is ErrorResult -> emptyList()
+            is Left -> emptyList()
         }
 
         // With no id the whole top-level list is returned; with an id only that category's direct
@@ -27,7 +27,7 @@ class GetCategories constructor(
         // An id that matches a category without children also yields NoMatchingCategories, just
         // like an unknown id.
         return if (categories.isEmpty())
-            ErrorResult(CategoryTreeFailure.NoMatchingCategories(params.toString()))
+            Left(CategoryTreeFailure.NoMatchingCategories(params.toString()))
         else
             Right(categories)
     }

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.categories.domain
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -12,19 +12,19 @@ class GetCategory(private val shopConnector: ShopConnector) : Interactor<String?
 
     override suspend fun run(params: String?): Either<Failure, Category> {
         // Returns before any connector call; the failure carries a null id.
-        if (params == null) return ErrorResult(CategoryTreeFailure.NoMatchingCategories(params))
+        if (params == null) return Left(CategoryTreeFailure.NoMatchingCategories(params))
 
         val result = shopConnector.getCategory(params)
                 // Any connector error is collapsed into a null category, so callers cannot tell a
                 // failed request from a missing one.
                 var category = when(result) {
                     is Right -> result.value
-                    is ErrorResult -> null
+                    is Left -> null
                 }
 
         // A successful response with a null value also ends up here.
         return if (category == null)
-            ErrorResult(CategoryTreeFailure.NoMatchingCategories(params))
+            Left(CategoryTreeFailure.NoMatchingCategories(params))
         else
             Right(category)
     }

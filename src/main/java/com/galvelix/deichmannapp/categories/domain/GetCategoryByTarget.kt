@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.categories.domain
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.CategoryFailure
@@ -14,12 +14,12 @@ class GetCategoryByTarget(private val shopConnector: ShopConnector) :
 
     override suspend fun run(params: String): Either<Failure, Pair<String, String?>> {
         // A target without a "c" segment followed by digits has no id and fails before any lookup.
-        val id = extractNumber(params) ?: return ErrorResult(CategoryFailure.CategoryNotFound(params))
+        val id = extractNumber(params) ?: return Left(CategoryFailure.CategoryNotFound(params))
         // A failed name lookup still succeeds below with a null name, so only the id is
         // guaranteed.
         val categoryName = when (val result = shopConnector.getCategory(id)) {
             is Right -> result.value?.name
-            is ErrorResult -> null
+            is Left -> null
         }
         return Right(Pair(id, categoryName))
     }

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.categories.domain
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.categories.presentation.model.FilterElement
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
@@ -19,13 +19,13 @@ class GetCategorySliderElements constructor(
         // interactors, which replace it.
         val filterItes = when(result) {
             is Right -> Right(result.value)
-            is ErrorResult -> ErrorResult(result.value)
+            is Left -> Left(result.value)
         }
         return when(filterItes) {
             is Right -> Right(
                 filterItes.value.items.map { FilterElement(it.localizedName, it.categoryId.value, it.isSelected) }
             )
-            is ErrorResult -> ErrorResult(filterItes.value)
+            is Left -> Left(filterItes.value)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.contentful.presentation
 
 import arrow.core.NonEmptyList
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import timber.log.Timber as Logger
 import android.net.Uri
@@ -163,7 +163,7 @@ class ContentfulViewModel(
 
                             }
 
-                            is ErrorResult -> {
+                            is Left -> {
                                 Error(result.value)
                             }
                         }

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.core.data
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -221,7 +221,7 @@ class FirebaseRemoteAppConfiguration(
                 }.addOnFailureListener {
                     // The failure is logged and then mapped to a result, so callers never see the
                     // exception.
-                    continuation.resume(ErrorResult(AppConfigFailure))
+                    continuation.resume(Left(AppConfigFailure))
                 }
         }
 }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -52,7 +52,7 @@ class AppStartGalvelixSDKConfigurator(
                 null -> State.Cancelled
                 else -> when (val result = configurationConnector.configure(shopAcronym.acronym)) {
                     is Right -> State.Configured
-                    is ErrorResult -> {
+                    is Left -> {
                         val errorMessage = "Failure configuring GalvelixSDK: ${result.value}"
                         AppLoggerHolder.e(result.value.throwable, errorMessage)
                         // The original throwable is kept as the cause so the non-fatal report

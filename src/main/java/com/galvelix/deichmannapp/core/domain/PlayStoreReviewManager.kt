@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.core.domain
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import android.app.Activity
 import com.galvelix.deichmannapp.tracking.CrashTracking
@@ -18,7 +18,7 @@ class PlayStoreReviewManager(
 ) {
 
     suspend fun requestReview(): Either<Failure, Unit> {
-        val activity = activityProvider() ?: return ErrorResult(PlayStoreReviewFailure.ActivityGone)
+        val activity = activityProvider() ?: return Left(PlayStoreReviewFailure.ActivityGone)
         // The review manager is built from the application context when there is one, but the
         // launch step still needs the activity itself.
         val context = activity.applicationContext ?: activity
@@ -29,11 +29,11 @@ class PlayStoreReviewManager(
         val requested: Either<Throwable, ReviewInfo?> = try {
             Right(reviewManager.requestReviewFlow().await())
         } catch (e: Throwable) {
-            ErrorResult(e)
+            Left(e)
         }
         val reviewInfoResult: Either<PlayStoreReviewFailure, ReviewInfo?> = when (requested) {
             is Right -> Right(requested.value)
-            is ErrorResult -> ErrorResult(PlayStoreReviewFailure.RequestReviewFlow(requested.value))
+            is Left -> Left(PlayStoreReviewFailure.RequestReviewFlow(requested.value))
         }
 
         val result: Either<PlayStoreReviewFailure, Unit> = when (reviewInfoResult) {
@@ -41,31 +41,31 @@ class PlayStoreReviewManager(
                 val reviewInfo = reviewInfoResult.value
                 if (reviewInfo == null) {
                     // A missing review info is reported the same way as a vanished activity
-                    ErrorResult(PlayStoreReviewFailure.ActivityGone)
+                    Left(PlayStoreReviewFailure.ActivityGone)
                 } else {
                     // Reached only when a ReviewInfo exists, so LaunchReviewFlow never follows a
                     // failed request.
                     val launched: Either<Throwable, Void?> = try {
                         Right(reviewManager.launchReviewFlow(activity, reviewInfo).await())
                     } catch (e: Throwable) {
-                        ErrorResult(e)
+                        Left(e)
                     }
                     val launchResult: Either<PlayStoreReviewFailure, Void?> = when (launched) {
                         is Right -> Right(launched.value)
-                        is ErrorResult -> ErrorResult(PlayStoreReviewFailure.LaunchReviewFlow(launched.value))
+                        is Left -> Left(PlayStoreReviewFailure.LaunchReviewFlow(launched.value))
                     }
                     when (launchResult) {
                         is Right -> Right(Unit)
-                        is ErrorResult -> launchResult
+                        is Left -> launchResult
                     }
                 }
             }
-            is ErrorResult -> reviewInfoResult
+            is Left -> reviewInfoResult
         }
 
         // Every failure, including ActivityGone, is reported both as a non-fatal crash and to the
         // logger; success reports nothing.
-        if (result is ErrorResult) {
+        if (result is Left) {
             val failure = result.value
             val message = buildString {
                 // The failure text is written first, then again after "Failure: ".

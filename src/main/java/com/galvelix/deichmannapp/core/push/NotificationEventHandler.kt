@@ -9,7 +9,7 @@ import timber.log.Timber as AppLoggerHolder
 import org.json.JSONObject
 import arrow.core.Either
 import arrow.core.flatMap
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 
 /**
  * Handles Emarsys events; only "DeepLink" is acted on and every other event name is ignored.
@@ -48,7 +48,7 @@ class NotificationEventHandler: EventHandler {
                 val uri: Either<Throwable, Uri> = uriValue.flatMap {
                     it?.let {
                         Either.catch { Uri.parse(it) }
-                    } ?: ErrorResult(IllegalStateException("Deeplink payload: value String of \"url\" was null"))
+                    } ?: Left(IllegalStateException("Deeplink payload: value String of \"url\" was null"))
                 }
 
                 uri.fold(

@@ -7,7 +7,7 @@ import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFee
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicElementVisibility
 import com.galvelix.sdk.models.Category
 import timber.log.Timber
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 private const val MINI_TEASER_CATEGORY_PREFIX = "c-"
@@ -46,7 +46,7 @@ private fun extractQueryParam(url: String, param: String): String? = Uri.parse(u
 suspend fun getCategoryFromSDK(code: String, getCategory: GetCategory): String? =
     when (val result = getCategory.run(code)) {
         is Right -> result.value.name
-        is ErrorResult -> {
+        is Left -> {
             // A failed lookup yields null, which callers treat as a missing category.
             Timber.d("%s", result.value)
             null
@@ -89,7 +89,7 @@ suspend fun DynamicContentFeedElement.removeNotExistedCategories(
                 if (resolveValue != null) {
                     // Only whether the target lookup succeeds matters; its value is not used.
                     when (getCategoryByTarget.run(resolveValue)) {
-                        is ErrorResult -> false
+                        is Left -> false
                         is Right -> true
                     }
                 } else {

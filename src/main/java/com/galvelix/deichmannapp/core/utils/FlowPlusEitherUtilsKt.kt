@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.core.utils
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.transformLatest
 public fun <V : kotlin.Any, T : kotlin.Any, R> Flow<Either<V, T>>.flatMapLatestEither(block: (T) -> Flow<Either<V, R>>): Flow<Either<V, R>> = transformLatest {
     when (it) {
         is Right<T> -> emitAll(block(it.value))
-        is ErrorResult<V> -> emitAll(flowOf(ErrorResult(it.value)))
+        is Left<V> -> emitAll(flowOf(Left(it.value)))
     }
 }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.core.utils
 
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.dropbox.android.external.store4.StoreResponse
 
@@ -19,7 +19,7 @@ fun <T : Any> StoreResponse<T>.terminalResponseToEither(): Either<Failure, T> =
     when (this) {
         is StoreResponse.Data -> Right(value)
 
-        is StoreResponse.Error.Message -> ErrorResult(StoreFailure.StoreErrorMessage(origin, message))
+        is StoreResponse.Error.Message -> Left(StoreFailure.StoreErrorMessage(origin, message))
 
         is StoreResponse.Error.Exception -> {
             // A wrapped Failure is unwrapped as-is, so its original type reaches callers rather
@@ -27,10 +27,10 @@ fun <T : Any> StoreResponse<T>.terminalResponseToEither(): Either<Failure, T> =
             val error = this.error as? FailureException
             val failure = error?.failure
                 ?: StoreFailure.StoreErrorException(origin, this.error)
-            ErrorResult(failure)
+            Left(failure)
         }
 
-        is StoreResponse.NoNewData -> ErrorResult(StoreFailure.NoNewData)
+        is StoreResponse.NoNewData -> Left(StoreFailure.NoNewData)
 
-        else -> ErrorResult(StoreFailure.NonTerminalResponseToEither())
+        else -> Left(StoreFailure.NonTerminalResponseToEither())
     }

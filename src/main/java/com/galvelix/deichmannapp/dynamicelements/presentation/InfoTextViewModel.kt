@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import androidx.lifecycle.viewModelScope
 import com.galvelix.deichmannapp.contentful.data.models.paragraph.Paragraph
@@ -48,7 +48,7 @@ class InfoTextViewModel(
             is Right -> {
                 InfoTextState.Success(result.value)
             }
-            is ErrorResult -> {
+            is Left -> {
                 // Only the throwable's string form reaches the UI state.
                 InfoTextState.Failure(result.value.throwable.toString())
             }

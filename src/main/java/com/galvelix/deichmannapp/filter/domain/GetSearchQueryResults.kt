@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.filter.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -38,7 +38,7 @@ class GetSearchQueryResults(
                     )
                 )
             }
-            is ErrorResult -> call
+            is Left -> call
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber as AppLoggerHolder
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -160,7 +160,7 @@ class MyAccountViewModel(
             _isLogoutLoading.value = true
 
             when (val result = logoutUser.run(null)) {
-                is ErrorResult -> {
+                is Left -> {
                     _logoutEvents.value = (OneTimeEvent(LogoutEvent.Error(result.value)))
                     _isLogoutLoading.value = false
                 }
@@ -363,7 +363,7 @@ class MyAccountViewModel(
             // confirmed true result routes to the maintenance screen.
             when (val result = isInMaintenance.run(Unit)) {
                 is Right -> if (result.value) dispatchRoute(MyAccountRoute.MaintenanceScreen)
-                is ErrorResult -> return@launch
+                is Left -> return@launch
             }
         }
     }
@@ -386,7 +386,7 @@ class MyAccountViewModel(
             // card, the state falls through to NoUserData.
             repeat(2) { attempt ->
                 val result = getUserData.run(Unit)
-                if (result is ErrorResult) {
+                if (result is Left) {
                     AppLoggerHolder.wtf("Failed to fetch loyalty state for user: ${result.value}")
                     // A network failure keeps a Success that was already shown, so a logout or a
                     // refresh while offline does not hide a card the user could already see. Any

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.onboarding.domain
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.billing.domain.GetClientFromPlayStore
@@ -94,7 +94,7 @@ class PreselectShop(
         // Preselection never fails as an Either; every outcome is mapped to a PreselectionState,
         // so run() always returns Success.
         return when (val clientFromPlayStore = getClientFromPlayStore.run(Unit)) {
-            is ErrorResult -> {
+            is Left -> {
                 AppLoggerHolder.d(clientFromPlayStore.value.toString())
                 // A failed store lookup falls back to the supported-clients list instead of
                 // aborting onboarding.
@@ -119,7 +119,7 @@ class PreselectShop(
         appPreferences.selectedShopAcronym.set(client.toAppSupportedAcronym())
 
         return when (val configurationResult = configureShop.run(Unit)) {
-            is ErrorResult ->
+            is Left ->
                 PreselectionState.Manual(selectionScreenType = SelectionScreenType.ClientOnly)
 
             is Right -> {

@@ -5,7 +5,7 @@ import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import timber.log.Timber
 
@@ -33,7 +33,7 @@ class GetLastViewedProductIds(
         } catch (e: Exception) {
             Timber.w(e)
 
-            return ErrorResult(
+            return Left(
                 Failure.Unhandled(Throwable()),
             )
         }

@@ -9,7 +9,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import com.galvelix.sdk.models.ProductId
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 /**
@@ -54,7 +54,7 @@ class GetLastViewedProducts(
 
                 Right(result)
             }
-            is ErrorResult -> productsResult
+            is Left -> productsResult
         }
     }
 }

@@ -12,7 +12,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.FlowInteractor
 import com.galvelix.occ.bridge.android.core.interactor.handleFailure
 import arrow.core.toOption
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.None
 import arrow.core.Either
 import arrow.core.Either.Right
@@ -80,7 +80,7 @@ class ObserveLastViewedProductIds(
                         }.toOption()
                     )
 
-                    is ErrorResult -> result
+                    is Left -> result
                 }
             )
         } else {

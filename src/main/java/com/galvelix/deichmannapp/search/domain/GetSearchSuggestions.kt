@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.search.domain
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.user.domain.model.BaseStore
@@ -31,7 +31,7 @@ class GetSearchSuggestions(
         return when (val result = shopConnector.searchSuggestionsForQuery(params, baseStore?.toSdkBaseStore() ?: SdkBaseStore.WOMEN)) {
             // The typed query itself is always the first suggestion
             is Right -> Right(listOf(params) + result.value.map { it.suggestion })
-            is ErrorResult -> result
+            is Left -> result
         }
     }
 }

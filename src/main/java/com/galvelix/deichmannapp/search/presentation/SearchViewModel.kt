@@ -14,7 +14,7 @@ import com.galvelix.deichmannapp.search.presentation.model.SearchUiState
 import com.galvelix.deichmannapp.tracking.Tracking
 import com.galvelix.deichmannapp.tracking.model.TrackingEvent
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
@@ -138,7 +138,7 @@ class SearchViewModel(
                 )
             }
 
-            is ErrorResult -> {
+            is Left -> {
                 // On failure the query and suggestions stay as they were; only the error is
                 // surfaced once through the event.
                 state.copy(

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.startup.domain
 import kotlinx.coroutines.async
 import kotlinx.coroutines.CoroutineScope
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -42,7 +42,7 @@ class ConfigureShop(
         // Only a null stored value ends in NoSelectedShop; with `as`, a non-null value of another
         // type throws ClassCastException instead.
         val selectedShopAcronym = appPreferences.selectedShopAcronym.get() as AppSupportedAcronym?
-            ?: return ErrorResult(ConfigureShopFailure.NoSelectedShop())
+            ?: return Left(ConfigureShopFailure.NoSelectedShop())
 
         AppLoggerHolder.d("Running ConfigureShop for ${selectedShopAcronym.name}")
         // The configuration runs in the application scope so it is not cancelled with the caller
@@ -55,7 +55,7 @@ class ConfigureShop(
                     when (val configurationConnectorResult =
                         configurationConnector.configure(selectedShopAcronym.acronym)) {
                         is Right -> Right(configurationConnectorResult.value)
-                        is ErrorResult -> ErrorResult(
+                        is Left -> Left(
                             ConfigureShopFailure.ErrorDuringSDKConfiguration(
                                 configurationConnectorResult.value,
                                 configurationConnectorResult.value.throwable,
@@ -63,7 +63,7 @@ class ConfigureShop(
                         )
                     }
                 }
-                is ErrorResult -> clearResult
+                is Left -> clearResult
             }
 
             // The SDK is marked configured as soon as configuration succeeds, so it stays marked
@@ -86,13 +86,13 @@ class ConfigureShop(
                             appPreferences.countrySetupCompleted.set(true)
                             Right(Unit)
                         }
-                        is ErrorResult -> setFeatureFlagsResult
+                        is Left -> setFeatureFlagsResult
                     }
                     // Wraps a feature flag failure so callers can tell it apart from an SDK
                     // configuration failure.
                     when (featureFlagsResult) {
                         is Right -> Right(featureFlagsResult.value)
-                        is ErrorResult -> ErrorResult(
+                        is Left -> Left(
                             ConfigureShopFailure.ErrorDuringFeatureFlagsSetting(
                                 featureFlagsResult.value,
                                 featureFlagsResult.value.throwable,
@@ -100,18 +100,18 @@ class ConfigureShop(
                         )
                     }
                 }
-                is ErrorResult -> configurationResult
+                is Left -> configurationResult
             }
         }.await()
 
         // Any failure from clearing, configuring or flag setting skips ReInit, so ReInit only ever
         // runs after every earlier step has succeeded.
-        if (configureShopResult is ErrorResult) {
+        if (configureShopResult is Left) {
             return configureShopResult
         }
         return when (val reInitResult = run(appStartReInit)) {
             is Right -> Right(reInitResult.value)
-            is ErrorResult -> ErrorResult(
+            is Left -> Left(
                 ConfigureShopFailure.ErrorDuringAppStartReInit(
                     reInitResult.value,
                     reInitResult.value.throwable,
@@ -133,7 +133,7 @@ class ConfigureShop(
      */
     suspend fun updateFeatureFlags(): Either<Failure, Unit> {
         val selectedShopAcronym = appPreferences.selectedShopAcronym.get() as AppSupportedAcronym?
-            ?: return ErrorResult(ConfigureShopFailure.NoSelectedShop())
+            ?: return Left(ConfigureShopFailure.NoSelectedShop())
         return setFeatureFlags.run(
             FeatureFlagsConfig.featureFlagsForAcronym(
                 selectedShopAcronym

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.store.domain
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -32,11 +32,11 @@ class SelectedStoreUpdates(
                 val store = it?.let { storeDao.getStore(it)?.toStore(params) }
                 return@map when {
                     // No saved id is a failure of its own, kept apart from a stale id.
-                    it == null -> ErrorResult(StoreFailure.NoRecentlySelectedStore)
+                    it == null -> Left(StoreFailure.NoRecentlySelectedStore)
                     store == null -> {
                         // The saved id no longer matches a stored store, so it is dropped
                         appPreferences.recentlySelectedStoreId.delete()
-                        ErrorResult(StoreFailure.StoreNotInDatabase(it))
+                        Left(StoreFailure.StoreNotInDatabase(it))
                     }
                     else -> Right(store)
                 }

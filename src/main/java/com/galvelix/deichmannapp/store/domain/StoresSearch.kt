@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.store.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.occ.bridge.android.core.interactor.BaseInteractor
@@ -23,7 +23,7 @@ class StoresSearch(
             when (val result = galvelixSDK.getStores(params, false)) {
                 // At most 20 search results are emitted
                 is Right -> emit(result.value.items.take(20))
-                is ErrorResult -> {
+                is Left -> {
                     // SDK errors are swallowed into an empty list, so collectors cannot tell a
                     // failure from no matches.
                     emit(emptyList())

@@ -4,7 +4,7 @@ import com.galvelix.deichmannapp.store.domain.model.FavoriteStateUiModel
 import com.galvelix.deichmannapp.store.domain.model.StoreUiModel
 import com.galvelix.deichmannapp.store.domain.model.toStore
 import org.orbitmvi.orbit.syntax.Syntax
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 
 /**
  * Updates the state optimistically before the remote call, so the list reacts at once; a failure
@@ -35,7 +35,7 @@ internal suspend fun Syntax<UserStoresContainer.State, UserStoresContainer.SideE
     // place.
     val result = container.toggleStoreFavorite.run(store.toStore())
     // A successful result changes nothing further; the optimistic state stands.
-    if (result is ErrorResult) {
+    if (result is Left) {
         val failure = result.value
         reduce { UserStoresContainer.reduceToggleFavoriteFailure(state, failure) }
         postSideEffect(UserStoresContainer.SideEffect.ToggleFavoriteFailed(failure))

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.store.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import arrow.core.Either
 
@@ -33,7 +33,7 @@ class ToggleStoreFavorite(
     return when (store) {
       // The row can be absent after the toggle, for example when the store id was never synced
       // locally.
-      null -> ErrorResult(StoreFailure.StoreNotInDatabase(params.storeId))
+      null -> Left(StoreFailure.StoreNotInDatabase(params.storeId))
       else -> Right(store)
     }
   }

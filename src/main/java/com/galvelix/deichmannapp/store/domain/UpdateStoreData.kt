@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.store.domain
 import kotlinx.coroutines.flow.firstOrNull
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import timber.log.Timber
@@ -38,7 +38,7 @@ class UpdateStoreData(
 
     // Without a configured SDK the backend cannot be reached, so the call fails before any sync
     // check.
-    appStartGalvelixSDKConfigurator.awaitConfiguredOrNull() ?: return ErrorResult(
+    appStartGalvelixSDKConfigurator.awaitConfiguredOrNull() ?: return Left(
       Failure.Configuration(Throwable("GalvelixSDK was not initialised."))
     )
 
@@ -109,7 +109,7 @@ class UpdateStoreData(
   private suspend fun syncStores(storeDao: StoreDao): Either<Failure, Unit> {
     val result = bitaConnector.getStores()
     when (result) {
-      is ErrorResult -> {
+      is Left -> {
         handleFailure(result.value)
         // The failure is returned unchanged and the sync timestamp stays as it was, so the next
         // TTL check retries.

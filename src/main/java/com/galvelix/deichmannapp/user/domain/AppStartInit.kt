@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.user.domain
 import com.emarsys.Emarsys
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -41,7 +41,7 @@ class AppStartInit(
         appStartGalvelixSDKConfigurator.awaitConfiguredOrNull()
         return when (val result = userConnector.onStart()) {
             is Right -> Right(result.value)
-            is ErrorResult -> {
+            is Left -> {
                 val failure = result.value
                 // The first line is never blank because it always holds fixed text, so both lines
                 // are always appended.
@@ -58,7 +58,7 @@ class AppStartInit(
                         failure.throwable
                     )
                 )
-                ErrorResult(failure)
+                Left(failure)
             }
         }
     }

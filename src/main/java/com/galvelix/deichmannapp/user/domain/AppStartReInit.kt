@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.user.domain
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -33,7 +33,7 @@ class AppStartReInit(
                 performReInit()
             }
             ?: Failure.Configuration(Throwable("Not initialized")).let { notInitializedError ->
-                ErrorResult(notInitializedError)
+                Left(notInitializedError)
             }
     }
 
@@ -41,7 +41,7 @@ class AppStartReInit(
         // Same handling as on first start: report a non-fatal error and pass the failure on.
         val onStartResult: Either<Failure, Unit> = when (val result = userConnector.onStart()) {
             is Right -> Right(result.value)
-            is ErrorResult -> {
+            is Left -> {
                 val failure = result.value
                 // The first line always has fixed text, so ifBlank never drops it.
                 val message = buildString {
@@ -56,7 +56,7 @@ class AppStartReInit(
                         failure.throwable
                     )
                 )
-                ErrorResult(failure)
+                Left(failure)
             }
         }
         // Stores are refreshed only after a successful onStart, and only when store availability
@@ -67,7 +67,7 @@ class AppStartReInit(
                 else updateStores.run(
                     UpdateStoreData.Condition.DataAbsent
                 )
-            is ErrorResult -> onStartResult
+            is Left -> onStartResult
         }
         // Emarsys is re-initialised last, only when every earlier step succeeded, with the shop
         // acronym currently stored in preferences.
@@ -76,7 +76,7 @@ class AppStartReInit(
                 EmarsysInitializer.reInit(appPreferences.selectedShopAcronym.get())
                 Right(Unit)
             }
-            is ErrorResult -> storesResult
+            is Left -> storesResult
         }
     }
 

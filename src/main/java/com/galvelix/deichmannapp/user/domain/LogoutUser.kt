@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.user.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
@@ -36,13 +36,13 @@ class LogoutUser(
                 }
                 // The logged-in key is reset to "false" on failure too, so crash reports show
                 // logged out whatever the server answered.
-                if (executionResult is ErrorResult) {
+                if (executionResult is Left) {
                     crashTracking.setUserCustomKey(CustomKey.IsLoggedIn.value to "false")
                 }
             }
             .also { executionResult ->
                 // Log the failure and report it as a non-fatal error
-                if (executionResult is ErrorResult) {
+                if (executionResult is Left) {
                     val failure = executionResult.value
                     val message = buildString {
                         appendLine("Failure on logoutUser")
@@ -57,7 +57,7 @@ class LogoutUser(
             .let { executionResult ->
                 when (executionResult) {
                     is Right -> Right(Unit)
-                    is ErrorResult -> executionResult
+                    is Left -> executionResult
                 }
             }
     }

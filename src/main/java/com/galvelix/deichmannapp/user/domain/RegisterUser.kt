@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.user.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import arrow.core.flatMap
@@ -50,7 +50,7 @@ class RegisterUser(
                     }
             }
             .also { result ->
-                if (result is ErrorResult) {
+                if (result is Left) {
                     val failure = result.value
                     // An existing account with the same email is not reported as a non-fatal
                     // error; every other failure is.

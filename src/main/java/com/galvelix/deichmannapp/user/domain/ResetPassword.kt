@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.user.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.user.domain.model.UserFailure
@@ -21,7 +21,7 @@ class ResetPassword(
             val result = userConnector.resetPassword(params)
         ) {
             is Right -> Right(result.value)
-            is ErrorResult -> ErrorResult(UserFailure.ResetPasswordFailure)
+            is Left -> Left(UserFailure.ResetPasswordFailure)
         }
     }
 }

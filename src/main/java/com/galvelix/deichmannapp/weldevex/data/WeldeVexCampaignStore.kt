@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.weldevex.data
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.utils.FailureException
@@ -72,7 +72,7 @@ class WeldeVexCampaignStore internal constructor(
      */
     private fun StoreResponse<DynamicCampaign>.campaignEither(): Either<Failure, DynamicCampaign> =
         this.terminalResponseToEither().also { either ->
-            if (either is ErrorResult) {
+            if (either is Left) {
                 val failure = either.value
                 crashTracking.sendNonFatalError(
                     FailureTrackingException(
@@ -95,6 +95,6 @@ class WeldeVexCampaignStore internal constructor(
     private suspend fun loadFlexibleCampaign(dynamicCampaignStoreKey: DynamicCampaignStoreKey): FetcherResult<DynamicCampaign> =
         when (val response = weldeVex.flexibleCampaign(dynamicCampaignStoreKey.campaignName, dynamicCampaignStoreKey.baseStore)) {
             is Right -> FetcherResult.Data(response.value.toDynamicCampaign(dynamicCampaignStoreKey.campaignName))
-            is ErrorResult -> FetcherResult.Error.Exception(FailureException(response.value))
+            is Left -> FetcherResult.Error.Exception(FailureException(response.value))
         }
 }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.wishlist.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -46,7 +46,7 @@ class AddProductToWishlist(storage: Storage) : Interactor<ProductId, Unit> {
             Right(Unit)
         } catch (e: Exception) {
             // Any storage exception becomes WishlistFailure.Unknown; the cause is dropped.
-            ErrorResult(WishlistFailure.Unknown)
+            Left(WishlistFailure.Unknown)
         }
     }
 }

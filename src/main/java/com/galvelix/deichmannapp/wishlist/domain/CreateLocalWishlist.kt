@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.wishlist.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -23,6 +23,6 @@ class CreateLocalWishlist(storage: Storage) : Interactor<Unit, Unit> {
         }
     } catch (e: Exception) {
         // Any storage exception is reported as WishlistFailure.Unknown.
-        ErrorResult(WishlistFailure.Unknown)
+        Left(WishlistFailure.Unknown)
     }
 }

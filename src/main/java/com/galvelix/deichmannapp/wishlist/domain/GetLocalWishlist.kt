@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.wishlist.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -31,7 +31,7 @@ class GetLocalWishlist(
             // the data.
             when (val result = shopConnector.getSdkProductsForIds(productIds)) {
                 is Right -> Right(createFullWishlistWithLocalData(localWishlist.wishlistId, result.value, entries))
-                is ErrorResult -> result
+                is Left -> result
             }
 
         } ?: run {

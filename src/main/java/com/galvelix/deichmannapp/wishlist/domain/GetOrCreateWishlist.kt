@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.wishlist.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -53,7 +53,7 @@ class GetOrCreateWishlist(
                     Right(value = fullWishlist)
                 }
 
-                is ErrorResult -> either
+                is Left -> either
             }
         } else {
             // If the temp wishlist was cached for authenticated users, send a request to get users wishlist data from backend.
@@ -84,7 +84,7 @@ class GetOrCreateWishlist(
                     }
                 }
 
-                is ErrorResult -> result
+                is Left -> result
             }
         }
         // Logged in user with a cached wishlistId: fetch the wishlist directly
@@ -104,11 +104,11 @@ class GetOrCreateWishlist(
                 val syncResult = shopConnector.syncWishlist(wlResult.value)
                 return when (syncResult) {
                     is Right -> Right(syncResult.value)
-                    is ErrorResult -> ErrorResult(syncResult.value)
+                    is Left -> Left(syncResult.value)
                 }
             }
 
-            is ErrorResult -> return wlResult
+            is Left -> return wlResult
         }
     }
 
@@ -128,7 +128,7 @@ class GetOrCreateWishlist(
                 Right(value = fullWishlist)
             }
 
-            is ErrorResult -> either
+            is Left -> either
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.wishlist.domain
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -26,7 +26,7 @@ class RemoveProductFromWishlist(storage: Storage) :
             tempWishlistProductsDao.removeProductById(params.value)
             Right(Unit)
         } catch (e: Exception) {
-            ErrorResult(WishlistFailure.Unknown)
+            Left(WishlistFailure.Unknown)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.wishlist.domain
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
@@ -29,7 +29,7 @@ class ResetAllWishlistData(storage: Storage, private val appPreferences: AppPref
             Right(Unit)
         } catch (e: Exception) {
             AppLoggerHolder.wtf(e)
-            ErrorResult(WishlistFailure.Unknown)
+            Left(WishlistFailure.Unknown)
         }
     }
 }

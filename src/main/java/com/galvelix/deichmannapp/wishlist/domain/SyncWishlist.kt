@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.wishlist.domain
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.data.persistence.Storage
@@ -59,7 +59,7 @@ class SyncWishlist(
                                 }
                             }
                         }
-                        is ErrorResult -> userResponse
+                        is Left -> userResponse
                     }
                 }
             }
@@ -72,7 +72,7 @@ class SyncWishlist(
                         updateTempWishlist.run(wishlist)
                         Right(Unit)
                     }
-                    is ErrorResult -> response
+                    is Left -> response
                 }
             }
             // Anonymous local wishlist: push the locally stored products to the shop
@@ -88,7 +88,7 @@ class SyncWishlist(
                         updateTempWishlist.run(wishlist)
                         Right(Unit)
                     }
-                    is ErrorResult -> response
+                    is Left -> response
                 }
             }
         }
@@ -103,7 +103,7 @@ class SyncWishlist(
                 val wishlist = response.value
                 updateTempWishlist.run(wishlist)
             }
-            is ErrorResult -> return
+            is Left -> return
         }
     }
 }

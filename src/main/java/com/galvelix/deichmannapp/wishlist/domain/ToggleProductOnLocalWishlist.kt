@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.wishlist.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.tracking.Tracking
@@ -33,7 +33,7 @@ class ToggleProductOnLocalWishlist(
                 // Success carries the new state, false, and a failure passes through unchanged.
                 when (val result = removeProductFromWishlist.run(params.productId)) {
                     is Right -> Right(false)
-                    is ErrorResult -> ErrorResult(result.value)
+                    is Left -> Left(result.value)
                 }
             }
 
@@ -48,7 +48,7 @@ class ToggleProductOnLocalWishlist(
                 )
                 when (val result = addProductToWishlist.run(params.productId)) {
                     is Right -> Right(true)
-                    is ErrorResult -> ErrorResult(result.value)
+                    is Left -> Left(result.value)
                 }
             }
         }

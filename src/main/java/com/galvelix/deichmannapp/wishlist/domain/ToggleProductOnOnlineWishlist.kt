@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.wishlist.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.wishlist.domain.model.ToggleProductIsOnWishlistParams
@@ -25,7 +25,7 @@ class ToggleProductOnOnlineWishlist(
                 // dropped and replaced with false.
                 when (val result = removeProductFromOnlineWishlist.run(params.productId)) {
                     is Right -> Right(false)
-                    is ErrorResult -> ErrorResult(result.value)
+                    is Left -> Left(result.value)
                 }
             }
 
@@ -33,7 +33,7 @@ class ToggleProductOnOnlineWishlist(
                 // A successful online add maps to true, and its failure is returned unchanged.
                 when (val result = addProductToOnlineWishlist.run(params.productId)) {
                     is Right -> Right(true)
-                    is ErrorResult -> ErrorResult(result.value)
+                    is Left -> Left(result.value)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.wishlist.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.core.data.persistence.Storage
@@ -36,7 +36,7 @@ class UpdateTempWishlist(
             })
             Right(Unit)
         } catch (e: Exception) {
-            ErrorResult(WishlistFailure.ProductNotSaved)
+            Left(WishlistFailure.ProductNotSaved)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.wishlist.jobqueue
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.wishlist.domain.GetOrCreateWishlist
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
@@ -34,7 +34,7 @@ class AddProductToOnlineWishlist(
                 // the caller.
                 return shopConnector.addProductToWishlist(wishlist.id.value, params.value).map { Unit }
             }
-            is ErrorResult -> return result
+            is Left -> return result
         }
         return Right(Unit)
     }

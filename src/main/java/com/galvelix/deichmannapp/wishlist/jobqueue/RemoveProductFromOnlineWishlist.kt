@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.wishlist.jobqueue
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.wishlist.domain.GetOrCreateWishlist
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
@@ -32,10 +32,10 @@ class RemoveProductFromOnlineWishlist(
                 // A failed removal is returned to the caller instead of success.
                 if (wishlistEntry != null) {
                     val removal = shopConnector.removeEntryFromWishlist(wishlist.id.value, wishlistEntry.id.value)
-                    if (removal is ErrorResult) return removal
+                    if (removal is Left) return removal
                 }
             }
-            is ErrorResult -> return result
+            is Left -> return result
         }
         return Right(Unit)
     }

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.sdk.failures.Failure
@@ -25,7 +25,7 @@ internal class ExecuteOmnichannelOrderAction(
         // A failed executeOrder is mapped to a Failure and returned before anything is logged, so
         // only accepted orders are logged.
         return when (val result = bitaCloud.executeOrder(request = order)) {
-            is ErrorResult -> ErrorResult(result.value.toFailure())
+            is Left -> Left(result.value.toFailure())
             is Right -> {
                 val number = result.value
                 // The log entry is built from the caller's order, not from the converted request.

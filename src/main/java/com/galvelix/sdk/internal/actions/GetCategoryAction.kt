@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.sdk.failures.CategoryFailure
 import com.galvelix.sdk.failures.Failure
@@ -26,7 +26,7 @@ internal class GetCategoryAction(
             // Local ids are looked up by numeric id, others by code; a miss returns NotFound
             // instead of throwing.
             val entity = (if (id.isLocal()) database.categoryDao().findById(id.asInt()) else database.categoryDao().findByCode(id.value))
-                ?: return ErrorResult(CategoryFailure.NotFound(id))
+                ?: return Left(CategoryFailure.NotFound(id))
 
             // Descendants are stored with the parent's node path as prefix
             val nodes = database.categoryDao().findByNode("${entity.node}.%")
@@ -35,7 +35,7 @@ internal class GetCategoryAction(
             Right(entity.toCategory(children))
         } else {
             val entity = (if (id.isLocal()) database.navigationDao().findById(id.asInt()) else database.navigationDao().findByCode(id.value))
-                ?: return ErrorResult(CategoryFailure.NotFound(id))
+                ?: return Left(CategoryFailure.NotFound(id))
 
             val nodes = database.navigationDao().findByNode("${entity.node}.%")
             // Same prefix query as the category branch, so a node "3.1" yields "3.1.x" rows but

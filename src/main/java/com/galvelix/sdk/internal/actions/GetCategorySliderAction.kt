@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.sdk.failures.CategoryFailure
 import com.galvelix.sdk.failures.Failure
@@ -15,7 +15,7 @@ internal class GetCategorySliderAction(private val database: SDKDatabase) : SDKA
     override suspend fun run(parameters: GetCategorySliderActionParams): Either<Failure, DSCategorySlider> = with(parameters) {
         // Non-local ids are resolved by code, local ids by numeric id; a miss returns NotFound.
         val entity = (if (!categoryId.isLocal()) database.categoryDao().findByCode(categoryId.value) else database.categoryDao().findById(categoryId.asInt()))
-            ?: return ErrorResult(CategoryFailure.NotFound(categoryId))
+            ?: return Left(CategoryFailure.NotFound(categoryId))
 
         val entities = database.categoryDao().findByNode("${entity.node}.%")
         if (entities.isNotEmpty()) {

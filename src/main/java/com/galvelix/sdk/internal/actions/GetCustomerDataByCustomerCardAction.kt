@@ -3,7 +3,7 @@ package com.galvelix.sdk.internal.actions
 import arrow.core.right
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.sdk.failures.Failure
@@ -23,7 +23,7 @@ internal class GetCustomerDataByCustomerCardAction(
         // Both outcomes are returned as values; a lookup error becomes a Failure.
         return when(val cardData = bitaCloud.getCardData(params.country, params.cardNumber)) {
             is Right -> cardData.value.toAddress().right()
-            is ErrorResult -> ErrorResult(cardData.value.toFailure())
+            is Left -> Left(cardData.value.toFailure())
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.library.core.enums.Weekday
@@ -84,7 +84,7 @@ internal class GetOpeningHoursAction(
                         )
                         loadFromDatabase(id)
                     }
-                    is ErrorResult -> loadFromDatabase(id)
+                    is Left -> loadFromDatabase(id)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.sdk.failures.Failure
@@ -32,11 +32,11 @@ internal class GetProductByBarcode(
         bitaCloud
             .getScanResult(params.barcode)
             .fold(
-                ifLeft = { ErrorResult(ProductFailure.BarcodeNotResolved(params.barcode)) },
+                ifLeft = { Left(ProductFailure.BarcodeNotResolved(params.barcode)) },
                 ifRight = { Right(ArticleCode(it.articleCode)) },
             )
             .fold(
-                ifLeft = { ErrorResult(it) },
+                ifLeft = { Left(it) },
                 ifRight = {
                     delegation.getProductByArticleCode(
                         articleCode = it.value,

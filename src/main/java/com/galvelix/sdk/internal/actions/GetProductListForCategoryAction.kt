@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.sdk.failures.CategoryFailure
 import com.galvelix.sdk.failures.Failure
@@ -55,7 +55,7 @@ internal class GetProductListForCategoryAction(
         // An id whose asInt() is -1 yields NotFound before any remote call, even when a database
         // row was found.
         if (params.id.asInt() == -1) {
-            return ErrorResult(CategoryFailure.NotFound(params.id))
+            return Left(CategoryFailure.NotFound(params.id))
         }
 
         // With no database row, the numeric form of the id becomes the Charybdis code, e.g. id
@@ -94,7 +94,7 @@ internal class GetProductListForCategoryAction(
                 Right(page)
             }
 
-            is ErrorResult -> result
+            is Left -> result
         }
     }
 
@@ -149,7 +149,7 @@ internal class GetProductListForCategoryAction(
                 )
             }
 
-            is ErrorResult -> result
+            is Left -> result
         }
     }
 }

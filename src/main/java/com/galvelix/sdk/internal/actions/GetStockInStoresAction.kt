@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.actions
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.sdk.failures.Failure
@@ -40,7 +40,7 @@ internal class GetStockInStoresAction internal constructor(
 
         when(response){
             is Right -> Right(response.value.toStockList(articleCode.value))
-            is ErrorResult -> ErrorResult(response.value.toFailure())
+            is Left -> Left(response.value.toFailure())
         }
     } else {
         val vendorBuilder = configurator.vendorBuilder
@@ -58,11 +58,11 @@ internal class GetStockInStoresAction internal constructor(
                     val product = productResponse.value
                     return when (val response = delegation.getStoreStock(product.id.value, params.storeIds)) {
                         is Right -> Right(response.value.toStockList(product))
-                        is ErrorResult -> response
+                        is Left -> response
                     }
                 }
 
-                is ErrorResult -> return productResponse
+                is Left -> return productResponse
             }
         }
 

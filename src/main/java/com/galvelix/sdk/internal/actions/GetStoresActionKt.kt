@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.actions
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -41,5 +41,5 @@ fun Either<Failure, StoreList>.search(query: String? = null): Either<Failure, St
         Right(StoreList(filteredItems))
     }
 
-    is ErrorResult -> this
+    is Left -> this
 }

@@ -2,7 +2,7 @@ package com.galvelix.sdk.internal.actions
 
 import kotlinx.coroutines.flow.first
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.internal.database.SDKDatabase
@@ -31,7 +31,7 @@ internal class SetFavoriteStoreStateAction(
 
         if (!params.isFavorite) {
             val storeToRemove = favoritesList.firstOrNull { it.id == params.storeId.asInt() }
-                ?: return ErrorResult(Failure.NotFound(Throwable("Store not found in favorites")))
+                ?: return Left(Failure.NotFound(Throwable("Store not found in favorites")))
 
             // The remaining favorites keep their relative order and are renumbered from 0 with no
             // gaps. For example, [A0, B1, C2] with B removed becomes [A0, C1].
@@ -59,7 +59,7 @@ internal class SetFavoriteStoreStateAction(
 
         } else {
             val storeToAdd = database.storeDao().findById(params.storeId.asInt())
-                ?: return ErrorResult(Failure.NotFound(Throwable("Store not found")))
+                ?: return Left(Failure.NotFound(Throwable("Store not found")))
 
             // The added store goes first at position 0 and existing favorites shift up by one. For
             // example, [A0, B1] plus C becomes [C0, A1, B2].
@@ -84,7 +84,7 @@ internal class SetFavoriteStoreStateAction(
         return if (result != null) {
             Right(result.toStore())
         } else {
-            ErrorResult(Failure.NotFound(Throwable("Updated store not found in DB")))
+            Left(Failure.NotFound(Throwable("Updated store not found in DB")))
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.configuration
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Company
@@ -75,16 +75,16 @@ internal class ConfiguratorImpl(
             hybris.reset()
             Right(charybdis.reset())
         } catch (e: Throwable) {
-            ErrorResult(e)
+            Left(e)
         }
         val failureMapped = when (result) {
             is Right -> Right(result.value)
-            is ErrorResult -> ErrorResult(Failure.Unhandled(result.value))
+            is Left -> Left(Failure.Unhandled(result.value))
         }
         // The outcome of the Charybdis reset is discarded; only thrown errors are reported.
         return when (failureMapped) {
             is Right -> Right(Unit)
-            is ErrorResult -> failureMapped
+            is Left -> failureMapped
         }
     }
 

@@ -3,7 +3,7 @@ package com.galvelix.sdk.internal.delegator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import com.galvelix.sdk.failures.Failure
@@ -134,7 +134,7 @@ internal class DelegatorImpl(
                 // the reset fails.
                 val configurationResult = when (val resetResult = newDelegation.resetShopCache()) {
                     is Right -> runConfiguration(newDelegation, configuration)
-                    is ErrorResult -> resetResult
+                    is Left -> resetResult
                 }
                 // Refetches the user with the saved cart and wishlist ids so they reload in the
                 // new language; the user itself is discarded.
@@ -145,11 +145,11 @@ internal class DelegatorImpl(
                         priceFormatter = priceFormatter,
                         vendorBuilder = vendorBuilder
                     )
-                    is ErrorResult -> configurationResult
+                    is Left -> configurationResult
                 }
                 when (userResult) {
                     is Right -> Right(Unit)
-                    is ErrorResult -> userResult
+                    is Left -> userResult
                 }
             }
             else -> runConfiguration(newDelegation, configuration)
@@ -164,7 +164,7 @@ internal class DelegatorImpl(
         // Local copy lets the null check smart-cast the mutable property.
         val delegation = delegation
         return if (delegation != null) Right(delegation)
-        else ErrorResult(Failure.Delegation)
+        else Left(Failure.Delegation)
     }
 
     override val delegateStateFlow: StateFlow<Delegation?> get() = _mutableDelegateStateFlow

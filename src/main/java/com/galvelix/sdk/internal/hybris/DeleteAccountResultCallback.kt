@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
 import com.galvelix.library.hybris.user.connection.ResultCallback
@@ -40,7 +40,7 @@ internal class DeleteAccountResultCallback(
             // A server-reported failure is not mapped through onError; the status text is wrapped
             // as an unhandled failure instead.
             continuation.resume(
-                ErrorResult(
+                Left(
                     Failure.Unhandled(
                         Throwable(result.statusText)
                     )
@@ -57,10 +57,10 @@ internal class DeleteAccountResultCallback(
         // -1 a general SDK failure, and any other code is treated as an HTTP status and mapped by
         // onError.
         when (errorCode) {
-            -3 -> continuation.resume(ErrorResult(Failure.NetworkConnection()))
-            -2, -1 -> continuation.resume(ErrorResult(SdkFailure.General))
+            -3 -> continuation.resume(Left(Failure.NetworkConnection()))
+            -2, -1 -> continuation.resume(Left(SdkFailure.General))
             else -> continuation.resume(
-                ErrorResult(
+                Left(
                     onError(HttpStatus.getByCode(errorCode))
                 )
             )

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -38,7 +38,7 @@ internal class DeleteCouponServiceCallback(
                 } else { // nincs objektum
                     // A 2xx response without a body is routed to the cart error handler with no
                     // error payload, keyed by cartId.
-                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
+                    continuation.resume(Left(delegation.errorHandler.handleGetCartError(
                             cartId,
                             response.responseCode,
                             null
@@ -47,19 +47,19 @@ internal class DeleteCouponServiceCallback(
             }
             // 401 is reported directly and never reaches the error handler.
             status == HttpStatus.Unauthorized -> {
-                continuation.resume(ErrorResult(Failure.Unauthorized))
+                continuation.resume(Left(Failure.Unauthorized))
             }
             // HybrisErrorHandler
             status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout -> {
                 // Only this range passes the server's error messages on; all other codes go to the
                 // handler with null errors.
-                continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
+                continuation.resume(Left(delegation.errorHandler.handleGetCartError(
                         cartId,
                         response.responseCode,
                         response.errors as ErrorMessages?
                     )))
             }
-            else -> continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
+            else -> continuation.resume(Left(delegation.errorHandler.handleGetCartError(
                     cartId,
                     response.responseCode,
                     null

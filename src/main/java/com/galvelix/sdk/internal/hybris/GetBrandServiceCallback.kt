@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -37,25 +37,25 @@ internal class GetBrandServiceCallback(
                 } else { // nincs objektum
                     // An empty success body is passed to the error handler with the real 2xx code
                     // and null errors, so it surfaces as a failure.
-                    continuation.resume(ErrorResult(errorHandler.handleError(response.responseCode, null)))
+                    continuation.resume(Left(errorHandler.handleError(response.responseCode, null)))
                 }
             }
             // 401 resumes with Unauthorized directly instead of asking the error handler.
             status == HttpStatus.Unauthorized -> {
-                continuation.resume(ErrorResult(Failure.Unauthorized))
+                continuation.resume(Left(Failure.Unauthorized))
             }
             // HybrisErrorHandler
             status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout -> {
                 // Only in this range are the server's ErrorMessages handed on; a body of another
                 // type would fail this cast.
-                continuation.resume(ErrorResult(errorHandler.handleError(
+                continuation.resume(Left(errorHandler.handleError(
                         response.responseCode, response.errors as ErrorMessages?
                     )))
             }
             else -> {
                 // Codes outside the known ranges, such as redirects, still go to the error
                 // handler, with no error payload.
-                continuation.resume(ErrorResult(errorHandler.handleError(response.responseCode, null)))
+                continuation.resume(Left(errorHandler.handleError(response.responseCode, null)))
             }
         }
     }

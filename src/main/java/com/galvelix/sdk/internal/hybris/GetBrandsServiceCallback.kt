@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -36,23 +36,23 @@ internal class GetBrandsServiceCallback(
                 } else { // nincs objektum
                     // An empty success body is handed to the error handler with its 2xx code
                     // rather than resuming with null.
-                    continuation.resume(ErrorResult(errorHandler.handleError(response.responseCode, null)))
+                    continuation.resume(Left(errorHandler.handleError(response.responseCode, null)))
                 }
             }
             // Checked before the 4xx/5xx range because Unauthorized lies inside it.
             status == HttpStatus.Unauthorized -> {
-                continuation.resume(ErrorResult(Failure.Unauthorized))
+                continuation.resume(Left(Failure.Unauthorized))
             }
             // HybrisErrorHandler
             status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout -> {
                 // response.errors is typed Void, so this cast can only yield null and the handler
                 // sees the code alone.
-                continuation.resume(ErrorResult(errorHandler.handleError(
+                continuation.resume(Left(errorHandler.handleError(
                         response.responseCode, response.errors as Void?
                     )))
             }
             else -> {
-                continuation.resume(ErrorResult(errorHandler.handleError(response.responseCode, null)))
+                continuation.resume(Left(errorHandler.handleError(response.responseCode, null)))
             }
         }
     }

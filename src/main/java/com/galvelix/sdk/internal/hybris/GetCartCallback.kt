@@ -7,7 +7,7 @@ import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
 import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
 import com.galvelix.sdk.failures.Failure
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -34,12 +34,12 @@ internal class GetCartCallback(
                 // A 2xx response with a null body is not a success; it goes to the error handler
                 // without error messages.
                 continuation.resume(Right(it as Cart))
-            } ?: continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null)))
+            } ?: continuation.resume(Left(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null)))
             // Unauthorized is listed before the 4xx/5xx range so it becomes Failure.Unauthorized
             // directly instead of reaching the error handler.
-            HttpStatus.Unauthorized -> continuation.resume(ErrorResult(Failure.Unauthorized))
-            in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, (response.errors as ErrorMessages?))))
-            else -> continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null)))
+            HttpStatus.Unauthorized -> continuation.resume(Left(Failure.Unauthorized))
+            in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> continuation.resume(Left(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, (response.errors as ErrorMessages?))))
+            else -> continuation.resume(Left(delegation.errorHandler.handleGetCartError(cartId, response.responseCode, null)))
         }
     }
 }

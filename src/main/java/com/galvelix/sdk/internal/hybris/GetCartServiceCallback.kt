@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -37,7 +37,7 @@ internal class GetCartServiceCallback(
                 } else { // nincs objektum
                     // A success code without a cart is handed to the cart error handler with id
                     // and no error payload.
-                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
+                    continuation.resume(Left(delegation.errorHandler.handleGetCartError(
                             id,
                             response.responseCode,
                             null
@@ -46,13 +46,13 @@ internal class GetCartServiceCallback(
             }
             // Must stay before the 4xx/5xx branch, which would otherwise swallow 401.
             status == HttpStatus.Unauthorized -> {
-                continuation.resume(ErrorResult(Failure.Unauthorized))
+                continuation.resume(Left(Failure.Unauthorized))
             }
             // HybrisErrorHandler
             status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout -> {
                 // Only codes from BadRequest to GatewayTimeout forward the server's ErrorMessages;
                 // the cast fails if the body has another type.
-                continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
+                continuation.resume(Left(delegation.errorHandler.handleGetCartError(
                         id,
                         response.responseCode,
                         response.errors as ErrorMessages?
@@ -61,7 +61,7 @@ internal class GetCartServiceCallback(
             else -> {
                 // Statuses outside the known ranges still reach the cart error handler, without
                 // error details.
-                continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
+                continuation.resume(Left(delegation.errorHandler.handleGetCartError(
                         id,
                         response.responseCode,
                         null

@@ -87,7 +87,6 @@ import com.galvelix.sdk.models.MyAccountUrl
 import com.galvelix.sdk.models.Order
 import com.galvelix.sdk.models.OrderSummary
 import com.galvelix.sdk.models.StockData
-import arrow.core.Either.Left as ErrorResult
 import com.galvelix.library.hybris.eshop.commerce.models.SearchResult
 import com.galvelix.sdk.internal.hybris.mappers.toProductListPageEither
 import com.galvelix.sdk.internal.hybris.mappers.toQueryParameters
@@ -168,14 +167,14 @@ internal class HybrisDelegation(
         val firstTokenAttempt = ensureFreshToken(forceRefresh = false)
         // A token failure is returned before the request runs, so the request never runs with a
         // token that could not be made fresh.
-        if (firstTokenAttempt is ErrorResult) return firstTokenAttempt
+        if (firstTokenAttempt is Left) return firstTokenAttempt
 
         val firstResponse: Either<Failure, T> = request()
         if (firstResponse is Right) {
             @Suppress("UNCHECKED_CAST")
             return firstResponse as Right<T>
         }
-        (firstResponse as ErrorResult).let {
+        (firstResponse as Left).let {
             return when (it.value) {
                 is Failure.Unauthorized -> {
                     val refreshedToken: Either<Failure, Unit> =
@@ -187,14 +186,14 @@ internal class HybrisDelegation(
                             request()
                         }
 
-                        is ErrorResult -> {
+                        is Left -> {
                             refreshedToken
                         }
                     }
 
                     // Only a second Unauthorized, after a forced refresh, clears the session; a
                     // failed refresh returns its own error and leaves the session in place.
-                    if (response is ErrorResult && response.value is Failure.Unauthorized) {
+                    if (response is Left && response.value is Failure.Unauthorized) {
                         resetUserSession()
                     }
 
@@ -273,7 +272,7 @@ internal class HybrisDelegation(
             notifyAuthStateChanged()
         }
 
-        if (result is ErrorResult) {
+        if (result is Left) {
             _atomicLastInitFailed.set(true)
             notifyAuthStateChanged()
         }
@@ -290,7 +289,7 @@ internal class HybrisDelegation(
         // never reaches the caller.
         val result = userDataResetListener?.onReset() ?: return
 
-        if (result is ErrorResult) {
+        if (result is Left) {
             Logging.d(
                 tag = TAG,
                 message = "UserDataResetListener execution failed: ${result.value}",
@@ -497,7 +496,7 @@ internal class HybrisDelegation(
             Right(CheckoutConfirmation(orderId = null, succeed = confirmation))
         } catch (e: Throwable) {
             // Any Throwable from the connector is caught here, not only Exception.
-            ErrorResult(e)
+            Left(e)
         }.run {
             // Whatever was thrown is replaced with ConfirmationError.InvalidUrl, so callers cannot
             // tell a bad URL from any other failure.
@@ -641,7 +640,7 @@ internal class HybrisDelegation(
                 }
             }
         ) {
-            is ErrorResult -> hybrisCart
+            is Left -> hybrisCart
             is Right -> hybrisCart.value.toCartEither(
                 cartConstraints!!,
                 priceFormatter,
@@ -667,7 +666,7 @@ internal class HybrisDelegation(
                     )
                 }
             ) {
-                is ErrorResult -> hybrisCategories
+                is Left -> hybrisCategories
                 is Right -> Right(hybrisCategories.value.toCategoryList())
             }
         }
@@ -677,7 +676,7 @@ internal class HybrisDelegation(
         priceFormatter: PriceFormatter,
     ): Either<Failure, Checkout> =
         when (val freshToken = ensureFreshToken(true)) {
-            is ErrorResult -> freshToken
+            is Left -> freshToken
             is Right ->
                 suspendCancellableCoroutine { continuation ->
                     connector.getCheckout(
@@ -691,10 +690,10 @@ internal class HybrisDelegation(
      * These operations always return NotImplemented for this platform.
      */
     override suspend fun getConfiguration(): Either<Failure, ScayleConfiguration> =
-        ErrorResult(Failure.NotImplemented)
+        Left(Failure.NotImplemented)
 
     override suspend fun getDiscount(): Either<Failure, List<DiscountItem>> =
-        ErrorResult(Failure.NotImplemented)
+        Left(Failure.NotImplemented)
 
     // Any failure while resolving the account URL is reported as an undefined id.
     override suspend fun getMyAccountUrl(parameter: MyAccountParameter): Either<Failure, MyAccountUrl> =
@@ -706,11 +705,11 @@ internal class HybrisDelegation(
             } catch (e: Throwable) {
                 // The caught throwable becomes the error side; only the Success or ErrorResult
                 // case is checked below, so its content is dropped.
-                ErrorResult(e)
+                Left(e)
             }
         ) {
             is Right -> Right(hybrisMyAccount.value)
-            is ErrorResult -> ErrorResult(Failure.UndefinedId)
+            is Left -> Left(Failure.UndefinedId)
         }
 
     override suspend fun getOnlineStock(
@@ -735,10 +734,10 @@ internal class HybrisDelegation(
         secondaryPriceFormatter: PriceFormatter?,
         vendorBuilder: VendorBuilder,
     ): Either<Failure, Order> =
-        ErrorResult(Failure.NotImplemented)
+        Left(Failure.NotImplemented)
 
     override suspend fun getOrderSummaries(): Either<Failure, List<OrderSummary>> =
-        ErrorResult(Failure.NotImplemented)
+        Left(Failure.NotImplemented)
 
     override fun getPlatform(): Platform = platform
 
@@ -750,7 +749,7 @@ internal class HybrisDelegation(
         vendorBuilder: VendorBuilder,
     ): Either<Failure, Product> =
         when (val interception = verifyId(ProductId(id))) {
-            is ErrorResult -> interception
+            is Left -> interception
             is Right -> productCache.fetch(
                 ProductId(id),
                 refresh,
@@ -996,7 +995,7 @@ internal class HybrisDelegation(
         registration: NotificationRegistration,
         priceFormatter: PriceFormatter,
         vendorBuilder: VendorBuilder,
-    ): Either<Failure, Unit> = ErrorResult(Failure.NotImplemented)
+    ): Either<Failure, Unit> = Left(Failure.NotImplemented)
 
     /**
      * Start and stop need no work here and always succeed.
@@ -1008,10 +1007,10 @@ internal class HybrisDelegation(
         Right(Unit)
 
     override suspend fun getStores(): Either<Failure, List<ScayleStore>> =
-        ErrorResult(Failure.NotImplemented)
+        Left(Failure.NotImplemented)
 
     override suspend fun getStoreStock(productId: String, storeIds: List<StoreId>): Either<Failure, List<ScayleStockVariant>> =
-        ErrorResult(Failure.NotImplemented)
+        Left(Failure.NotImplemented)
 
 
 
@@ -1047,7 +1046,7 @@ internal class HybrisDelegation(
 
   override suspend fun registerForNewsletter(email: String): Either<Failure, Unit> {
     // This always fails with NotImplemented and makes no connector call.
-    return ErrorResult(Failure.NotImplemented)
+    return Left(Failure.NotImplemented)
   }
 
   // CART
@@ -1220,9 +1219,9 @@ internal class HybrisDelegation(
      * Always fails with Failure.NotImplemented without any request; callers must handle this
      * error.
      */
-    override suspend fun updateUserInformation(personalInformation: PersonalInformation): Either<Failure, Unit> = ErrorResult(Failure.NotImplemented)
+    override suspend fun updateUserInformation(personalInformation: PersonalInformation): Either<Failure, Unit> = Left(Failure.NotImplemented)
 
-    override suspend fun upgradeUserToLoyalty(hasLoyalty: Boolean): Either<Failure, Unit> = ErrorResult(Failure.NotImplemented)
+    override suspend fun upgradeUserToLoyalty(hasLoyalty: Boolean): Either<Failure, Unit> = Left(Failure.NotImplemented)
 
     override suspend fun updateEntryOnCart(
         cartId: String,
@@ -1245,6 +1244,6 @@ internal class HybrisDelegation(
             // The product lookup runs before the token refresh, and only the cart update itself is
             // wrapped in doRequestWithFreshToken.
             doRequestWithFreshToken(UpdateEntryOnCartBlock(this, cartId, entryId, item, priceFormatter, secondaryPriceFormatter, vendorBuilder)::invoke)
-        } ?: ErrorResult(CartFailure.SizeVariantNotFound(SKU(sku)))
+        } ?: Left(CartFailure.SizeVariantNotFound(SKU(sku)))
     }
 }

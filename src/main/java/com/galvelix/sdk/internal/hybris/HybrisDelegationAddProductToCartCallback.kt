@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -32,17 +32,17 @@ internal class HybrisDelegationAddProductToCartCallback<TValue, TErrors>(
             } else {
                 // A success status with no body is handed to the error handler with no error
                 // messages.
-                continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId.value, response.responseCode, null)))
+                continuation.resume(Left(delegation.errorHandler.handleGetCartError(cartId.value, response.responseCode, null)))
             }
         } else if (responseCode == HttpStatus.Unauthorized) {
             // Unauthorized is checked before the BadRequest range, so it never reaches the
             // handler, which it would otherwise fall into.
-            continuation.resume(ErrorResult(Failure.Unauthorized))
+            continuation.resume(Left(Failure.Unauthorized))
         } else if (responseCode >= HttpStatus.BadRequest && responseCode <= HttpStatus.GatewayTimeout) {
             // Only client and server errors up to GatewayTimeout forward the parsed error body.
-            continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId.value, response.responseCode, response.errors as ErrorMessages?)))
+            continuation.resume(Left(delegation.errorHandler.handleGetCartError(cartId.value, response.responseCode, response.errors as ErrorMessages?)))
         } else {
-            continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(cartId.value, response.responseCode, null)))
+            continuation.resume(Left(delegation.errorHandler.handleGetCartError(cartId.value, response.responseCode, null)))
         }
     }
 }

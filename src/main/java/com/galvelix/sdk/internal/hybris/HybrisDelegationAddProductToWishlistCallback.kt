@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -32,7 +32,7 @@ internal class HybrisDelegationAddProductToWishlistCallback<TValue, TErrors>(
                 } else {
                     // A success status without a value still becomes a failure rather than a null
                     // Wishlist.
-                    continuation.resume(ErrorResult(delegation.errorHandler.handleAddProductToWishlistError(
+                    continuation.resume(Left(delegation.errorHandler.handleAddProductToWishlistError(
                             productId,
                             response.responseCode,
                             null
@@ -41,12 +41,12 @@ internal class HybrisDelegationAddProductToWishlistCallback<TValue, TErrors>(
             }
 
             HttpStatus.Unauthorized -> {
-                continuation.resume(ErrorResult(Failure.Unauthorized))
+                continuation.resume(Left(Failure.Unauthorized))
             }
 
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 // Only this range casts the error body to ErrorMessages; other statuses pass null.
-                continuation.resume(ErrorResult(delegation.errorHandler.handleAddProductToWishlistError(
+                continuation.resume(Left(delegation.errorHandler.handleAddProductToWishlistError(
                         productId,
                         response.responseCode,
                         response.errors as ErrorMessages?
@@ -55,7 +55,7 @@ internal class HybrisDelegationAddProductToWishlistCallback<TValue, TErrors>(
 
             else -> {
                 // Statuses outside both ranges reach the handler without error details.
-                continuation.resume(ErrorResult(delegation.errorHandler.handleAddProductToWishlistError(
+                continuation.resume(Left(delegation.errorHandler.handleAddProductToWishlistError(
                         productId,
                         response.responseCode,
                         null

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -33,7 +33,7 @@ internal class HybrisDelegationCreateCartCallback<TValue, TErrors>(
                     continuation.resume(Right(response.value as Cart))
                 } else {
                     // Body-less success is treated as an error, with no error messages.
-                    continuation.resume(ErrorResult(delegation.errorHandler.handleCreateCartError(
+                    continuation.resume(Left(delegation.errorHandler.handleCreateCartError(
                             oldCartId?.value ?: "null",
                             response.responseCode,
                             null
@@ -42,19 +42,19 @@ internal class HybrisDelegationCreateCartCallback<TValue, TErrors>(
             }
             // Must precede the BadRequest..GatewayTimeout range, which also contains Unauthorized.
             HttpStatus.Unauthorized -> {
-                continuation.resume(ErrorResult(Failure.Unauthorized))
+                continuation.resume(Left(Failure.Unauthorized))
             }
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 // The error body is not passed on; no
                 // error details reach the handler here.
-                continuation.resume(ErrorResult(delegation.errorHandler.handleCreateCartError(
+                continuation.resume(Left(delegation.errorHandler.handleCreateCartError(
                         oldCartId?.value ?: "null",
                         response.responseCode,
                         null
                     )))
             }
             else -> {
-                continuation.resume(ErrorResult(delegation.errorHandler.handleCreateCartError(
+                continuation.resume(Left(delegation.errorHandler.handleCreateCartError(
                         oldCartId?.value ?: "null",
                         response.responseCode,
                         null

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -29,7 +29,7 @@ internal class HybrisDelegationCreateWishlistCallback<TValue, TErrors>(
                 } else {
                     // Success with an empty body resumes with the handler's failure, not a null
                     // Wishlist.
-                    continuation.resume(ErrorResult(delegation.errorHandler.handleCreateWishlistError(
+                    continuation.resume(Left(delegation.errorHandler.handleCreateWishlistError(
                             response.responseCode,
                             null
                         )))
@@ -37,19 +37,19 @@ internal class HybrisDelegationCreateWishlistCallback<TValue, TErrors>(
             }
 
             HttpStatus.Unauthorized -> {
-                continuation.resume(ErrorResult(Failure.Unauthorized))
+                continuation.resume(Left(Failure.Unauthorized))
             }
 
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 // Error messages are forwarded only for statuses in BadRequest..GatewayTimeout.
-                continuation.resume(ErrorResult(delegation.errorHandler.handleCreateWishlistError(
+                continuation.resume(Left(delegation.errorHandler.handleCreateWishlistError(
                         response.responseCode,
                         response.errors as ErrorMessages?
                     )))
             }
 
             else -> {
-                continuation.resume(ErrorResult(delegation.errorHandler.handleCreateWishlistError(
+                continuation.resume(Left(delegation.errorHandler.handleCreateWishlistError(
                         response.responseCode,
                         null
                     )))

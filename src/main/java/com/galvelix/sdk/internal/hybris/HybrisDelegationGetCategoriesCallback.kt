@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.hybris
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
@@ -32,23 +32,23 @@ internal class HybrisDelegationGetCategoriesCallback(
                 } else {
                     // A success status without a body is still routed through the error handler,
                     // with no error payload.
-                    continuation.resume(ErrorResult(handler.handleError(response.responseCode, errors = null)))
+                    continuation.resume(Left(handler.handleError(response.responseCode, errors = null)))
                 }
 
             }
             // Unauthorized is checked before the 4xx–5xx range so it maps straight to
             // Failure.Unauthorized instead of the handler.
             status == HttpStatus.Unauthorized -> {
-                continuation.resume(ErrorResult(Failure.Unauthorized))
+                continuation.resume(Left(Failure.Unauthorized))
             }
             // Only statuses inside BadRequest..GatewayTimeout pass the parsed error body; every
             // other code goes to the handler without one.
             status in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                continuation.resume(ErrorResult(handler.handleError(response.responseCode, response.errors)))
+                continuation.resume(Left(handler.handleError(response.responseCode, response.errors)))
             }
 
             else ->
-                continuation.resume(ErrorResult(handler.handleError(response.responseCode, errors = null)))
+                continuation.resume(Left(handler.handleError(response.responseCode, errors = null)))
         }
     }
 

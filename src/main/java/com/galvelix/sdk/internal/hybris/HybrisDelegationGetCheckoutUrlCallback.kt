@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.hybris
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
@@ -37,23 +37,23 @@ internal class HybrisDelegationGetCheckoutUrlCallback(
                 } else {
                     // A success code with an empty body is still reported as a failure via the
                     // handler, with no error messages.
-                    continuation.resume(ErrorResult(handler.handleError(response.responseCode, errors = null)))
+                    continuation.resume(Left(handler.handleError(response.responseCode, errors = null)))
                 }
 
             }
             // Unauthorized has its own Failure and must stay ahead of the
             // BadRequest..GatewayTimeout branch, which would otherwise catch it.
             status == HttpStatus.Unauthorized -> {
-                continuation.resume(ErrorResult(Failure.Unauthorized))
+                continuation.resume(Left(Failure.Unauthorized))
             }
             // Error messages are forwarded to the handler only for codes in this range; unknown
             // codes pass null.
             status in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                continuation.resume(ErrorResult(handler.handleError(response.responseCode, response.errors)))
+                continuation.resume(Left(handler.handleError(response.responseCode, response.errors)))
             }
 
             else ->
-                continuation.resume(ErrorResult(handler.handleError(response.responseCode, errors = null)))
+                continuation.resume(Left(handler.handleError(response.responseCode, errors = null)))
         }
     }
 

@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.hybris
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
@@ -37,23 +37,23 @@ internal class HybrisDelegationGetOnlineStockCallback(
                 } else {
                     // A success status without stock data still yields a Failure from the handler
                     // rather than empty stock.
-                    continuation.resume(ErrorResult(handler.handleError(response.responseCode, errors = null)))
+                    continuation.resume(Left(handler.handleError(response.responseCode, errors = null)))
                 }
 
             }
             // Kept before the range check below so Unauthorized resolves to Failure.Unauthorized
             // without the handler.
             status == HttpStatus.Unauthorized -> {
-                continuation.resume(ErrorResult(Failure.Unauthorized))
+                continuation.resume(Left(Failure.Unauthorized))
             }
             // Parsed error messages are passed on only for statuses from BadRequest to
             // GatewayTimeout.
             status in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                continuation.resume(ErrorResult(handler.handleError(response.responseCode, response.errors)))
+                continuation.resume(Left(handler.handleError(response.responseCode, response.errors)))
             }
 
             else ->
-                continuation.resume(ErrorResult(handler.handleError(response.responseCode, errors = null)))
+                continuation.resume(Left(handler.handleError(response.responseCode, errors = null)))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -55,21 +55,21 @@ internal class HybrisDelegationGetProductLambda(
                                 } else {
                                     // A success code with no product body becomes a
                                     // product-specific failure instead of a missing value.
-                                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errors = null)))
+                                    continuation.resume(Left(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errors = null)))
                                 }
 
                             }
                             // Unauthorized must be checked before the BadRequest..GatewayTimeout
                             // range, which also contains it.
                             status == HttpStatus.Unauthorized -> {
-                                continuation.resume(ErrorResult(Failure.Unauthorized))
+                                continuation.resume(Left(Failure.Unauthorized))
                             }
                             status in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                                continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, response.errors)))
+                                continuation.resume(Left(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, response.errors)))
                             }
 
                             else ->
-                                continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errors = null)))
+                                continuation.resume(Left(delegation.errorHandler.handleGetProductByIdError(notCachedId, response.responseCode, errors = null)))
                         }
                     }
                 }, notCachedId)
@@ -78,7 +78,7 @@ internal class HybrisDelegationGetProductLambda(
         // Errors pass through unchanged; only a fetched product goes on to brand verification,
         // which may itself fail.
         return when (product) {
-            is ErrorResult -> product
+            is Left -> product
             is Right -> product.value.toVerifiedBrandEither(ProductId(id), priceFormatter)
         }
     }

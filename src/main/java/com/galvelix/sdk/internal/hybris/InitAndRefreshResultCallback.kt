@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
 import com.galvelix.library.hybris.user.connection.ResultCallback
@@ -32,7 +32,7 @@ class InitAndRefreshResultCallback(
             )
         } else {
             continuation.resume(
-                ErrorResult(
+                Left(
                     Failure.Unhandled(
                         Throwable(result.statusText)
                     )
@@ -48,16 +48,16 @@ class InitAndRefreshResultCallback(
     override fun onFailure(errorCode: Int) {
         when (errorCode) {
             -3 -> continuation.resume(
-                ErrorResult(Failure.NetworkConnection())
+                Left(Failure.NetworkConnection())
             )
             -2, -1 -> continuation.resume(
-                ErrorResult(SdkFailure.General)
+                Left(SdkFailure.General)
             )
             else -> {
                 // An HTTP status returned here is turned into a failure by the token-specific
                 // onError mapping.
                 val httpStatus = HttpStatus.getByCode(errorCode)
-                continuation.resume(ErrorResult(onError(httpStatus)))
+                continuation.resume(Left(onError(httpStatus)))
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
@@ -28,7 +28,7 @@ class LoginResultCallback(
             result as LoginResult
             continuation.resume(Right(Unit))
         } else
-            continuation.resume(ErrorResult(Failure.Unhandled(Throwable(result.statusText))))
+            continuation.resume(Left(Failure.Unhandled(Throwable(result.statusText))))
     }
 
     /**
@@ -38,12 +38,12 @@ class LoginResultCallback(
     override fun onFailure(errorCode: Int) {
         // -2 and -1 are general failures, -3 a network failure, anything else an HTTP status
         when (errorCode) {
-            -2, -1 -> continuation.resume(ErrorResult(SdkFailure.General))
-            -3 -> continuation.resume(ErrorResult(Failure.NetworkConnection()))
+            -2, -1 -> continuation.resume(Left(SdkFailure.General))
+            -3 -> continuation.resume(Left(Failure.NetworkConnection()))
             else -> {
                 // Any non-negative code, such as 401, goes through the login error function.
                 val status = HttpStatus.getByCode(errorCode)
-                continuation.resume(ErrorResult(onError(status)))
+                continuation.resume(Left(onError(status)))
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.hybris
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -36,19 +36,19 @@ internal class ProductByArticleCodeCallback(
                     // error handler with no server errors attached.
                     value?.let {
                         continuation.resume(Right(it))
-                    } ?: continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(fakeID.value, responseCode, null)))
+                    } ?: continuation.resume(Left(delegation.errorHandler.handleGetProductByIdError(fakeID.value, responseCode, null)))
                 }
                 // This must stay ahead of the BadRequest..GatewayTimeout branch, because `when`
                 // takes the first match and Unauthorized must map to Failure.Unauthorized.
                 httpCode == HttpStatus.Unauthorized -> {
-                    continuation.resume(ErrorResult(Failure.Unauthorized))
+                    continuation.resume(Left(Failure.Unauthorized))
                 }
                 // Only this branch passes the server's error messages on to the handler.
                 httpCode in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(fakeID.value, responseCode, errors)))
+                    continuation.resume(Left(delegation.errorHandler.handleGetProductByIdError(fakeID.value, responseCode, errors)))
                 }
                 else -> {
-                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetProductByIdError(fakeID.value, responseCode, null)))
+                    continuation.resume(Left(delegation.errorHandler.handleGetProductByIdError(fakeID.value, responseCode, null)))
                 }
             }
         }

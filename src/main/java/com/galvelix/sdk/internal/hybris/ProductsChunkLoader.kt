@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.hybris
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -58,7 +58,7 @@ internal class ProductsChunkLoader(
                                             value?.let {
                                                 val products = it.toList(priceFormatter)
                                                 continuation.resume(Right(products))
-                                            } ?: continuation.resume(ErrorResult(delegation.errorHandler.handleError(responseCode, null) { _, _ ->
+                                            } ?: continuation.resume(Left(delegation.errorHandler.handleError(responseCode, null) { _, _ ->
                                                     ProductFailure.ProductsNotFound(chunk)
                                                 }))
                                         }
@@ -66,15 +66,15 @@ internal class ProductsChunkLoader(
                                         // picks the first match. Even so, it is discarded later by
                                         // getOrNull like any other failure.
                                         httpCode == HttpStatus.Unauthorized -> {
-                                            continuation.resume(ErrorResult(Failure.Unauthorized))
+                                            continuation.resume(Left(Failure.Unauthorized))
                                         }
                                         httpCode in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                                            continuation.resume(ErrorResult(delegation.errorHandler.handleError(responseCode, errors) { _, _ ->
+                                            continuation.resume(Left(delegation.errorHandler.handleError(responseCode, errors) { _, _ ->
                                                     ProductFailure.ProductsNotFound(chunk)
                                                 }))
                                         }
                                         else -> {
-                                            continuation.resume(ErrorResult(delegation.errorHandler.handleError(responseCode, null) { _, _ ->
+                                            continuation.resume(Left(delegation.errorHandler.handleError(responseCode, null) { _, _ ->
                                                     ProductFailure.ProductsNotFound(chunk)
                                                 }))
                                         }

@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.hybris
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -33,20 +33,20 @@ internal class ProductsForCategoryCallback(
                 httpCode in HttpStatus.OK..HttpStatus.PartialContent -> {
                     value?.let {
                         continuation.resume(Right(it))
-                    } ?: continuation.resume(ErrorResult(handler.handleError(responseCode, null)))
+                    } ?: continuation.resume(Left(handler.handleError(responseCode, null)))
                 }
                 // Kept before the BadRequest..GatewayTimeout branch so Unauthorized is never
                 // routed to the generic handler.
                 httpCode == HttpStatus.Unauthorized -> {
-                    continuation.resume(ErrorResult(Failure.Unauthorized))
+                    continuation.resume(Left(Failure.Unauthorized))
                 }
                 // Only statuses in this range forward the response's error messages. Any other
                 // status passes null.
                 httpCode in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
-                    continuation.resume(ErrorResult(handler.handleError(responseCode, errors)))
+                    continuation.resume(Left(handler.handleError(responseCode, errors)))
                 }
                 else -> {
-                    continuation.resume(ErrorResult(handler.handleError(responseCode, null)))
+                    continuation.resume(Left(handler.handleError(responseCode, null)))
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 
@@ -38,7 +38,7 @@ internal class RedeemCouponServiceCallback<TValue, TErrors> (
             } else {
                 // A 2xx response with no body is still treated as a cart error, with no error
                 // messages.
-                continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
+                continuation.resume(Left(delegation.errorHandler.handleGetCartError(
                     cartId,
                     response.responseCode,
                     null)))
@@ -46,7 +46,7 @@ internal class RedeemCouponServiceCallback<TValue, TErrors> (
         } else if (status == HttpStatus.Unauthorized) {
             // Unauthorized is checked before the 4xx–5xx range so it is not turned into a cart
             // error.
-            continuation.resume(ErrorResult(Failure.Unauthorized))
+            continuation.resume(Left(Failure.Unauthorized))
         } else if (status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout) {
             // Only responses in the 4xx–5xx range pass their error payload on; other codes pass
             // null.
@@ -54,9 +54,9 @@ internal class RedeemCouponServiceCallback<TValue, TErrors> (
                 cartId,
                 response.responseCode,
                 response.errors as ErrorMessages?)
-            continuation.resume(ErrorResult(failure))
+            continuation.resume(Left(failure))
         } else {
-            continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
+            continuation.resume(Left(delegation.errorHandler.handleGetCartError(
                 cartId,
                 response.responseCode,
                 null)))

@@ -7,7 +7,7 @@ import com.galvelix.library.hybris.eshop.commerce.models.ErrorMessages
 import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
 import com.galvelix.sdk.failures.Failure
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -33,7 +33,7 @@ internal class RemoveEntryFromCartCallback<TValue, TErrors>(
                     // throws here and leaves the continuation unresumed.
                     continuation.resume(Right(response.value as Cart))
                 } else {
-                    continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
+                    continuation.resume(Left(delegation.errorHandler.handleGetCartError(
                             cartId,
                             response.responseCode,
                             null,
@@ -43,12 +43,12 @@ internal class RemoveEntryFromCartCallback<TValue, TErrors>(
             // Unauthorized is matched before the BadRequest..GatewayTimeout range, which also
             // contains 401, so it must stay above it.
             HttpStatus.Unauthorized -> {
-                continuation.resume(ErrorResult(Failure.Unauthorized))
+                continuation.resume(Left(Failure.Unauthorized))
             }
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 // Only this range passes the server's error messages on; the cast assumes TErrors
                 // is ErrorMessages or null.
-                continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
+                continuation.resume(Left(delegation.errorHandler.handleGetCartError(
                         cartId,
                         response.responseCode,
                         response.errors as ErrorMessages?,
@@ -57,7 +57,7 @@ internal class RemoveEntryFromCartCallback<TValue, TErrors>(
             else -> {
                 // Codes outside every range, for example 1xx or 3xx, reach the handler without
                 // error messages.
-                continuation.resume(ErrorResult(delegation.errorHandler.handleGetCartError(
+                continuation.resume(Left(delegation.errorHandler.handleGetCartError(
                         cartId,
                         response.responseCode,
                         null,

@@ -7,7 +7,7 @@ import com.galvelix.library.hybris.eshop.commerce.models.Wishlist
 import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
 import com.galvelix.sdk.failures.Failure
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -33,7 +33,7 @@ internal class RemoveEntryFromWishlistCallback<TValue, TErrors>(
                     // continuation is resumed.
                     continuation.resume(Right(response.value as Wishlist))
                 } else {
-                    continuation.resume(ErrorResult(delegation.errorHandler.handleRemoveEntryFromWishlistError(
+                    continuation.resume(Left(delegation.errorHandler.handleRemoveEntryFromWishlistError(
                             entryId,
                             response.responseCode,
                             null,
@@ -43,12 +43,12 @@ internal class RemoveEntryFromWishlistCallback<TValue, TErrors>(
             // This branch must come before the BadRequest..GatewayTimeout range, because that
             // range also covers 401.
             HttpStatus.Unauthorized -> {
-                continuation.resume(ErrorResult(Failure.Unauthorized))
+                continuation.resume(Left(Failure.Unauthorized))
             }
             in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 // Error messages are forwarded only for 4xx/5xx responses; the cast requires
                 // TErrors to be ErrorMessages or null.
-                continuation.resume(ErrorResult(delegation.errorHandler.handleRemoveEntryFromWishlistError(
+                continuation.resume(Left(delegation.errorHandler.handleRemoveEntryFromWishlistError(
                         entryId,
                         response.responseCode,
                         response.errors as ErrorMessages?,
@@ -56,7 +56,7 @@ internal class RemoveEntryFromWishlistCallback<TValue, TErrors>(
             }
             else -> {
                 // Statuses outside the known ranges are passed on with no error messages.
-                continuation.resume(ErrorResult(delegation.errorHandler.handleRemoveEntryFromWishlistError(
+                continuation.resume(Left(delegation.errorHandler.handleRemoveEntryFromWishlistError(
                         entryId,
                         response.responseCode,
                         null,

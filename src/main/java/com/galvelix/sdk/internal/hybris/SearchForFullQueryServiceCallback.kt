@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -40,7 +40,7 @@ internal class SearchForFullQueryServiceCallback<TValue, TErrors>(
                     )
                 } else {
                     continuation.resume(
-                        ErrorResult(
+                        Left(
                             errorHandler.handleError(
                                 response.responseCode,
                                 null
@@ -52,7 +52,7 @@ internal class SearchForFullQueryServiceCallback<TValue, TErrors>(
             // Unauthorized is checked before the error range so it maps straight to
             // Failure.Unauthorized instead of going through the error handler.
             statusCode == HttpStatus.Unauthorized -> continuation.resume(
-                ErrorResult(
+                Left(
                     Failure.Unauthorized
                 )
             )
@@ -60,7 +60,7 @@ internal class SearchForFullQueryServiceCallback<TValue, TErrors>(
             // TErrors is ErrorMessages or null.
             statusCode in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 continuation.resume(
-                    ErrorResult(
+                    Left(
                         errorHandler.handleError(
                             response.responseCode,
                             response.errors as ErrorMessages?
@@ -69,7 +69,7 @@ internal class SearchForFullQueryServiceCallback<TValue, TErrors>(
                 )
             }
             else -> continuation.resume(
-                ErrorResult(
+                Left(
                     errorHandler.handleError(
                         response.responseCode,
                         null

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -37,7 +37,7 @@ internal class SearchForQueryServiceCallback<TValue, TErrors>(
                     )
                 } else {
                     continuation.resume(
-                        ErrorResult(
+                        Left(
                             errorHandler.handleError(
                                 response.responseCode,
                                 null
@@ -49,7 +49,7 @@ internal class SearchForQueryServiceCallback<TValue, TErrors>(
             // This must stay above the error range check, otherwise Unauthorized would be routed
             // to the error handler.
             statusCode == HttpStatus.Unauthorized -> continuation.resume(
-                ErrorResult(
+                Left(
                     Failure.Unauthorized
                 )
             )
@@ -57,7 +57,7 @@ internal class SearchForQueryServiceCallback<TValue, TErrors>(
             // ErrorMessages, which fails if TErrors is another type.
             statusCode in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 continuation.resume(
-                    ErrorResult(
+                    Left(
                         errorHandler.handleError(
                             response.responseCode,
                             response.errors as ErrorMessages?
@@ -66,7 +66,7 @@ internal class SearchForQueryServiceCallback<TValue, TErrors>(
                 )
             }
             else -> continuation.resume(
-                ErrorResult(
+                Left(
                     errorHandler.handleError(
                         response.responseCode,
                         null

@@ -7,7 +7,7 @@ import com.galvelix.library.hybris.user.data.ResultApiJSONObject
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.failures.SdkFailure
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -27,7 +27,7 @@ class SetPushTokenResultCallback(
             continuation.resume(Right(Unit))
         } else {
             // The server's status text becomes the message of the unhandled failure.
-            continuation.resume(ErrorResult(Failure.Unhandled(Throwable(result.statusText))))
+            continuation.resume(Left(Failure.Unhandled(Throwable(result.statusText))))
         }
     }
 
@@ -38,15 +38,15 @@ class SetPushTokenResultCallback(
         // negative codes are reported by the client itself, all others are HTTP statuses
         when (errorCode) {
             -3 -> {
-                continuation.resume(ErrorResult(Failure.NetworkConnection()))
+                continuation.resume(Left(Failure.NetworkConnection()))
             }
             -2, -1 -> {
-                continuation.resume(ErrorResult(SdkFailure.General))
+                continuation.resume(Left(SdkFailure.General))
             }
             else -> {
                 // Any other code, including negative ones besides these, is looked up as an HTTP
                 // status and passed to onError.
-                continuation.resume(ErrorResult(onError(HttpStatus.getByCode(errorCode))))
+                continuation.resume(Left(onError(HttpStatus.getByCode(errorCode))))
             }
         }
     }

@@ -10,7 +10,7 @@ import com.galvelix.sdk.internal.hybris.mappers.toCartEither
 import com.galvelix.sdk.models.Cart
 import com.galvelix.sdk.models.CartId
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import kotlinx.coroutines.suspendCancellableCoroutine
 import com.galvelix.library.hybris.eshop.commerce.models.Cart as HybrisCart
@@ -45,7 +45,7 @@ internal class UpdateEntryOnCartBlock(
                     delegation.cartConstraints!!,
                     priceFormatter
                 )
-                is ErrorResult -> ErrorResult(
+                is Left -> Left(
                     when (response.value) {
                         // Reload the cart to report its order limit; a missing cart is reported as not found
                         is CartFailure.PriceLimitExceeded -> delegation.getCart(cartId, true, priceFormatter, secondaryPriceFormatter, vendorBuilder)

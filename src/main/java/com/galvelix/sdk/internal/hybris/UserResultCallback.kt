@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.eshop.internal.helpers.HttpStatus
 import com.galvelix.library.hybris.user.connection.ResultCallback
@@ -29,7 +29,7 @@ class UserResultCallback(
             )
         } else {
             continuation.resume(
-                ErrorResult(
+                Left(
                     Failure.Unhandled(
                         Throwable(result.statusText)
                     )
@@ -45,16 +45,16 @@ class UserResultCallback(
     override fun onFailure(errorCode: Int) {
         when (errorCode) {
             -3 -> continuation.resume(
-                ErrorResult(Failure.NetworkConnection())
+                Left(Failure.NetworkConnection())
             )
             -2, -1 -> continuation.resume(
-                ErrorResult(SdkFailure.General)
+                Left(SdkFailure.General)
             )
             else -> {
                 // Any other code is read as an HTTP status and mapped through the onError function
                 // given by the caller.
                 val httpStatus = HttpStatus.getByCode(errorCode)
-                continuation.resume(ErrorResult(onError(httpStatus)))
+                continuation.resume(Left(onError(httpStatus)))
             }
         }
     }

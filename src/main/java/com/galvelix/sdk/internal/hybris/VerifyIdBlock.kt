@@ -3,7 +3,7 @@ package com.galvelix.sdk.internal.hybris
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.models.Identifier
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -23,7 +23,7 @@ internal class VerifyIdBlock(private val id: Identifier) {
             cont.resume(
                 if (id.isUndefined()) {
                     // An undefined id fails here before any remote call is made.
-                    ErrorResult(Failure.UndefinedId)
+                    Left(Failure.UndefinedId)
                 } else {
                     // The same identifier instance is passed on unchanged.
                     Right(id)

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.hybris
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.library.hybris.common.ServiceCallback
 import com.galvelix.library.hybris.common.ServiceResponse
@@ -39,7 +39,7 @@ internal class WishlistServiceCallback<TValue, TErrors>(
                     // The wishlist id is passed with the error so the handler can build a failure
                     // that names the affected list.
                     continuation.resume(
-                        ErrorResult(
+                        Left(
                             delegation.errorHandler.handleGetWishlistError(
                                 wishlistId = wishlistId,
                                 responseCode = response.responseCode,
@@ -51,12 +51,12 @@ internal class WishlistServiceCallback<TValue, TErrors>(
             }
             // Unauthorized is tested before the error range so that it skips
             // handleGetWishlistError.
-            statusCode == HttpStatus.Unauthorized -> continuation.resume(ErrorResult(Failure.Unauthorized))
+            statusCode == HttpStatus.Unauthorized -> continuation.resume(Left(Failure.Unauthorized))
             // Only this range passes server error messages on; the unchecked cast assumes TErrors
             // is ErrorMessages.
             statusCode in HttpStatus.BadRequest..HttpStatus.GatewayTimeout -> {
                 continuation.resume(
-                    ErrorResult(
+                    Left(
                         delegation.errorHandler.handleGetWishlistError(
                             wishlistId = wishlistId,
                             responseCode = response.responseCode,
@@ -66,7 +66,7 @@ internal class WishlistServiceCallback<TValue, TErrors>(
                 )
             }
             else -> continuation.resume(
-                ErrorResult(
+                Left(
                     delegation.errorHandler.handleGetWishlistError(
                         wishlistId = wishlistId,
                         responseCode = response.responseCode,

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.cart.data.effects
 import timber.log.Timber
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 
@@ -54,7 +54,7 @@ class AddProductEffect(
         // shop.
         val cartId = when (val cartId = CartRepositoryImpl.getOrCreateCartId(shopConnector = shopConnector, appPreferences = appPreferences)) {
             is Right -> cartId.value
-            is ErrorResult -> return cartId
+            is Left -> return cartId
         }
 
         val addedProductResult = shopConnector.addProductToCart(
@@ -64,7 +64,7 @@ class AddProductEffect(
             quantity = skuQuantity
         )
 
-        if (addedProductResult is ErrorResult) {
+        if (addedProductResult is Left) {
             // The fallback runs before the failure is returned, so the caller still receives the
             // original ErrorResult while the clear and re-add are dispatched as separate actions.
             addProductToAnonymousCartIfUserWasLoggedOut(actionDispatcher, action, ownerId, addedProductResult.value)
@@ -79,7 +79,7 @@ class AddProductEffect(
 
         val addProductResult = when (addedProductResult) {
             is Right -> addedProductResult.value
-            is ErrorResult -> return addedProductResult
+            is Left -> return addedProductResult
         }
         // The match is on the SKU id, not the color variant code; if no entry carries that SKU,
         // the add counts as failed even though the shop call succeeded.
@@ -100,7 +100,7 @@ class AddProductEffect(
             }
             crashTracking.sendNonFatalError(FailureTrackingException(message, failure.throwable))
 
-            return ErrorResult(failure)
+            return Left(failure)
         }
 
         val addProductEffectResult = AddProductEffectState.Result(

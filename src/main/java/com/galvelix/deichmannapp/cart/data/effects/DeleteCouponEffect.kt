@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.Effect
@@ -38,7 +38,7 @@ class DeleteCouponEffect(
                     cartIdResult.value.value
                 )
             }
-            is ErrorResult -> {
+            is Left -> {
                 // A failure to get a cart id is returned unchanged, and no delete request is sent.
                 cartIdResult
             }

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.CartTracking
@@ -39,7 +39,7 @@ class MergeCartEffect(
         val result = shopConnector.createCart(oldCartId = localCartId?.value)
         // Returning early on failure skips both saving the id and tracking, so nothing records a
         // sync that did not happen.
-        if (result is ErrorResult) {
+        if (result is Left) {
             return result
         }
         with((result as Right).value) cart@{

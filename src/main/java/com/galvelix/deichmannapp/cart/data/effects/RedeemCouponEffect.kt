@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -41,7 +41,7 @@ class RedeemCouponEffect(
         // without a cart id.
         val result = when (val cartId = CartRepositoryImpl.getOrCreateCartId(shopConnector, appPreferences)) {
             is Right -> shopConnector.redeemCoupon(action.couponCode, cartId.value.value)
-            is ErrorResult -> cartId
+            is Left -> cartId
         }
 
         // In case we create new cart save its id

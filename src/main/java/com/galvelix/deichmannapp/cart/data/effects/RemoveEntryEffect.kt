@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -42,7 +42,7 @@ class RemoveEntryEffect(
     ): Either<Failure, Cart> {
         val result = when (val cartId = CartRepositoryImpl.getOrCreateCartId(shopConnector, appPreferences)) {
             is Right -> shopConnector.removeEntryFromCart(action.cartEntryId, cartId.value.value)
-            is ErrorResult -> cartId
+            is Left -> cartId
         }
 
         // In case we create new cart save its id

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.cart.data.effects
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
@@ -45,7 +45,7 @@ class UpdateEntryEffect(
         val cartIdResult: Either<Failure, CartId> = CartRepositoryImpl.getOrCreateCartId(shopConnector, appPreferences)
         val response = when (cartIdResult) {
             is Right -> shopConnector.updateCartEntry(clientCartId, skuUpdate, skuOld.value, cartIdResult.value.value, quantity)
-            is ErrorResult -> cartIdResult
+            is Left -> cartIdResult
         }
 
         // Remember the id of the cart returned by the shop

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.contentful.data.source
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
@@ -51,7 +51,7 @@ class ContentfulDynamicContentFeedStore(
         val either = contentPageDataSource.loadDynamicContentFeed(contentPageId.value, acronym, language)
         return when (either) {
             is Right -> FetcherResult.Data(either.value)
-            is ErrorResult -> FetcherResult.Error.Exception(FailureException(either.value))
+            is Left -> FetcherResult.Error.Exception(FailureException(either.value))
         }
     }
 
@@ -61,7 +61,7 @@ class ContentfulDynamicContentFeedStore(
             is StoreResponse.Error.Exception -> {
                 // failure() is the helper from core.utils that turns the store's error response
                 // back into a Failure.
-                ErrorResult(this.failure())
+                Left(this.failure())
             }
             // Any other response type is unexpected and reported as a non-fatal error
             else -> {
@@ -76,7 +76,7 @@ class ContentfulDynamicContentFeedStore(
                 crashTracking.sendNonFatalError(FailureTrackingException(trackingMessage, failure.throwable))
                 // The caller still gets an ErrorResult after the report, so the stream keeps
                 // emitting instead of throwing.
-                ErrorResult(failure)
+                Left(failure)
             }
         }
 

@@ -4,7 +4,7 @@ import com.galvelix.deichmannapp.contentful.data.models.contentpage.StoreLocale
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Language
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 /**
@@ -65,6 +65,6 @@ object StoreLocaleCreator {
         acronym: Acronym, language: Language?
     ): StoreLocale? = when (val result = AppSupportedAcronym.fromAcronym(acronym)) {
         is Right -> createFrom(result.value, language)
-        is ErrorResult -> null
+        is Left -> null
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.TaskExecutors
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import timber.log.Timber as AppLoggerHolder
@@ -42,7 +42,7 @@ class AndroidLocationProvider(
                 }
             }
         } catch (exception: SecurityException) {
-            return ErrorResult(LocationFailure.LocationPermissionNotGranted)
+            return Left(LocationFailure.LocationPermissionNotGranted)
         } catch (exception: Exception) {
             // Any other lookup error is logged and ignored so a fresh location is still requested
             // below.
@@ -64,15 +64,15 @@ class AndroidLocationProvider(
                         continuation.resume(if (it != null) {
                             Right(it)
                         } else {
-                            ErrorResult(LocationFailure.LocationNotAvailable)
+                            Left(LocationFailure.LocationNotAvailable)
                         })
                     })
                     addOnFailureListener {
-                        continuation.resume(ErrorResult(LocationFailure.LocationNotAvailable))
+                        continuation.resume(Left(LocationFailure.LocationNotAvailable))
                     }
                 }
             } catch (exception: SecurityException) {
-                continuation.resume(ErrorResult(LocationFailure.LocationPermissionNotGranted))
+                continuation.resume(Left(LocationFailure.LocationPermissionNotGranted))
             } catch (exception: CancellationException) {
                 throw exception
             }

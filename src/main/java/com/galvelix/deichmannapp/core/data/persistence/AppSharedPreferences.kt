@@ -7,7 +7,7 @@ import com.galvelix.deichmannapp.user.domain.model.BaseStore as Store
 import com.galvelix.deichmannapp.tracking.model.CartItem
 import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Language
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.NonEmptyList
 import arrow.core.Either.Right
 import kotlinx.serialization.builtins.ListSerializer
@@ -55,7 +55,7 @@ internal class AppSharedPreferences(flowPreferences: FlowSharedPreferences, json
                     // A valid Acronym that AppSupportedAcronym rejects is not tolerated: reading
                     // the preference throws instead of returning null.
                     return when (val r = AppSupportedAcronym.fromAcronym(acronym)) {
-                        is ErrorResult -> {
+                        is Left -> {
                             val error = r.value
                             throw IllegalStateException("Saved Acronym ${error.acronym} unsupported by the app. This should be impossible!")
                         }

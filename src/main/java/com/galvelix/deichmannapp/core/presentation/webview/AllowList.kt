@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.presentation.webview
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -8,23 +8,23 @@ data class AllowList(val allowedHosts: List<String>) {
 
     // URLs that cannot be parsed are never allowed
     fun isUrlAllowed(urlString: String): Boolean {
-        // Parsing failures are caught and become an ErrorResult, so a bad URL yields false instead
+        // Parsing failures are caught and become a Left, so a bad URL yields false instead
         // of throwing.
         val parsed = try {
             Right(urlString.toHttpUrl())
         } catch (e: Throwable) {
-            ErrorResult(e)
+            Left(e)
         }
         val hostMatch = when (parsed) {
             is Right -> {
                 val url = parsed.value
                 Right(allowedHosts.any { it == url.host })
             }
-            is ErrorResult -> parsed
+            is Left -> parsed
         }
         return when (hostMatch) {
             is Right -> hostMatch.value
-            is ErrorResult -> false
+            is Left -> false
         }
     }
 

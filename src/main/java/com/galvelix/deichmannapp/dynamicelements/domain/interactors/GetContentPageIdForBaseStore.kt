@@ -4,7 +4,7 @@ import arrow.core.toOption
 
 import arrow.core.None
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Some
 import arrow.core.Either.Right
 
@@ -28,7 +28,7 @@ class GetContentPageIdForBaseStore(
     override suspend fun run(params: BaseStore): Either<Failure, ContentPageId> {
         // A missing acronym becomes an Unhandled failure and no content page id is picked.
         val shopAcronym = when (val acronym = appPreferences.selectedShopAcronym.get().toOption()) {
-            is None -> ErrorResult(Failure.Unhandled(IllegalStateException("ShopAcronym not set")))
+            is None -> Left(Failure.Unhandled(IllegalStateException("ShopAcronym not set")))
             is Some -> Right(acronym.value)
         }
         return when (shopAcronym) {
@@ -41,16 +41,16 @@ class GetContentPageIdForBaseStore(
                         StoreLocaleCreator.createFrom(shopAcronym.value, language)
                     Right(contentPageIdPicker.pickContentPageId(params, shopLocale))
                 } catch (e: Throwable) {
-                    ErrorResult(e)
+                    Left(e)
                 }
                 // Caught throwables are wrapped in Failure.Unhandled so callers only ever receive
                 // a Failure.
                 when(contentPageId) {
                     is Right -> Right(contentPageId.value)
-                    is ErrorResult -> ErrorResult(Failure.Unhandled(contentPageId.value))
+                    is Left -> Left(Failure.Unhandled(contentPageId.value))
                 }
             }
-            is ErrorResult -> ErrorResult(shopAcronym.value)
+            is Left -> Left(shopAcronym.value)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.domain.interactors
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
@@ -37,13 +37,13 @@ class GetDynamicElementById(
                     // ElementNotFound instead of an empty success.
                     result.value.elements.find { it.id == params.dynamicElementId }?.let {
                         Right(it)
-                    } ?: ErrorResult(DynamicElementSearchFailure.ElementNotFound(params.dynamicElementId))
+                    } ?: Left(DynamicElementSearchFailure.ElementNotFound(params.dynamicElementId))
                 }
 
-                is ErrorResult -> result
+                is Left -> result
             }
             // Failures, including a missing element, are logged before being passed on
-            if (elementResult is ErrorResult) {
+            if (elementResult is Left) {
                 // Every error, upstream or not found, is logged here, and the same result is still
                 // emitted to the caller.
                 val failure = elementResult.value

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.domain.interactors
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
@@ -19,7 +19,7 @@ class GetProductsForCategory(
     override suspend fun run(params: CategoryId): Either<Failure, List<Product>> {
         return when (val result = connector.getProductsForCategory(params.value)) {
             is Right -> Right(result.value)
-            is ErrorResult -> {
+            is Left -> {
                 val failure = result.value
                 val additionalMessage = "Failure occurred during loading product list by categoryId"
                 val exception = RuntimeException("$additionalMessage: $failure", failure.throwable)
@@ -34,7 +34,7 @@ class GetProductsForCategory(
                 // the original throwable as cause.
                 crashTracking.sendNonFatalError(exception)
                 // The caller gets the original failure, not the wrapping exception.
-                ErrorResult(failure)
+                Left(failure)
             }
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import arrow.core.Either.Right
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import com.galvelix.deichmannapp.dynamicelements.domain.interactors.GetProductsForCategory
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
 import com.galvelix.deichmannapp.wishlist.domain.GetTempWishlistUpdates
@@ -44,7 +44,7 @@ suspend fun loadProductCategoryList(
     val inStockOnly = productListType.productList.inStockOnly ?: true
     // A fetch error becomes null here and ends as a single Empty result below.
     val all = when (productsWrapped) {
-        is ErrorResult -> null
+        is Left -> null
         is Right -> {
             val products = productsWrapped.value.let { if (inStockOnly) it.filter { p -> !p.isSoldOut() } else it }
             // Filtering happens before the limit, so numberOfProducts counts in-stock items: 10

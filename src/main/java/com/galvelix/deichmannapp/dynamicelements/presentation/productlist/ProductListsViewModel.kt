@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.NonEmptyList
 import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
@@ -420,7 +420,7 @@ class ProductListsViewModel(
                 null -> Right(emptyList())
                 is DynamicElement.Products -> Right(recommendationElement.data.productRecos)
                 is DynamicElement.ProductsWithImage -> Right(recommendationElement.data.productRecos)
-                else -> ErrorResult(
+                else -> Left(
                     ProductListsFailure.RecommendationNotOfSupportedType(
                         recoCampaignName
                     )
@@ -478,7 +478,7 @@ class ProductListsViewModel(
             // result keeps the loaded products, and the failures are only tracked. For example, 8
             // found and 2 missing gives Success with 8 products.
             return if (failures != null && products == null) {
-                ErrorResult(failures.first())
+                Left(failures.first())
             } else {
                 Right(productReferences to (products ?: emptyList()))
             }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist
 
 import arrow.core.toNonEmptyListOrNull
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.NonEmptyList
 import arrow.core.Ior
 import arrow.core.Either.Right
@@ -229,7 +229,7 @@ class SimpleProductListViewModel(
         if (result is Right) {
             model.wishlistToggleProcessRunning = false
         }
-        if (result is ErrorResult) {
+        if (result is Left) {
             val failure = result.value
             val message = buildString {
                 "Error on toggling product favorite state".takeIf { it.isNotBlank() }?.let { appendLine(it) }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.deletion
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -46,7 +46,7 @@ class MyAccountDeletionViewModel(
                 _state.value = MyAccountDeletionState.EmailSuccess(email)
             }
 
-            is ErrorResult -> {
+            is Left -> {
                 _state.value = MyAccountDeletionState.EmailError(result.value)
             }
         }
@@ -66,7 +66,7 @@ class MyAccountDeletionViewModel(
                 dispatchRoute(MyAccountDeletionRoutes.Close(true))
             }
 
-            is ErrorResult -> {
+            is Left -> {
                 _state.value = MyAccountDeletionState.DeletionError(result.value)
             }
         }

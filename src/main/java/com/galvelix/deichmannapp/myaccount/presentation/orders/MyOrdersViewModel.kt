@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import androidx.lifecycle.LiveData
@@ -44,7 +44,7 @@ class MyOrdersViewModel(
                 }
 
             }
-            is ErrorResult -> {
+            is Left -> {
                 val failure = either.value
                 // The failure is logged and also handed to the error state, so the UI can react to
                 // its kind.

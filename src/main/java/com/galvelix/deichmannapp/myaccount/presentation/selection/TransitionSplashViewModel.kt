@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.selection
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 import androidx.lifecycle.viewModelScope
@@ -93,7 +93,7 @@ class TransitionSplashViewModel(
             }
             // Failures are logged and reported as non-fatal before deciding whether to continue,
             // so both paths leave a trace.
-            if (result is ErrorResult) {
+            if (result is Left) {
                 val failure = result.value
                 val message = "Failure configuring shop: $failure"
                 AppLoggerHolder.i(failure.throwable, message)

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.availability.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -77,8 +77,8 @@ class GetProductAvailability(
                                 // If either lookup fails, the whole result is a failure and both
                                 // parts fall back to the failure placeholders, so the caller never
                                 // gets one real half paired with a failed half.
-                                if (onlineResult is ErrorResult || storeResult is ErrorResult) {
-                                    ErrorResult(
+                                if (onlineResult is Left || storeResult is Left) {
+                                    Left(
                                         ProductAvailabilityFailure.ProductStockFailed(
                                             ProductAvailability(
                                                 onlineAvailability = product.getFailureOnlineAvailability(),
@@ -101,7 +101,7 @@ class GetProductAvailability(
                         }
                     }
 
-                    is ErrorResult -> productResult
+                    is Left -> productResult
                 }
             }
     }
@@ -134,7 +134,7 @@ class GetProductAvailability(
         // A product without an article code cannot be queried per store, so this returns the same
         // placeholder failure the caller would build.
         val articleCode = product.articleCode
-            ?: return ErrorResult(
+            ?: return Left(
                 ProductAvailabilityFailure.ProductStockFailed(
                     ProductAvailability(
                         perStoreAvailability = product.getFailureStoreAvailability(storeIds = storeIds),

@@ -7,7 +7,7 @@ import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.FlowInteractor
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -37,7 +37,7 @@ class GetProductDetails(
                     // wishlist table is the only source for this flag here.
                     Right(product.copy(isOnWishlist = wishlistEntity != null))
                 }
-                is ErrorResult -> result
+                is Left -> result
             }
         }
     }

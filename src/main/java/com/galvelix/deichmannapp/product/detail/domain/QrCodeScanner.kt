@@ -7,7 +7,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.BaseInteractor
 import com.galvelix.sdk.GalvelixSDK
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 class QrCodeScanner(
@@ -20,13 +20,13 @@ class QrCodeScanner(
         // Failure type, never raw SDK errors.
         val mappedResult: Either<Failure, com.galvelix.sdk.models.Product> = when (productResult) {
             is Right -> Right(productResult.value)
-            is ErrorResult -> ErrorResult(galvelixSDKErrorHandler.handleProductError(productResult.value))
+            is Left -> Left(galvelixSDKErrorHandler.handleProductError(productResult.value))
         }
         // toProductThrowing is not wrapped in a try, so a conversion exception propagates out of
         // run instead of becoming an ErrorResult.
         return when (mappedResult) {
             is Right -> Right(mappedResult.value.toProductThrowing())
-            is ErrorResult -> ErrorResult(mappedResult.value)
+            is Left -> Left(mappedResult.value)
         }
     }
 

@@ -15,7 +15,7 @@ import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import arrow.core.Either
 import arrow.core.getOrElse
 import com.galvelix.deichmannapp.core.utils.FailureException
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import timber.log.Timber
 import java.io.File
@@ -26,22 +26,22 @@ class ShareProduct(val context: Context) : Interactor<Product, Unit> {
     override suspend fun run(params: Product): Either<Failure, Unit> {
         val shareObject = params.toShareObject(context)
         val imageUrlResult: Either<ShareProductFailure, String> = when (val imageUrl = shareObject.imageUrl) {
-            null -> ErrorResult(ShareProductFailure())
+            null -> Left(ShareProductFailure())
             else -> Right(imageUrl)
         }
         val bitmapResult: Either<ShareProductFailure, Bitmap> = when (imageUrlResult) {
             is Right -> when (val bitmap = context.getBitmap(imageUrlResult.value)) {
                 is Right -> Right(bitmap.value)
-                is ErrorResult -> ErrorResult(ShareProductFailure(bitmap.value))
+                is Left -> Left(ShareProductFailure(bitmap.value))
             }
-            is ErrorResult -> imageUrlResult
+            is Left -> imageUrlResult
         }
         val imageUri: Either<ShareProductFailure, Uri> = when (bitmapResult) {
             is Right -> saveImageToCacheDir(bitmapResult.value, shareObject.imageName)
-            is ErrorResult -> bitmapResult
+            is Left -> bitmapResult
         }
 
-        if (imageUri is ErrorResult) {
+        if (imageUri is Left) {
             Timber.wtf(imageUri.value.throwable)
         }
 
@@ -106,7 +106,7 @@ class ShareProduct(val context: Context) : Interactor<Product, Unit> {
             val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
             Right(uri)
         } catch (exception: IOException) {
-            ErrorResult(ShareProductFailure(exception))
+            Left(ShareProductFailure(exception))
         }
     }
 

@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 /**
@@ -171,7 +171,7 @@ class ProductDetailViewModel(
                         dispatchRoute(ProductDetailRoute.MaintenanceScreen)
                     }
                 }
-                is ErrorResult -> {
+                is Left -> {
                     // do nothing
                 }
             }
@@ -256,7 +256,7 @@ class ProductDetailViewModel(
             val lastViewedProducts = getLastViewedProducts.run(colorVariantCode.id)
 
             when (lastViewedProducts) {
-                is ErrorResult -> {
+                is Left -> {
                     val failure = lastViewedProducts.value
                     val errorMessage = buildString {
                         "Error loading DY product recommendations".takeIf { it.isNotBlank() }?.let { appendLine(it) }
@@ -280,7 +280,7 @@ class ProductDetailViewModel(
                     _similarProducts1.value = similarProductsCall.value[0]
                     _similarProducts2.value = similarProductsCall.value[1]
                 }
-                is ErrorResult -> {
+                is Left -> {
                     val failure = similarProductsCall.value
                     val errorMessage = buildString {
                         "Error loading DY similar products".takeIf { it.isNotBlank() }?.let { appendLine(it) }
@@ -323,7 +323,7 @@ class ProductDetailViewModel(
                         )
                         _loading.value = false
                     }
-                    is ErrorResult -> {
+                    is Left -> {
                         _loading.value = false
                         // The failure kind depends on what is already shown: nothing, partial
                         // data, or full data, so the screen can decide whether to replace content
@@ -388,7 +388,7 @@ class ProductDetailViewModel(
                     recommendations = recommendations.value
                 )
             )
-            is ErrorResult -> {
+            is Left -> {
                 val failure = recommendations.value
                 val errorMessage = buildString {
                     "Error loading DY product recommendations".takeIf { it.isNotBlank() }?.let { appendLine(it) }
@@ -469,7 +469,7 @@ class ProductDetailViewModel(
             }
 
             invoke(shareProduct, product) { result ->
-                if (result is ErrorResult) {
+                if (result is Left) {
                     val message = "Error while sharing product"
                     val failure = result.value
                     val errorMessage = buildString {
@@ -506,7 +506,7 @@ class ProductDetailViewModel(
         ) { result ->
             when (result) {
                 is Right -> _product.value = product.copy(isOnWishlist = result.value)
-                is ErrorResult -> {
+                is Left -> {
                     _wishlistError.value = WishlistErrorState.Error(result.value)
                     val message = "Error on toggling product favorite state"
                     val failure = result.value

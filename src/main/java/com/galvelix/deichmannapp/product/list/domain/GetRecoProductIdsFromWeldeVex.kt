@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.product.list.domain
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.weldevex.data.WeldeVex
@@ -45,7 +45,7 @@ class GetRecoProductIdsFromWeldeVex(
                         put(RECO3, recos.productRecommendation3?.getProductIdList() ?: Pair("", emptyList()))
                     })
                 }
-                is ErrorResult -> choose
+                is Left -> choose
             }
         }
     }

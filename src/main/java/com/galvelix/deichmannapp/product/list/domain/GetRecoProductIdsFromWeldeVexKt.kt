@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.product.list.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicCampaign
@@ -37,7 +37,7 @@ internal fun DynamicCampaign.getProductIdList(): Pair<String, List<String>> {
         else -> {
             // Unsupported element types end up as an empty title and empty list below, so the
             // caller cannot tell them apart from an empty campaign.
-            ErrorResult(ProductListsFailure.RecommendationNotOfSupportedType(""))
+            Left(ProductListsFailure.RecommendationNotOfSupportedType(""))
         }
     }
 
@@ -57,7 +57,7 @@ internal fun DynamicCampaign.getProductIdList(): Pair<String, List<String>> {
                 products.value.map { it.productId.id }
             )
         }
-        is ErrorResult -> {
+        is Left -> {
             Pair("", emptyList())
         }
     }

@@ -12,7 +12,7 @@ import com.galvelix.deichmannapp.wishlist.data.TempWishlistProductsDao
 import com.galvelix.occ.bridge.android.commerce.model.SearchResult
 import com.galvelix.occ.bridge.android.core.exception.CategoryFailure
 import com.galvelix.occ.bridge.android.core.exception.SearchFailure
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import kotlinx.coroutines.flow.first
 
@@ -42,7 +42,7 @@ class ProductListPagingSource(
             )
         ) {
             is Right -> result.value
-            is ErrorResult -> return LoadResult.Error(PaginationException(result.value))
+            is Left -> return LoadResult.Error(PaginationException(result.value))
         }
 
         // An empty result becomes an error only when a search query or category code is set; with

@@ -5,7 +5,7 @@ import arrow.core.nonFatalOrThrow
 import kotlinx.coroutines.TimeoutCancellationException
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 /**
@@ -20,8 +20,8 @@ internal inline fun <B> Either.Companion.catchingTimeout(block: () -> B): Either
             // The fatal check runs inside its own try, so a TimeoutCancellationException it raises is returned
             // as an error result instead of escaping; other fatal errors still propagate.
             error.nonFatalOrThrow()
-            ErrorResult(error)
+            Left(error)
         } catch (timeout: TimeoutCancellationException) {
-            ErrorResult(timeout)
+            Left(timeout)
         }
     }

@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.hybris.caches
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import com.galvelix.sdk.failures.CartFailure
@@ -32,7 +32,7 @@ internal class HybrisCartCache(
                         write(result.id, fetch.value)
                         fetch
                     }
-                    is ErrorResult -> {
+                    is Left -> {
                         // Only NotFound drops the cached entry; other failures keep whatever was
                         // stored, so a transient error doesn't evict a cart.
                         when (fetch.value) {
@@ -48,5 +48,5 @@ internal class HybrisCartCache(
         ids: List<CartId>,
         refresh: Boolean,
         fetcher: suspend (List<CartId>) -> Either<Failure, List<Cart>>,
-    ): Either<Failure, List<Cart>> = ErrorResult(Failure.NotImplemented)
+    ): Either<Failure, List<Cart>> = Left(Failure.NotImplemented)
 }

@@ -1,6 +1,6 @@
 package com.galvelix.sdk.internal.hybris.caches
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import com.galvelix.sdk.failures.Failure
@@ -26,7 +26,7 @@ internal class HybrisProductCache(
                         write(result.id, fetch.value)
                         fetch
                     }
-                    is ErrorResult -> {
+                    is Left -> {
                         when (fetch.value) {
                             is ProductFailure.NotFound -> clear(result.id)
                             else -> {}
@@ -70,7 +70,7 @@ internal class HybrisProductCache(
                             },
                         )
                     }
-                    is ErrorResult -> fetch
+                    is Left -> fetch
                 }
             }
         }

@@ -5,7 +5,7 @@ import org.jsoup.Jsoup
 import org.jsoup.select.Elements
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import com.galvelix.library.hybris.eshop.commerce.enums.ProductType
@@ -54,7 +54,7 @@ internal fun Product.toVerifiedBrandEither(
 ): Either<ProductFailure, com.galvelix.sdk.models.Product> =
     toProduct(priceFormatter)?.let {
         Right(it)
-    } ?: ErrorResult(
+    } ?: Left(
         ProductFailure.Corrupted(id = expectedId)
     )
 

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.scayle.caches
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.sdk.failures.CartFailure
 import com.galvelix.sdk.failures.Failure
@@ -133,7 +133,7 @@ internal class ScayleCartCache(
             is Result.Found -> {
                 when (val value = fetcher(result.id)) {
                     is Right -> Right(merge(result.item, value.value))
-                    is ErrorResult -> value
+                    is Left -> value
                 }
             }
 
@@ -149,7 +149,7 @@ internal class ScayleCartCache(
             }
         }.also { either ->
             when (either) {
-                is ErrorResult -> when (either.value) {
+                is Left -> when (either.value) {
                     is CartFailure.NotFound -> clear(id)
 
                     else -> Unit
@@ -169,6 +169,6 @@ internal class ScayleCartCache(
         fetcher: suspend (List<CartId>) -> Either<Failure, List<Cart>>,
     ): Either<Failure, List<Cart>> {
         // TODO: Implement?
-        return ErrorResult(Failure.NotImplemented)
+        return Left(Failure.NotImplemented)
     }
 }

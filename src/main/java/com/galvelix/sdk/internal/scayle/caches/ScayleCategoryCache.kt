@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.scayle.caches
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.failures.ProductFailure
@@ -36,7 +36,7 @@ internal class ScayleCategoryCache(
             }
         }.also { either ->
             when (either) {
-                is ErrorResult -> when (either.value) {
+                is Left -> when (either.value) {
                     is ProductFailure.NotFound -> clear(result.id)
 
                     else -> Unit
@@ -53,6 +53,6 @@ internal class ScayleCategoryCache(
         fetcher: suspend (List<CategoryId>) -> Either<Failure, List<Category>>,
     ): Either<Failure, List<Category>> {
         // Always fails, whatever the input.
-        return ErrorResult(Failure.NotImplemented)
+        return Left(Failure.NotImplemented)
     }
 }

@@ -1,7 +1,7 @@
 package com.galvelix.sdk.internal.scayle.caches
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.failures.ProductFailure
@@ -31,7 +31,7 @@ internal class ScayleProductCache(
                 // Only a NotFound failure drops the entry; other errors leave any cached value in
                 // place.
                 when (newValue) {
-                    is ErrorResult -> when (newValue.value) {
+                    is Left -> when (newValue.value) {
                         is ProductFailure.NotFound -> clear(result.id)
                         else -> Unit
                     }
@@ -97,7 +97,7 @@ internal class ScayleProductCache(
                 )
             }
 
-            is ErrorResult -> {
+            is Left -> {
                 // On failure, already found cached products are discarded and the error is
                 // returned.
                 return newValue

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.contentful.data.mappers.contentpage
 
 import arrow.core.Either
 import arrow.core.raise.either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import timber.log.Timber as AppLoggerHolder
 
@@ -48,7 +48,7 @@ fun CDAEntry.validateContentType(
                 Right(expectedContentType)
             } else {
                 // The failure carries the expected and the actual type id so the log shows both.
-                ErrorResult(ContentfulFailure.WrongContentType(expectedContentType.textRepresentation, contentType))
+                Left(ContentfulFailure.WrongContentType(expectedContentType.textRepresentation, contentType))
             }
         validation
     }.bind()
@@ -69,7 +69,7 @@ suspend fun CDAEntry.toContentPage(
     val elements = mainSlot.map { it.decode(storeLocale, transformRichText, deeplinkGenerator) }
     // Failures are only logged at debug level. The page is still built from the elements that
     // decoded successfully.
-    val failures = elements.filterIsInstance<ErrorResult<Failure>>().map { it.value }
+    val failures = elements.filterIsInstance<Left<Failure>>().map { it.value }
     // A null Success comes from an unrecognised content type and is dropped here. Slot order is
     // kept for the remaining elements.
     val contentPageElements = elements.filterIsInstance<Right<ContentPageElement?>>().mapNotNull { it.value }

@@ -4,7 +4,7 @@ package com.galvelix.deichmannapp.core.data.network.util
 
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -18,7 +18,7 @@ fun <T> RetrofitNetworkContext.callRetrofitApiCatching(
 ): Either<Failure, T> = runCatching(apiCall)
     .fold(
         onFailure = { error ->
-            ErrorResult(
+            Left(
                 errorHandler.handle(
                     errorInformation = error,
                     featureFailureMapper = featureFailureMapper
@@ -40,5 +40,5 @@ suspend fun <T> RetrofitNetworkContext.savingCall(
 } catch (e: CancellationException) {
     throw e
 } catch (e: Throwable) {
-    ErrorResult(errorHandler.handle(errorInformation = e, featureFailureMapper = featureFailureMapper))
+    Left(errorHandler.handle(errorInformation = e, featureFailureMapper = featureFailureMapper))
 }

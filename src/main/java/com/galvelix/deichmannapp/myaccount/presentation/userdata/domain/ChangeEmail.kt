@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.userdata.domain
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.user.domain.model.UserFailure
@@ -22,6 +22,6 @@ class ChangeEmail(private val userConnector: UserConnector) : Interactor<String,
         when (val result = userConnector.changeEmail(params)) {
             is Right -> Right(result.value)
             // Every connector failure is reported as a ResetPasswordFailure
-            is ErrorResult -> ErrorResult(UserFailure.ResetPasswordFailure)
+            is Left -> Left(UserFailure.ResetPasswordFailure)
         }
 }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.userdata.presentation
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 import androidx.lifecycle.viewModelScope
@@ -62,7 +62,7 @@ class UserDataViewModel(private val getUserData: GetUserData, router: Router) : 
         getUserData.run(Unit).also {
             when (it) {
                 is Right -> _state.value = UserDataState.Success(it.value)
-                is ErrorResult -> _state.value = UserDataState.Error(it.value)
+                is Left -> _state.value = UserDataState.Error(it.value)
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 /**
@@ -58,7 +58,7 @@ class UserPasswordViewModel(
             viewModelScope.launch {
                 when (val result = changePassword.run(params)) {
                     is Right -> _passwordState.update { ChangePasswordState.Success }
-                    is ErrorResult -> _passwordState.update { ChangePasswordState.Error(result.value) }
+                    is Left -> _passwordState.update { ChangePasswordState.Error(result.value) }
                 }
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 class UserPersonalDataViewModel(
@@ -64,7 +64,7 @@ class UserPersonalDataViewModel(
                 if (result is Right) {
                     _personalDataState.update { ChangePersonalDataState.Success }
                 }
-                if (result is ErrorResult) {
+                if (result is Left) {
                     _personalDataState.update { ChangePersonalDataState.Error(result.value) }
                 }
             }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 class ScanProductAvailabilityViewModel(
@@ -135,7 +135,7 @@ class ScanProductAvailabilityViewModel(
                         }
                     }
 
-                    is ErrorResult -> {
+                    is Left -> {
                         result.value
                         // On error both the store cells and the online cells show placeholders,
                         // and the store/finder/hidden decision still follows the same rules as on

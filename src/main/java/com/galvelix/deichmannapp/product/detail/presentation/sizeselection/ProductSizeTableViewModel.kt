@@ -10,7 +10,7 @@ import com.galvelix.occ.bridge.android.commerce.model.SizeEUUK
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 
 /**
  * Loads a product's size table once per call and publishes it for the size table screen.
@@ -39,7 +39,7 @@ class ProductSizeTableViewModel(private val productStore: ProductStore) : BaseVi
                 // delivered.
                 _sizeSystemTableListUKEU.postValue(result.value.sizeTable)
             }
-            is ErrorResult -> {
+            is Left -> {
                 // Failures leave the size table unchanged.
             }
         }

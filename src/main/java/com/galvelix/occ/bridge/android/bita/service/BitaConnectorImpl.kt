@@ -1,7 +1,7 @@
 package com.galvelix.occ.bridge.android.bita.service
 
 import arrow.core.Either
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.occ.bridge.android.bita.model.toProductStock
 import com.galvelix.occ.bridge.android.common.model.ProductVariantAvailability
@@ -25,7 +25,7 @@ class BitaConnectorImpl(
         // stock is converted with the same threshold.
         return when (val stock = galvelixSDK.getStockInStores(articleCode, storeIds)) {
             is Right -> Right(stock.value.toProductStock(lowStockThreshold))
-            is ErrorResult -> ErrorResult(galvelixSDKErrorHandler.handleError(stock.value))
+            is Left -> Left(galvelixSDKErrorHandler.handleError(stock.value))
         }
     }
 
@@ -33,7 +33,7 @@ class BitaConnectorImpl(
         // The SDK offers no parcel-station filter, so every store is returned.
         return when (val stores = galvelixSDK.getStores()) {
             is Right -> Right(stores.value)
-            is ErrorResult -> ErrorResult(galvelixSDKErrorHandler.handleError(stores.value))
+            is Left -> Left(galvelixSDKErrorHandler.handleError(stores.value))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galvelix.occ.bridge.android.commerce.service
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -25,7 +25,7 @@ internal fun <T, V, E> Continuation<Either<Failure, T>>.serviceCallback(
             // A response code with no HttpStatus entry is reported as an error, with no error payload.
             val status = HttpStatus.getByCode(response.responseCode)
             if (status == null) {
-                this@serviceCallback.resume(ErrorResult(onError(response.responseCode, null)))
+                this@serviceCallback.resume(Left(onError(response.responseCode, null)))
                 return
             }
             // A 2xx status with a null body is still reported as an error, with no error payload.
@@ -35,15 +35,15 @@ internal fun <T, V, E> Continuation<Either<Failure, T>>.serviceCallback(
                     val o = onSuccess(response.responseCode, response.value)
                     this@serviceCallback.resume(Right(o))
                 } else {
-                    this@serviceCallback.resume(ErrorResult(onError(response.responseCode, null)))
+                    this@serviceCallback.resume(Left(onError(response.responseCode, null)))
                 }
             } else if (status == HttpStatus.Unauthorized) {
-                this@serviceCallback.resume(ErrorResult(Failure.Unauthorized))
+                this@serviceCallback.resume(Left(Failure.Unauthorized))
             } else if (status >= HttpStatus.BadRequest && status <= HttpStatus.GatewayTimeout) {
                 // on error - produce output
-                this@serviceCallback.resume(ErrorResult(onError(response.responseCode, response.errors)))
+                this@serviceCallback.resume(Left(onError(response.responseCode, response.errors)))
             } else {
-                this@serviceCallback.resume(ErrorResult(onError(response.responseCode, null)))
+                this@serviceCallback.resume(Left(onError(response.responseCode, null)))
             }
         }
     }

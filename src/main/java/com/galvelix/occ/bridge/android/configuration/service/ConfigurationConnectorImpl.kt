@@ -1,6 +1,6 @@
 package com.galvelix.occ.bridge.android.configuration.service
 
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
@@ -23,14 +23,14 @@ class ConfigurationConnectorImpl(
         // Translate SDK failures into app failures
         val configurationResult: Either<Failure, Any?> = when (sdkResult) {
             is Right -> Right(sdkResult.value)
-            is ErrorResult -> ErrorResult(errorHandler.handleConfigurationError(sdkResult.value))
+            is Left -> Left(errorHandler.handleConfigurationError(sdkResult.value))
         }
 
         // The SDK's success value is dropped here, so callers learn only that configuration
         // succeeded.
         return when (configurationResult) {
             is Right -> Right(Unit)
-            is ErrorResult -> configurationResult
+            is Left -> configurationResult
         }
     }
 

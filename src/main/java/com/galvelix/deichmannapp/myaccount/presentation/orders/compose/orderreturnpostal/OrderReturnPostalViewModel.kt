@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.myaccount.presentation.orders.compose.orderret
 
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber as AppLoggerHolder
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.core.presentation.BaseViewModel
 import com.galvelix.deichmannapp.user.domain.GenerateReturnLabelOrCode
@@ -40,7 +40,7 @@ class OrderReturnPostalViewModel(
             val result =
                 generateReturnLabelOrCode.run(GenerateReturnLabelOrCode.Params(orderId = orderId, labelType = labelType))
             // On failure both loading flags are cleared, not just the one set for this request.
-            if (result is ErrorResult) {
+            if (result is Left) {
                 AppLoggerHolder.d(result.value.throwable)
                 _sideEffects.send(OrderReturnSideEffect.ShowErrorSnackBar)
                 _uiState.value = _uiState.value.copy(

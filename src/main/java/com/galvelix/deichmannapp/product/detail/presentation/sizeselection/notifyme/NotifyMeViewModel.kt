@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import arrow.core.Either.Left as ErrorResult
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 /**
@@ -147,7 +147,7 @@ class NotifyMeViewModel(
                     }
                     // Success and ErrorResult are checked separately, so a result of any other
                     // type leaves the state unchanged.
-                    if (response is ErrorResult) {
+                    if (response is Left) {
                         _notifyMeStateFlow.value = NotifyMeState.Failure
                     }
                 }
