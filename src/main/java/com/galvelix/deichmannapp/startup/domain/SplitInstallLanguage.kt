@@ -11,7 +11,7 @@ import com.google.android.play.core.splitinstall.SplitInstallRequest
 import java.util.Locale
 
 import arrow.core.Either
-import arrow.core.Either.Right as ResultSuccess
+import arrow.core.Either.Right
 
 class SplitInstallLanguage(
     private val context: Context,
@@ -21,7 +21,7 @@ class SplitInstallLanguage(
     override suspend fun run(params: Unit): Either<Failure, Unit> {
         // Once the flag is set, the install request is never sent again.
         if (appPreferences.additionalLanguagesCompleted.get()) {
-            return ResultSuccess(Unit)
+            return Right(Unit)
         }
 
         val splitInstallManager = SplitInstallManagerFactory.create(context)
@@ -48,6 +48,6 @@ class SplitInstallLanguage(
             }
 
         // Returns before the install finishes; callers never wait for or see its outcome.
-        return ResultSuccess(Unit)
+        return Right(Unit)
     }
 }

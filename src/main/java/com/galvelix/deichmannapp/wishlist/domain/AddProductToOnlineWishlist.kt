@@ -8,7 +8,7 @@ import com.galvelix.sdk.models.WishlistId
 
 import arrow.core.Either
 import arrow.core.Either.Left as ResultError
-import arrow.core.Either.Right as ResultSuccess
+import arrow.core.Either.Right
 
 class AddProductToOnlineWishlist(
     private val shopConnector: ShopConnector,
@@ -19,24 +19,24 @@ class AddProductToOnlineWishlist(
     override suspend fun run(params: ProductId): Either<Failure, Unit> {
         // A failure to get or create the wishlist is passed on unchanged.
         val wishlist = when (val wishlistResult = getOrCreateWishlist.run(null)) {
-            is ResultSuccess -> wishlistResult.value
+            is Right -> wishlistResult.value
             is ResultError -> return wishlistResult
         }
         // A local wishlist is not synchronized with the shop
         if (wishlist.id == WishlistId("local")) {
             // Nothing is sent to the shop for the local wishlist, and the call still reports
             // success.
-            return ResultSuccess(Unit)
+            return Right(Unit)
         }
 
         // Only a successful add refreshes the temp wishlist; a failed add is dropped and the call
         // still reports success.
         when (val wishlistResult = shopConnector.addProductToWishlist(wishlist.id.value, params.value)) {
-            is ResultSuccess -> updateTempWishlist.run(wishlistResult.value)
+            is Right -> updateTempWishlist.run(wishlistResult.value)
             is ResultError -> {} // ignore
         }
 
-        return ResultSuccess(Unit)
+        return Right(Unit)
     }
 
 }

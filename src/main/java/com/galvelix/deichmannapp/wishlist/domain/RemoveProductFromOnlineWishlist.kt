@@ -8,7 +8,7 @@ import com.galvelix.sdk.models.ProductId
 
 import arrow.core.Either
 import arrow.core.Either.Left as ResultError
-import arrow.core.Either.Right as ResultSuccess
+import arrow.core.Either.Right
 
 class RemoveProductFromOnlineWishlist(
     private val shopConnector: ShopConnector,
@@ -20,26 +20,26 @@ class RemoveProductFromOnlineWishlist(
     override suspend fun run(params: ProductId): Either<Failure, Unit> {
         // Logged-out users have no online wishlist, so nothing is removed.
         if (loginStatusHolder.isLoggedIn().not()) {
-            return ResultSuccess(Unit)
+            return Right(Unit)
         }
 
         val wishlist = when (val wishlistResult = getOrCreateWishlist.run(null)) {
-            is ResultSuccess -> wishlistResult.value
+            is Right -> wishlistResult.value
             is ResultError -> return wishlistResult
         }
         // The product id is matched to an entry because the shop removes by entry id; if the
         // product is not on the list, nothing happens and the call succeeds.
         val entry = wishlist.entries.firstOrNull { entry -> entry.product.id == params }
-            ?: return ResultSuccess(Unit)
+            ?: return Right(Unit)
 
         // Unlike adding, a failed removal is returned to the caller, and the temp wishlist is
         // refreshed only on success.
         when (val wishlistResult = shopConnector.removeEntryFromWishlist(wishlist.id.value, entry.id.value)) {
-            is ResultSuccess -> updateTempWishlist.run(wishlistResult.value)
+            is Right -> updateTempWishlist.run(wishlistResult.value)
             is ResultError -> return wishlistResult
         }
 
-        return ResultSuccess(Unit)
+        return Right(Unit)
     }
 
 }

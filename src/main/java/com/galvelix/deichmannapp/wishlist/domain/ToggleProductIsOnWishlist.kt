@@ -8,7 +8,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import arrow.core.Either
 import arrow.core.Either.Left as ResultError
-import arrow.core.Either.Right as ResultSuccess
+import arrow.core.Either.Right
 
 /**
  * Toggles a product on the wishlist, updating the local list first and the online list second, and
@@ -43,7 +43,7 @@ class ToggleProductIsOnWishlist(
 
                 // Success carries false because the product is no longer on the wishlist after
                 // removal.
-                return ResultSuccess(false)
+                return Right(false)
             }
             is ToggleProductIsOnWishlistParams.AddToWishlist -> {
                 val productId = params.productId
@@ -61,7 +61,7 @@ class ToggleProductIsOnWishlist(
                         productId, TrackingLocation.Recommendations))
 
                 // Success carries true because the product is now on the wishlist.
-                return ResultSuccess(true)
+                return Right(true)
             }
         }
     }

@@ -19,7 +19,7 @@ import com.galvelix.deichmannapp.di.webview.MyAccountWebViewAllowList
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import timber.log.Timber
 import arrow.core.Either.Left as ResultError
-import arrow.core.Either.Right as ResultSuccess
+import arrow.core.Either.Right
 
 class MyAccountWebViewClient(
     private val context: Context,
@@ -41,7 +41,7 @@ class MyAccountWebViewClient(
     private val assetLoader: WebViewAssetLoader? = run {
         val myAccountBaseUrl = appConfiguration.myAccountConfiguration.myAccountBaseUrl
         when (val hostResult = extractHostFrom(myAccountBaseUrl)) {
-            is ResultSuccess -> {
+            is Right -> {
                 val myAccountBaseDomain = hostResult.value
                 WebViewAssetLoader.Builder()
                     .setDomain(myAccountBaseDomain)

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber as LoggerRegistry
 import arrow.core.Either.Left as ResultError
-import arrow.core.Either.Right as ResultSuccess
+import arrow.core.Either.Right
 
 class MyAccountWebViewViewModel(
     private val appPreferences: AppPreferences,
@@ -127,7 +127,7 @@ class MyAccountWebViewViewModel(
                     // rather than keeping its previous state; a null URL from a successful lookup
                     // reaches the same error.
                     when (val result = galvelixSDK.getMyAccountUrl(myAccountParameter)) {
-                        is ResultSuccess -> ResultSuccess(emit(result.value))
+                        is Right -> Right(emit(result.value))
                         is ResultError -> emit(null)
                     }
                 }
