@@ -7,7 +7,7 @@ import com.galvelix.sdk.models.ProductId
 import com.galvelix.sdk.models.WishlistId
 
 import arrow.core.Either
-import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 class AddProductToOnlineWishlist(
@@ -20,7 +20,7 @@ class AddProductToOnlineWishlist(
         // A failure to get or create the wishlist is passed on unchanged.
         val wishlist = when (val wishlistResult = getOrCreateWishlist.run(null)) {
             is Right -> wishlistResult.value
-            is ResultError -> return wishlistResult
+            is Left -> return wishlistResult
         }
         // A local wishlist is not synchronized with the shop
         if (wishlist.id == WishlistId("local")) {
@@ -33,7 +33,7 @@ class AddProductToOnlineWishlist(
         // still reports success.
         when (val wishlistResult = shopConnector.addProductToWishlist(wishlist.id.value, params.value)) {
             is Right -> updateTempWishlist.run(wishlistResult.value)
-            is ResultError -> {} // ignore
+            is Left -> {} // ignore
         }
 
         return Right(Unit)

@@ -7,7 +7,7 @@ import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import com.galvelix.sdk.models.ProductId
 
 import arrow.core.Either
-import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 class RemoveProductFromOnlineWishlist(
@@ -25,7 +25,7 @@ class RemoveProductFromOnlineWishlist(
 
         val wishlist = when (val wishlistResult = getOrCreateWishlist.run(null)) {
             is Right -> wishlistResult.value
-            is ResultError -> return wishlistResult
+            is Left -> return wishlistResult
         }
         // The product id is matched to an entry because the shop removes by entry id; if the
         // product is not on the list, nothing happens and the call succeeds.
@@ -36,7 +36,7 @@ class RemoveProductFromOnlineWishlist(
         // refreshed only on success.
         when (val wishlistResult = shopConnector.removeEntryFromWishlist(wishlist.id.value, entry.id.value)) {
             is Right -> updateTempWishlist.run(wishlistResult.value)
-            is ResultError -> return wishlistResult
+            is Left -> return wishlistResult
         }
 
         return Right(Unit)

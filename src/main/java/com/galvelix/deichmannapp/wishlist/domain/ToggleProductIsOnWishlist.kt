@@ -7,7 +7,7 @@ import com.galvelix.deichmannapp.wishlist.domain.model.ToggleProductIsOnWishlist
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.core.interactor.Interactor
 import arrow.core.Either
-import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 /**
@@ -30,8 +30,8 @@ class ToggleProductIsOnWishlist(
 
                 // A failed local removal stops here, so the online list is not touched and no
                 // removal event is tracked.
-                if (result is ResultError)
-                    return ResultError(result.value)
+                if (result is Left)
+                    return Left(result.value)
 
                 // The online removal result does not affect the outcome
                 removeProductFromOnlineWishlist.run(productId)
@@ -51,8 +51,8 @@ class ToggleProductIsOnWishlist(
 
                 // A failed local add stops here, so the online list is not touched and no add
                 // event is tracked.
-                if (result is ResultError)
-                    return ResultError(result.value)
+                if (result is Left)
+                    return Left(result.value)
 
                 // The online add result does not affect the outcome
                 addProductToOnlineWishlist.run(productId)

@@ -18,7 +18,7 @@ import com.galvelix.deichmannapp.core.utils.extractHostFrom
 import com.galvelix.deichmannapp.di.webview.MyAccountWebViewAllowList
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import timber.log.Timber
-import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 class MyAccountWebViewClient(
@@ -49,7 +49,7 @@ class MyAccountWebViewClient(
                     .build()
             }
 
-            is ResultError -> {
+            is Left -> {
                 val errorMessage = "Domain with Port could not be extracted from '$myAccountBaseUrl'"
                 crashTracking.sendNonFatalError(
                     Exception(

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber as LoggerRegistry
-import arrow.core.Either.Left as ResultError
+import arrow.core.Either.Left
 import arrow.core.Either.Right
 
 class MyAccountWebViewViewModel(
@@ -128,7 +128,7 @@ class MyAccountWebViewViewModel(
                     // reaches the same error.
                     when (val result = galvelixSDK.getMyAccountUrl(myAccountParameter)) {
                         is Right -> Right(emit(result.value))
-                        is ResultError -> emit(null)
+                        is Left -> emit(null)
                     }
                 }
             }
