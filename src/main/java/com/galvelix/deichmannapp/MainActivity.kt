@@ -21,7 +21,7 @@ import com.galvelix.deichmannapp.tracking.TrackingContextProvider
 import com.galvelix.library.core.enums.Language
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")
@@ -115,7 +115,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>(), NavController.OnD
     fun setLocale(appSupportedAcronym: AppSupportedAcronym?, selectedAppSupportedLocale: Language?) {
         val locale = selectedAppSupportedLocale?.name
         val acronym = appSupportedAcronym?.name
-        AppLoggerHolder.wtf("locale: $locale --- acronym: $acronym")
+        Timber.wtf("locale: $locale --- acronym: $acronym")
         // Either argument may be null; the resulting context is handed to localeProvider before
         // recreate() rebuilds the activity through attachBaseContext.
         val context = RuntimeLocaleChanger.wrapContext(this, appSupportedAcronym, selectedAppSupportedLocale)

@@ -5,7 +5,7 @@ import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.emarsys.Emarsys
 import com.emarsys.config.EmarsysConfig
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 /**
  * Holds the application and crash tracking from init so that reInit can be called later with only

@@ -5,7 +5,7 @@ import arrow.core.Either.Left
 import arrow.core.Either.Right
 import arrow.core.Either.Companion.catch
 import arrow.core.right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -138,7 +138,7 @@ class UserSessionRefreshLifecycleObserver constructor(
                         it.throwable
                     )
                 )
-                AppLoggerHolder.e("Failed to init/refresh user session: $it")
+                Timber.e("Failed to init/refresh user session: $it")
             }.onRight {
                 // Dynamic Yield, cart and wishlist run only after the user session init succeeds;
                 // on failure this start does nothing further.
@@ -151,7 +151,7 @@ class UserSessionRefreshLifecycleObserver constructor(
                     )
                     if (weldeVexInitResult is Left) {
                         val weldeVexException = RuntimeException("Failed to initialise dynamic yield session: ${weldeVexInitResult.value}", weldeVexInitResult.value.throwable)
-                        AppLoggerHolder.e(weldeVexException)
+                        Timber.e(weldeVexException)
                         crashTracking.sendNonFatalError(weldeVexException)
                     }
                     // Cleared even when Dynamic Yield init failed; the failure is reported but not

@@ -4,7 +4,7 @@ import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 import com.galvelix.deichmannapp.contentful.data.models.basestore.BaseStoreElement
 import com.galvelix.deichmannapp.contentful.data.models.basestore.ColoredParagraph
@@ -45,7 +45,7 @@ class UpdateColoredParagraph(
         // The elvis fallback means this value is never null, so the require block does not run; a
         // missing preference falls back to WOMEN.
         val baseStore = requireNotNull(appPreferences.baseStore.get() ?: BaseStore.WOMEN) {
-            AppLoggerHolder.wtf(appPreferences.baseStore.toString())
+            Timber.wtf(appPreferences.baseStore.toString())
         }
         // Exhaustive over BaseStore, so a new store value fails to compile until it is mapped
         // here.
@@ -64,7 +64,7 @@ class UpdateColoredParagraph(
             }
 
             is Left -> {
-                AppLoggerHolder.wtf(Objects.toString(result.value))
+                Timber.wtf(Objects.toString(result.value))
                 // The original failure is passed on unchanged after logging.
                 Left(result.value)
             }

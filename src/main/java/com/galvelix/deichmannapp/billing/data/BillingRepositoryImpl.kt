@@ -5,7 +5,7 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.GetBillingConfigParams
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 import com.galvelix.deichmannapp.billing.domain.BillingClientWrapper
 import com.galvelix.deichmannapp.billing.domain.BillingRepository

@@ -28,7 +28,7 @@ import com.galvelix.sdk.models.SKU
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 /**
  * Cart store built on EffectStore: each CartAction becomes an effect, and effect state updates are
@@ -305,7 +305,7 @@ class CartRepositoryImpl(
             return when (localCartId) {
                 is Either.Left -> either {
                     // Logs before a remote cart is created.
-                    AppLoggerHolder.d("No local cart id, creating a cart")
+                    Timber.d("No local cart id, creating a cart")
                     // The id is saved only when creation succeeds; on failure nothing is stored
                     // and the Failure is returned, so the next call tries again.
                     shopConnector.createCart()

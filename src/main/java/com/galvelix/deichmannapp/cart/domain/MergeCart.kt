@@ -6,7 +6,7 @@ import arrow.core.Either
 import arrow.core.raise.either
 import arrow.core.Either.Left
 import arrow.core.Either.Right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 class MergeCart(
     private val cartRepository: CartRepository
@@ -24,7 +24,7 @@ class MergeCart(
         if (mappedResult is Left) {
             // This cast holds because every error path above produces MergeCartFailure.
             val failure = mappedResult.value as MergeCartFailure
-            AppLoggerHolder.d(failure.throwable?.message)
+            Timber.d(failure.throwable?.message)
             // A failed merge clears the cart
             cartRepository.awaitClearCart()
         }

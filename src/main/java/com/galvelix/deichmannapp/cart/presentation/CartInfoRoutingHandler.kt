@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.cart.presentation
 
 import android.content.Context
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.MobileNavigationDirections
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.ParcelableWrapper
@@ -37,6 +37,6 @@ internal suspend fun CartFragment.handleCartInfoRoute(messageEvent: OneTimeEvent
                 }
             }
         }
-        else -> AppLoggerHolder.w("Unknown OneTimeEvent route $route!")
+        else -> Timber.w("Unknown OneTimeEvent route $route!")
     }
 }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.cart.presentation
 
 import android.content.Context
 import androidx.navigation.fragment.findNavController
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.MobileNavigationDirections
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.cart.presentation.model.VendorInformationArguments
@@ -110,7 +110,7 @@ internal suspend fun CartFragment.handleCartRoute(
         }
         else -> {
             // Non-route or foreign route events are only logged, never consumed.
-            AppLoggerHolder.w("Unknown OneTimeEvent route $route!")
+            Timber.w("Unknown OneTimeEvent route $route!")
         }
     }
 }

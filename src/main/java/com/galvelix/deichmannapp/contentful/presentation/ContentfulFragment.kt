@@ -38,7 +38,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
@@ -190,7 +190,7 @@ class ContentfulFragment :
                     else -> {
                         // Routes that are neither system nor feed routes are only logged and never
                         // navigated.
-                        AppLoggerHolder.i("Unknown route: $route")
+                        Timber.i("Unknown route: $route")
                     }
                 }
             }
@@ -288,7 +288,7 @@ class ContentfulFragment :
                     }
 
                     else -> {
-                        AppLoggerHolder.i("Unknown route: $route")
+                        Timber.i("Unknown route: $route")
                     }
                 }
             }

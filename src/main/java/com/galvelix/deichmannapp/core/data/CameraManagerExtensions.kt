@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.core.data
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager

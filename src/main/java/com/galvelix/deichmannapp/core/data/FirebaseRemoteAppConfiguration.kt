@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.core.data
 import arrow.core.Either
 import arrow.core.Either.Left
 import arrow.core.Either.Right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.galvelix.deichmannapp.core.getAppSpecificFaqUrls
 import com.galvelix.deichmannapp.core.getMyAccountExternalUrl

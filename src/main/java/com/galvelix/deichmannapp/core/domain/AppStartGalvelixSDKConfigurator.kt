@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.core.domain
 
 import arrow.core.Either.Left
 import arrow.core.Either.Right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.di.ApplicationCoroutineScope
 import com.galvelix.deichmannapp.tracking.CrashTracking
@@ -46,7 +46,7 @@ class AppStartGalvelixSDKConfigurator(
             return
         }
         job = applicationCoroutineScope.launch {
-            AppLoggerHolder.d("configureSDK")
+            Timber.d("configureSDK")
             val nextState: State = when (val shopAcronym = appPreferences.selectedShopAcronym.get()) {
                 // No shop is selected yet, so there is nothing to configure against.
                 null -> State.Cancelled
@@ -54,7 +54,7 @@ class AppStartGalvelixSDKConfigurator(
                     is Right -> State.Configured
                     is Left -> {
                         val errorMessage = "Failure configuring GalvelixSDK: ${result.value}"
-                        AppLoggerHolder.e(result.value.throwable, errorMessage)
+                        Timber.e(result.value.throwable, errorMessage)
                         // The original throwable is kept as the cause so the non-fatal report
                         // carries its stack trace.
                         crashTracking.sendNonFatalError(Exception(errorMessage, result.value.throwable))
@@ -63,7 +63,7 @@ class AppStartGalvelixSDKConfigurator(
                 }
             }
             _configurationState.update {
-                nextState.also { AppLoggerHolder.d(nextState.toString()) }
+                nextState.also { Timber.d(nextState.toString()) }
             }
         }
     }

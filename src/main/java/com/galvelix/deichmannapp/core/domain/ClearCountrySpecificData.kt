@@ -17,7 +17,7 @@ import arrow.core.flatten
 import arrow.core.recover
 import arrow.core.flatMap
 import kotlin.system.measureTimeMillis
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 /**
  * Interactor that clears global and country-specific data from the memory and from the storage
@@ -56,7 +56,7 @@ class ClearCountrySpecificData(
         // A failed logout is only logged and does not fail the deletion
         logoutUser.run(null)
           .onLeft {
-            AppLoggerHolder.i("Failed to clear user session info: ${it.throwable} $it")
+            Timber.i("Failed to clear user session info: ${it.throwable} $it")
           }
           .recover { }
       }
@@ -64,7 +64,7 @@ class ClearCountrySpecificData(
 
     // Logged after the timed block, so elapsed covers the full clearing, including the logout
     // attempt.
-    AppLoggerHolder.wtf("Country-specific data deleted in ${elapsed}ms")
+    Timber.wtf("Country-specific data deleted in ${elapsed}ms")
     result
   }.mapLeft { ConfigureShopFailure.ErrorDuringDeletion(it) }.flatten()
 

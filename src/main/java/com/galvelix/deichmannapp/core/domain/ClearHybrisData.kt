@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.core.domain
 
 import arrow.core.flatten
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import arrow.core.Either
 import arrow.core.recover
 import arrow.core.flatMap
@@ -60,11 +60,11 @@ class ClearHybrisData(
                     .flatMap {
                         // A failed logout is only logged and does not fail the deletion
                         logoutUser.run(null)
-                            .onLeft { failure -> AppLoggerHolder.e(failure.throwable, failure.toString()) }
+                            .onLeft { failure -> Timber.e(failure.throwable, failure.toString()) }
                             .recover { }
                     }
             }
-            AppLoggerHolder.v("clear storage took $time ms")
+            Timber.v("clear storage took $time ms")
             result
         }.mapLeft { e ->
             ConfigureShopFailure.ErrorDuringDeletion(e)

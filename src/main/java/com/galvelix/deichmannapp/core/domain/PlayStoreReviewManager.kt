@@ -10,7 +10,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.tasks.await
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 class PlayStoreReviewManager(
     val crashTracking: CrashTracking,
@@ -73,7 +73,7 @@ class PlayStoreReviewManager(
                 append("Failure: $failure")
             }
             crashTracking.sendNonFatalError(FailureTrackingException(message, failure.throwable))
-            AppLoggerHolder.e(failure.throwable, failure.toString())
+            Timber.e(failure.throwable, failure.toString())
         }
         return result
     }

@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 abstract class BaseDialogFragment : AppCompatDialogFragment() {
     var snackbar: BaseTransientBottomBar<*>? = null
@@ -80,7 +80,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment() {
 
                 // Routes of any other type are left unhandled and only logged
                 else -> {
-                    AppLoggerHolder.d("Unhandled route: $content")
+                    Timber.d("Unhandled route: $content")
                 }
             }
         }

@@ -27,7 +27,7 @@ import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 /**
  * Base fragment that provides common functionality for snackbar management, toolbar setup, and navigation.
@@ -181,7 +181,7 @@ abstract class BaseFragment : Fragment {
                 }
 
                 else -> {
-                    AppLoggerHolder.wtf("Cannot handle route $pData")
+                    Timber.wtf("Cannot handle route $pData")
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.galvelix.occ.bridge.android.user.service.UserConnector
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.EntryPointAccessors
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.emarsys.service.EmarsysFirebaseMessagingServiceUtils
 import com.emarsys.Emarsys
 

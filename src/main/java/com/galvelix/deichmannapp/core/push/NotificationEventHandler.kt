@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.galvelix.deichmannapp.MainActivity
 import com.emarsys.mobileengage.api.event.EventHandler
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import org.json.JSONObject
 import arrow.core.Either
 import arrow.core.flatMap
@@ -32,7 +32,7 @@ class NotificationEventHandler: EventHandler {
 
 
     override fun handleEvent(context: Context, eventName: String, payload: JSONObject?) {
-        AppLoggerHolder.tag("Emarsys")
+        Timber.tag("Emarsys")
 
         // Event names are matched exactly and case-sensitively.
         when (eventName) {

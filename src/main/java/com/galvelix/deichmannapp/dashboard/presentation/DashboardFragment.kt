@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.dashboard.presentation
 
 import arrow.core.Either.Right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -89,7 +89,7 @@ class DashboardFragment :
                     null -> Unit
                 }
 
-                else -> AppLoggerHolder.d("$route")
+                else -> Timber.d("$route")
             }
         }
     }

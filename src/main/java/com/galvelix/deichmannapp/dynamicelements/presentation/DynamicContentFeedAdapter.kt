@@ -16,14 +16,14 @@ import com.galvelix.deichmannapp.dynamicelements.presentation.productlist.Dynami
 import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles.DynamicElementMiniTeaserWrapperGridView
 import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles.DynamicElementTeaserWrapperGridView
 import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.horizontalslider.DynamicElementSliderWrapperView
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 /**
  * With no handler supplied, actions are only logged as assertions and have no other effect.
  */
 class DynamicContentFeedAdapter(
     private var actionHandler: (DynamicElementAction) -> Unit = { action ->
-        AppLoggerHolder.wtf(action.toString())
+        Timber.wtf(action.toString())
     }
 ) : ListAdapter<DynamicContentFeedElement, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
@@ -277,7 +277,7 @@ class DynamicContentFeedAdapter(
     }
 
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
-        AppLoggerHolder.v(holder.toString())
+        Timber.v(holder.toString())
         // The default returns false, so a view with transient state is dropped instead of being
         // reused. The log line only records which holder was affected.
         return super.onFailedToRecycleView(holder)

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.R
@@ -387,7 +387,7 @@ class MyAccountViewModel(
             repeat(2) { attempt ->
                 val result = getUserData.run(Unit)
                 if (result is Left) {
-                    AppLoggerHolder.wtf("Failed to fetch loyalty state for user: ${result.value}")
+                    Timber.wtf("Failed to fetch loyalty state for user: ${result.value}")
                     // A network failure keeps a Success that was already shown, so a logout or a
                     // refresh while offline does not hide a card the user could already see. Any
                     // other failure ends with NoUserData and no retry.

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.onboarding.domain
 import arrow.core.Either
 import arrow.core.Either.Left
 import arrow.core.Either.Right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.billing.domain.GetClientFromPlayStore
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.di.CountriesInCompany
@@ -76,7 +76,7 @@ class PreselectShop(
             }
 
             else -> { // No matching default language
-                AppLoggerHolder.d("No matching default language")
+                Timber.d("No matching default language")
                 crashTracking.sendNonFatalError(
                     Exception("Error on language preselection default language is empty")
                 )
@@ -95,14 +95,14 @@ class PreselectShop(
         // so run() always returns Success.
         return when (val clientFromPlayStore = getClientFromPlayStore.run(Unit)) {
             is Left -> {
-                AppLoggerHolder.d(clientFromPlayStore.value.toString())
+                Timber.d(clientFromPlayStore.value.toString())
                 // A failed store lookup falls back to the supported-clients list instead of
                 // aborting onboarding.
                 checkForClientSelection()
             }
 
             is Right -> {
-                AppLoggerHolder.d(clientFromPlayStore.value.name)
+                Timber.d(clientFromPlayStore.value.name)
                 setClientAndStartConfiguration(clientFromPlayStore.value)
             }
         }

@@ -18,7 +18,7 @@ import com.galvelix.deichmannapp.core.utils.viewBinding
 import com.galvelix.deichmannapp.databinding.OnboardingFinishedFragmentBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 /**
  * Final onboarding screen: plays a short exit animation, then asks the shared view model for the
@@ -62,7 +62,7 @@ class OnboardingFinishedFragment :
                     rootNavController.navigate(OnboardingFinishedFragmentDirections.actionGlobalDashboard())
                 }
 
-                else -> AppLoggerHolder.d("Unhandled navigation event: $route")
+                else -> Timber.d("Unhandled navigation event: $route")
             }
         }
 

@@ -20,7 +20,7 @@ import com.galvelix.deichmannapp.user.presentation.AuthenticationViewModel
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 @AndroidEntryPoint
 class OnboardingRegistrationFragment :
@@ -77,7 +77,7 @@ class OnboardingRegistrationFragment :
                         else -> Unit
                     }
                 }
-                else -> AppLoggerHolder.d(route.toString())
+                else -> Timber.d(route.toString())
             }
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import arrow.core.Either
 import arrow.core.Either.Left
 import arrow.core.Either.Right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.domain.AppStartGalvelixSDKConfigurator
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
@@ -44,7 +44,7 @@ class ConfigureShop(
         val selectedShopAcronym = appPreferences.selectedShopAcronym.get() as AppSupportedAcronym?
             ?: return Left(ConfigureShopFailure.NoSelectedShop())
 
-        AppLoggerHolder.d("Running ConfigureShop for ${selectedShopAcronym.name}")
+        Timber.d("Running ConfigureShop for ${selectedShopAcronym.name}")
         // The configuration runs in the application scope so it is not cancelled with the caller
         val configureShopResult: Either<Failure, Unit> = applicationCoroutineScope.async {
             // Country data is cleared before the SDK is configured; if clearing fails,

@@ -6,7 +6,7 @@ import android.view.Window
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.core.content.res.ResourcesCompat
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.error.showErrorSnackbar
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
@@ -51,7 +51,7 @@ class SplashScreenFragment : Hilt_SplashScreenFragment(R.layout.splash_screen_fr
             when (val content = event.peekContent()) {
                 is Route.SystemRoute -> (event.tryHandling() as Route.SystemRoute?)?.routingAction?.invoke(context)
                 is SplashScreenRoute -> handleSplashScreenRoute(event.tryHandling() as SplashScreenRoute?)
-                else -> AppLoggerHolder.tag("Invalid route: $content!")
+                else -> Timber.tag("Invalid route: $content!")
             }
         }
     }

@@ -4,7 +4,7 @@ import com.emarsys.core.di.DependencyInjection
 import com.emarsys.Emarsys
 import com.emarsys.di.EmarsysComponent
 import com.emarsys.common.feature.InnerFeature
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.emarsys.core.feature.FeatureRegistry
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.utils.toEnabledDisabledString
@@ -74,7 +74,7 @@ class EmarsysTrackingProvider(
 	}
 
 	override fun userConsentGranted(isGranted: Boolean) {
-		AppLoggerHolder.d(isGranted.toEnabledDisabledString())
+		Timber.d(isGranted.toEnabledDisabledString())
 	}
 
 	/**

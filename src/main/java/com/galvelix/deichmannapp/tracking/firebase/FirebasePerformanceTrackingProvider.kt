@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.tracking.firebase
 
 import com.google.firebase.perf.FirebasePerformance
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 import com.galvelix.deichmannapp.tracking.PerformanceTrackingProvider
 

@@ -14,7 +14,7 @@ import com.galvelix.deichmannapp.tracking.model.TrackingProperty
 import com.galvelix.deichmannapp.tracking.model.TrackingScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 class FirebaseTrackingProvider : PersonalDataTrackingProvider {
 

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.tracking.weldevex
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags
 import com.galvelix.deichmannapp.core.utils.toEnabledDisabledString
@@ -82,7 +82,7 @@ class WeldeVexTrackingProvider(
 	 * this flag.
 	 */
 	override fun userConsentGranted(isGranted: Boolean) {
-		AppLoggerHolder.d(isGranted.toEnabledDisabledString())
+		Timber.d(isGranted.toEnabledDisabledString())
 	}
 
 	private fun dyTrackProductView(colorVariantCode: ProductIdentifier.ColorVariantCode) {

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.user.domain
 
 import arrow.core.Either
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.cart.domain.MergeCart
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.FailureTrackingException
@@ -80,7 +80,7 @@ class LoginUser(
                         // tracking and are not rethrown.
                         if (throwables.isNotEmpty()) {
                             throwables.forEach { error ->
-                                AppLoggerHolder.d(error.message)
+                                Timber.d(error.message)
                             }
                         }
                     }

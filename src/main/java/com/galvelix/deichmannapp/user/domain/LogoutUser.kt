@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.user.domain
 import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.FailureTrackingException
 import com.galvelix.deichmannapp.tracking.model.CustomKey
@@ -50,7 +50,7 @@ class LogoutUser(
                     }
                     // The error is logged and also sent as a non-fatal, with the failure's own
                     // throwable as the cause.
-                    AppLoggerHolder.e(failure.throwable, message)
+                    Timber.e(failure.throwable, message)
                     crashTracking.sendNonFatalError(FailureTrackingException(message, failure.throwable))
                 }
             }

@@ -22,7 +22,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.user.model.RegistrationFailure
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 /**
  * The user registration fragment.
@@ -166,7 +166,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(R.layout.registration_fra
                         }
                     }
 
-                else -> AppLoggerHolder.wtf("Unhandled navigation route $route")
+                else -> Timber.wtf("Unhandled navigation route $route")
             }
         }
     }

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.wishlist.domain
 import arrow.core.Either
 import arrow.core.Either.Left
 import arrow.core.Either.Right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.data.persistence.Storage
 import com.galvelix.occ.bridge.android.core.exception.Failure
@@ -25,10 +25,10 @@ class ResetAllWishlistData(storage: Storage, private val appPreferences: AppPref
             // An empty id counts as "no wishlist" for SyncWishlist, which then asks the user data
             // for an id.
             appPreferences.wishlistId.set("")
-            AppLoggerHolder.wtf("Wishlist data reset")
+            Timber.wtf("Wishlist data reset")
             Right(Unit)
         } catch (e: Exception) {
-            AppLoggerHolder.wtf(e)
+            Timber.wtf(e)
             Left(WishlistFailure.Unknown)
         }
     }

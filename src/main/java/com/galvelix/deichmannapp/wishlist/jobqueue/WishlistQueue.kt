@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.wishlist.jobqueue
 
 import arrow.core.Either
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.deichmannapp.tracking.FailureTrackingException
 import com.galvelix.deichmannapp.wishlist.domain.AddProductToWishlist
@@ -75,7 +75,7 @@ class WishlistQueue(
                         }
                         append("Failure: ${result.value}")
                     }
-                    AppLoggerHolder.d(result.value.throwable)
+                    Timber.d(result.value.throwable)
                     crashTracking.sendNonFatalError(FailureTrackingException(errorMessage, result.value.throwable))
                 }
 

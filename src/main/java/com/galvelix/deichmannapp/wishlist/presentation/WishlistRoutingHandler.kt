@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.wishlist.presentation
 
 import android.content.Context
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.MobileNavigationDirections
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.ParcelableWrapper
@@ -46,6 +46,6 @@ internal fun OneTimeEvent<out Route>.navigate(context: Context, fragment: Wishli
             is WishlistRoute.Deeplink -> fragment.handleDeeplink(wishlistRoute.deeplink)
             null -> Unit
         }
-        else -> AppLoggerHolder.w("Unknown OneTimeEvent route $route!")
+        else -> Timber.w("Unknown OneTimeEvent route $route!")
     }
 }

@@ -40,7 +40,7 @@ import com.galvelix.occ.bridge.android.commerce.model.toProductEither
 import com.galvelix.occ.bridge.android.user.service.LoginStatusHolder
 import com.galvelix.sdk.models.Product
 import com.galvelix.sdk.models.ProductId
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -156,7 +156,7 @@ class WishlistViewModel(
             viewModelScope.launch {
                 toggleProductOnLocalWishlist.run(params)
                     .onLeft {
-                        AppLoggerHolder.e(it.throwable)
+                        Timber.e(it.throwable)
                     }
                 wishlistToggleProcessRunning = false
             }
@@ -317,7 +317,7 @@ class WishlistViewModel(
                 getLastViewedProducts.run("")
                     .onRight { _lastViewedProducts.value = it }
                     .onLeft {
-                        AppLoggerHolder.d(it.toString())
+                        Timber.d(it.toString())
                     }
                 return@launch
             }
@@ -368,7 +368,7 @@ class WishlistViewModel(
                     syncWishlist.run(Unit).onRight {
                         listenForLocalWishlistUpdates()
                     }.onLeft {
-                        AppLoggerHolder.e(it.throwable)
+                        Timber.e(it.throwable)
                         _state.value = WishlistState.Error
                     }
                 }

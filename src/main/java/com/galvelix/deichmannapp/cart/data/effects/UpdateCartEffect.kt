@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.cart.data.effects
 
 import arrow.core.Either
 import arrow.core.recover
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.cart.data.CartRepositoryImpl
 import com.galvelix.deichmannapp.cart.data.CartTracking
 import com.galvelix.deichmannapp.cart.data.Effect
@@ -51,7 +51,7 @@ class UpdateCartEffect(
                             is CartFailure.RemoteCartNotFound -> {
                                 // Only a missing remote cart is recovered here; any other failure
                                 // is raised again and returned as the result.
-                                AppLoggerHolder.wtf(localCartId?.toString())
+                                Timber.wtf(localCartId?.toString())
                                 // cart not found when calling API
                                 if (action.loginStatusProvider.isUserLoggedIn()) {
                                     // cartId set, create cart if user is logged in

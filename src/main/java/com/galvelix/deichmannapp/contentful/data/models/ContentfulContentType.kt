@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.contentful.data.models
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 /**
  * The textRepresentation values must match the content type identifiers sent by Contentful
@@ -44,7 +44,7 @@ enum class ContentfulContentType(val textRepresentation: String) {
             return entries.find { it.textRepresentation == text }
                 ?: run {
                     val exception = IllegalArgumentException("No ContentType defined for text representation: $text")
-                    AppLoggerHolder.e(exception)
+                    Timber.e(exception)
                     null
                 }
         }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.contentful.data.models
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 /**
  * Lookup compares the text exactly and is case-sensitive, so each value must equal the identifier
@@ -32,7 +32,7 @@ enum class ContentfulProductListPageType(val textRepresentation: String) {
             return entries.find { it.textRepresentation == text }
                 ?: run {
                     val exception = IllegalArgumentException("No ContentType defined for text representation: $text")
-                    AppLoggerHolder.w(exception)
+                    Timber.w(exception)
                     null
                 }
         }

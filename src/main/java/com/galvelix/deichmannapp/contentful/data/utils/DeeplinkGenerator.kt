@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.contentful.data.utils
 import android.net.Uri
 import com.galvelix.deichmannapp.categories.domain.GetCategory
 import com.galvelix.deichmannapp.core.utils.getCategoryFromSDK
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 /**
  * Utility class that provides functionality to generate and validate deeplinks.
@@ -52,7 +52,7 @@ class DeeplinkGenerator(
         // Without a numeric id there is nothing to query, so the empty string is returned and the
         // caller in validate treats it as no valid deeplink.
         val categoryId = getCategoryId(linkUrl) ?: run {
-            AppLoggerHolder.e(linkUrl)
+            Timber.e(linkUrl)
             return ""
         }
         val stringCategoryId = categoryId.toString()
@@ -64,7 +64,7 @@ class DeeplinkGenerator(
                 title = getCategoryFromSDK(stringCategoryId, getCategory) ?: ""
             )
         } catch (e: Exception) {
-            AppLoggerHolder.i(e)
+            Timber.i(e)
             ""
         }
     }

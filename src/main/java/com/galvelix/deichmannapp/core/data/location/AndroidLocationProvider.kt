@@ -8,7 +8,7 @@ import arrow.core.Either
 import arrow.core.Either.Left
 import arrow.core.Either.Right
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 import android.app.Activity
 import android.location.Location

@@ -9,7 +9,7 @@ import com.galvelix.deichmannapp.core.utils.android.AndroidSystemInfo
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 import java.lang.ref.WeakReference
 
@@ -110,7 +110,7 @@ class AndroidPermissionManager private constructor(
         isPermissionRequestActive = false
         cleanUp()
         if (request == null) {
-            AppLoggerHolder.e(
+            Timber.e(
                 IllegalStateException("permissionRequest should not be `null` before result is sent back"),
             )
         } else {

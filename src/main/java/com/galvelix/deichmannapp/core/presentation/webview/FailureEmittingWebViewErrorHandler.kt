@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.core.presentation.webview
 
 import androidx.webkit.WebResourceErrorCompat
 import androidx.webkit.WebViewFeature
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import android.net.http.SslError
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
@@ -38,7 +38,7 @@ class FailureEmittingWebViewErrorHandler(
         if (!request.isForMainFrame) return
 
         // log the main-frame error under the handler's tag
-        AppLoggerHolder.tag(logTag).w(buildErrorLogText(error))
+        Timber.tag(logTag).w(buildErrorLogText(error))
 
         // The code is read only when the WebView supports it; otherwise null falls through to
         // Unknown with logging.
@@ -54,8 +54,8 @@ class FailureEmittingWebViewErrorHandler(
         // As with resource errors, only main-frame HTTP errors are reported.
         if (!request.isForMainFrame) return
 
-        AppLoggerHolder.tag(logTag).w(buildHttpErrorLogText(errorResponse))
-        AppLoggerHolder.tag("debug webview").d("${errorResponse.statusCode} ${Objects.toString(request.url)}")
+        Timber.tag(logTag).w(buildHttpErrorLogText(errorResponse))
+        Timber.tag("debug webview").d("${errorResponse.statusCode} ${Objects.toString(request.url)}")
 
         // Any HTTP status from the main frame is forwarded as HttpError with that status code.
         val errorFailure = WebViewFailure.HttpError(errorResponse.statusCode)
@@ -71,7 +71,7 @@ class FailureEmittingWebViewErrorHandler(
             crashTracking.sendNonFatalError(WebViewSslException(sslError))
         }
 
-        AppLoggerHolder.tag(logTag).w(buildSslErrorLogText(error))
+        Timber.tag(logTag).w(buildSslErrorLogText(error))
         // The handler is neither proceeded nor cancelled here, so what happens to the request is
         // left to WebView's default.
         onReceivedError(WebViewFailure.SslError)

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.dynamicelements.domain.interactors
 import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.core.DEFAULT_CLIENT
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.dynamicelements.domain.DynamicContentFeedStore
@@ -47,7 +47,7 @@ class GetDynamicElementById(
                 // Every error, upstream or not found, is logged here, and the same result is still
                 // emitted to the caller.
                 val failure = elementResult.value
-                AppLoggerHolder.e(failure.throwable, "$failure")
+                Timber.e(failure.throwable, "$failure")
             }
             elementResult
         }

@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.dynamicelements.domain.interactors
 import arrow.core.Either.Left
 import arrow.core.Either
 import arrow.core.Either.Right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import com.galvelix.occ.bridge.android.commerce.model.Product
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
@@ -26,9 +26,9 @@ class GetProductsForCategory(
                 // Failures whose text contains "ProductNotFound" reset the loggers; all other
                 // failures stop them. The match is on the failure's string form.
                 if (failure.toString().contains("ProductNotFound")) {
-                    AppLoggerHolder.w(exception)
+                    Timber.w(exception)
                 } else {
-                    AppLoggerHolder.e(exception)
+                    Timber.e(exception)
                 }
                 // Every failure is also reported as a non-fatal error, wrapped with context and
                 // the original throwable as cause.

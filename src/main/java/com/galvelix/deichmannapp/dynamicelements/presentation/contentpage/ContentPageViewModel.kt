@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import kotlin.collections.listOfNotNull
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 class ContentPageViewModel(
     private val appPreferences: AppPreferences,
@@ -241,7 +241,7 @@ class ContentPageViewModel(
                             "Failed to load contentPage for ContentPageParam ${state.value.contentPageIdParam}",
                         update.failure.throwable,
                     ).run {
-                        AppLoggerHolder.d(this)
+                        Timber.d(this)
                         crashTracking.sendNonFatalError(this)
                     }
                 }

@@ -16,7 +16,7 @@ import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailFragme
 import com.galvelix.deichmannapp.product.list.presentation.ProductListFragmentArgs
 import com.galvelix.deichmannapp.user.domain.model.BaseStore
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 /**
  * Turns one-time route events from the content page into navigation calls, using either the
@@ -114,7 +114,7 @@ internal class RouteEventHandler(
             }
             else -> {
                 // Routes of any other type are not consumed and only produce an assert log entry.
-                AppLoggerHolder.wtf(route.toString())
+                Timber.wtf(route.toString())
             }
         }
     }

@@ -5,7 +5,7 @@ import com.galvelix.deichmannapp.wishlist.domain.GetTempWishlistUpdates
 import com.galvelix.occ.bridge.android.commerce.service.ShopConnector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import arrow.core.toNonEmptyListOrNull
 
 /**
@@ -50,9 +50,9 @@ internal suspend fun FlowCollector<ProductListLoadResult>.loadProductRecommendat
         // The failure text is matched as a string, so a renamed failure type would silently take
         // the other branch.
         if (failure.toString().contains("ProductNotFound")) {
-            AppLoggerHolder.w(productError)
+            Timber.w(productError)
         } else {
-            AppLoggerHolder.e(productError)
+            Timber.e(productError)
         }
         crashTracking.sendNonFatalError(productError)
     }

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.productlist
 
 import com.galvelix.deichmannapp.tracking.FailureTrackingException
 import kotlinx.coroutines.flow.FlowCollector
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 /**
  * Pushes each load result into view model state, reporting failures first.
@@ -15,7 +15,7 @@ internal class LoadProductsCollector(
         // Errors are logged and sent as non-fatal, and the error state is still stored below.
         if (value.productListUiState is DynamicElementProductListListUiState.Error) {
             val errorMessage = "ProductListsViewModel: Failed to load products: ${value.productListUiState.failure}"
-            AppLoggerHolder.e(value.productListUiState.failure.throwable, errorMessage)
+            Timber.e(value.productListUiState.failure.throwable, errorMessage)
             viewModel.crashTracking.sendNonFatalError(
                 FailureTrackingException(
                     buildString {

@@ -8,7 +8,7 @@ import arrow.core.Either
 import arrow.core.Either.Left
 import arrow.core.NonEmptyList
 import arrow.core.Either.Right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import arrow.core.toNonEmptyListOrNull
 import com.galvelix.deichmannapp.contentful.presentation.model.FeedRoute
 import com.galvelix.deichmannapp.core.domain.featureflags.FeatureFlags
@@ -156,7 +156,7 @@ class ProductListsViewModel(
             result.onLeft {
                 // The error state stays set until `resetWishlistState` puts it back to Initial.
                 _wishlistError.value = WishlistErrorState.Error(it)
-                AppLoggerHolder.i(it.throwable)
+                Timber.i(it.throwable)
                 crashTracking.sendNonFatalError(
                     FailureTrackingException(
                         "ProductListsViewModel: Failed to toggle Wishlist product.\nFailure: $it",
@@ -468,8 +468,8 @@ class ProductListsViewModel(
                 )
 
                 when {
-                    it.toString().contains("ProductNotFound") -> AppLoggerHolder.w(failureTrackingException)
-                    else -> AppLoggerHolder.e(failureTrackingException)
+                    it.toString().contains("ProductNotFound") -> Timber.w(failureTrackingException)
+                    else -> Timber.e(failureTrackingException)
                 }
                 crashTracking.sendNonFatalError(failureTrackingException)
             }
@@ -503,7 +503,7 @@ class ProductListsViewModel(
                 "Wishlist observe - Invalid ProductUiState for ${productListType.elementId}: $errorMessage"
             )
 
-            AppLoggerHolder.e(illegalStateException)
+            Timber.e(illegalStateException)
 
             crashTracking.sendNonFatalError(illegalStateException)
         }

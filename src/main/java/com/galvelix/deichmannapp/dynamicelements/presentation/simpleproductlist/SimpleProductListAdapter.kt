@@ -13,7 +13,7 @@ import com.galvelix.deichmannapp.product.list.presentation.viewholder.RankingHin
 
 import java.util.Objects
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 class SimpleProductListAdapter(
     private val productClickListener: ProductClickListener,
@@ -109,7 +109,7 @@ class SimpleProductListAdapter(
      * Logs a trace whenever a holder cannot be recycled, then keeps the default decision.
      */
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
-        AppLoggerHolder.d(Objects.toString(holder))
+        Timber.d(Objects.toString(holder))
         return super.onFailedToRecycleView(holder)
     }
 

@@ -23,7 +23,7 @@ import com.galvelix.deichmannapp.product.detail.presentation.ProductDetailFragme
 import com.galvelix.deichmannapp.product.list.presentation.ProductListGridItemDecoration
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 @AndroidEntryPoint
 class SimpleProductListFragment : Hilt_SimpleProductListFragment(R.layout.simple_product_list_fragment), ScrollToTop {
@@ -101,7 +101,7 @@ class SimpleProductListFragment : Hilt_SimpleProductListFragment(R.layout.simple
                         }
                     }
                 }
-                else -> AppLoggerHolder.wtf(route.toString())
+                else -> Timber.wtf(route.toString())
             }
         }
     }

@@ -6,7 +6,7 @@ import arrow.core.Either.Left
 import arrow.core.NonEmptyList
 import arrow.core.Ior
 import arrow.core.Either.Right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -117,7 +117,7 @@ class SimpleProductListViewModel(
                 "Failure occurred during loading product list: $failure",
                 failure.throwable
             )
-            AppLoggerHolder.e(exception)
+            Timber.e(exception)
             crashTracking.sendNonFatalError(exception)
         }
 
@@ -235,7 +235,7 @@ class SimpleProductListViewModel(
                 "Error on toggling product favorite state".takeIf { it.isNotBlank() }?.let { appendLine(it) }
                 append("Failure: $failure")
             }
-            AppLoggerHolder.e(failure.throwable, message)
+            Timber.e(failure.throwable, message)
             model.crashTracking.sendNonFatalError(FailureTrackingException(message, failure.throwable))
             model.wishlistToggleProcessRunning = false
         }

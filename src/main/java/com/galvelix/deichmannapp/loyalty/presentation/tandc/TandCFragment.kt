@@ -22,7 +22,7 @@ import com.galvelix.deichmannapp.user.presentation.UserLargeSnackBarErrorMessage
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
@@ -116,7 +116,7 @@ class TandCFragment : Hilt_TandCFragment(R.layout.tandc_fragment) {
                         }
                     }
                 }
-                else -> AppLoggerHolder.d("Unknown Passed Route: $route")
+                else -> Timber.d("Unknown Passed Route: $route")
             }
         }
     }

@@ -17,7 +17,7 @@ import com.galvelix.deichmannapp.databinding.MyAccountDeletionFragmentBinding
 import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 @AndroidEntryPoint
 class MyAccountDeletionFragment : Hilt_MyAccountDeletionFragment(R.layout.my_account_deletion_fragment) {
@@ -122,7 +122,7 @@ class MyAccountDeletionFragment : Hilt_MyAccountDeletionFragment(R.layout.my_acc
                             findNavController().popBackStack()
                         }
                 }
-                else -> AppLoggerHolder.v("$route")
+                else -> Timber.v("$route")
             }
         }
     }

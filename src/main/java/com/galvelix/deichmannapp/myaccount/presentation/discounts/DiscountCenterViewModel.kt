@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 class DiscountCenterViewModel(
     private val getUserData: GetUserData,
@@ -90,7 +90,7 @@ class DiscountCenterViewModel(
                     },
                     ifLeft = {
                         // Every failure is logged, including NoCoupons.
-                        AppLoggerHolder.v("$it")
+                        Timber.v("$it")
                         // No coupons is not treated as an error: the screen gets an empty Success
                         // list.
                         if(it is DiscountFailure.NoCoupons){

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.myaccount.presentation.license
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -53,7 +53,7 @@ class LicenseFragment : Hilt_LicenseFragment(R.layout.licenses_fragment) {
                 }
                 else -> {
                     // other route types are only logged
-                    AppLoggerHolder.d(route.toString())
+                    Timber.d(route.toString())
                 }
             }
         }

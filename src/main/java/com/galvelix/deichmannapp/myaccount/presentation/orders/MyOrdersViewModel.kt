@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.myaccount.presentation.orders
 
 import arrow.core.Either.Left
 import arrow.core.Either.Right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -48,14 +48,14 @@ class MyOrdersViewModel(
                 val failure = either.value
                 // The failure is logged and also handed to the error state, so the UI can react to
                 // its kind.
-                AppLoggerHolder.e("getuserorders failure payload: $failure")
+                Timber.e("getuserorders failure payload: $failure")
                 _state.value = UserOrdersState.GetOrdersError(failure)
             }
         }
     }
 
     fun onOrderClick(orderSummary: OrderSummary) {
-        AppLoggerHolder.w("order clicked: ${orderSummary.id}")
+        Timber.w("order clicked: ${orderSummary.id}")
         // Both id and status go into the route, so the details screen receives the status along
         // with the id.
         dispatchRoute(

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.myaccount.presentation.selection
 
 import androidx.core.content.res.ResourcesCompat
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -84,7 +84,7 @@ class TransitionSplashFragment :
                         }
                     }
                 }
-                else -> AppLoggerHolder.e("$eventOccurrence")
+                else -> Timber.e("$eventOccurrence")
             }
         }
     }

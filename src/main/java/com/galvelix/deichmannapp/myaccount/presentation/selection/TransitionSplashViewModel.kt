@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.myaccount.presentation.selection
 
 import arrow.core.Either.Left
 import arrow.core.Either.Right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import androidx.lifecycle.viewModelScope
 import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.deichmannapp.core.domain.AppSupportedAcronym
@@ -96,7 +96,7 @@ class TransitionSplashViewModel(
             if (result is Left) {
                 val failure = result.value
                 val message = "Failure configuring shop: $failure"
-                AppLoggerHolder.i(failure.throwable, message)
+                Timber.i(failure.throwable, message)
                 crashTracking.sendNonFatalError(
                     Exception(message, failure.throwable)
                 )

@@ -14,7 +14,7 @@ import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.Select
 import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.SelectionRoutingIntent
 import com.galvelix.deichmannapp.myaccount.presentation.selection.compose.viewmodel.SelectionViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -55,7 +55,7 @@ class SelectionMainFragment :
                         else -> {}
                     }
                 }
-                else -> AppLoggerHolder.e("Unknown route $systemRoute")
+                else -> Timber.e("Unknown route $systemRoute")
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.weldevex.data.mapper
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import com.galvelix.deichmannapp.dynamicelements.domain.models.CampaignName
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicCampaign
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicElement
@@ -107,7 +107,7 @@ internal fun UserChoiceResponse.getFlexibleCampaignSelectorNames(campaignName: C
             // This runs before the selector-name lookup, so it only catches a missing campaign,
             // variation or data, not an empty list.
             if (it == null) {
-                AppLoggerHolder.d(campaignName.toString())
+                Timber.d(campaignName.toString())
             }
         }
         ?.selectorNamesList

@@ -4,7 +4,7 @@ import arrow.core.Either
 import arrow.core.raise.either
 import arrow.core.Either.Left
 import arrow.core.Either.Right
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 import com.contentful.java.cda.CDAEntry
 import com.contentful.java.cda.rich.CDARichDocument
@@ -74,7 +74,7 @@ suspend fun CDAEntry.toContentPage(
     // kept for the remaining elements.
     val contentPageElements = elements.filterIsInstance<Right<ContentPageElement?>>().mapNotNull { it.value }
     if (failures.isNotEmpty()) {
-        failures.forEach { AppLoggerHolder.d(it.toString()) }
+        failures.forEach { Timber.d(it.toString()) }
     }
     ContentPage(
         id = id,

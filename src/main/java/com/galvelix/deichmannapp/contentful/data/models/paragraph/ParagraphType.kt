@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.contentful.data.models.paragraph
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 /**
  * Labels must equal the Contentful label exactly, case included; any label that matches no entry
@@ -17,7 +17,7 @@ enum class ParagraphType(val label: String) {
     companion object {
         // Falls back to Unknown and logs when no type matches the label
         fun from(label: String): ParagraphType = entries.firstOrNull { it.label == label } ?: run {
-            AppLoggerHolder.e(IllegalArgumentException("No ParagraphType defined for text representation: $label"))
+            Timber.e(IllegalArgumentException("No ParagraphType defined for text representation: $label"))
             Unknown
         }
     }

@@ -23,7 +23,7 @@ import com.galvelix.deichmannapp.databinding.AllTilesFragmentBinding
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
 import com.galvelix.deichmannapp.dynamicelements.presentation.model.DynamicElementParams
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 @AndroidEntryPoint
 class AllTilesFragment : Hilt_AllTilesFragment(R.layout.all_tiles_fragment), ScrollToTop {
@@ -120,7 +120,7 @@ class AllTilesFragment : Hilt_AllTilesFragment(R.layout.all_tiles_fragment), Scr
                     }
                 }
 
-                else -> AppLoggerHolder.d("Non-handled route: $route")
+                else -> Timber.d("Non-handled route: $route")
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation.tiles.alltiles
 
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +18,7 @@ import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.configureWit
  * Adapter to render a list of [DynamicContentFeedElement.DynamicElementTeaser] in a [androidx.recyclerview.widget.RecyclerView]
  */
 class DynamicElementMiniTeasersAdapter(private val tiles: List<DynamicContentFeedElement.DynamicElementTeaser>,
-                                       private var actionHandler: (DynamicElementAction) -> Unit = { action -> AppLoggerHolder.w("unhandled action: $action") }) :
+                                       private var actionHandler: (DynamicElementAction) -> Unit = { action -> Timber.w("unhandled action: $action") }) :
         RecyclerView.Adapter<DynamicElementMiniTeasersAdapter.GridTileItemViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GridTileItemViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself.

@@ -15,7 +15,7 @@ import com.galvelix.deichmannapp.databinding.DynamicElementSliderWrapperViewBind
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
 import com.galvelix.deichmannapp.dynamicelements.presentation.model.DynamicElementAction
 import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.ScrollStateViewModel
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 class DynamicElementSliderWrapperView : ConstraintLayout {
 
@@ -100,7 +100,7 @@ class DynamicElementSliderWrapperView : ConstraintLayout {
             if (scrollState != null) {
                 viewModel.saveScrollState(id, scrollState)
             } else {
-                AppLoggerHolder.d("No scroll state to save for listId $id")
+                Timber.d("No scroll state to save for listId $id")
             }
         }
         super.onDetachedFromWindow()

@@ -31,7 +31,7 @@ import com.galvelix.deichmannapp.core.utils.SpanOptions
 import com.galvelix.deichmannapp.core.utils.getSpannedText
 import com.galvelix.deichmannapp.myaccount.presentation.tracking.OuterIndex
 import com.galvelix.deichmannapp.myaccount.presentation.tracking.TrackingAndPersonalizationViewModel
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 
 @Composable
 fun TrackingSettingsScreen(
@@ -190,7 +190,7 @@ private fun getTrackingScreenTextWithLinks(
                         when (OuterIndex.from(i)) {
                             // An index that maps to no known link is only logged, so a mismatch
                             // between spans and OuterIndex fails silently instead of crashing.
-                            OuterIndex.Unknown -> AppLoggerHolder.d("Unknown link index $i")
+                            OuterIndex.Unknown -> Timber.d("Unknown link index $i")
                             OuterIndex.DataPrivacy -> onDataPrivacyClicked()
                             OuterIndex.Imprint -> onImprintClicked()
                         }

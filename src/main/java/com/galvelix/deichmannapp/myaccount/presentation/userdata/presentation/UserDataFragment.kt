@@ -33,7 +33,7 @@ import android.os.Bundle
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import androidx.appcompat.view.ContextThemeWrapper
 
 @AndroidEntryPoint
@@ -305,7 +305,7 @@ class UserDataFragment : Hilt_UserDataFragment(R.layout.user_data_fragment) {
                 }
 
                 else -> {
-                    AppLoggerHolder.wtf(peeked.toString())
+                    Timber.wtf(peeked.toString())
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.galvelix.deichmannapp.myaccount.presentation.orders.compose.orderreturnpostal
 
 import androidx.lifecycle.viewModelScope
-import timber.log.Timber as AppLoggerHolder
+import timber.log.Timber
 import arrow.core.Either.Left
 import arrow.core.Either.Right
 import com.galvelix.deichmannapp.core.presentation.BaseViewModel
@@ -41,7 +41,7 @@ class OrderReturnPostalViewModel(
                 generateReturnLabelOrCode.run(GenerateReturnLabelOrCode.Params(orderId = orderId, labelType = labelType))
             // On failure both loading flags are cleared, not just the one set for this request.
             if (result is Left) {
-                AppLoggerHolder.d(result.value.throwable)
+                Timber.d(result.value.throwable)
                 _sideEffects.send(OrderReturnSideEffect.ShowErrorSnackBar)
                 _uiState.value = _uiState.value.copy(
                     isQrCodeButtonLoading = false,
