@@ -6,7 +6,7 @@ import androidx.navigation.NavDestination
 import com.galvelix.deichmannapp.tracking.model.TrackingLocation
 import com.galvelix.deichmannapp.tracking.model.TrackingLocationDestination
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 /**
  * Keeps the tracking location of the most recently resolved navigation destination so that events

@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.cart.data
 
 import arrow.core.Either
 import arrow.core.left
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 import com.galvelix.occ.bridge.android.core.exception.Failure
 
@@ -55,7 +55,7 @@ abstract class Effect<A : Action, R, AES : ActualEffectState<A, R>, S : StateWit
     private fun Either<Failure, R>.foldToEffectState(): EffectState<A, R> = fold(::failed, ::completed)
 
     suspend fun execute(state: S) = flow<EffectStateUpdate<A, R, AES>> {
-        AppLogger.tag(logTag).logAssert { "effectId=$effectId, started" }
+        Timber.tag(logTag).logAssert { "effectId=$effectId, started" }
 
         val actionResult: Either<Failure, R> = try {
             // The coroutineScope confines cancellation raised inside executeActual to this call,
@@ -67,12 +67,12 @@ abstract class Effect<A : Action, R, AES : ActualEffectState<A, R>, S : StateWit
         } catch (cancellationException: CancellationException) {
             //restore cancellation exception if it was cancelled from outside
             if (!coroutineContext.isActive) {
-                AppLogger.tag(logTag).logAssert { "effectId=$effectId, outside coroutineContext was cancelled restore CancellationException now" }
+                Timber.tag(logTag).logAssert { "effectId=$effectId, outside coroutineContext was cancelled restore CancellationException now" }
 
                 throw cancellationException
             }
 
-            AppLogger.tag(logTag).logAssert { "effectId=$effectId, store internally cancelled coroutineContext, release EffectState from internal Store collection" }
+            Timber.tag(logTag).logAssert { "effectId=$effectId, store internally cancelled coroutineContext, release EffectState from internal Store collection" }
 
             // TimeoutCancellationException is a subclass of CancellationException, so it has to be
             // caught here and checked first to keep its cause as an EffectTimeout failure.
@@ -82,7 +82,7 @@ abstract class Effect<A : Action, R, AES : ActualEffectState<A, R>, S : StateWit
                 EffectStoreFailure.EffectCancelled.left()
             }
         } catch (exception: Exception) {
-            AppLogger.tag(logTag).logNotice { "effectId=$effectId, unknown exception wrapped into Unhandled: $exception" }
+            Timber.tag(logTag).logNotice { "effectId=$effectId, unknown exception wrapped into Unhandled: $exception" }
 
             Failure.Unhandled(exception).left()
         }
@@ -98,7 +98,7 @@ abstract class Effect<A : Action, R, AES : ActualEffectState<A, R>, S : StateWit
 
         emit(effectStateUpdate)
     }.onStart {
-        AppLogger.tag(logTag).logAssert { "effectId=$effectId, effect started running" }
+        Timber.tag(logTag).logAssert { "effectId=$effectId, effect started running" }
 
         emit(EffectStateUpdate.EffectStartedRunning(actualEffectStateFactory.build(running())))
     }

@@ -7,7 +7,7 @@ import com.galvelix.deichmannapp.core.presentation.ParcelableWrapper
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 /**
  * Same pattern as the main account handler, limited to info-text and deeplink routes.
@@ -39,7 +39,7 @@ internal class InitRoutingInfoRouteHandler(
                 // Unhandled route
                 // Non-account, non-system routes stay unhandled and are logged; account routes
                 // other than the two above are consumed silently.
-                AppLogger.wtf(Objects.toString(route))
+                Timber.wtf(Objects.toString(route))
             }
         }
     }

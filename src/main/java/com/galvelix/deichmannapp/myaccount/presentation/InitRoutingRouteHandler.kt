@@ -12,7 +12,7 @@ import com.galvelix.deichmannapp.user.presentation.model.AuthenticationRedirect
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Objects
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -86,7 +86,7 @@ internal class InitRoutingRouteHandler(
                 // Unhandled route
                 // Routes of any other type reach here unconsumed and are only logged as an
                 // assertion, with no navigation.
-                AppLogger.wtf(Objects.toString(route))
+                Timber.wtf(Objects.toString(route))
             }
         }
     }

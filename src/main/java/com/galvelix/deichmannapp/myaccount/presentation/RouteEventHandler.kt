@@ -4,7 +4,7 @@ import android.content.Context
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.deichmannapp.core.presentation.showLocationRejectedDialog
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 class RouteEventHandler(private val context: Context, private val fragment: MyAccountFragment) :
     suspend (OneTimeEvent<out Route>) -> Unit {
@@ -23,7 +23,7 @@ class RouteEventHandler(private val context: Context, private val fragment: MyAc
                     fragment.requireActivity().showLocationRejectedDialog(AppSettingsAction(fragment))
                 }
             else ->
-                AppLogger.d(route.toString())
+                Timber.d(route.toString())
         }
     }
 }

@@ -6,7 +6,7 @@ import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 /**
  * Handles only system routes and the store finder route; every other route is logged and left
@@ -28,7 +28,7 @@ internal class StoreFinderRouteHandler(
             }
             else -> {
                 // Unhandled route
-                AppLogger.wtf(Objects.toString(route))
+                Timber.wtf(Objects.toString(route))
             }
         }
     }

@@ -6,7 +6,7 @@ import com.galvelix.deichmannapp.core.presentation.navigation.Route
 import com.galvelix.deichmannapp.core.presentation.navigation.withStartDestination
 import com.galvelix.occ.bridge.android.core.OneTimeEvent
 import java.util.Objects
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 /**
  * Handles only system routes and store search results routes; the results destination is entered
@@ -35,7 +35,7 @@ internal class StoreSearchRouteHandler(
             }
             else -> {
                 // Unhandled route
-                AppLogger.wtf(Objects.toString(route))
+                Timber.wtf(Objects.toString(route))
             }
         }
     }

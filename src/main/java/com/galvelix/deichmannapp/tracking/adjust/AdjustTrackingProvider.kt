@@ -25,7 +25,7 @@ import com.galvelix.deichmannapp.tracking.model.TrackingEvent.StoreSelected
 import com.galvelix.deichmannapp.tracking.model.TrackingProperty
 import com.galvelix.deichmannapp.tracking.model.TrackingScreen
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 class AdjustTrackingProvider constructor(
     private val appPreferences: AppPreferences,

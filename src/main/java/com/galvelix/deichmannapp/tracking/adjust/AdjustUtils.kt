@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.tracking.adjust
 
 import com.galvelix.deichmannapp.tracking.CrashTracking
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 /**
  * Returns false and reports a non-fatal error when the revenue is negative, when it has a null or

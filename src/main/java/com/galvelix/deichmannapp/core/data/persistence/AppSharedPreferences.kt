@@ -12,7 +12,7 @@ import arrow.core.NonEmptyList
 import arrow.core.Either.Right
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import com.fredporciuncula.flow.preferences.FlowSharedPreferences
 import com.fredporciuncula.flow.preferences.Preference
 import com.fredporciuncula.flow.preferences.NullableSerializer

@@ -16,7 +16,7 @@ import com.galvelix.sdk.models.ProductId
 import arrow.core.Either
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 class DynamicElementProductListHelper {
 
@@ -182,7 +182,7 @@ private suspend fun resetLocalState(
     when (val result = toggleProductOnLocalWishlist.run(params)) {
         is Either.Right -> Either.Right(result.value)
         is Either.Left -> {
-            AppLogger.e(result.value.throwable)
+            Timber.e(result.value.throwable)
             Either.Left(result.value)
         }
     }

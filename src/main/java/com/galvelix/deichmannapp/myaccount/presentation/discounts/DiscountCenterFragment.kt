@@ -19,7 +19,7 @@ import com.galvelix.deichmannapp.databinding.DiscountCenterFragmentBinding
 import com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.DiscountCenterNavigation
 import com.galvelix.deichmannapp.product.list.presentation.ProductListFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class DiscountCenterFragment : Hilt_DiscountCenterFragment(R.layout.discount_center_fragment) {
@@ -73,7 +73,7 @@ class DiscountCenterFragment : Hilt_DiscountCenterFragment(R.layout.discount_cen
                     else -> {
                         // Unknown routes are only logged and never consumed, so they stay pending
                         // in the event.
-                        AppLogger.wtf(
+                        Timber.wtf(
                             message = "$content is not handled in DiscountCenterFragment"
                         )
                     }
