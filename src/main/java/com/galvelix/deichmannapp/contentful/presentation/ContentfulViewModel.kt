@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.contentful.presentation
 import arrow.core.NonEmptyList
 import arrow.core.Either.Left
 import arrow.core.Either.Right
-import timber.log.Timber as Logger
+import timber.log.Timber
 import android.net.Uri
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -170,7 +170,7 @@ class ContentfulViewModel(
                     }.collect { contentPageUpdate ->
                         if (contentPageUpdate is Error) {
                             val error = contentPageUpdate
-                            Logger.d(error.toString())
+                            Timber.d(error.toString())
                             // Every failed update is reported as a non-fatal error before the
                             // state changes; the message includes the content page id.
                             crashTracking.sendNonFatalError(

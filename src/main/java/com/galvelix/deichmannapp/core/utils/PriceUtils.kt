@@ -2,7 +2,7 @@ package com.galvelix.deichmannapp.core.utils
 
 import com.galvelix.sdk.models.Price
 import java.math.BigDecimal
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 fun Price.isNotZero(): Boolean {
     // Stripping trailing zeros lets 0.00 compare equal to zero, which equals() alone would reject
@@ -18,7 +18,7 @@ private const val TAG = "PriceUtils"
 operator fun Price.plus(price: Price): Price {
     // A currency mismatch is only reported; the sum keeps this price's currency.
     if (price.currency != this.currency) {
-        Logger.tag(TAG).w("%s != %s", price.currency, currency)
+        Timber.tag(TAG).w("%s != %s", price.currency, currency)
     }
     return Price(this.value + price.value, currency)
 }

@@ -16,7 +16,7 @@ import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 import timber.log.Timber as LoggerRegistry
 
 class SearchPlaceActivityResultContract @Inject constructor(

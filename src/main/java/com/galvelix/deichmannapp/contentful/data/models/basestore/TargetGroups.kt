@@ -1,6 +1,6 @@
 package com.galvelix.deichmannapp.contentful.data.models.basestore
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 enum class TargetGroups(val group: String) {
     Women("women"),
@@ -15,7 +15,7 @@ enum class TargetGroups(val group: String) {
         // Values without a matching group fall back to Unknown
         fun from(group: String) =
             entries.find { it.group == group } ?: run {
-                Logger.d(IllegalArgumentException("No TargetGroup for BaseStore defined for text representation: $group"))
+                Timber.d(IllegalArgumentException("No TargetGroup for BaseStore defined for text representation: $group"))
                 Unknown
             }
     }

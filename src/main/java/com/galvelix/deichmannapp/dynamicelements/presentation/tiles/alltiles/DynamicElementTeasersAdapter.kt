@@ -9,7 +9,7 @@ import com.galvelix.deichmannapp.databinding.DynamicElementTeaserViewBinding
 import com.galvelix.deichmannapp.dynamicelements.domain.models.DynamicContentFeedElement
 import com.galvelix.deichmannapp.dynamicelements.presentation.model.DynamicElementAction
 import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.configureWith
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Grid adapter for teaser tiles; clicks go to actionHandler, which by default only logs the
@@ -18,7 +18,7 @@ import timber.log.Timber as Logger
 class DynamicElementTeasersAdapter(
     private val tiles: List<DynamicContentFeedElement.DynamicElementTeaser>,
     private var actionHandler: (DynamicElementAction) -> Unit = { action ->
-        Logger.d(action.toString())
+        Timber.d(action.toString())
     }
 ) : RecyclerView.Adapter<DynamicElementTeasersAdapter.GridTileItemViewHolder>() {
 

@@ -18,7 +18,7 @@ import com.galvelix.deichmannapp.dynamicelements.presentation.tiles.configureMin
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Horizontal slider mixing mini teasers and teaser wrappers, each with its own view type and
@@ -27,7 +27,7 @@ import timber.log.Timber as Logger
 class DynamicElementSliderAdapter(
     private val teaser: List<DynamicElementSliderItem>,
     private var actionHandler: (DynamicElementAction) -> Unit = { action ->
-        Logger.d(action.toString())
+        Timber.d(action.toString())
     }
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
