@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import com.galvelix.deichmannapp.R
-import timber.log.Timber as AppLog
+import timber.log.Timber
 
 fun Context.getSpannedText(
     @StringRes textRes: Int,

@@ -10,7 +10,7 @@ import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist.SimpleProductListItemProductLoadingViewHolder
 import com.galvelix.deichmannapp.product.list.presentation.viewholder.ProductTileViewHolder
 
-import timber.log.Timber as AppLog
+import timber.log.Timber
 
 class DynamicElementProductListAdapter(
     private val productClickListener: ProductClickListener,
@@ -83,7 +83,7 @@ class DynamicElementProductListAdapter(
      * Logs holders that stay in a transient state before deferring to the default result.
      */
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
-        AppLog.v(holder.toString())
+        Timber.v(holder.toString())
         return super.onFailedToRecycleView(holder)
     }
 

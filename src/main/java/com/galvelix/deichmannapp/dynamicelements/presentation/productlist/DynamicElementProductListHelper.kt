@@ -5,7 +5,6 @@ import com.galvelix.deichmannapp.wishlist.domain.ToggleProductOnLocalWishlist
 import com.galvelix.deichmannapp.wishlist.domain.model.ToggleProductIsOnWishlistParams
 import com.galvelix.deichmannapp.wishlist.jobqueue.WishlistQueue
 import com.galvelix.occ.bridge.android.core.exception.Failure
-import timber.log.Timber as AppLog
 import android.view.View
 import com.galvelix.deichmannapp.dynamicelements.domain.models.ProductReference
 import com.galvelix.deichmannapp.product.data.createItemListForHorizontalSlider
@@ -43,7 +42,7 @@ class DynamicElementProductListHelper {
         val returnResult = when (result) {
             is Either.Right -> Either.Right(result.value)
             is Either.Left -> {
-                AppLog.i(result.value.throwable)
+                Timber.i(result.value.throwable)
                 Either.Left(result.value)
             }
         }
