@@ -17,7 +17,6 @@ import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import javax.inject.Inject
 import timber.log.Timber
-import timber.log.Timber as LoggerRegistry
 
 class SearchPlaceActivityResultContract @Inject constructor(
     private val appPreferences: AppPreferences,
@@ -55,7 +54,7 @@ class SearchPlaceActivityResultContract @Inject constructor(
                         ?: "Places search error with `null` result Intent happened. Cause is unknown."
                 )
                 crashTracking.sendNonFatalError(exception)
-                LoggerRegistry.tag(LOG_TAG)
+                Timber.tag(LOG_TAG)
                 null
             }
             else -> null

@@ -14,7 +14,7 @@ import com.galvelix.deichmannapp.databinding.CountrySelectionInfoFragmentBinding
 import com.galvelix.deichmannapp.myaccount.presentation.MyAccountRoute
 import dagger.hilt.android.AndroidEntryPoint
 import com.galvelix.deichmannapp.core.utils.getDrawableCompat
-import timber.log.Timber as LoggerRegistry
+import timber.log.Timber
 
 @AndroidEntryPoint
 class CountrySelectionInfoFragment :
@@ -54,7 +54,7 @@ class CountrySelectionInfoFragment :
                         else -> Unit
                     }
                 }
-                else -> LoggerRegistry.d("$route")
+                else -> Timber.d("$route")
             }
         }
     }

@@ -27,7 +27,7 @@ import com.galvelix.sdk.models.MyAccountUrl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import timber.log.Timber as LoggerRegistry
+import timber.log.Timber
 import arrow.core.Either.Left
 import arrow.core.Either.Right
 
@@ -89,7 +89,7 @@ class MyAccountWebViewViewModel(
             // the URL and reloads the page; transformLatest cancels a lookup still running when
             // the state changes again.
             myAccountUrlFlow().collect { url ->
-                LoggerRegistry.d(url?.url)
+                Timber.d(url?.url)
                 // Runs before every emitted URL, including null, so a page from a previous login
                 // is cleared before the new one is loaded.
                 webViewCleaner.cleanWebView()
