@@ -70,7 +70,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import timber.log.Timber as FeatureLogger
+import timber.log.Timber
 import java.math.BigDecimal
 
 class CartViewModel(
@@ -479,7 +479,7 @@ class CartViewModel(
                     .map { recommendedProducts ->
                         _lastViewedProducts.value = recommendedProducts
                     }.mapLeft { error ->
-                        FeatureLogger.d("$error")
+                        Timber.d("$error")
                     }
             } else if (appPreferences.isTrackingEnabled.get()) {
                 val request = ProductRecommendationsRequest(
