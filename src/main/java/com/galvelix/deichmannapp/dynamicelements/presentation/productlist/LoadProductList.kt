@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
-import timber.log.Timber as FailureHooks
+import timber.log.Timber
 import arrow.core.NonEmptyList
 import com.galvelix.deichmannapp.core.utils.isLastViewedProductsProductList
 import com.galvelix.deichmannapp.tracking.CrashTracking
@@ -50,9 +50,9 @@ suspend fun loadProductList(
             // Failures are told apart only by their text, so a renamed failure type would move it
             // to the other hook.
             if (failure.toString().contains("ProductNotFound")) {
-                FailureHooks.w(e)
+                Timber.w(e)
             } else {
-                FailureHooks.e(e)
+                Timber.e(e)
             }
             // Each failure is reported separately and does not stop the list from showing the
             // products that did load.
