@@ -20,7 +20,7 @@ import com.galvelix.occ.bridge.android.core.exception.Failure
 import com.galvelix.occ.bridge.android.user.model.RegistrationFailure
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as appLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class GuestCheckoutFragment : Hilt_GuestCheckoutFragment(R.layout.guest_checkout_fragment) {
@@ -104,7 +104,7 @@ class GuestCheckoutFragment : Hilt_GuestCheckoutFragment(R.layout.guest_checkout
                     }
 
                 }
-                else -> appLogger.e("$route")
+                else -> Timber.e("$route")
             }
         }
     }
