@@ -39,7 +39,7 @@ class GetLastViewedProducts(
             .getWishlistProducts()
             .map { it.productId }
 
-        // An ErrorResult from the connector is returned as it is, and the local lists are
+        // A Left from the connector is returned as it is, and the local lists are
         // discarded. If the ID list is empty, it is still sent.
         return when (val productsResult = shopConnector.getProductsForIds(productIds)) {
             is Right -> {

@@ -67,7 +67,7 @@ class WeldeVexCampaignStore internal constructor(
         }.map { it.campaignEither() }
 
     /**
-     * Every ErrorResult is reported as a non-fatal error before it is returned, so each failed
+     * Every Left is reported as a non-fatal error before it is returned, so each failed
      * emission on either stream sends one report.
      */
     private fun StoreResponse<DynamicCampaign>.campaignEither(): Either<Failure, DynamicCampaign> =

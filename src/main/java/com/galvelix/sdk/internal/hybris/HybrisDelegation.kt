@@ -656,7 +656,7 @@ internal class HybrisDelegation(
 
     override suspend fun getCategories(): Either<Failure, CategoryList> =
         withContext(operationsDispatcher) {
-            // Only the Success case is mapped to a CategoryList; an ErrorResult from the callback
+            // Only the Right case is mapped to a CategoryList; a Left from the callback
             // is passed through unchanged.
             when (
                 val hybrisCategories = suspendCancellableCoroutine<Either<Failure, CategoryHierarchy>> { continuation ->
@@ -703,7 +703,7 @@ internal class HybrisDelegation(
                 // as thrown exceptions instead of through a callback.
                 Right(connector.getMyAccount(parameter.toMyAccountParameter()).toMyAccountUrl())
             } catch (e: Throwable) {
-                // The caught throwable becomes the error side; only the Success or ErrorResult
+                // The caught throwable becomes the error side; only the Right or Left
                 // case is checked below, so its content is dropped.
                 Left(e)
             }

@@ -23,7 +23,7 @@ internal class HybrisDelegationCreateCartCallback<TValue, TErrors>(
 ) : ServiceCallback<TValue, TErrors> {
 
     /**
-     * Every path resumes the continuation once: Success with the Cart, ErrorResult for
+     * Every path resumes the continuation once: Right with the Cart, Left for
      * Unauthorized, or the handler's result otherwise.
      */
     override fun handle(response: ServiceResponse<TValue, TErrors>) {

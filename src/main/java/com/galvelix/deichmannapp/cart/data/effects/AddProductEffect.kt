@@ -66,7 +66,7 @@ class AddProductEffect(
 
         if (addedProductResult is Left) {
             // The fallback runs before the failure is returned, so the caller still receives the
-            // original ErrorResult while the clear and re-add are dispatched as separate actions.
+            // original Left while the clear and re-add are dispatched as separate actions.
             addProductToAnonymousCartIfUserWasLoggedOut(actionDispatcher, action, ownerId, addedProductResult.value)
         }
 

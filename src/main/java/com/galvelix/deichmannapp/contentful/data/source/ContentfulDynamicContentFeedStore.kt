@@ -74,7 +74,7 @@ class ContentfulDynamicContentFeedStore(
                     append("Failure: $failure")
                 }
                 crashTracking.sendNonFatalError(FailureTrackingException(trackingMessage, failure.throwable))
-                // The caller still gets an ErrorResult after the report, so the stream keeps
+                // The caller still gets a Left after the report, so the stream keeps
                 // emitting instead of throwing.
                 Left(failure)
             }

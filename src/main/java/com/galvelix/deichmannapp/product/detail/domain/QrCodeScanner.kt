@@ -23,7 +23,7 @@ class QrCodeScanner(
             is Left -> Left(galvelixSDKErrorHandler.handleProductError(productResult.value))
         }
         // toProductThrowing is not wrapped in a try, so a conversion exception propagates out of
-        // run instead of becoming an ErrorResult.
+        // run instead of becoming a Left.
         return when (mappedResult) {
             is Right -> Right(mappedResult.value.toProductThrowing())
             is Left -> Left(mappedResult.value)

@@ -46,7 +46,7 @@ class ShareProduct(val context: Context) : Interactor<Product, Unit> {
         }
 
         // Any failure in fetching the URL, bitmap or file is logged above and then thrown here, so
-        // run never returns an ErrorResult.
+        // run never returns a Left.
         val uri = imageUri.getOrElse { throw FailureException(it) }
 
         val shareIntent = Intent(Intent.ACTION_SEND).apply {

@@ -111,7 +111,7 @@ fun CDAEntry.toContentPageParagraph(
 
 /**
  * Maps one slot entry to a page element by its content type. An unknown type yields Success(null),
- * so the caller drops it silently. A mapper error comes back as ErrorResult, which the caller logs
+ * so the caller drops it silently. A mapper error comes back as Left, which the caller logs
  * instead of failing the page.
  */
 private suspend fun CDAEntry.decode(

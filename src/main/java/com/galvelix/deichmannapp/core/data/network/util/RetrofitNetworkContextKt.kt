@@ -10,7 +10,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs apiCall and wraps its result in Either; any caught failure is routed through errorHandler
- * with the optional feature mapper, so callers get ErrorResult instead of an exception.
+ * with the optional feature mapper, so callers get Left instead of an exception.
  */
 fun <T> RetrofitNetworkContext.callRetrofitApiCatching(
     featureFailureMapper: FeatureFailureMapper<Throwable>? = null,

@@ -145,7 +145,7 @@ class NotifyMeViewModel(
                     if (response is Right) {
                         _notifyMeStateFlow.value = NotifyMeState.Success
                     }
-                    // Success and ErrorResult are checked separately, so a result of any other
+                    // Right and Left are checked separately, so a result of any other
                     // type leaves the state unchanged.
                     if (response is Left) {
                         _notifyMeStateFlow.value = NotifyMeState.Failure
