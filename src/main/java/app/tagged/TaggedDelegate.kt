@@ -206,84 +206,84 @@ class TaggedDelegate private constructor(@JvmField val kind: Int, @JvmField var 
         @JvmStatic
         fun verbose(vararg args: Any?) {
             for (tree in Forest.trees) {
-                verbose(*args)
+                tree.verbose(*args)
             }
         }
 
         @JvmStatic
         fun debug(vararg args: Any?) {
             for (tree in Forest.trees) {
-                debug(*args)
+                tree.debug(*args)
             }
         }
 
         @JvmStatic
         fun markVerbose() {
             for (tree in Forest.trees) {
-                markVerbose()
+                tree.markVerbose()
             }
         }
 
         @JvmStatic
         fun info(vararg args: Any?) {
             for (tree in Forest.trees) {
-                info(*args)
+                tree.info(*args)
             }
         }
 
         @JvmStatic
         fun warn(vararg args: Any?) {
             for (tree in Forest.trees) {
-                warn(*args)
+                tree.warn(*args)
             }
         }
 
         @JvmStatic
         fun markDebug() {
             for (tree in Forest.trees) {
-                markDebug()
+                tree.markDebug()
             }
         }
 
         @JvmStatic
         fun error(vararg args: Any?) {
             for (tree in Forest.trees) {
-                error(*args)
+                tree.error(*args)
             }
         }
 
         @JvmStatic
         fun wtf(vararg args: Any?) {
             for (tree in Forest.trees) {
-                wtf(*args)
+                tree.wtf(*args)
             }
         }
 
         @JvmStatic
         fun markInfo() {
             for (tree in Forest.trees) {
-                markInfo()
+                tree.markInfo()
             }
         }
 
         @JvmStatic
         fun log(vararg args: Any?) {
             for (tree in Forest.trees) {
-                log(*args)
+                tree.log(*args)
             }
         }
 
         @JvmStatic
         fun trace(vararg args: Any?) {
             for (tree in Forest.trees) {
-                trace(*args)
+                tree.trace(*args)
             }
         }
 
         @JvmStatic
         fun markWarn() {
             for (tree in Forest.trees) {
-                markWarn()
+                tree.markWarn()
             }
         }
 
