@@ -125,7 +125,7 @@ public class I0_2(@JvmField public val a: Int) : n_2, FieldExtractor, MapFunctio
       RegistryMap().apply {
         entries = HashMap()
         for (last: Registration in statesAll) {
-          entries.put(RegistryKey::class.java, last.value)
+          entries.put(last.key, last.value)
         }
       }
     }
