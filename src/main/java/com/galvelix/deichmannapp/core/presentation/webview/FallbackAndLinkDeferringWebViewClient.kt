@@ -49,6 +49,8 @@ internal class FallbackAndLinkDeferringWebViewClient(
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
         Timber.d("%s", request.url)
+        // A failing subresource, such as an image, leaves the page shown and reports nothing.
+        if (!request.isForMainFrame) return
 
         handleWebViewError(view, failingUrl = request.url.toString(), defaultAction = {
             onWebViewReceivedError(WebViewFailure.Unknown(retryShouldBeOffered = true))
@@ -62,6 +64,7 @@ internal class FallbackAndLinkDeferringWebViewClient(
         errorResponse: WebResourceResponse
     ) {
         Timber.d("%s %s %s", request.url, errorResponse.statusCode, errorResponse.reasonPhrase)
+        if (!request.isForMainFrame) return
 
         handleWebViewError(view, failingUrl = request.url.toString(), defaultAction = {
             onWebViewReceivedError(WebViewFailure.HttpError(statusCode = errorResponse.statusCode))

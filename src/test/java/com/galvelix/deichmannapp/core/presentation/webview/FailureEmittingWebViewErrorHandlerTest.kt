@@ -2,8 +2,13 @@ package com.galvelix.deichmannapp.core.presentation.webview
 
 import android.net.Uri
 import android.net.http.SslError
+import android.view.View
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient.ERROR_HOST_LOOKUP
+import androidx.test.core.app.ApplicationProvider
 import com.galvelix.deichmannapp.tracking.CrashTracking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +44,19 @@ class FailureEmittingWebViewErrorHandlerTest {
         handler.onReceivedHttpError(request(mainFrame = false), response)
         handler.onReceivedHttpError(request(mainFrame = true), response)
         assertEquals(listOf<WebViewFailure>(WebViewFailure.HttpError(503)), failures)
+    }
+
+    @Test
+    fun `the fallback client keeps the page shown and reports nothing when only a subresource fails`() {
+        val webView = WebView(ApplicationProvider.getApplicationContext())
+        val client = FallbackAndLinkDeferringWebViewClient(onWebViewPageLoaded = {}, onWebViewReceivedError = { failures += it }, onLinkClick = {})
+        client.onReceivedError(webView, request(mainFrame = false), object : WebResourceError() {
+            override fun getErrorCode() = ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        })
+        client.onReceivedHttpError(webView, request(mainFrame = false), WebResourceResponse("image/png", null, 404, "Not Found", emptyMap(), null))
+        assertEquals(View.VISIBLE, webView.visibility)
+        assertEquals(emptyList<WebViewFailure>(), failures)
     }
 
     @Test
