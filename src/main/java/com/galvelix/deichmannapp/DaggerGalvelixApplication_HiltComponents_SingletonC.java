@@ -1797,6 +1797,11 @@ public final class DaggerGalvelixApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public AppPreferences appPreferences() {
+      return (AppPreferences) provideAppPreferencesProvider.get();
+    }
+
+    @Override
     public PushStateProvider pushStateProvider() {
       return (PushStateProvider) galvelixPushStateProvider.get();
     }

@@ -24,6 +24,7 @@ import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -71,6 +72,13 @@ class DiscoverFeedTest {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Robolectric.setupService(GalvelixPushService::class.java).onNewToken("token-1")
         assertEquals("token-1", Emarsys.push.pushToken)
+    }
+
+    @Test
+    fun `with notifications not allowed a new push token clears the marketing SDK's token`() {
+        Emarsys.push.setPushToken("token-1")
+        Robolectric.setupService(GalvelixPushService::class.java).onNewToken("token-2")
+        assertNull(Emarsys.push.pushToken)
     }
 
     @Test

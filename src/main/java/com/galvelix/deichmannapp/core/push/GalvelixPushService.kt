@@ -25,6 +25,7 @@ class GalvelixPushService: FirebaseMessagingService() {
         // The entry point is installed in SingletonComponent, so these are the application-wide
         // instances.
         val entryPoint = EntryPointAccessors.fromApplication(applicationContext, GalvelixPushServiceEntryPoint::class.java)
+        appPreferences = entryPoint.appPreferences()
         userConnector = entryPoint.userConnector()
         pushStateProvider = entryPoint.pushStateProvider()
     }

@@ -1,5 +1,6 @@
 package com.galvelix.deichmannapp.core.push
 
+import com.galvelix.deichmannapp.core.data.persistence.AppPreferences
 import com.galvelix.occ.bridge.android.user.service.PushStateProvider
 import com.galvelix.occ.bridge.android.user.service.UserConnector
 import dagger.hilt.EntryPoint
@@ -13,6 +14,7 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface GalvelixPushServiceEntryPoint {
+    fun appPreferences(): AppPreferences
     fun userConnector(): UserConnector
     fun pushStateProvider(): PushStateProvider
 }
