@@ -268,8 +268,10 @@ class ContentPageViewModel(
         state: ContentPageState,
         update: ContentPageUpdate.ReceivedDynamicContentPage
     ): NonEmptyList<String>? {
-        val oldLastViewedProductsIds = (state.contentFeedState as? ContentPageState.ContentFeedState.ContentFeed)
-            ?.lastViewedProducts?.productIds?.map { it.id }
+        // Read from the whole old feed: contentFeedState leaves hidden elements out, so a hidden
+        // list would always count as changed.
+        val oldLastViewedProductsIds = (state.dynamicContentFeed?.elements
+            ?.firstOrNull { it.isLastViewedProductsProductList() } as DynamicContentFeedElement.ProductList?)?.productReferences
         val newLastViewedProducts = update.contentFeed.elements
             .firstOrNull { it.isLastViewedProductsProductList() } as DynamicContentFeedElement.ProductList?
         val newLastViewedProductsIds = newLastViewedProducts?.productReferences
