@@ -149,7 +149,8 @@ class AllTilesFragment : Hilt_AllTilesFragment(R.layout.all_tiles_fragment), Scr
         with(binding) {
             allTilesRecyclerView.apply {
                 adapter = DynamicElementMiniTeasersAdapter(teasers, viewModel::handleDynamicElementAction)
-                addItemDecoration(GridItemDecoration(R.dimen.spacing_quarter, R.dimen.spacing_quarter))
+                // The state is bound again on each emission, so the spacing is added once per list.
+                if (itemDecorationCount == 0) addItemDecoration(GridItemDecoration(R.dimen.spacing_quarter, R.dimen.spacing_quarter))
                 layoutManager = GridLayoutManager(context, MINI_TEASER_WRAPPER_COLUMN_COUNT)
             }
         }
@@ -161,7 +162,7 @@ class AllTilesFragment : Hilt_AllTilesFragment(R.layout.all_tiles_fragment), Scr
         with(binding) {
             allTilesRecyclerView.apply {
                 adapter = DynamicElementTeasersAdapter(teasers, viewModel::handleDynamicElementAction)
-                addItemDecoration(GridItemDecoration(R.dimen.spacing_quarter, halfVerticalTeaserGap))
+                if (itemDecorationCount == 0) addItemDecoration(GridItemDecoration(R.dimen.spacing_quarter, halfVerticalTeaserGap))
                 layoutManager = GridLayoutManager(context, TEASER_WRAPPER_COLUMN_COUNT)
             }
         }
