@@ -135,8 +135,9 @@ class SliderFilterSideSheetFragment : Hilt_SliderFilterSideSheetFragment() {
 
     private fun render(sliderFilterUiState: SliderFilterUiState) = with(binding) {
 
-        // Without loaded state both bounds fall back to 0, giving a slider whose valueFrom equals
-        // valueTo.
+        // Without loaded state the screen is left as it is: bounds of 0 and 0 would give a slider
+        // whose valueFrom equals valueTo, which the slider rejects when drawn.
+        sliderFilterUiState.filterUiState.getOrNull() ?: return@with
         val minValue = sliderFilterUiState.filterUiState.getOrNull()?.min?.toFloat() ?: 0f
         val maxValue = sliderFilterUiState.filterUiState.getOrNull()?.max?.toFloat() ?: 0f
 
