@@ -25,11 +25,9 @@ class AppStartInit(
 ) : Interactor<Unit, Unit> {
 
     override suspend fun run(params: Unit): Either<Failure, Unit> {
-        // Read outside runCatching, so a failure while fetching the token is not swallowed like
-        // the SDK calls below.
-        val pushToken = pushStateProvider.getPushToken()
         // Errors while syncing the push token must not block the app start
         runCatching {
+            val pushToken = pushStateProvider.getPushToken()
             if (pushStateProvider.isPushEnabled() && pushToken != null) {
                 Emarsys.push.setPushToken(pushToken)
             } else if (appPreferences.countrySetupCompleted.get()) {
