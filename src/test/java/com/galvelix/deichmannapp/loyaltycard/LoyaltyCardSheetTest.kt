@@ -7,10 +7,12 @@ import androidx.test.core.app.ActivityScenario
 import com.galvelix.deichmannapp.MainActivity
 import com.galvelix.deichmannapp.R
 import com.galvelix.deichmannapp.core.presentation.button.Button
+import com.galvelix.deichmannapp.loyaltycard.domain.WalletObjectFactory
 import com.galvelix.stubs.AppBootRunner
 import com.galvelix.stubs.StubServers
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,5 +60,13 @@ class LoyaltyCardSheetTest {
             assertEquals("2900000000001", number.text.toString())
             assertTrue(number.isShown && number.width > 0)
         }
+    }
+
+    @Test
+    fun `a quote in the member's name stays inside the wallet pass header`() {
+        val name = "Anna \"Nan\" Berg"
+        val pass = JSONObject(WalletObjectFactory.createWalletObject("i", "e", "p", "t", "1", "2", "c", "k", customerName = name, "s", "l", "h", "b", "#FFFFFF", "o"))
+        val header = pass.getJSONObject("payload").getJSONArray("genericObjects").getJSONObject(0).getJSONObject("header")
+        assertEquals(name, header.getJSONObject("defaultValue").getString("value"))
     }
 }

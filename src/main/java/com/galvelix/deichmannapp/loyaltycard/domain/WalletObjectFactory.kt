@@ -1,5 +1,6 @@
 package com.galvelix.deichmannapp.loyaltycard.domain
 
+import kotlinx.serialization.json.JsonPrimitive
 import kotlin.text.trimIndent
 
 /**
@@ -8,8 +9,8 @@ import kotlin.text.trimIndent
  */
 object WalletObjectFactory {
     /**
-     * Values are spliced in raw with no JSON escaping, so a quote, backslash or newline in any
-     * argument (a customer name with a quote, say) yields invalid JSON. The card number appears
+     * Values are spliced in with JSON string escaping, so a quote, backslash or newline in any
+     * argument (a customer name with a quote, say) stays inside its value. The card number appears
      * twice: as the QR code value and as its readable alternate text. All localized strings are
      * tagged en-US regardless of their actual language. An empty origins list adds no web origins
      * to the token.
@@ -34,20 +35,20 @@ object WalletObjectFactory {
         """
 {
   "aud": "google",
-  "iss": "$issuerEmail",
+  "iss": "${issuerEmail.json()}",
   "typ": "savetowallet",
   "origins": [],
   "payload": {
     "genericObjects": [
       {
-        "id": "$id",
-        "classId": "$classId",
+        "id": "${id.json()}",
+        "classId": "${classId.json()}",
         "genericType": "GENERIC_TYPE_LOYALTY",
-        "hexBackgroundColor": "$hexBackgroundColor",
+        "hexBackgroundColor": "${hexBackgroundColor.json()}",
         "cardTitle": {
           "defaultValue": {
             "language": "en-US",
-            "value": "$walletCardTitle"
+            "value": "${walletCardTitle.json()}"
           }
         },
         "logo": {
@@ -58,7 +59,7 @@ object WalletObjectFactory {
             }
           },
           "sourceUri": {
-            "uri": "$logoUrl"
+            "uri": "${logoUrl.json()}"
           }
         },
         "heroImage": {
@@ -69,43 +70,43 @@ object WalletObjectFactory {
             }
           },
           "sourceUri": {
-            "uri": "$heroImageUrl"
+            "uri": "${heroImageUrl.json()}"
           }
         },
         "subheader": {
           "defaultValue": {
             "language": "en-US",
-            "value": "$subHeader"
+            "value": "${subHeader.json()}"
           }
         },
         "header": {
           "defaultValue": {
             "language": "en-US",
-            "value": "$customerName"
+            "value": "${customerName.json()}"
           }
         },
         "barcode": {
           "type": "QR_CODE",
-          "value": "$customerCardNumber",
-          "alternateText": "$customerCardNumber"
+          "value": "${customerCardNumber.json()}",
+          "alternateText": "${customerCardNumber.json()}"
         },
         "textModulesData": [
           {
-            "body": "$customerNumber",
-            "header": "$customerNumberTitle",
+            "body": "${customerNumber.json()}",
+            "header": "${customerNumberTitle.json()}",
             "id": "customer_number"
           }
         ],
         "appLinkData": {
           "androidAppLinkInfo": {
             "appTarget": {
-              "packageName": "$packageName"
+              "packageName": "${packageName.json()}"
             }
           },
           "displayText": {
             "defaultValue": {
               "language": "en-US",
-              "value": "$openAppButtonText"
+              "value": "${openAppButtonText.json()}"
             }
           }
         },
@@ -114,7 +115,7 @@ object WalletObjectFactory {
             "id": "mainImageId",
             "mainImage": {
               "sourceUri": {
-                "uri": "$backImageUrl"
+                "uri": "${backImageUrl.json()}"
               }
             }
           }
@@ -124,4 +125,7 @@ object WalletObjectFactory {
   }
 }
         """.trimIndent()
+
+    /** The JSON-escaped text of a string value, without the surrounding quotes. */
+    private fun String.json() = JsonPrimitive(this).toString().removeSurrounding("\"")
 }
