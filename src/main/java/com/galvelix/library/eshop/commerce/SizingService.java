@@ -60,14 +60,14 @@ public class SizingService extends Service.ServiceBase {
                     double shoeMin = 36.0;
                     double shoeMax = 50.0;
 
-                    // If either bound fails to parse, only the minimum is reset; a maximum already
-                    // parsed is kept, otherwise it stays 50.0. Example: min "abc", max "45" gives
-                    // 36.0 to 50.0.
+                    // A bound that fails to parse keeps its default, and a minimum already parsed is
+                    // kept. Example: min "abc", max "45" gives 36.0 to 50.0; min "38", max "abc"
+                    // gives 38.0 to 50.0.
                     try {
                         shoeMin = Double.parseDouble(this.min);
                         shoeMax = Double.parseDouble(this.max);
                     } catch (Exception e) {
-                        shoeMin = 36.0;
+                        // Bounds that failed to parse keep their defaults.
                     }
 
                     // Caller-supplied systems win; the helper's default shoe systems are used only
