@@ -331,21 +331,21 @@ public class CartsService extends Service.ServiceBase {
             return (AddToCartEntity) super.getBody();
         }
         
-        public Future<ServiceResponse<Cart, Void>> execute() {
-            final ResultFuture<ServiceResponse<Cart, Void>> result = new ResultFuture<>();
-            this.execute(new ServiceCallback<Cart, Void>() {
+        public Future<ServiceResponse<Cart, ErrorMessages>> execute() {
+            final ResultFuture<ServiceResponse<Cart, ErrorMessages>> result = new ResultFuture<>();
+            this.execute(new ServiceCallback<Cart, ErrorMessages>() {
                 @Override
-                public void handle(ServiceResponse<Cart, Void> result1) {
+                public void handle(ServiceResponse<Cart, ErrorMessages> result1) {
                     result.put(result1);
                 }
             });
             return result;
         }
         /**
-         * The callback is typed with Void errors, yet the 400 and 404 branches below put
-         * ErrorMessages into it, so a caller reading the error must not rely on the declared type.
+         * The callback is typed with ErrorMessages errors, which the 400 and 404 branches below
+         * put into it.
          */
-        public void execute(final ServiceCallback<Cart, Void> callback) {
+        public void execute(final ServiceCallback<Cart, ErrorMessages> callback) {
             service.postRequest(createServiceRequest(), super.getBodyAsString(), new Service.ResponseHandler() {
 
                 @Override
@@ -363,8 +363,7 @@ public class CartsService extends Service.ServiceBase {
                         case 400: {
                             final ErrorMessages r2 = service.map(result.getData(), ErrorMessages.class);
                             if (r2 != null) {
-                                // error payload is passed through even though the declared error type is Void
-                                callback.handle(new ServiceResponseImpl(400, null, r2));
+                                callback.handle(new ServiceResponseImpl<>(400, null, r2));
                             } else {
                                 callback.handle(new ServiceResponseImpl<>(-2, null, null));
                             }
@@ -373,7 +372,7 @@ public class CartsService extends Service.ServiceBase {
                         case 404: {
                             final ErrorMessages r3 = service.map(result.getData(), ErrorMessages.class);
                             if (r3 != null) {
-                                callback.handle(new ServiceResponseImpl(404, null, r3));
+                                callback.handle(new ServiceResponseImpl<>(404, null, r3));
                             } else {
                                 callback.handle(new ServiceResponseImpl<>(-2, null, null));
                             }

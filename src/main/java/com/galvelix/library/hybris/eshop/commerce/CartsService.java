@@ -145,7 +145,7 @@ public class CartsService extends Service.ServiceBase {
          * Same status handling as AddProductsAction. Success is 201, and 400 and 404 carry error
          * bodies.
          */
-        public void execute(ServiceCallback<Cart, Void> callback) {
+        public void execute(ServiceCallback<Cart, ErrorMessages> callback) {
             CartsService.this.service.postRequest(createServiceRequest(), getBodyAsString(), new Service.ResponseHandler() {
                 @Override
                 public void handle(Service.Response response) {
@@ -153,7 +153,7 @@ public class CartsService extends Service.ServiceBase {
                         case 201: {
                             Cart responseObj = CartsService.this.service.map(response.getData(), Cart.class);
                             if (responseObj != null)
-                                callback.handle(new ServiceResponseImpl<Cart, Void>(201, responseObj, null));
+                                callback.handle(new ServiceResponseImpl<Cart, ErrorMessages>(201, responseObj, null));
                             else
                                 callback.handle(new ServiceResponseImpl<>(-2, null, null));
                             break;
@@ -161,7 +161,7 @@ public class CartsService extends Service.ServiceBase {
                         case 400: {
                             ErrorMessages responseObj = CartsService.this.service.map(response.getData(), ErrorMessages.class);
                             if (responseObj != null)
-                                callback.handle(new ServiceResponseImpl(400, null, responseObj));
+                                callback.handle(new ServiceResponseImpl<Cart, ErrorMessages>(400, null, responseObj));
                             else
                                 callback.handle(new ServiceResponseImpl<>(-2, null, null));
                             break;
@@ -169,7 +169,7 @@ public class CartsService extends Service.ServiceBase {
                         case 404: {
                             ErrorMessages responseObj = CartsService.this.service.map(response.getData(), ErrorMessages.class);
                             if (responseObj != null)
-                                callback.handle(new ServiceResponseImpl(404, null, responseObj));
+                                callback.handle(new ServiceResponseImpl<Cart, ErrorMessages>(404, null, responseObj));
                             else
                                 callback.handle(new ServiceResponseImpl<>(-2, null, null));
                             break;
@@ -177,7 +177,7 @@ public class CartsService extends Service.ServiceBase {
                         // Statuses without a case, such as 500, are passed through with no body
                         // mapped, even if the server sent one.
                         default: {
-                            callback.handle(new ServiceResponseImpl<Cart, Void>(response.getResponseCode(), null, null));
+                            callback.handle(new ServiceResponseImpl<Cart, ErrorMessages>(response.getResponseCode(), null, null));
                             break;
                         }
                     }
@@ -185,11 +185,11 @@ public class CartsService extends Service.ServiceBase {
             });
         }
 
-        public Future<ServiceResponse<Cart, Void>> execute() {
-            ResultFuture<ServiceResponse<Cart, Void>> result = new ResultFuture<>();
-            execute(new ServiceCallback<Cart, Void>() {
+        public Future<ServiceResponse<Cart, ErrorMessages>> execute() {
+            ResultFuture<ServiceResponse<Cart, ErrorMessages>> result = new ResultFuture<>();
+            execute(new ServiceCallback<Cart, ErrorMessages>() {
                 @Override
-                public void handle(ServiceResponse<Cart, Void> response) {
+                public void handle(ServiceResponse<Cart, ErrorMessages> response) {
                     result.put(response);
                 }
             });
