@@ -1,7 +1,7 @@
 package com.galvelix.library.user.data;
 
 import java.lang.reflect.Field;
-import java.util.Arrays;
+import java.lang.reflect.Modifier;
 import java.util.Iterator;
 
 import org.json.JSONException;
@@ -47,7 +47,7 @@ public abstract class ApiJSONObject {
 
     /**
      * Produces {"FieldName": "value", ...} with the first letter of each field name upper-cased.
-     * Null fields are omitted, and every value is written inside quotes whatever its type.
+     * Null and static fields are omitted, and every value is written inside quotes whatever its type.
      */
     public String toJSON() {
 
@@ -55,14 +55,13 @@ public abstract class ApiJSONObject {
         StringBuilder returnJson = new StringBuilder("{");
 
         Field[] fields = this.getClass().getDeclaredFields();
-        // the last two declared fields are left out
-        fields = Arrays.copyOf(fields, fields.length - 2);
         for (int index = 0; index < fields.length; index++) {
             try {
                 Field field = fields[index];
                 String fieldName = field.getName();
                 field.setAccessible(true);
-                if (field.get(this) != null) {
+                // static fields, such as a Kotlin companion, are left out
+                if (!Modifier.isStatic(field.getModifiers()) && field.get(this) != null) {
                     // The separator is written before each written value except the first one.
                     if (returnJson.length() > 1) {
                         returnJson.append(", ");

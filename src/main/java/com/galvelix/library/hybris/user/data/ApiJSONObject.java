@@ -1,7 +1,7 @@
 package com.galvelix.library.hybris.user.data;
 
 import java.lang.reflect.Field;
-import java.util.Arrays;
+import java.lang.reflect.Modifier;
 import java.util.Iterator;
 
 import org.json.JSONException;
@@ -43,22 +43,21 @@ public abstract class ApiJSONObject{
     }
 
     /**
-     * Builds the JSON text by hand. Every non-null value is written as a quoted string through its
-     * toString, and field names get an upper-case first letter.
+     * Builds the JSON text by hand. Every non-null instance field is written as a quoted string
+     * through its toString, and field names get an upper-case first letter.
      */
     public String toJSON(){
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         Field[] f = getClass().getDeclaredFields();
-        // the last two declared fields are left out
-        Field[] ff = Arrays.copyOf(f, f.length - 2);
 
-        for(int i = 0; i < ff.length; i++) {
+        for(int i = 0; i < f.length; i++) {
             try {
-                Field field = ff[i];
+                Field field = f[i];
                 String name = field.getName();
                 field.setAccessible(true);
-                if (field.get(this) != null) {
+                // static fields, such as a Kotlin companion, are left out
+                if (!Modifier.isStatic(field.getModifiers()) && field.get(this) != null) {
                     // The separator is written before each written value except the first one.
                     if (sb.length() > 1) {
                         sb.append(", ");
