@@ -59,7 +59,10 @@ internal class BitaCloudImp(
             return Right(Unit)
         }
 
-        val base64 = Base64.getEncoder().encodeToString("bita_cloud_client:bita_cloud_secret".toByteArray())
+        // The client credentials ("id:secret") are the setting galvelix.stores.credentials; without
+        // it, placeholders.
+        val credentials = System.getProperty("galvelix.stores.credentials") ?: "bita_cloud_client:bita_cloud_secret"
+        val base64 = Base64.getEncoder().encodeToString(credentials.toByteArray())
         // Only a successful response writes to preferences; on failure the old token and expiry
         // stay untouched and the error goes back to the caller.
         return api.authorize("Basic $base64")

@@ -32,6 +32,7 @@ class BitaCloudAuthorizationTest {
     private val server = MockWebServer()
     private val paths = mutableListOf<String>()
     private var tokenStatus = 200
+    private var authorization: String? = null
     private val preferences by lazy { SDKPreferencesImpl(ApplicationProvider.getApplicationContext()) }
     private lateinit var bitaCloud: BitaCloud
 
@@ -40,7 +41,7 @@ class BitaCloudAuthorizationTest {
         FakeAndroidKeyStore.install()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.path!!.also { paths += it }) {
-                "/identityserver/connect/token" -> MockResponse().setResponseCode(tokenStatus)
+                "/identityserver/connect/token" -> MockResponse().also { authorization = request.getHeader("Authorization") }.setResponseCode(tokenStatus)
                     .setBody("""{"access_token":"t1","token_type":"Bearer","expires_in":7200}""")
                 else -> MockResponse().setBody("""{"Filialen":[{"VKSTNr":"36"}]}""")
             }
@@ -61,6 +62,13 @@ class BitaCloudAuthorizationTest {
         repeat(2) { assertEquals(listOf("36"), bitaCloud.getStores(false).getOrNull()!!.map { it.storeId }) }
         assertEquals(1, paths.count { it == "/identityserver/connect/token" })
         assertEquals("t1", preferences.bitaCloudAccessToken)
+    }
+
+    @Test
+    fun `the client credentials are the setting`() = runBlocking {
+        System.setProperty("galvelix.stores.credentials", "app:pw")
+        try { bitaCloud.getStores(false) } finally { System.clearProperty("galvelix.stores.credentials") }
+        assertEquals("Basic YXBwOnB3", authorization)
     }
 
     @Test
