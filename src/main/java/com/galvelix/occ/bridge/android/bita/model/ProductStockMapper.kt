@@ -10,9 +10,9 @@ import kotlin.math.max
 fun StockList.toProductStock(
     lowStockThreshold: Int
 ): Map<String, List<ProductVariantAvailability.ProductVariantStoreAvailability>> {
-    // Negative thresholds are clamped to 0, so a threshold of -5 behaves like 0: any counted item
-    // with count >= 0 becomes IN_STOCK.
-    val threshold = max(0, lowStockThreshold)
+    // Thresholds below 1 are raised to 1, so a threshold of 0 or -5 leaves no low-stock band: any
+    // counted item with count >= 1 becomes IN_STOCK and a count of 0 stays OUT_OF_STOCK.
+    val threshold = max(1, lowStockThreshold)
     val map = hashMapOf<String, MutableList<ProductVariantAvailability.ProductVariantStoreAvailability>>()
     // Items without a storeId are dropped; entities for the same store id are appended to one list
     // in input order.
