@@ -98,8 +98,8 @@ internal fun InStoreOrder.toRequest(country: Country): BitaCloudRequestOrder {
         positions = positions,
         notification = bitaCloudNotification,
         notificationType = notificationType,
-        shipToHome = shippingDesired,
-        shipToStore = serverEmailEnabled,
+        shipToHome = serverEmailEnabled,
+        shipToStore = shippingDesired,
         tillNumber = actualTill,
         countryCode = countryCode,
         languageCode = ""

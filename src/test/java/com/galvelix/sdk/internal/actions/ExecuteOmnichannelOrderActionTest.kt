@@ -54,6 +54,7 @@ class ExecuteOmnichannelOrderActionTest {
         val request = sent[0] as BitaCloudRequestOrder
         assertEquals(listOf(36, 37, 2), listOf(request.storeIdentifier.internal.storeId, request.storeIdentifier.external.storeId, request.orderType))
         assertEquals(listOf("100", "101"), request.positions.map { it.uid })
+        assertEquals(listOf(true, false), listOf(request.shipToStore, request.shipToHome))
         val log = sent[1] as BitaCloudRequestLogOrder
         assertEquals(listOf("36", "25.00", "S2S", "1.0"), listOf(log.storeId, log.totalPrice, log.orderType, log.swVersion))
     }
