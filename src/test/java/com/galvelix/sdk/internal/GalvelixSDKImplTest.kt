@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import arrow.core.Either
+import com.galvelix.library.core.enums.Acronym
 import com.galvelix.library.core.enums.Language
 import com.galvelix.sdk.failures.Failure
 import com.galvelix.sdk.failures.ProductFailure
@@ -20,6 +21,8 @@ import com.galvelix.sdk.internal.utils.SDKPreferences
 import com.galvelix.sdk.models.AuthState
 import com.galvelix.sdk.models.Product
 import com.galvelix.sdk.models.ProductId
+import com.galvelix.sdk.models.SizeSystem
+import com.galvelix.sdk.models.SizeType
 import java.lang.reflect.Proxy
 import java.time.LocalDateTime
 import java.util.Locale
@@ -65,6 +68,7 @@ class GalvelixSDKImplTest {
                 "setLanguage" -> { language = args[0] as Language?; Unit }
                 "getPriceFormatter" -> formatter
                 "getVendorBuilder" -> VendorBuilderDOS()
+                "getAcronym" -> Acronym.DSD
                 else -> null
             }
         },
@@ -103,6 +107,15 @@ class GalvelixSDKImplTest {
         assertEquals("getProductByArticleCode", calls.single()[0])
         scan = Either.Left(HttpError(404, "unknown", ""))
         assertEquals(ProductFailure.BarcodeNotResolved("4006"), sdk.scanProduct("4006").leftOrNull())
+    }
+
+    @Test
+    fun `a shoe size table runs from min through max, and is empty when min lies above max`() = runBlocking {
+        state.value = delegation
+        val sizes = listOf("38" to "40", "42" to "38").map { (min, max) ->
+            sdk.getSizeTable(SizeType.SHOE, listOf(SizeSystem.EU), min, max).getOrNull()!!.rows.map { it.entries.single().value }
+        }
+        assertEquals(listOf(listOf(38.0, 38.66, 39.33, 40.0), emptyList()), sizes)
     }
 
     @Test

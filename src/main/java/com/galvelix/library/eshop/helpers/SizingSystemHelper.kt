@@ -172,10 +172,10 @@ object SizingSystemHelper {
         var lastIdx = indexOfFirst { it.getSize(system) compare endSize }
 
         // A missing end bound runs to the end of the list; if the end is found before the start,
-        // subList throws.
+        // the range is empty.
         return subList(
                 if (firstIdx != -1) firstIdx else 0,
-                if (lastIdx != -1) lastIdx + 1 else size
+                if (lastIdx != -1) maxOf(lastIdx + 1, firstIdx) else size
         )
     }
 }

@@ -131,7 +131,7 @@ internal object SizingSystemHelper {
      * Keeps the rows from the first match of min through the first match of max, inclusive, looked
      * up in the given system. An unmatched min starts at the first row and an unmatched max ends
      * at the last, so an unknown bound widens the range instead of failing. If max sits before min
-     * in the list, subList throws.
+     * in the list, the range is empty.
      */
     private fun <T> filterSizingList(list: List<StaticBaseMapping<T>>, system: SizeSystem, min: T, max: T): List<StaticBaseMapping<T>> {
         // Find min
@@ -145,7 +145,7 @@ internal object SizingSystemHelper {
         // Example: EU mapping, min 38.0, max 42.0 gives indices 4 to 10, seven rows.
         val fromIndex = if (minIndex != -1) minIndex else 0
         val toIndex = if (maxIndex == -1) list.size else maxIndex + 1
-        return list.subList(fromIndex, toIndex)
+        return list.subList(fromIndex, maxOf(fromIndex, toIndex))
     }
     fun createShoeTable(
         acronym: Acronym,

@@ -124,10 +124,10 @@ object SizingSystemHelper {
         val startIndex = list.indexOfFirst { compare(it.getSize(system), start) }
         val endIndex = list.indexOfFirst { compare(it.getSize(system), end) }
         // If the end bound comes before the start in the list, toIndex is smaller than fromIndex
-        // and subList throws.
+        // and the range is empty.
         val fromIndex = if (startIndex != -1) startIndex else 0
         val toIndex = if (endIndex != -1) endIndex + 1 else list.size
-        return list.subList(fromIndex, toIndex)
+        return list.subList(fromIndex, maxOf(fromIndex, toIndex))
     }
 
     fun createShoeTable(acronym: Acronym,
