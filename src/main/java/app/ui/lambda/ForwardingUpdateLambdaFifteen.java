@@ -72,10 +72,10 @@ public final class ForwardingUpdateLambdaFifteen implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // Bit 1 is set after updateChangedFlags for the changed mask; the default mask is only
-        // updated.
+        // Bit 1 is set after updateChangedFlags for the changed mask; the default mask is passed
+        // unchanged.
         int updatedChanged = ComposeUtils.updateChangedFlags(changedFlags) | 1;
-        int updatedDefault = ComposeUtils.updateChangedFlags(defaultFlags);
+        int updatedDefault = defaultFlags;
         // The argument order must match the owner's parameter order exactly, since every value is
         // passed untyped.
         owner.invoke(
