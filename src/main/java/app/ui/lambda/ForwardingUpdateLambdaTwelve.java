@@ -63,10 +63,10 @@ public final class ForwardingUpdateLambdaTwelve implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // Bit 1 is forced into the changed mask; the default mask gets no extra bit, only the same
+        // Bit 1 is forced into the changed mask; the default mask gets no extra bit and no
         // update.
         int updatedChanged = ComposeUtils.updateChangedFlags(changedFlags) | 1;
-        int updatedDefault = ComposeUtils.updateChangedFlags(defaultFlags);
+        int updatedDefault = defaultFlags;
         // Arguments go through in capture order; reordering fields or constructor parameters
         // passes the wrong values to the owner.
         owner.invoke(
