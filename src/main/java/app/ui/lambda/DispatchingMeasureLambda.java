@@ -84,7 +84,7 @@ public final class DispatchingMeasureLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // Bit 1 is added after the update here, but before it in the default branch.
                 int updatedChanged = ComposeUtils.updateChangedFlags(changedFlags) | 1;
-                int updatedDefault = ComposeUtils.updateChangedFlags(defaultFlags);
+                int updatedDefault = defaultFlags;
                 ((ScaffoldContentOwner) owner).invoke(
                         first, second, third, fourth, fifth, sixth, seventh, eighth,
                         ninth, tenth, eleventh, composer, updatedChanged, updatedDefault
@@ -97,7 +97,7 @@ public final class DispatchingMeasureLambda implements Function2 {
                 // Every non-zero kind reaches this branch, so owner must be a ScreenStateProvider
                 // and the captures must fit the casts below.
                 int modelChanged = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                int modelDefault = ComposeUtils.updateChangedFlags(defaultFlags);
+                int modelDefault = defaultFlags;
                 Function1 onReady = (Function1) tenth;
                 Function1 onEvent = (Function1) eleventh;
                 ScreenHostRenderer.render(

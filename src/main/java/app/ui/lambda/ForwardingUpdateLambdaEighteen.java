@@ -81,10 +81,10 @@ public final class ForwardingUpdateLambdaEighteen implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // The changed mask gets bit 1 after updateChangedFlags; the default mask is only passed
-        // through updateChangedFlags.
+        // The changed mask gets bit 1 after updateChangedFlags; the default mask is passed
+        // through unchanged.
         int updatedChanged = ComposeUtils.updateChangedFlags(changedFlags) | 1;
-        int updatedDefault = ComposeUtils.updateChangedFlags(defaultFlags);
+        int updatedDefault = defaultFlags;
         // All eighteen values are passed untyped in field order, so the order must match the
         // owner's parameters.
         owner.invoke(
