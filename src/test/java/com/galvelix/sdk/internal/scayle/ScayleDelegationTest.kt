@@ -14,6 +14,7 @@ import com.galvelix.sdk.internal.common.NetworkAvailabilityHelper
 import com.galvelix.sdk.internal.common.utils.PriceFormatterImpl
 import com.galvelix.sdk.internal.common.utils.VendorBuilderDOS
 import com.galvelix.sdk.internal.database.SDKDatabase
+import com.galvelix.sdk.internal.database.models.DatabaseProductTagStyle
 import com.galvelix.sdk.internal.scayle.caches.ScayleCartCache
 import com.galvelix.sdk.internal.scayle.caches.ScayleCategoryCache
 import com.galvelix.sdk.internal.scayle.caches.ScayleProductCache
@@ -22,9 +23,11 @@ import com.galvelix.sdk.internal.utils.CartUtil
 import com.galvelix.sdk.internal.utils.SDKPreferencesImpl
 import com.galvelix.sdk.models.AuthState
 import com.galvelix.sdk.models.CartId
+import com.galvelix.sdk.models.LabelTag
 import com.galvelix.sdk.models.ProductId
 import com.galvelix.sdk.models.UserId
 import com.galvelix.testing.FakeAndroidKeyStore
+import java.time.LocalDateTime
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -51,6 +54,7 @@ class ScayleDelegationTest {
     private val priceFormatter = PriceFormatterImpl(Locale.GERMANY)
     private val vendorBuilder = VendorBuilderDOS()
     private lateinit var delegation: ScayleDelegation
+    private lateinit var database: SDKDatabase
 
     private val variant =
         """{"id":7,"referenceKey":"SKU7","stock":{"quantity":3},"price":{"currencyCode":"EUR","withTax":4999,"withoutTax":4201},"sizeMap":{"sizeEu":{"key":"eu","label":"EU","value":"42"}}}"""
@@ -68,7 +72,7 @@ class ScayleDelegationTest {
             mockConfig = ScayleMockConfig(Acronym.DES, server.url("/").toString()),
             isDebug = true,
         )
-        val database = Room.inMemoryDatabaseBuilder(context, SDKDatabase::class.java).allowMainThreadQueries().build()
+        database = Room.inMemoryDatabaseBuilder(context, SDKDatabase::class.java).allowMainThreadQueries().build()
         val online = object : NetworkAvailabilityHelper {
             override fun isNetworkAvailable() = true
         }
@@ -128,5 +132,16 @@ class ScayleDelegationTest {
 
         assertTrue(result is Either.Right)
         assertEquals(UserId("u1"), (delegation.getAuthStateFlow().first() as AuthState.LoggedIn).userId)
+    }
+
+    @Test
+    fun `a product tag with media gives an image label`() = runBlocking {
+        val since = LocalDateTime.of(2000, 1, 1, 0, 0)
+        database.productTagStyleDao().insertAll(arrayOf(DatabaseProductTagStyle(scayleDBId = 5, priority = 1, name = "", isEnabled = true, isPromo = false,
+            color = null, backgroundColor = null, borderColor = null, categoryId = null, hasMedia = true, dateActiveSince = since, dateActiveUntil = since.plusYears(100))))
+        server.enqueue(json(product.replace("\"variants\"", "\"tags\":[{\"id\":5,\"flag\":\"Sale\",\"hasMedia\":true}],\"variants\"")))
+
+        val mapped = (delegation.getProduct("42", false, priceFormatter, null, vendorBuilder) as Either.Right).value
+        assertEquals(listOf(LabelTag.SALE), mapped.labels.map { it.tag })
     }
 }

@@ -144,7 +144,7 @@ internal class ScayleLabelBuilderImpl(
         val productLabels = (promotionLabels + productTagLabels).filter {
             when (it) {
                 is Label.Text -> it.text.isNotBlank()
-                is Label.Image -> it.image != null
+                is Label.Image -> true
             }
         }.sortedBy { label -> label.priority }
 
