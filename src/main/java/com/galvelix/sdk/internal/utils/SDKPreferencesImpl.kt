@@ -27,7 +27,7 @@ internal class SDKPreferencesImpl(context: Context) : SDKPreferences {
         }
 
     override fun getAll(): Map<String, String> =
-        preferences.all.mapValues { it.toString() }
+        preferences.all.mapValues { it.value.toString() }
 
     override var bitaCloudAccessToken: String?
         get() {

@@ -65,6 +65,12 @@ class BitaCloudAuthorizationTest {
     }
 
     @Test
+    fun `the stored token is listed with its value`() = runBlocking {
+        bitaCloud.getStores(false)
+        assertEquals("t1", preferences.getAll()["preferences_bitacloud_access_token"])
+    }
+
+    @Test
     fun `the client credentials are the setting`() = runBlocking {
         System.setProperty("galvelix.stores.credentials", "app:pw")
         try { bitaCloud.getStores(false) } finally { System.clearProperty("galvelix.stores.credentials") }
