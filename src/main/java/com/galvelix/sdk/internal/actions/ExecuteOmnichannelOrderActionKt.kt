@@ -21,9 +21,8 @@ import java.util.Locale
 
 internal fun InStoreOrder.toRequest(country: Country): BitaCloudRequestOrder {
     val countryCode = country.code.uppercase(Locale.ROOT)
-    // The order id is a random whole number from 0 to 999 inclusive, so two orders can get the
-    // same id.
-    val random = (Math.random() * 1000.0).toInt()
+    // The order id is a random whole number from 0 to Int.MAX_VALUE - 1, so ids rarely repeat.
+    val random = (Math.random() * Int.MAX_VALUE).toInt()
     val serverEmailEnabled = this is InStoreOrder.S2H
     // S2H maps to type 3 and S2S to type 2. Because the when is exhaustive, a new InStoreOrder
     // subtype will not compile until it is mapped here.

@@ -65,4 +65,9 @@ class ExecuteOmnichannelOrderActionTest {
         assertEquals(true, action.run(ExecuteOmnichannelOrderActionParams("1.0", "35", order)).leftOrNull() is Failure.Server)
         assertEquals(1, sent.size)
     }
+
+    @Test
+    fun `orders get different transaction numbers`() {
+        assertEquals(200, (1..200).map { order.toRequest(Country.GERMANY).transactionId }.distinct().size)
+    }
 }
