@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -35,6 +36,16 @@ private fun FragmentContainer(fragment: Fragment, modifier: Modifier = Modifier)
     val factory = remember(fragmentManager, fragment) {
         { ctx: Context ->
             createFragmentContainerView(containerId, fragmentManager, fragment, ctx)
+        }
+    }
+
+    // Removes the added fragment when the container leaves composition; while the state is saved
+    // (activity stopping or being destroyed) the fragment manager keeps it.
+    DisposableEffect(containerId) {
+        onDispose {
+            if (!fragmentManager.isStateSaved) {
+                fragmentManager.findFragmentById(containerId)?.let { fragmentManager.commitNow { remove(it) } }
+            }
         }
     }
 
