@@ -106,9 +106,14 @@ internal class ClientSelectionViewModel(
             val supportedLanguages =
                 dsClientMetadata.find { it.acronym == newAppSupportedAcronym.acronym }?.allLanguages.orEmpty()
 
+            // Resets a NotLoadingState left by an earlier failure, so a repeated failure is shown too.
+            _stickyButtonState.value =
+                if (supportedLanguages.size > 1) StickyButtonState.NextState else StickyButtonState.DoneState
+
             // Events are dispatched only on success; on failure the preference is already saved
-            // but no event reaches the screen.
+            // and the button stops loading, so the user can confirm again.
             configureShop.run(Unit)
+                .onLeft { _stickyButtonState.value = StickyButtonState.NotLoadingState }
                 .onRight {
                     // Exactly one language lets the language be saved straight away and selection
                     // finish; zero or several languages (unknown acronym included) route to
