@@ -2,6 +2,7 @@ package com.galvelix.deichmannapp.cart.presentation;
 
 import com.galvelix.deichmannapp.cart.data.EffectState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,13 +24,17 @@ public final class AddOrUpdateCartEntryEffectHandler implements Function1 {
       // The state must match the cast for the chosen kind, or a ClassCastException is thrown.
       switch(kind) {
          case 0:
-            return AddOrUpdateCartEntryViewModel.onUpdateEntryStateFailed(viewModel, (EffectState.Failed)state);
+            viewModel.onUpdateEntryStateFailed((EffectState.Failed)state);
+            return Unit.INSTANCE;
          case 1:
-            return AddOrUpdateCartEntryViewModel.onUpdateEntryCompleted(viewModel, (EffectState.Completed)state);
+            viewModel.onUpdateEntryCompleted((EffectState.Completed)state);
+            return Unit.INSTANCE;
          case 2:
-            return AddOrUpdateCartEntryViewModel.onAddProductStateFailed(viewModel, (EffectState.Failed)state);
+            viewModel.onAddProductStateFailed((EffectState.Failed)state);
+            return Unit.INSTANCE;
          default:
-            return AddOrUpdateCartEntryViewModel.onAddProductCompleted(viewModel, (EffectState.Completed)state);
+            viewModel.onAddProductCompleted((EffectState.Completed)state);
+            return Unit.INSTANCE;
       }
    }
 }

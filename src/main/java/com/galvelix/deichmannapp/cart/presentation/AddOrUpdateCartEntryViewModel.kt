@@ -91,7 +91,7 @@ class AddOrUpdateCartEntryViewModel(
         }
     }
 
-    private fun onAddProductStateFailed(state: EffectState.Failed<*>) {
+    fun onAddProductStateFailed(state: EffectState.Failed<*>) {
         // Failure handling is passed the SavedStateHandle; both failure callbacks return OneTime,
         // so the error is shown once through a OneTimeEvent.
         state.handle(savedStateHandle, ::onAddProductFailure)
@@ -107,7 +107,7 @@ class AddOrUpdateCartEntryViewModel(
         return FailedEffectHandler.ErrorKind.OneTime
     }
 
-    private fun onAddProductCompleted(state: EffectState.Completed<*, *>) {
+    fun onAddProductCompleted(state: EffectState.Completed<*, *>) {
         _loading.value = AddToCartLoadingState.NotLoading
         // The cast assumes a completed add effect always carries an AddProductEffectState.Result
         // holding the added product.
@@ -132,7 +132,7 @@ class AddOrUpdateCartEntryViewModel(
         )
     }
 
-    private fun onUpdateEntryStateFailed(state: EffectState.Failed<*>) {
+    fun onUpdateEntryStateFailed(state: EffectState.Failed<*>) {
         state.handle(savedStateHandle, ::onUpdateEntryFailure)
     }
 
@@ -142,7 +142,7 @@ class AddOrUpdateCartEntryViewModel(
         return FailedEffectHandler.ErrorKind.OneTime
     }
 
-    private fun onUpdateEntryCompleted(effectState: EffectState.Completed<*, *>) {
+    fun onUpdateEntryCompleted(effectState: EffectState.Completed<*, *>) {
         _loading.value = AddToCartLoadingState.NotLoading
         dispatchRoute(AddOrUpdateCartEntryRoute.UpdateCartEntrySuccess)
     }
