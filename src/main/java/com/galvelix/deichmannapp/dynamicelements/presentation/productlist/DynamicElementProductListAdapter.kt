@@ -13,8 +13,8 @@ import com.galvelix.deichmannapp.product.list.presentation.viewholder.ProductTil
 import timber.log.Timber
 
 class DynamicElementProductListAdapter(
-    private val productClickListener: ProductClickListener,
-    private val productWishlistToggleListener: ProductWishlistToggleListener
+    val productClickListener: ProductClickListener,
+    val productWishlistToggleListener: ProductWishlistToggleListener
 ) : ListAdapter<DynamicElementProductListListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**

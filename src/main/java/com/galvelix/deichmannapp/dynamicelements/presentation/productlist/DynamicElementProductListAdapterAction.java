@@ -3,6 +3,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.productlist;
 import com.galvelix.occ.bridge.android.commerce.model.Product;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,18 +26,23 @@ public final class DynamicElementProductListAdapterAction implements Function2<O
     @Override
     public final Object invoke(Object rawProduct, Object argument) {
         Product product = (Product) rawProduct;
-        // Any variant outside 0 to 3, including negatives, falls through to onProductToggle.
+        // Any variant outside 0 to 3, including negatives, falls through to the wishlist toggle.
         switch (variant) {
             case 0:
-                return DynamicElementProductListAdapter.onProductClick(this.adapter, this.success, product, (Pair) argument);
+                this.adapter.getProductClickListener().onProductClick(this.success, (Pair) argument);
+                return Unit.INSTANCE;
             case 1:
-                return DynamicElementProductListAdapter.onWishlistToggle(this.adapter, this.success, product, (Boolean) argument);
+                this.adapter.getProductWishlistToggleListener().onWishlistToggle(this.success, (Boolean) argument);
+                return Unit.INSTANCE;
             case 2:
-                return DynamicElementProductListAdapter.onProductSelect(this.adapter, this.success, product, (Pair) argument);
+                this.adapter.getProductClickListener().onProductClick(this.success, (Pair) argument);
+                return Unit.INSTANCE;
             case 3:
-                return DynamicElementProductListAdapter.onWishlistStateChange(this.adapter, this.success, product, (Boolean) argument);
+                this.adapter.getProductWishlistToggleListener().onWishlistToggle(this.success, (Boolean) argument);
+                return Unit.INSTANCE;
             default:
-                return DynamicElementProductListAdapter.onProductToggle(this.adapter, this.success, product, (Boolean) argument);
+                this.adapter.getProductWishlistToggleListener().onWishlistToggle(this.success, (Boolean) argument);
+                return Unit.INSTANCE;
         }
     }
 }
