@@ -19,9 +19,9 @@ public final class SimpleProductListDecorationTypeResolver implements ProductLis
     public final ProductListGridItemDecoration.DecoratedProductListItemViewType resolve(int itemViewType) {
         switch (variant) {
             case 0:
-                return SimpleProductListAdapter.resolveDecoratedViewType(itemViewType);
+                return SimpleProductListAdapter.Companion.getPRODUCT_LIST_ITEM_DECORATION_TYPE_RESOLVER().resolve(itemViewType);
             default:
-                return ProductListAdapter.resolveDecoratedItemViewType(itemViewType);
+                return ProductListAdapter.Companion.getPRODUCT_LIST_ITEM_DECORATION_TYPE_RESOLVER().resolve(itemViewType);
         }
     }
 }
