@@ -4,6 +4,7 @@ import com.google.firebase.analytics.ParametersBuilder;
 
 import com.galvelix.deichmannapp.tracking.model.TrackingEvent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,27 +34,38 @@ public final class FirebaseTrackingDispatcher implements Function1 {
             case 0:
                 // Every branch casts the argument to CodeAreaChangeCallback; any other argument
                 // type throws ClassCastException.
-                return FirebaseTrackingProvider.fillBottomNavigationItemBundle(this.event, (ParametersBuilder) it);
+                FirebaseTrackingProvider.Companion.fillBottomNavigationItemBundle((ParametersBuilder) it, (TrackingEvent.BottomNavigationItemSelected) this.event);
+                return Unit.INSTANCE;
             case 1:
-                return FirebaseTrackingProvider.fillInvalidEanScanBundle(this.event, (ParametersBuilder) it);
+                FirebaseTrackingProvider.Companion.fillInvalidEanScanBundle((ParametersBuilder) it, (TrackingEvent.ScannerScanUnsuccessfulInvalidEan) this.event);
+                return Unit.INSTANCE;
             case 2:
-                return FirebaseTrackingProvider.fillClientSwitchBundle(this.event, (ParametersBuilder) it);
+                FirebaseTrackingProvider.Companion.fillClientSwitchBundle((ParametersBuilder) it, (TrackingEvent.ClientSwitchConfirmed) this.event);
+                return Unit.INSTANCE;
             case 3:
-                return FirebaseTrackingProvider.fillCategoryViewedBundle(this.event, (ParametersBuilder) it);
+                FirebaseTrackingProvider.Companion.fillCategoryViewedBundle((ParametersBuilder) it, (TrackingEvent.CategoryViewed) this.event);
+                return Unit.INSTANCE;
             case 4:
-                return FirebaseTrackingProvider.fillProductSelectedBundle(this.event, (ParametersBuilder) it);
+                FirebaseTrackingProvider.Companion.fillProductSelectedBundle((ParametersBuilder) it, (TrackingEvent.ProductSelected) this.event);
+                return Unit.INSTANCE;
             case 5:
-                return FirebaseTrackingProvider.fillAddedToWishlistBundle(this.event, (ParametersBuilder) it);
+                FirebaseTrackingProvider.Companion.fillAddedToWishlistBundle((ParametersBuilder) it, (TrackingEvent.ProductAddedToWishlist) this.event);
+                return Unit.INSTANCE;
             case 6:
-                return FirebaseTrackingProvider.fillRemovedFromWishlistBundle(this.event, (ParametersBuilder) it);
+                FirebaseTrackingProvider.Companion.fillRemovedFromWishlistBundle((ParametersBuilder) it, (TrackingEvent.ProductRemovedFromWishlist) this.event);
+                return Unit.INSTANCE;
             case 7:
-                return FirebaseTrackingProvider.fillProductSharedBundle(this.event, (ParametersBuilder) it);
+                FirebaseTrackingProvider.Companion.fillProductSharedBundle((ParametersBuilder) it, (TrackingEvent.ProductShared) this.event);
+                return Unit.INSTANCE;
             case 8:
-                return FirebaseTrackingProvider.fillStoreSelectedBundle(this.event, (ParametersBuilder) it);
+                FirebaseTrackingProvider.Companion.fillStoreSelectedBundle((ParametersBuilder) it, (TrackingEvent.StoreSelected) this.event);
+                return Unit.INSTANCE;
             case 9:
-                return FirebaseTrackingProvider.fillCartOrderedBundle(this.event, (ParametersBuilder) it);
+                FirebaseTrackingProvider.Companion.fillCartOrderedBundle((ParametersBuilder) it, (TrackingEvent.CartOrdered) this.event);
+                return Unit.INSTANCE;
             default:
-                return FirebaseTrackingProvider.fillScanSuccessfulBundle(this.event, (ParametersBuilder) it);
+                FirebaseTrackingProvider.Companion.fillScanSuccessfulBundle((ParametersBuilder) it, (TrackingEvent.ScannerScanSuccessful) this.event);
+                return Unit.INSTANCE;
         }
     }
 }

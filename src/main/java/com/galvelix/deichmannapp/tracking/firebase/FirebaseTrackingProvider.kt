@@ -139,11 +139,11 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
             ))
         }
 
-        private fun ParametersBuilder.fillInvalidEanScanBundle(event: TrackingEvent.ScannerScanUnsuccessfulInvalidEan) {
+        fun ParametersBuilder.fillInvalidEanScanBundle(event: TrackingEvent.ScannerScanUnsuccessfulInvalidEan) {
             param("ean", event.ean)
         }
 
-        private fun ParametersBuilder.fillStoreSelectedBundle(event: TrackingEvent.StoreSelected) {
+        fun ParametersBuilder.fillStoreSelectedBundle(event: TrackingEvent.StoreSelected) {
             param("store_id", event.storeId)
             event.location?.let {
                 // Location is optional; when null the param is left out instead of sent empty.
@@ -151,42 +151,42 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
             }
         }
 
-        private fun ParametersBuilder.fillCartOrderedBundle(event: TrackingEvent.CartOrdered) {
+        fun ParametersBuilder.fillCartOrderedBundle(event: TrackingEvent.CartOrdered) {
             // Stored as a double rather than a string param, so the total converts to double and
             // may lose precision.
             bundle.putDouble(FirebaseAnalytics.Param.VALUE, event.total.toDouble())
             param(FirebaseAnalytics.Param.CURRENCY, event.currencyCode)
         }
 
-        private fun ParametersBuilder.fillRemovedFromWishlistBundle(event: TrackingEvent.ProductRemovedFromWishlist) {
+        fun ParametersBuilder.fillRemovedFromWishlistBundle(event: TrackingEvent.ProductRemovedFromWishlist) {
             param("product_code", event.productId.value)
             event.location?.let {
                 param("location", it.toString())
             }
         }
 
-        private fun ParametersBuilder.fillBottomNavigationItemBundle(event: TrackingEvent.BottomNavigationItemSelected) {
+        fun ParametersBuilder.fillBottomNavigationItemBundle(event: TrackingEvent.BottomNavigationItemSelected) {
             // Unknown menu ids are reported as "discover" instead of being dropped.
             val itemName = menuIdToNavigationItemMapping[event.menuItemId] ?: DEFAULT_MENU_ITEM_ID
             param("navigation_item", itemName)
         }
 
-        private fun ParametersBuilder.fillScanSuccessfulBundle(event: TrackingEvent.ScannerScanSuccessful) {
+        fun ParametersBuilder.fillScanSuccessfulBundle(event: TrackingEvent.ScannerScanSuccessful) {
             param("ean", event.ean)
         }
 
-        private fun ParametersBuilder.fillAddedToWishlistBundle(event: TrackingEvent.ProductAddedToWishlist) {
+        fun ParametersBuilder.fillAddedToWishlistBundle(event: TrackingEvent.ProductAddedToWishlist) {
             param("product_code", event.productId.value)
             event.location?.let {
                 param("location", it.toString())
             }
         }
 
-        private fun ParametersBuilder.fillClientSwitchBundle(event: TrackingEvent.ClientSwitchConfirmed) {
+        fun ParametersBuilder.fillClientSwitchBundle(event: TrackingEvent.ClientSwitchConfirmed) {
             param("new_country_acronym", event.acronym)
         }
 
-        private fun ParametersBuilder.fillProductSelectedBundle(event: TrackingEvent.ProductSelected) {
+        fun ParametersBuilder.fillProductSelectedBundle(event: TrackingEvent.ProductSelected) {
             param("product_code", event.colorVariantCode.id)
             // Both the code object and its id may be null; article_code is added only when both
             // are present.
@@ -203,14 +203,14 @@ class FirebaseTrackingProvider : PersonalDataTrackingProvider {
             }
         }
 
-        private fun ParametersBuilder.fillProductSharedBundle(event: TrackingEvent.ProductShared) {
+        fun ParametersBuilder.fillProductSharedBundle(event: TrackingEvent.ProductShared) {
             param("product_code", event.colorVariantCode.id)
             event.location?.let {
                 param("location", it.toString())
             }
         }
 
-        private fun ParametersBuilder.fillCategoryViewedBundle(event: TrackingEvent.CategoryViewed) {
+        fun ParametersBuilder.fillCategoryViewedBundle(event: TrackingEvent.CategoryViewed) {
             param("category_item", event.categoryCode)
         }
 
