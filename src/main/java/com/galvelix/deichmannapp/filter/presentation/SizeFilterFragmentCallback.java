@@ -3,6 +3,7 @@ package com.galvelix.deichmannapp.filter.presentation;
 import com.galvelix.occ.bridge.android.commerce.model.FilterContainer;
 import com.galvelix.occ.bridge.android.commerce.model.SizeFilterGroup;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,13 +23,16 @@ public final class SizeFilterFragmentCallback implements Function1 {
         switch (this.kind) {
             // Kind 0 expects a FilterContainer, then applies it and navigates back.
             case 0:
-                return SizeFilterSideSheetFragment.applyFilterAndNavigateBack(this.fragment, (FilterContainer) argument);
+                this.fragment.applyFilterAndNavigateBack((FilterContainer) argument);
+                return Unit.INSTANCE;
             // Kind 1 expects the loaded SizeFilterGroup.
             case 1:
-                return SizeFilterSideSheetFragment.onSizeFilterGroupLoaded(this.fragment, (SizeFilterGroup) argument);
+                this.fragment.onSizeFilterGroupLoaded((SizeFilterGroup) argument);
+                return Unit.INSTANCE;
             // Every other kind expects a Boolean for the reset state.
             default:
-                return SizeFilterSideSheetFragment.onResetEnabledChanged(this.fragment, (Boolean) argument);
+                this.fragment.onResetEnabledChanged((Boolean) argument);
+                return Unit.INSTANCE;
         }
     }
 }

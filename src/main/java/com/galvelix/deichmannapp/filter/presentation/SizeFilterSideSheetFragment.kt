@@ -87,12 +87,12 @@ class SizeFilterSideSheetFragment : Hilt_SizeFilterSideSheetFragment() {
     /**
      * Runs as the apply callback: the shared filter is updated first, then the sheet closes.
      */
-    private fun applyFilterAndNavigateBack(filterContainer: FilterContainer) {
+    fun applyFilterAndNavigateBack(filterContainer: FilterContainer) {
         filterViewModel.updateFilter(filterContainer)
         findNavController().navigateUp()
     }
 
-    private fun onSizeFilterGroupLoaded(sizeFilter: SizeFilterGroup) {
+    fun onSizeFilterGroupLoaded(sizeFilter: SizeFilterGroup) {
         // The view model may emit the group again, but the pager is built only on the first
         // emission; later updates leave the existing adapter and tabs untouched.
         if (binding.filterOverlaySizesViewPager.adapter == null) {
@@ -100,7 +100,7 @@ class SizeFilterSideSheetFragment : Hilt_SizeFilterSideSheetFragment() {
         }
     }
 
-    private fun onResetEnabledChanged(enabled: Boolean) {
+    fun onResetEnabledChanged(enabled: Boolean) {
         // The delete item may be absent from the menu, in which case the change is ignored.
         binding.filterOverlayToolbar.menu.findItem(R.id.filter_menu_item_delete)
             ?.let { it.isEnabled = enabled }
