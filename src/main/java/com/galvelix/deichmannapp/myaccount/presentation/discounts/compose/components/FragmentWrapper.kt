@@ -66,7 +66,7 @@ fun ProductListScreen(bundle: Bundle) {
     FragmentContainer(fragment, modifier = Modifier.fillMaxSize())
 }
 
-private fun applyInsetsPadding(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+fun applyInsetsPadding(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
     v.setPadding(
         systemInsets.left,
