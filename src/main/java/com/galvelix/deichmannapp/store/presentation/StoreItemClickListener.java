@@ -25,10 +25,10 @@ public final class StoreItemClickListener implements View.OnClickListener {
     // Only 0 routes to the store click; every other value, not just 1, goes to the favorite click.
     switch (this.type) {
       case 0:
-        StoreItemViewHolder.forwardStoreClick(this.holder, this.model, view);
+        this.holder.getOnStoreClickedListener().invoke(this.model);
         break;
       default:
-        StoreItemViewHolder.forwardFavoriteClick(this.holder, this.model, view);
+        this.holder.getOnFavoriteClickListener().invoke(this.model);
         break;
     }
   }

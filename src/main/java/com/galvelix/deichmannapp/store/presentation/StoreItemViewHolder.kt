@@ -25,8 +25,8 @@ import com.galvelix.deichmannapp.store.presentation.model.StoreStockModel
  * RecyclerView attaches item views itself.
  */
 class StoreItemViewHolder(private val parent: ViewGroup,
-                          private val onFavoriteClickListener: (StoreUiModel) -> Unit,
-                          private val onStoreClickedListener: (StoreUiModel) -> Unit) :
+                          val onFavoriteClickListener: (StoreUiModel) -> Unit,
+                          val onStoreClickedListener: (StoreUiModel) -> Unit) :
     RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.store_tile_view, parent, false)) {
 
     private val context = itemView.context
