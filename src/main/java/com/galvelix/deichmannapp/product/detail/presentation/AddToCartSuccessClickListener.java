@@ -23,13 +23,13 @@ public final class AddToCartSuccessClickListener implements View.OnClickListener
         // falls to the close handler, so a new action needs its own case ahead of default.
         switch (i) {
             case 0:
-                AddToCartSuccessFragment.onContinueShoppingClick(addToCartSuccessFragment, view);
+                addToCartSuccessFragment.onContinueShoppingClick(view);
                 return;
             case 1:
-                AddToCartSuccessFragment.onToCartClick(addToCartSuccessFragment, view);
+                addToCartSuccessFragment.onToCartClick(view);
                 return;
             default:
-                AddToCartSuccessFragment.onCloseClick(addToCartSuccessFragment, view);
+                addToCartSuccessFragment.onCloseClick(view);
                 return;
         }
     }

@@ -127,17 +127,17 @@ class AddToCartSuccessFragment : Hilt_AddToCartSuccessFragment(R.layout.add_to_c
         }
     }
 
-    private fun onContinueShoppingClick(view: View?) {
+    fun onContinueShoppingClick(view: View?) {
         // The click is only forwarded. Navigation happens when the view model emits a route that
         // one of the observers handles.
         addToCartSuccessViewModel.continueShoppingButtonClicked()
     }
 
-    private fun onToCartClick(view: View?) {
+    fun onToCartClick(view: View?) {
         addToCartSuccessViewModel.toCartButtonClicked()
     }
 
-    private fun onCloseClick(view: View?) {
+    fun onCloseClick(view: View?) {
         addToCartSuccessViewModel.closeButtonClicked()
     }
 
