@@ -3,6 +3,7 @@ package com.galvelix.deichmannapp.product.detail.presentation.sizeselection;
 import com.galvelix.deichmannapp.cart.presentation.model.AddToCartLoadingState;
 import com.galvelix.occ.bridge.android.commerce.model.Product;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,13 +26,17 @@ public final class SizeSelectionPageConsumer implements Function1 {
         // ClassCastException on a mismatch.
         switch (variant) {
             case 0:
-                return SizeSelectionPageFragment.addOrUpdateCart(sizeSelectionPageFragment, (Product) obj);
+                sizeSelectionPageFragment.addOrUpdateCart((Product) obj);
+                return Unit.INSTANCE;
             case 1:
-                return SizeSelectionPageFragment.navigateToNotifyMe(sizeSelectionPageFragment, (Product) obj);
+                sizeSelectionPageFragment.navigateToNotifyMe((Product) obj);
+                return Unit.INSTANCE;
             case 2:
-                return SizeSelectionPageFragment.updateLoadingVisibility(sizeSelectionPageFragment, (Boolean) obj);
+                sizeSelectionPageFragment.updateLoadingVisibility((Boolean) obj);
+                return Unit.INSTANCE;
             default:
-                return SizeSelectionPageFragment.applyAddToCartLoading(sizeSelectionPageFragment, (AddToCartLoadingState) obj);
+                sizeSelectionPageFragment.applyAddToCartLoading((AddToCartLoadingState) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -149,11 +149,11 @@ class SizeSelectionPageFragment : Hilt_SizeSelectionPageFragment(R.layout.size_s
         }
     }
 
-    private fun applyAddToCartLoading(loadingState: AddToCartLoadingState) {
+    fun applyAddToCartLoading(loadingState: AddToCartLoadingState) {
         adapter.setLoading(loadingState)
     }
 
-    private fun addOrUpdateCart(sizeVariant: Product) {
+    fun addOrUpdateCart(sizeVariant: Product) {
         // The quantity is always 1. Update replaces the size of the existing entry identified by
         // cartEntryId.
         when (val bundleArgument = sizeSelectionArguments) {
@@ -201,7 +201,7 @@ class SizeSelectionPageFragment : Hilt_SizeSelectionPageFragment(R.layout.size_s
         addOrUpdateCart(sizeVariant)
     }
 
-    private fun navigateToNotifyMe(sizeVariant: Product) {
+    fun navigateToNotifyMe(sizeVariant: Product) {
         // The size selection is closed first, so returning from notify-me does not land back on
         // it.
         dismiss()
@@ -229,7 +229,7 @@ class SizeSelectionPageFragment : Hilt_SizeSelectionPageFragment(R.layout.size_s
         return requireArguments().getString(SIZE_SYSTEM_KEY) ?: throw IllegalStateException("Required argument SIZE_SYSTEM_KEY was missing")
     }
 
-    private fun updateLoadingVisibility(isLoading: Boolean) {
+    fun updateLoadingVisibility(isLoading: Boolean) {
         // The list is made invisible rather than gone, so it keeps its layout space and the
         // loading view does not make the page jump.
         binding.sizeVariantsRecyclerView.isInvisible = isLoading
