@@ -32,7 +32,7 @@ public final class FirebaseTrackingDispatcher implements Function1 {
         // bundle instead of failing.
         switch (this.selector) {
             case 0:
-                // Every branch casts the argument to CodeAreaChangeCallback; any other argument
+                // Every branch casts the argument to ParametersBuilder; any other argument
                 // type throws ClassCastException.
                 FirebaseTrackingProvider.Companion.fillBottomNavigationItemBundle((ParametersBuilder) it, (TrackingEvent.BottomNavigationItemSelected) this.event);
                 return Unit.INSTANCE;
