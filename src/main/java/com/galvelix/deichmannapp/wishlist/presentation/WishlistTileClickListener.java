@@ -6,6 +6,7 @@ import com.galvelix.deichmannapp.databinding.ProductTileViewBinding;
 import com.galvelix.deichmannapp.product.list.presentation.viewholder.ProductTileViewHolder;
 import com.galvelix.sdk.models.Product;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,12 +36,12 @@ public final class WishlistTileClickListener implements View.OnClickListener {
         // lambdaId selects between the wishlist tile and the generic product tile handler
         switch (i) {
             case 0:
-                WishlistTileViewHolder.onTileClick((WishlistTileViewHolder) this.target, (Product) this.product, productTileViewBinding, str, view);
+                ((WishlistTileViewHolder) this.target).getOnProductClick().invoke((Product) this.product, new Pair<>(productTileViewBinding.getRoot(), str));
                 return;
             // Any id other than 0 treats target as a Function2 and product as the commerce Product
             // model; if these types do not match the id, the click throws a ClassCastException.
             default:
-                ProductTileViewHolder.onProductTileClick((Function2) this.target, (com.galvelix.occ.bridge.android.commerce.model.Product) this.product, productTileViewBinding, str, view);
+                ((Function2) this.target).invoke((com.galvelix.occ.bridge.android.commerce.model.Product) this.product, new Pair<>(productTileViewBinding.getRoot(), str));
                 return;
         }
     }

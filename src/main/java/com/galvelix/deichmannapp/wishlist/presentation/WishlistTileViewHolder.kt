@@ -27,7 +27,7 @@ import java.util.UUID
  */
 class WishlistTileViewHolder(
     val parent: ViewGroup,
-    private val onProductClick: (Product, Pair<View, String>) -> Unit,
+    val onProductClick: (Product, Pair<View, String>) -> Unit,
     private val onWishlistClickListener: (Product, Boolean) -> Unit
 ) : RecyclerView.ViewHolder(
     LayoutInflater.from(parent.context).inflate(R.layout.product_tile_view, parent, false)
