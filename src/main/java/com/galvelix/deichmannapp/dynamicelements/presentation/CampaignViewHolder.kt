@@ -31,14 +31,14 @@ class CampaignViewHolder(
             ::onInfoTextClick,
         )
 
-    private fun onInfoTextClick(infoText: CharSequence) {
+    fun onInfoTextClick(infoText: CharSequence) {
         actionHandler(DynamicElementAction.CampaignInfoClick(infoText))
     }
 
     /**
      * Forwards any action the campaign view builds, without changing it.
      */
-    private fun onAction(action: DynamicElementAction) {
+    fun onAction(action: DynamicElementAction) {
         actionHandler(action)
     }
 }

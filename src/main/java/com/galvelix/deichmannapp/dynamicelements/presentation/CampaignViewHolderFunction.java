@@ -2,6 +2,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation;
 
 import com.galvelix.deichmannapp.dynamicelements.presentation.model.DynamicElementAction;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +24,11 @@ public final class CampaignViewHolderFunction implements Function1 {
             case 0:
                 // The argument must be a DynamicElementAction, or the cast throws
                 // ClassCastException.
-                return CampaignViewHolder.onAction(this.holder, (DynamicElementAction) obj);
+                this.holder.onAction((DynamicElementAction) obj);
+                return Unit.INSTANCE;
             default:
-                return CampaignViewHolder.onInfoTextClick(this.holder, (CharSequence) obj);
+                this.holder.onInfoTextClick((CharSequence) obj);
+                return Unit.INSTANCE;
         }
     }
 }
