@@ -3,7 +3,7 @@ package com.galvelix.deichmannapp.dynamicelements.presentation.simpleproductlist
 import kotlin.Pair;
 
 /**
- * Bridges adapter listener calls to the fragment's static handlers, keeping a reference to the
+ * Bridges adapter listener calls to the fragment's view model handlers, keeping a reference to the
  * fragment for as long as this object lives.
  */
 public final class SimpleProductListCallbacks implements ProductClickListener, ProductWishlistToggleListener {
@@ -15,11 +15,11 @@ public final class SimpleProductListCallbacks implements ProductClickListener, P
 
     @Override
     public void onProductClick(SimpleProductListItem.ProductSuccess productSuccess, Pair navigationExtras) {
-        SimpleProductListFragment.onProductClick(this.fragment, productSuccess, navigationExtras);
+        this.fragment.getViewModel().handleProductClick(productSuccess, navigationExtras);
     }
 
     @Override
     public void onWishlistToggle(SimpleProductListItem.ProductSuccess productSuccess, boolean z) {
-        SimpleProductListFragment.onWishlistClick(this.fragment, productSuccess, z);
+        this.fragment.getViewModel().handleProductWishlistButtonClick(productSuccess, z);
     }
 }

@@ -29,7 +29,7 @@ import timber.log.Timber
 class SimpleProductListFragment : Hilt_SimpleProductListFragment(R.layout.simple_product_list_fragment), ScrollToTop {
 
     private val args: SimpleProductListFragmentArgs by navArgs()
-    private val viewModel: SimpleProductListViewModel by viewModels()
+    val viewModel: SimpleProductListViewModel by viewModels()
     private val binding by viewBinding(SimpleProductListFragmentBinding::bind)
     /**
      * Builds a new list from the navigation arguments on every read, so size and load calls always
