@@ -32,11 +32,11 @@ class ColoredParagraphViewHolder(
     /**
      * Info text taps reuse the campaign info action, so they are handled like campaign info.
      */
-    private fun onInfoTextClick(infoText: CharSequence) {
+    fun onInfoTextClick(infoText: CharSequence) {
         actionHandler(DynamicElementAction.CampaignInfoClick(infoText))
     }
 
-    private fun onDeeplink(deeplink: String) {
+    fun onDeeplink(deeplink: String) {
         actionHandler(DynamicElementAction.Deeplink(deeplink))
     }
 

@@ -1,5 +1,6 @@
 package com.galvelix.deichmannapp.dynamicelements.presentation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,10 +19,12 @@ public final class ColoredParagraphViewHolderFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                return ColoredParagraphViewHolder.onInfoTextClick(this.holder, (CharSequence) obj);
+                this.holder.onInfoTextClick((CharSequence) obj);
+                return Unit.INSTANCE;
             default:
                 // Passing a non-String here throws ClassCastException.
-                return ColoredParagraphViewHolder.onDeeplink(this.holder, (String) obj);
+                this.holder.onDeeplink((String) obj);
+                return Unit.INSTANCE;
         }
     }
 }
