@@ -2,6 +2,7 @@ package com.galvelix.deichmannapp.myaccount.presentation.discounts.compose.compo
 
 import androidx.fragment.app.FragmentContainerView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.material3.SheetValue;
@@ -34,7 +35,8 @@ public final class CouponCodeStringLambda1 implements Function1 {
             case 6:
                 return CouponBottomSheetKt.invokeConfirmValueChange((SheetValue) value);
             default:
-                return FragmentWrapperKt.onContainerUpdated((FragmentContainerView) value);
+                FragmentWrapperKt.onContainerUpdated((FragmentContainerView) value);
+                return Unit.INSTANCE;
         }
     }
 

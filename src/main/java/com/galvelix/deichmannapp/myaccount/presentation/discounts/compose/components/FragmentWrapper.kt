@@ -120,7 +120,7 @@ private fun createFragmentContainerView(
 }
 
 // required for update block
-private fun onContainerUpdated(view: FragmentContainerView) = Unit
+fun onContainerUpdated(view: FragmentContainerView) = Unit
 
 private fun findFragmentActivity(context: Context): FragmentActivity {
     var ctx = context
