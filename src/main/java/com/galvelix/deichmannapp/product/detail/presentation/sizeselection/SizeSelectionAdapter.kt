@@ -12,7 +12,7 @@ import com.galvelix.occ.bridge.android.commerce.model.ProductIdentifier
 class SizeSelectionAdapter(
     private val isNotifyMeEnabled: Boolean,
     private val onVariantClickAction: (product: Product) -> Unit,
-    private val onNotifyMeClickAction: (product: Product) -> Unit,
+    val onNotifyMeClickAction: (product: Product) -> Unit,
     private val shouldShowLoyaltyPrice: Boolean
 ) : ListAdapter<ProductWithAvailabilityStatus, SizeVariantViewHolder>(COMPARATOR) {
 

@@ -61,7 +61,7 @@ class SizeSelectionViewModel(
     }
   }
 
-  private fun handleAvailabilityResult(result: Either<Failure, ProductAvailability>) {
+  fun handleAvailabilityResult(result: Either<Failure, ProductAvailability>) {
     result.onRight {
       // Group by sizing system code; entries without a code are dropped
       val sizesAvailability =

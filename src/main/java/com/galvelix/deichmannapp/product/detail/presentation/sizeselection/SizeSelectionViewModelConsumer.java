@@ -6,6 +6,8 @@ import com.galvelix.occ.bridge.android.commerce.model.Product;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,13 +28,15 @@ public final class SizeSelectionViewModelConsumer implements Function1 {
         Object target = this.target;
         switch (variant) {
             case 0:
-                return SizeSelectionViewModel$getProductSizeAvailability$1.handleAvailabilityResult((SizeSelectionViewModel) target, (Either) obj);
+                ((SizeSelectionViewModel) target).handleAvailabilityResult((Either) obj);
+                return Unit.INSTANCE;
             case 1:
-                return SizeSelectionAdapter.invokeNotifyMeAction((SizeSelectionAdapter) target, (Product) obj);
+                return ((SizeSelectionAdapter) target).getOnNotifyMeClickAction().invoke((Product) obj);
             default:
                 // Here target is the size system String and the argument is a Map, so the two
                 // parts reverse the usual object and data roles.
-                return SizeSelectionViewModel.availabilitiesForSizeSystem((String) target, (Map) obj);
+                Object sizes = ((Map) obj).get((String) target);
+                return sizes != null ? sizes : CollectionsKt.emptyList();
         }
     }
 }
