@@ -11,6 +11,8 @@ import okhttp3.OkHttpClient
 /**
  * Exposes the [HybrisConnector] built from the instances handed to the [Builder].
  */
+@HybrisCommerceScope
+@Component(modules = [HybrisModule::class])
 interface HybrisComponent {
 
     val connector: HybrisConnector
